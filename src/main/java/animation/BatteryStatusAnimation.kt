@@ -1,0 +1,26 @@
+package animation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Unlike the other battery composables, the id is fixed to AnimationId.Status; only the state
+ * machine name varies.
+ */
+@Composable
+fun BatteryStatusAnimation(
+    modifier: Modifier = Modifier,
+    stateMachineName: String = "State Machine 1",
+    fit: Fit2 = Fit2.FitHeight,
+    loopMode: LoopMode = LoopMode.LoopPingPong,
+    onUpdate: (AnimationController) -> Unit
+) {
+        ComposableRiveAnimationView(
+            modifier = modifier,
+            animationId = AnimationId.Status,
+            stateMachineName = stateMachineName,
+            loopMode = loopMode,
+            fit = fit,
+            onUpdate = onUpdate,
+    )
+}

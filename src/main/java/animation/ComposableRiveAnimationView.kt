@@ -1,0 +1,68 @@
+package animation
+
+import Rb.c0_2
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import app.rive.runtime.kotlin.RiveAnimationView
+import kotlinx.coroutines.launch
+import v.J_2
+
+@Composable
+fun ComposableRiveAnimationView(
+    modifier: Modifier = Modifier,
+    animationId: AnimationId,
+    resource: String? = null,
+    alignment: LoopMode = LoopMode.LoopPingPong,
+    fit: Fit2 = Fit2.FitHeight,
+    onInit: (RiveAnimationViewDelegate) -> Unit = {},
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val delegate = rememberRiveAnimationViewDelegate()
+    val riveView = remember { mutableStateOf<RiveAnimationView?>(null) }
+    val loaded = remember { mutableStateOf(false) }
+    // Stays at 0 until the first load, then fades to 1 over 600 ms after a 100 ms delay.
+    val alpha = animateFloatAsState(
+        targetValue = if (loaded.value) 1f else 0f,
+        animationSpec = tween(600, 100, easing = J_2.m()),
+        label = "alpha",
+    )
+
+    // Keyed on animationId only: a new id builds a fresh RiveAnimationView, while changes to
+    // resource, fit or alignment do not reload.
+    LaunchedEffect(animationId) {
+        val riveViewance = RiveAnimationView(context)
+
+        scope.launch(c0_2.b()) {
+            riveView.value = null
+            riveViewance.setRiveResource(
+                resId = animationId.toResourceId(),
+                stateMachineName = resource,
+                fit = fit.toFit(),  // Map domain Fit to Rive Fit
+                alignment =alignment.toAlignment() // Map domain alignment to Rive alignment
+            )
+            riveView.value = riveViewance
+            loaded.value = true
+        }
+    }
+
+    // Nothing is composed until a loaded view has been stored.
+    riveView.value?.let { view ->
+        AndroidView(factory = {
+            view
+        }, modifier = modifier.alpha(alpha.value),
+            update = {
+                delegate.setRiveView(it)
+                onInit(delegate)
+            })
+    }
+}

@@ -1,0 +1,13 @@
+package animation
+
+/**
+ * Playback direction for AnimationController.play, where Forward is the default.
+ */
+sealed class Direction2 {
+    /** Playback plays forward from 0 to 1. */
+    data object Forward : Direction2()
+    /** Playback plays backward from 1 to 0. */
+    data object Backward : Direction2()
+    /** Playback plays forward from 0 to 1, and back from 1 to 0. */
+    data object PingPong : Direction2()
+}

@@ -1,0 +1,17 @@
+package app.designsystem.theme
+
+import androidx.compose.runtime.Composable
+
+object AppTheme {
+    val colorScheme: SnackColors
+        @Composable
+        get() = colorsProvider.current
+
+    val spacing: SnackDimensions
+        @Composable
+        get() = dimensionsProvider.current
+
+    val typography: AppTypography
+        @Composable
+        get() = typographyProvider.current
+}

@@ -1,0 +1,22 @@
+package app.linkui
+
+import io.enode.link.model.OAuthCaptureConfig
+
+/**
+ * Callbacks for the Link UI and OAuth capture.
+ */
+interface LinkUiCallbacks {
+
+    /**
+     * Navigates to [returnUrl].
+     */
+    fun navigateToReturnUrl(returnUrl: String)
+
+    /**
+     * Default no-op bodies make both OAuth hooks optional for implementers.
+     */
+    fun configureOAuthCapture(config: OAuthCaptureConfig) {}
+
+    fun onOAuthError(error: OAuthWebViewClient.CaptureError) {}
+
+}

@@ -1,0 +1,24 @@
+package app.phrase
+
+import android.content.ContextWrapper
+import android.content.res.Configuration
+import android.content.res.Resources
+import androidx.appcompat.view.ContextThemeWrapper
+import app.translate.Logger2
+
+internal class ThemedContextWrapper(
+  base: ContextWrapper,
+) : ContextThemeWrapper(base, i.i_2.e) {
+  init {
+    Logger2.instance.debug("Create Context Theme Wrapper for: $base")
+    // Must run before the first getResources call, as ContextThemeWrapper requires for an
+    // override.
+    applyOverrideConfiguration(Configuration())
+  }
+
+  /**
+   * Built once on first use, then reused.
+   */
+  private val lazyResources = lazy { super.getResources() }
+  override fun getResources(): Resources = lazyResources.value
+}

@@ -1,0 +1,43 @@
+package app.translate.store
+
+import Rb.c
+import app.translate.Clock
+import app.translate.LocaleBundle
+import app.translate.Logger2
+import java.io.FileNotFoundException
+
+/**
+ * Reads the Translations for [source] and puts them into [store],
+ * bounded by the configured timeout unless it is negative.
+ */
+internal class ReadCachedTranslations(
+    private val store: PhraseDataSource,
+    private val source: LocaleBundle,
+) {
+    suspend fun read() {
+        Logger2.instance.info("Reading cached Translations for: ${source.name()}")
+        runCatching {
+            with(Clock) {
+                // A negative timeout fetches without the c wrapper; zero or more passes it to c.
+                timeoutMillis().let { timeout ->
+                    if (timeout >= 0) {
+                        c(timeout) {
+                            store.putEntry(
+                                source.key() to store.fetchTranslations(source)
+                            )
+                        }
+                    } else store.putEntry(
+                        source.key() to store.fetchTranslations(source)
+                    )
+                }
+            }
+        }.onFailure { e ->
+            when (e) {
+                is FileNotFoundException -> {
+                    Logger2.instance.error("Reading cached Translation failed: No cached file for \"${source.name()}\" present")
+                }
+                else -> Logger2.instance.error("Reading cached Translation failed", e)
+            }
+        }.getOrThrow()
+    }
+}

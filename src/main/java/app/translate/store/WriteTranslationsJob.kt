@@ -1,0 +1,31 @@
+package app.translate.store
+
+import app.translate.LocaleBundle
+import app.translate.Logger2
+import com.phrase.android.sdk.repo.PhraseData
+import coroutines.CoroutineScope
+
+/**
+ * Writes the migrated data into the store cached under the source bundle, without any completion
+ * callback.
+ */
+internal class WriteTranslationsJob(
+    private val scope: CoroutineScope,
+    private val store: PhraseDataSource,
+    private val source: LocaleBundle,
+    private val data: PhraseData,
+) {
+    fun run() {
+        Logger2.instance.info("Writing migrated Translations")
+
+        // Exceptions from writeData are caught by runCatching and discarded, so callers get no
+        // failure signal.
+        scope.runCatching {
+            store.writeData(
+                cacheAs = source,
+                data = data,
+                onComplete = NoOpAction,
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package io.enode.link.bridge.ble.model.event
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import target.ConnectionTarget
+
+@Serializable
+@Keep
+data class ConnectionEvent(override val address: String) : ConnectionTarget {
+    /**
+     * Produces a JSON object whose only key is address.
+     */
+    fun serialize(): String {
+        return Json.encodeToString(serializer(), this)
+    }
+}

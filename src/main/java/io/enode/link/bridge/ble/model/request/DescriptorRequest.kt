@@ -1,0 +1,20 @@
+package io.enode.link.bridge.ble.model.request
+
+import androidx.annotation.Keep
+import descriptor.JsonSerializable
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+
+@Serializable
+@Keep
+data class DescriptorRequest(
+    override val address: String,
+    override val serviceUUID: String,
+    override val characteristicUUID: String,
+    override val descriptorUUID: String
+) : JsonSerializable {
+    /**
+     * Uses the default Json settings, so each property name becomes its JSON key unchanged.
+     */
+    fun serialize() = Json.encodeToString(serializer(), this)
+}

@@ -1,0 +1,132 @@
+package io.enode.link.util
+
+import android.os.Handler
+import android.os.HandlerThread
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import gc.b_2
+import io.enode.link.model.LogRequest
+import java.io.DataOutputStream
+import java.net.URL
+import java.nio.charset.StandardCharsets
+import java.util.concurrent.ConcurrentLinkedQueue
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * Log entries queue in memory and ship as one batch on a background handler thread.
+ */
+object LinkLogger {
+
+    private var baseUrl: String? = null
+    private var key: String? = null
+    /**
+     * The handler thread starts on first use, so every flush runs off the caller's thread and in
+     * order.
+     */
+    private val handler = lazy {
+        val thread = HandlerThread("${javaClass.name}_Thread")
+        thread.start()
+        Handler(thread.looper)
+    }
+    private val handlerInstance by handler
+    private val logQueue = ConcurrentLinkedQueue<LogRequest.LogMessage>()
+
+    fun logError(message: String, throwable: Throwable? = null) {
+        logQueue.add(
+            LogRequest.LogMessage(
+                message,
+                LogRequest.LogMessage.Level.ERROR,
+                System.currentTimeMillis(),
+                throwable?.stackTraceToString()
+            )
+        )
+        scheduleFlush()
+    }
+
+    fun logInfo(message: String) {
+        logQueue.add(
+            LogRequest.LogMessage(
+                message,
+                LogRequest.LogMessage.Level.INFO,
+                System.currentTimeMillis()
+            )
+        )
+        scheduleFlush()
+    }
+
+    private fun scheduleFlush() {
+        synchronized(this) {
+            // Each new entry cancels the pending flush and restarts the 5000 ms timer, so steady
+            // logging delays shipment until 5 s pass quietly.
+            handlerInstance.removeCallbacksAndMessages(null)
+            handlerInstance.postDelayed({ flushLogs() }, 5000)
+        }
+    }
+
+    fun flush() {
+        synchronized(this) {
+            // Drops any delayed flush and runs one as soon as the handler thread is free.
+            handlerInstance.removeCallbacksAndMessages(null)
+            handlerInstance.post { flushLogs() }
+        }
+    }
+
+    private fun flushLogs() {
+        if (logQueue.isNotEmpty()) {
+            synchronized(logQueue) {
+                handlerInstance.removeCallbacksAndMessages(null)
+                val message = LogRequest("1.0.0", logQueue.toList())
+                val requestData = b_2.d
+                    .b(LogRequest.serializer(), message)
+                    .toByteArray(StandardCharsets.UTF_8)
+
+                // Without configure(), nothing is sent and entries stay queued.
+                baseUrl?.let {
+                    try {
+                        val con = (FirebasePerfUrlConnection.instrument(URL("$it/link/logs").openConnection()) as HttpsURLConnection)
+                        con.requestMethod = "POST"
+                        con.connectTimeout = 10_000
+                        con.setRequestProperty("charset", "utf-8")
+                        con.setRequestProperty("Content-Length", requestData.size.toString())
+                        con.setRequestProperty("Content-Type", "application/json")
+                        key?.let { key ->
+                            con.setRequestProperty("Authorization", "Basic $key")
+                        }
+                        // Sends the body without buffering; the length must equal
+                        // requestData.size.
+                        con.setFixedLengthStreamingMode(requestData.size)
+                        con.doOutput = true
+                        DataOutputStream(con.outputStream).apply {
+                            write(requestData)
+                            flush()
+                        }
+
+                        // 204 means the logs were accepted; 401 drops silently and keeps the queue
+                        if (con.responseCode == 204) {
+                            // Only a 204 empties the queue; every other outcome keeps the entries
+                            // for a later flush.
+                            logQueue.clear()
+                        } else if (con.responseCode != 401) {
+                            logError(
+                                "[EnodeLog] Unable to flush logs, re-queueing",
+                                Exception("Enode API rejected logs shipment with ${con.responseCode} (${con.responseMessage})")
+                            )
+                        }
+                        con.disconnect()
+                    } catch (e: Exception) {
+                        // The failure is queued as a log entry too, which schedules another
+                        // attempt in 5 s.
+                        logError("[EnodeLog] Log shipment connection failed", e)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * state is sent unchanged after "Basic " in the Authorization header.
+     */
+    fun configure(baseUrl: String, state: String) {
+        this.baseUrl = baseUrl
+        this.key = state
+    }
+}

@@ -1,0 +1,192 @@
+package mellatec.mellatec
+
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import android.util.Log
+
+import androidx.appcompat.app.g_2
+
+import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.AppsFlyerLib
+
+import dagger.hilt.android.HiltAndroidApp
+
+import app.translate.e_2
+import app.translate.i_2
+
+import mellatec.mellatec.main.LogoutUseCase
+import mellatec.mellatec.main.util.RuntimeLocaleChanger
+import mellatec.mellatec.networking.interceptors.AuthCheckInterceptor
+import mellatec.mellatec.newarch.utils.CrashlyticsLogTree
+import mellatec.mellatec.settings.model.Language
+import mellatec.mellatec.settings.model.LanguageHelper
+import mellatec.mellatec.store.UserStore
+
+import io.intercom.android.sdk.Intercom
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+import u5.A_2
+
+import v5.o_2
+
+@HiltAndroidApp(Application::class)
+class MellatecApplication : Hilt_MellatecApplication() {
+
+    @Inject
+    lateinit var userStore: UserStore
+
+    @Inject
+    lateinit var logoutUseCase: LogoutUseCase
+
+    private fun getPreferredLang(base: Context): Language = LanguageHelper.getPreferredLanguage(base)
+
+    /**
+     * The locale is wrapped in before attaching, so resources resolve in the preferred language
+     * from the start.
+     */
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(
+            RuntimeLocaleChanger.wrapContext(
+                base,
+                getPreferredLang(base)
+            )
+        )
+    }
+
+    /**
+     * userStore and logoutUseCase are injected during super.onCreate(), so steps that use them
+     * must come after it. Timber goes first so later steps can log.
+     */
+    override fun onCreate() {
+        super.onCreate()
+
+        setupTimber()
+        setUpJodaTime()
+        setupFacebook()
+        setUpAppsflyer()
+        setUpIntercom()
+        setupPhrase()
+        setUpLanguagePreference()
+        setUpAuthCheckInterceptor()
+    }
+
+    private fun setupTimber() {
+        Timber.a(CrashlyticsLogTree())
+    }
+
+    private fun setUpJodaTime() {
+        // A missing resource is ignored so startup continues.
+        try {
+            kc.a_2.a(this)
+        } catch (e: Resources.NotFoundException) {
+        }
+
+    }
+
+    private fun setupFacebook() {
+        // Any RuntimeException is logged with a fixed message only, and startup continues.
+        try {
+            val applicationContext = applicationContext
+            A_2.M(applicationContext)
+            o_2.b.a(this)
+        } catch (e: RuntimeException) {
+            Log.e(TAG, "Facebook error")
+        }
+    }
+
+    private fun setUpAppsflyer(){
+        val conversionListener = object: AppsFlyerConversionListener {
+
+            override fun onAppOpenAttribution(data: MutableMap<String, String>?) {
+                // Null attribution data is ignored.
+                data ?: return
+
+                data.onEach {
+                    Timber.d("appsflyer", "onAppOpen_attribute: ${it?.key} = ${it?.value}")
+                }
+            }
+
+            override fun onConversionDataSuccess(data: MutableMap<String, Any>?) {
+                if(data == null) return
+
+                // A failure while reading conversion data is logged, never thrown back into the
+                // SDK callback.
+                try {
+                    // Each value is stored only when its key is present; missing keys keep what
+                    // userStore already holds.
+                    data["media_source"]?.apply {
+                        userStore.mediaSource = toString()
+                    }
+                    data["campaign"]?.apply {
+                        userStore.marketingCampaign = toString()
+                    }
+                    data["af_channel"]?.apply {
+                        userStore.afChannel = toString()
+                    }
+                } catch (e: Exception) {
+                    Log.e("appsflyer", e.localizedMessage ?: "")
+                }
+            }
+
+            override fun onConversionDataFail(errorMessage: String?) {
+                Timber.e("appsflyer", "error onAttributionFailure :  $errorMessage")
+            }
+
+            override fun onAttributionFailure(errorMessage: String?) {
+                Timber.d("appsflyer", "onAttributionFailure :" + errorMessage)
+            }
+        }
+
+        AppsFlyerLib.getInstance().setAppId("YOUR_APPSFLYER_APP_ID")
+        AppsFlyerLib.getInstance().setCollectAndroidID(false)
+        AppsFlyerLib.getInstance().setDebugLog(true)
+        // The listener is registered in init, which must run before start.
+        AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key) ,conversionListener,this)
+        AppsFlyerLib.getInstance().start(this)
+    }
+
+    private fun setUpIntercom() {
+        Intercom.initialize(
+            this,
+            apiKey = getString(R.string.intercom_api_key),
+            appId = getString(R.string.intercom_app_id)
+        )
+    }
+
+    private fun setUpLanguagePreference() {
+        resources.configuration.setLocale(LanguageHelper.getPreferredLanguage(userStore.preferredLanguage).locale)
+    }
+
+    private fun setUpAuthCheckInterceptor() {
+        // The interceptor can trigger logout without holding the use case itself.
+        AuthCheckInterceptor.setLogout {
+            logoutUseCase()
+        }
+    }
+
+    private fun setupPhrase() {
+        i_2.i(ea.o_2.None)
+        e_2.k(
+            this,
+            "YOUR_PHRASE_DISTRIBUTION_ID",
+            "YOUR_PHRASE_ENVIRONMENT_SECRET"
+        )
+        e_2.m()
+    }
+
+    companion object {
+        private val TAG = MellatecApplication::class.java.simpleName
+
+        /**
+         * Runs once when the class loads, before any onCreate.
+         */
+        init {
+            g_2
+                .I(true)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package mellatec.mellatec.common.functions;
+
+import Ja.Factory;
+import Ja.Provider;
+import Ja.Providers;
+
+import android.content.Context;
+
+public final class InputValidation_Factory implements Factory<InputValidation> {
+  private final Provider<Context> contextProvider;
+
+  public InputValidation_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public InputValidation get() {
+    // A new InputValidation is built on every get(), each with the Context the provider returns at
+    // that call.
+    return newInstance(contextProvider.get());
+  }
+
+  public static InputValidation_Factory create(Provider<Context> contextProvider) {
+    return new InputValidation_Factory(contextProvider);
+  }
+
+  /**
+   * Overload for sb.Provider. The argument is wrapped through Providers.a before it is stored.
+   */
+  public static InputValidation_Factory create(sb.Provider<Context> contextProvider) {
+    return new InputValidation_Factory(Providers.a(contextProvider));
+  }
+
+  public static InputValidation newInstance(Context context) {
+    return new InputValidation(context);
+  }
+}

@@ -1,0 +1,30 @@
+package mellatec.mellatec.comparesimilarhouseholds.data
+
+import mellatec.mellatec.comparesimilarhouseholds.models.HomeResponse
+import mellatec.mellatec.utils.capitalize
+import mellatec.mellatec.utils.capitalizeWords
+
+/**
+ * Returns an empty title when the resolution is null or unknown, or when the month or day is
+ * missing. For "W" with week 12, the title is "Vecka 12".
+ */
+fun getTitle(response: HomeResponse): String {
+    val selectedResolution: String = response.resolution ?: return ""
+    return when (selectedResolution) {
+        "W" -> {
+            "Vecka ${response.comparison.weekNumber}"
+        }
+
+        "M" -> {
+            val dateText = response.comparison.monthName?.let { capitalize(it) } ?: return ""
+            return dateText
+        }
+
+        "D" -> {
+            val dateText = response.comparison.day?.let { capitalizeWords(it) } ?: return ""
+            return dateText
+        }
+
+        else -> ""
+    }
+}

@@ -1,0 +1,46 @@
+package mellatec.mellatec.comparesimilarhouseholds.di;
+
+import Ja.Factory;
+import Ja.Preconditions;
+import Ja.Provider;
+import Ja.Providers;
+
+import android.content.Context;
+
+import mellatec.mellatec.comparesimilarhouseholds.data.HomeModelFactory;
+
+/**
+ * Provides HomeModelFactory through HomeModule.provideHomeModelFactory, so the module decides how
+ * it is built. HomeModelFactory_Factory calls the constructor instead.
+ */
+public final class HomeModule_ProvideHomeModelFactoryFactory implements Factory<HomeModelFactory> {
+  private final HomeModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public HomeModule_ProvideHomeModelFactoryFactory(HomeModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public HomeModelFactory get() {
+    return provideHomeModelFactory(module, contextProvider.get());
+  }
+
+  public static HomeModule_ProvideHomeModelFactoryFactory create(HomeModule module,
+      Provider<Context> contextProvider) {
+    return new HomeModule_ProvideHomeModelFactoryFactory(module, contextProvider);
+  }
+
+  public static HomeModule_ProvideHomeModelFactoryFactory create(HomeModule module,
+      sb.Provider<Context> contextProvider) {
+    return new HomeModule_ProvideHomeModelFactoryFactory(module, Providers.a(contextProvider));
+  }
+
+  public static HomeModelFactory provideHomeModelFactory(HomeModule instance, Context context) {
+    // The module method runs on every call, with the Context handed in by get().
+    return Preconditions.d(instance.provideHomeModelFactory(context));
+  }
+}

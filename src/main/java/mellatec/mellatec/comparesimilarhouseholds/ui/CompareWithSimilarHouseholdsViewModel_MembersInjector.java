@@ -1,0 +1,56 @@
+package mellatec.mellatec.comparesimilarhouseholds.ui;
+
+import Ja.Provider;
+import Ja.Providers;
+
+import analytics.Tracker;
+
+import mellatec.mellatec.store.UserStore;
+
+import xa.MembersInjector;
+
+/**
+ * Sets the view model's tracker and userStore fields.
+ * CompareWithSimilarHouseholdsViewModel_Factory calls the static injectors directly after
+ * construction.
+ */
+public final class CompareWithSimilarHouseholdsViewModel_MembersInjector implements MembersInjector<CompareWithSimilarHouseholdsViewModel> {
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<UserStore> userStoreProvider;
+
+  public CompareWithSimilarHouseholdsViewModel_MembersInjector(Provider<Tracker> trackerProvider,
+      Provider<UserStore> userStoreProvider) {
+    this.trackerProvider = trackerProvider;
+    this.userStoreProvider = userStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(CompareWithSimilarHouseholdsViewModel instance) {
+    // tracker is set before userStore. Both fields are written directly, so they must stay
+    // accessible from this package.
+    injectTracker(instance, trackerProvider.get());
+    injectUserStore(instance, userStoreProvider.get());
+  }
+
+  public static MembersInjector<CompareWithSimilarHouseholdsViewModel> create(
+      Provider<Tracker> trackerProvider, Provider<UserStore> userStoreProvider) {
+    return new CompareWithSimilarHouseholdsViewModel_MembersInjector(trackerProvider, userStoreProvider);
+  }
+
+  public static MembersInjector<CompareWithSimilarHouseholdsViewModel> create(
+      sb.Provider<Tracker> trackerProvider, sb.Provider<UserStore> userStoreProvider) {
+    // Overload for sb.Provider. Both are wrapped through Providers.a, tracker first.
+    return new CompareWithSimilarHouseholdsViewModel_MembersInjector(Providers.a(trackerProvider), Providers.a(userStoreProvider));
+  }
+
+  public static void injectTracker(CompareWithSimilarHouseholdsViewModel instance,
+      Tracker tracker) {
+    instance.tracker = tracker;
+  }
+
+  public static void injectUserStore(CompareWithSimilarHouseholdsViewModel instance,
+      UserStore userStore) {
+    instance.userStore = userStore;
+  }
+}

@@ -1,0 +1,44 @@
+package mellatec.mellatec.comparesimilarhouseholds.ui.latestcomparison;
+
+import Ja.Factory;
+import Ja.Provider;
+import Ja.Providers;
+
+/**
+ * Each get() asks the provider for a formatter, so whether setups share a formatter depends only
+ * on that provider.
+ */
+public final class LatestComparisonChartSetupFactory_Factory implements Factory<LatestComparisonChartSetupFactory> {
+  private final Provider<XAxisValueFormatter> valueFormatterProvider;
+
+  public LatestComparisonChartSetupFactory_Factory(
+      Provider<XAxisValueFormatter> valueFormatterProvider) {
+    this.valueFormatterProvider = valueFormatterProvider;
+  }
+
+  @Override
+  public LatestComparisonChartSetupFactory get() {
+    return newInstance(valueFormatterProvider.get());
+  }
+
+  /**
+   * Adapts the sb.Provider with Providers.asDaggerProvider; otherwise the same as the other
+   * create().
+   */
+  public static LatestComparisonChartSetupFactory_Factory create(
+      sb.Provider<XAxisValueFormatter> valueFormatterProvider) {
+    return new LatestComparisonChartSetupFactory_Factory(Providers.asDaggerProvider(valueFormatterProvider));
+  }
+
+  public static LatestComparisonChartSetupFactory_Factory create(
+      Provider<XAxisValueFormatter> valueFormatterProvider) {
+    return new LatestComparisonChartSetupFactory_Factory(valueFormatterProvider);
+  }
+
+  /**
+   * Builds directly from a given formatter without a provider.
+   */
+  public static LatestComparisonChartSetupFactory newInstance(XAxisValueFormatter valueFormatter) {
+    return new LatestComparisonChartSetupFactory(valueFormatter);
+  }
+}

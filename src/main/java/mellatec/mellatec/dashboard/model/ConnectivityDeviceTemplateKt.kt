@@ -1,0 +1,1 @@
+package mellatec.mellatec.dashboard.model

@@ -1,0 +1,13 @@
+package mellatec.mellatec.dashboard.ui
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Invoking casts the bound receiver to BaseDashboardFragment, so any other receiver makes
+ * onInviteFriendsClicked throw.
+ */
+internal class BaseDashboardFragmentInviteFriendsReference(fragment: Any?) : FunctionReferenceImpl(0, fragment, BaseDashboardFragment::class.java, "onInviteFriendsClicked", "onInviteFriendsClicked()V", 0), () -> Unit {
+    override fun invoke() {
+        (receiver as BaseDashboardFragment).onInviteFriendsClicked()
+    }
+}

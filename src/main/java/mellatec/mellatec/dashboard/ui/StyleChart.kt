@@ -1,0 +1,24 @@
+package mellatec.mellatec.dashboard.ui
+
+import com.github.mikephil.charting.charts.LineChart
+
+import mellatec.mellatec.history.views.chart.CustomLineChartRenderer
+
+class StyleChart : ElectricityPriceChartActions() {
+    override fun applyToChart(chart: LineChart): LineChart {
+        chart.description.g(false)
+        chart.legend.g(false)
+        // Turns off pinch and double-tap zoom on the chart.
+        chart.setScaleEnabled(false)
+        with(chart) {
+            setExtraTopOffset(55f)
+            setExtraBottomOffset(10f)
+            val chartAnimator = animator
+            val viewPortHandler = viewPortHandler
+            // The custom renderer reuses this chart's own animator and viewport handler.
+            renderer = CustomLineChartRenderer(chart, chartAnimator, viewPortHandler)
+        }
+        // Hands off to the next action in the chain, or returns the chart if this is the last one.
+        return next?.applyToChart(chart) ?: chart
+    }
+}

@@ -1,0 +1,32 @@
+package mellatec.mellatec.dashboard.ui.delegatedadapter
+
+import E9.d_2
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.c_2
+import mellatec.mellatec.common.ext.setMarginLeft
+import mellatec.mellatec.common.ext.setMarginRight
+import mellatec.mellatec.dashboard.ui.delegatedadapter.data.AddDevice
+import mellatec.mellatec.databinding.ItemAddDeviceBinding
+import mellatec.mellatec.device.model.DeviceDashboardSharedItem
+
+/**
+ * horizontalSpacing is applied to both sides, so a value of 8 gives 8 left and 8 right; the
+ * default 0 sets both side margins to 0.
+ */
+fun addNewDeviceDelegate(
+    onClicked: () -> Unit,
+    horizontalSpacing: Int = 0
+): c_2<List<DeviceDashboardSharedItem>> =
+
+    d_2<AddDevice, DeviceDashboardSharedItem, ItemAddDeviceBinding>(
+        { inflater, parent -> ItemAddDeviceBinding.inflate(inflater, parent, false) },
+        { item, _, _ -> item is AddDevice },
+        {
+            // The click passes nothing about the item to onClicked.
+            binding.root.setOnClickListener { onClicked() }
+            binding.root.setMarginRight(horizontalSpacing)
+            binding.root.setMarginLeft(horizontalSpacing)
+        },
+        { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+    )

@@ -1,0 +1,69 @@
+package mellatec.mellatec.dashboard.ui.delegatedadapter
+
+import adapterdsl.ViewBindingListDelegate
+import android.view.LayoutInflater
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import mellatec.mellatec.common.constantsandenums.FacilityCountry
+import mellatec.mellatec.dashboard.model.SpotPriceData
+import mellatec.mellatec.dashboard.ui.delegatedadapter.data.DashboardPageItem
+import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityPrices
+import mellatec.mellatec.databinding.ItemElectricityPricesBinding
+import mellatec.mellatec.views.cardviews.PriceZone
+
+/**
+ * Builds the dashboard card for ElectricityPrices items, binding spot prices, the subtitle and the
+ * price-zone picker.
+ */
+fun electricityPricesDelegate(
+    expandElectricityPopup: (SpotPriceData, FacilityCountry, Int?) -> Unit,
+    isLockdownPhase1Enabled: Boolean,
+    onPriceZoneSelected: (PriceZone) -> Unit,
+): AdapterDelegate<List<DashboardPageItem>> =
+    ViewBindingListDelegate<
+        ElectricityPrices,
+        DashboardPageItem,
+        ItemElectricityPricesBinding
+    >(
+        { layoutInflater, root -> ItemElectricityPricesBinding.inflate(layoutInflater, root, false) },
+        { item, _, _ -> item is ElectricityPrices },
+        {
+            onBind {
+                // With no spot price data, the card only enters its loading state and nothing else
+                // is bound.
+                getItem().data?.let { spotPriceData ->
+                    binding.electricityPrice.postDelayed({
+                        binding.electricityPrice.setSpotPriceData(spotPriceData, getItem().facility.facilityCountry)
+                    }, 50)
+
+                    binding.electricityPrice.setOnExpandButtonClickedListener { adjustment ->
+                        expandElectricityPopup.invoke(spotPriceData, getItem().facility.facilityCountry, adjustment)
+                    }
+
+                    getItem().state?.let { electricityPriceState ->
+                        binding.electricityPrice.setSubtitle(electricityPriceState, getItem().facility.facilityCountry.code)
+                    }
+
+                    // The picker shows only when the flag is on, the facility has no price zone,
+                    // and its country code does not map to FINLAND.
+                    binding.electricityPrice.showPriceZonePicker(
+                        isLockdownPhase1Enabled &&
+                                getItem().facility.priceZone == null &&
+                                FacilityCountry.byCode(getItem().facility.countryCode) != FacilityCountry.FINLAND,
+                    )
+                    binding.electricityPrice.setOnPriceZoneSelectedListener(onPriceZoneSelected)
+                    // An unknown or missing default zone code leaves the card loading instead of
+                    // selecting a zone.
+                    PriceZone
+                        .fromCode(getItem().facility.defaultSpotPriceZone)
+                        ?.let { binding.electricityPrice.setSelectedPriceZone(it) }
+                        ?: run {
+                            binding.electricityPrice.setLoading(true)
+                        }
+                } ?: run {
+                    binding.electricityPrice.setLoading(true)
+                }
+            }
+        },
+        // Inflater taken from the parent's context
+        { parent -> LayoutInflater.from(parent.context) },
+    )

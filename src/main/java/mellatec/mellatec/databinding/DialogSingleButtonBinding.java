@@ -1,0 +1,120 @@
+package mellatec.mellatec.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import mellatec.mellatec.R;
+
+import viewbinding.RootBinding;
+import viewbinding.ViewFinder;
+
+/**
+ * Keeps direct references to the views of dialog_single_button, so callers look each view up only
+ * once, in bind.
+ */
+public final class DialogSingleButtonBinding implements RootBinding {
+
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final TextView buttonPositive;
+
+  @NonNull
+  public final FrameLayout containerImage;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView textSubtitle;
+
+  @NonNull
+  public final TextView textTitle;
+
+  private DialogSingleButtonBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull TextView buttonPositive, @NonNull FrameLayout containerImage,
+      @NonNull ImageView image, @NonNull TextView textSubtitle, @NonNull TextView textTitle) {
+    this.rootView = rootView;
+    this.buttonPositive = buttonPositive;
+    this.containerImage = containerImage;
+    this.image = image;
+    this.textSubtitle = textSubtitle;
+    this.textTitle = textTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSingleButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSingleButtonBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching and adds the view afterwards, so bind always receives the layout
+    // root rather than the parent that inflate returns when attaching.
+    View root = inflater.inflate(R.layout.dialog_single_button, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSingleButtonBinding bind(@NonNull View rootView) {
+    int id;
+    // Each ID is stored before its lookup, so a break leaves id naming the first missing view for
+    // the message below.
+    missingId: {
+      id = R.id.button_positive;
+      TextView buttonPositive = ViewFinder.findChildViewById(rootView, id);
+      if (buttonPositive == null) {
+        break missingId;
+      }
+
+      id = R.id.container_image;
+      FrameLayout containerImage = ViewFinder.findChildViewById(rootView, id);
+      if (containerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.text_subtitle;
+      TextView textSubtitle = ViewFinder.findChildViewById(rootView, id);
+      if (textSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      TextView textTitle = ViewFinder.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayoutCompat, or this cast throws ClassCastException.
+      return new DialogSingleButtonBinding((LinearLayoutCompat) rootView, buttonPositive,
+          containerImage, image, textSubtitle, textTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

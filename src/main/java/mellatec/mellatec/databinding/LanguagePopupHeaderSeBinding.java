@@ -1,0 +1,75 @@
+package mellatec.mellatec.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import mellatec.mellatec.R;
+
+import binding.RootBinding;
+import binding.ViewFinder;
+
+/**
+ * Binding for language_popup_header_se. Its one required child, iv_flag, shares its ID with the
+ * _fi and _no headers.
+ */
+public final class LanguagePopupHeaderSeBinding implements RootBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView ivFlag;
+
+  private LanguagePopupHeaderSeBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivFlag) {
+    this.rootView = rootView;
+    this.ivFlag = ivFlag;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LanguagePopupHeaderSeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LanguagePopupHeaderSeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the FrameLayout root, not parent. parent must be non-null if
+    // attachToParent is true.
+    final var root = inflater.inflate(R.layout.language_popup_header_se, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LanguagePopupHeaderSeBinding bind(@NonNull View rootView) {
+    int id;
+    // If iv_flag is absent, control leaves the block with id still set to it, and the exception
+    // below names that ID.
+    missingId: {
+      id = R.id.iv_flag;
+      ImageView ivFlag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (ivFlag == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, and iv_flag must be an ImageView, or a cast fails.
+      return new LanguagePopupHeaderSeBinding((FrameLayout) rootView, ivFlag);
+    }
+    // getResourceName turns the numeric ID into its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,29 @@
+package mellatec.mellatec.db.seenNewFeatures
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The SQL defaults make rows added without these columns read as not seen.
+ */
+@Entity(tableName = SeenNewFeaturesEntity.TABLE_NAME)
+class SeenNewFeaturesEntity(
+
+    @ColumnInfo(name = "load_balancing_setting", defaultValue = "false")
+    val loadBalancingSetting: Boolean = false,
+
+    @ColumnInfo(name = "realtime_monitor_phases", defaultValue = "false")
+    val realtimeMonitorPhases: Boolean = false,
+
+    @PrimaryKey
+    @ColumnInfo(name = "user_id")
+    val userId: String,
+) {
+    companion object {
+        /**
+         * Queries spell this SeenNewFeatures; SQLite matches table names case-insensitively.
+         */
+        const val TABLE_NAME = "seenNewFeatures"
+    }
+}

@@ -1,0 +1,13 @@
+package mellatec.mellatec.db.spotprice
+
+import androidx.room.Entity
+
+/**
+ * One row per facility and timestamp; price may be null.
+ */
+@Entity(tableName = "ElectricityPricePoints", primaryKeys = ["facilityId", "timestamp"])
+class ElectricityPricePointEntity(
+    val facilityId: String,
+    val price: Double?,
+    val timestamp: Long
+)

@@ -1,0 +1,27 @@
+package mellatec.mellatec.device.ui;
+
+import Ja.b_2;
+
+/**
+ * Stateless factory whose get() always yields true through KeyModule.provide.
+ */
+public final class DevicesViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DevicesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the same instance. The holder class creates it on first use, and class
+    // initialization makes that thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DevicesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final DevicesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DevicesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package mellatec.mellatec.device.ui
+
+/**
+ * Only two values, so an exhaustive when over it needs no else branch.
+ */
+internal enum class Direction {
+    LEFT,
+    RIGHT
+}

@@ -1,0 +1,12 @@
+package mellatec.mellatec.device.ui
+
+/**
+ * Function object letting an observer trigger offer navigation.
+ */
+internal class NavigateToOfferFromObserver(
+    private val receiver: DevicesFragment
+) : () -> Unit {
+    override fun invoke() {
+        receiver.navigateToOffer()
+    }
+}

@@ -1,0 +1,29 @@
+package mellatec.mellatec.devicelogin.ui;
+
+import Ja.b_2;
+
+/**
+ * Holds no state, so create() hands out one shared instance.
+ */
+public final class ApiKeyDeviceLoginViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ApiKeyDeviceLoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ApiKeyDeviceLoginViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazy holder: INSTANCE is built when create() first loads this class, and class initialization
+   * runs once even across threads.
+   */
+  private static final class InstanceHolder {
+    static final ApiKeyDeviceLoginViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ApiKeyDeviceLoginViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package mellatec.mellatec.devicelogin.ui
+
+import androidx.lifecycle.Observer
+
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserver(
+  private val function: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+  override val functionDelegate: Function<*>
+    get() = function
+
+  /**
+   * Equality and hashCode follow the wrapped function, so two wrappers around one function are
+   * interchangeable as map keys.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (other !is Observer<*> || other !is FunctionAdapter) return false
+    return functionDelegate == other.functionDelegate
+  }
+
+  override fun hashCode(): Int {
+    return functionDelegate.hashCode()
+  }
+
+  override fun onChanged(value: Any?) {
+    function.invoke(value)
+  }
+}

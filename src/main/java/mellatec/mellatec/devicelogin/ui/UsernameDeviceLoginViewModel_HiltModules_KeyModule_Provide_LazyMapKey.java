@@ -1,0 +1,10 @@
+package mellatec.mellatec.devicelogin.ui;
+
+public final class UsernameDeviceLoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static UsernameDeviceLoginViewModel keepFieldType;
+
+  /**
+   * Plain string; renaming the view model class does not update it.
+   */
+  public static String lazyClassKeyName = "mellatec.mellatec.devicelogin.ui.UsernameDeviceLoginViewModel";
+}

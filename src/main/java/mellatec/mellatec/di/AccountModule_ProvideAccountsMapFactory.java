@@ -1,0 +1,33 @@
+package mellatec.mellatec.di;
+
+import Ja.b_2;
+import Ja.e_2;
+
+import mellatec.mellatec.profile.model.Account;
+
+import java.util.HashMap;
+
+/**
+ * Keeps no cached map. Every get calls the module's provideAccountsMap again, and the result
+ * passes through e_2.d.
+ */
+public final class AccountModule_ProvideAccountsMapFactory implements b_2<HashMap<Integer, Account>> {
+  private final AccountModule module;
+
+  public AccountModule_ProvideAccountsMapFactory(AccountModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HashMap<Integer, Account> get() {
+    return provideAccountsMap(module);
+  }
+
+  public static AccountModule_ProvideAccountsMapFactory create(AccountModule module) {
+    return new AccountModule_ProvideAccountsMapFactory(module);
+  }
+
+  public static HashMap<Integer, Account> provideAccountsMap(AccountModule instance) {
+    return e_2.d(instance.provideAccountsMap());
+  }
+}

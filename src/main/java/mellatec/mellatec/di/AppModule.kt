@@ -1,0 +1,9 @@
+package mellatec.mellatec.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings.
+ */
+@Module
+interface AppModule

@@ -1,0 +1,47 @@
+package mellatec.mellatec.di;
+
+import Ja.Factory;
+import Ja.Preconditions;
+import Ja.Provider;
+import Ja.g_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Supplies SharedPreferences from the PersistenceModule and a Context provider. This class keeps
+ * no preferences object: each get() asks for the context and the module anew.
+ */
+public final class PersistenceModule_ProvideSharedPreferenceFactory implements Factory<SharedPreferences> {
+  private final PersistenceModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public PersistenceModule_ProvideSharedPreferenceFactory(PersistenceModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideSharedPreference(module, contextProvider.get());
+  }
+
+  public static PersistenceModule_ProvideSharedPreferenceFactory create(PersistenceModule module,
+      sb.Provider<Context> contextProvider) {
+    // The sb.Provider overload passes it through g_2.a; the other stores the provider unchanged.
+    return new PersistenceModule_ProvideSharedPreferenceFactory(module, g_2.a(contextProvider));
+  }
+
+  public static PersistenceModule_ProvideSharedPreferenceFactory create(PersistenceModule module,
+      Provider<Context> contextProvider) {
+    return new PersistenceModule_ProvideSharedPreferenceFactory(module, contextProvider);
+  }
+
+  public static SharedPreferences provideSharedPreference(PersistenceModule instance,
+      Context context) {
+    // The module's result passes through Preconditions.d before it is returned.
+    return Preconditions.d(instance.provideSharedPreference(context));
+  }
+}

@@ -1,0 +1,139 @@
+package mellatec.mellatec.dialogs.ui;
+
+import contextfix.SingletonComponentManager;
+
+import viewmodelfactory.ComponentManagers;
+
+import fragmentcomponent.ActivityLifecycleHolder;
+
+import components.ComponentManagerProvider;
+import components.Components;
+import components.GeneratedComponentOwner;
+import components.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for SingleButtonDialogFragment. It owns the component manager whose component injects the
+ * dialog's fields when it attaches.
+ */
+public abstract class Hilt_SingleButtonDialogFragment extends o_2 implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * volatile, so a thread that reads a non-null value also sees a fully built manager. The locked
+   * re-check keeps it to one instance.
+   */
+  private volatile ActivityLifecycleHolder componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SingleButtonDialogFragment() {
+  }
+
+  public ComponentManagerProvider componentManager() {
+    return componentManagerInternal();
+  }
+
+  // Creates the component manager once, guarded by double-checked locking.
+  public final ActivityLifecycleHolder componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Overridable hook. It runs at most once per instance, while componentManagerLock is held.
+   */
+  protected ActivityLifecycleHolder createComponentManager() {
+    return new ActivityLifecycleHolder(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  Hilt_SingleButtonDialogFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Fails when the fragment is reattached to a different activity than the one the existing
+    // wrapper was built from. The wrapper and the injected fields would still belong to the old
+    // activity.
+    Preconditions.checkState(
+        componentContext == null || ActivityLifecycleHolder.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt "
+            + "Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Builds the wrapper only on the first call. Later attaches reuse it, and the fix flag is read
+    // from the same base context.
+    if (componentContext == null) {
+      componentContext = ActivityLifecycleHolder.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = SingletonComponentManager.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  // Before attach, the wrapped context is only handed out when the fix is disabled.
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // ViewModels made with the default factory go through fragmentFactory, which wraps the
+    // superclass factory.
+    return ComponentManagers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Both onAttach overloads call inject(). The flag keeps injection to the first call.
+    if (!injected) {
+      injected = true;
+      ((SingleButtonDialogFragment_GeneratedInjector) generatedComponent()).injectSingleButtonDialogFragment((SingleButtonDialogFragment) Components.cast(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated layouts get a clone whose context comes from createInflaterContext.
+    return layoutInflater.cloneInContext(
+        ActivityLifecycleHolder.createInflaterContext(layoutInflater, this));
+  }
+}

@@ -1,0 +1,29 @@
+package mellatec.mellatec.energysmarthome.ui;
+
+import providers.Factory;
+
+/**
+ * Stateless, so create() always returns one shared instance.
+ */
+public final class DeviceAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DeviceAuthViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DeviceAuthViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers building that instance until create() first runs, with no locking
+   * needed.
+   */
+  private static final class InstanceHolder {
+    static final DeviceAuthViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeviceAuthViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

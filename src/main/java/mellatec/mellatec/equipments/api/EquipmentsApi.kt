@@ -1,0 +1,60 @@
+package mellatec.mellatec.equipments.api
+
+import mellatec.mellatec.equipments.model.HeatPumpDetails
+import mellatec.mellatec.equipments.model.SolarPanelDetails
+import mellatec.mellatec.networking.MellatecApi
+import mellatec.mellatec.newarch.data.remote.ApiManager
+import mellatec.mellatec.store.UserStore
+
+/**
+ * Facility-scoped calls read userStore.selectedFacilityId each time a request runs, so they follow
+ * whichever facility is selected at that moment.
+ */
+class EquipmentsApi(
+    private val api: MellatecApi,
+    private val apiManager: ApiManager,
+    private val userStore: UserStore
+) {
+
+    /**
+     * A null response body makes requireNotNull throw IllegalArgumentException. Otherwise only its
+     * data field is returned.
+     */
+    suspend fun getHeatPumpManufacturers() = apiManager.invokeApi(
+        call = { api.getHeatPumpManufacturers() },
+        mapResponse = { requireNotNull(it).data }
+    )
+
+    suspend fun getHeatPumpTypes() = apiManager.invokeApi(
+        call = { api.getHeatPumpTypes() },
+        mapResponse = { requireNotNull(it).data }
+    )
+
+    suspend fun getPrimaryFacilitiesHeatPump() = apiManager.invokeApi(
+        call = { api.getHeatPumpOfPrimaryFacility(userStore.selectedFacilityId.toString()) },
+        mapResponse = { requireNotNull(it).data }
+    )
+
+    suspend fun getPrimaryFacilitiesSolarPanel() = apiManager.invokeApi(
+        call = { api.getSolarPanelOfPrimaryFacility(userStore.selectedFacilityId.toString()) },
+        mapResponse = { requireNotNull(it).data }
+    )
+
+    suspend fun getSolarManufacturers() = apiManager.invokeApi(
+        call = { api.getSolarManufacturers() },
+        mapResponse = { requireNotNull(it).data }
+    )
+
+    /**
+     * The response body is discarded, and mapResponse yields Unit.
+     */
+    suspend fun putHeatPumpDetails(request: HeatPumpDetails) = apiManager.invokeApi(
+        call = { api.putHeatPumpDetails(userStore.selectedFacilityId.toString(), request) },
+        mapResponse = { }
+    )
+
+    suspend fun putSolarPanelDetails(request: SolarPanelDetails) = apiManager.invokeApi(
+        call = { api.putSolarPanelDetails(userStore.selectedFacilityId.toString(), request) },
+        mapResponse = { }
+    )
+}

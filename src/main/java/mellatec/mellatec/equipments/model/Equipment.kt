@@ -1,0 +1,6 @@
+package mellatec.mellatec.equipments.model
+
+enum class Equipment {
+    HeatPump,
+    SolarPanel
+}

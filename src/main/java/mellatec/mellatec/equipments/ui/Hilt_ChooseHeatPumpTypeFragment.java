@@ -1,0 +1,92 @@
+package mellatec.mellatec.equipments.ui;
+
+import Ba.a_2;
+
+import Fa.g_2;
+
+import Ia.c_2;
+import Ia.d_2;
+import Ia.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import mellatec.mellatec.main.ui.BaseFragment;
+
+/**
+ * Wraps the fragment's context and injects on attach, at most once per instance.
+ */
+public abstract class Hilt_ChooseHeatPumpTypeFragment extends BaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  Hilt_ChooseHeatPumpTypeFragment() {
+    super();
+  }
+
+  Hilt_ChooseHeatPumpTypeFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * The context is wrapped ahead of inject(), so injection sees componentContext.
+   */
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The check passes only with no wrapper or one over this same activity. A different activity
+    // produces the retained-fragment message.
+    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built on the first call and reused on later ones.
+    if (componentContext == null) {
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Gives null before attach unless disableGetContextFix was set when initialized.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    // Whichever onAttach overload runs first injects; the other then does nothing.
+    if (!injected) {
+      injected = true;
+      ((ChooseHeatPumpTypeFragment_GeneratedInjector) ((c_2) e_2.a(
+           this)).generatedComponent()).injectChooseHeatPumpTypeFragment((ChooseHeatPumpTypeFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    // The clone makes inflated views use g_2.c's context, not the base one.
+    LayoutInflater base = super.onGetLayoutInflater(bundle);
+    return base.cloneInContext(g_2.c(base, this));
+  }
+}

@@ -1,0 +1,8 @@
+package mellatec.mellatec.errors.exceptions
+
+import verification.VerificationError
+
+/**
+ * Only the error's message is kept; the VerificationError itself is not stored.
+ */
+class VerificationException(verificationError: VerificationError) : Throwable(verificationError.errorMessage())

@@ -1,0 +1,6 @@
+package mellatec.mellatec.ev.model
+
+/**
+ * Key must equal the string that from() maps to this object.
+ */
+object EVChargingOverridden : EVChargingStatus("override_charging")

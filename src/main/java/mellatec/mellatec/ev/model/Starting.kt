@@ -1,0 +1,6 @@
+package mellatec.mellatec.ev.model
+
+/**
+ * A single shared instance standing for the "starting_charging" status string.
+ */
+object Starting : EVChargingStatus("starting_charging")

@@ -1,0 +1,91 @@
+package mellatec.mellatec.ev.ui;
+
+import Ba.a_2;
+
+import Fa.g_2;
+
+import Ia.c_2;
+import Ia.d_2;
+import Ia.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import mellatec.mellatec.main.ui.BaseFragment;
+
+/**
+ * Base for EvBrandSelectionFragment that builds a component context on first attach and injects
+ * its members once.
+ */
+public abstract class Hilt_EvBrandSelectionFragment extends BaseFragment {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    Hilt_EvBrandSelectionFragment() {}
+
+    Hilt_EvBrandSelectionFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Passes on first attach, or when g_2.d of the stored wrapper is the same activity; a
+        // retained fragment reattached elsewhere fails it.
+        d_2.d(
+            contextWrapper == null || g_2.d(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Only the first call sets the wrapper and flag; later attaches reuse them.
+        if (componentContext == null) {
+            componentContext = g_2.b(super.getContext(), this);
+            disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Not attached yet: report no context unless the fix is disabled
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        // Reached when attached or when the flag is set; the wrapper may then be built from a null
+        // base context.
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    protected void inject() {
+        // Both onAttach overloads call inject, so the flag keeps injection to once per instance.
+        if (!injected) {
+            injected = true;
+            ((EvBrandSelectionFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectEvBrandSelectionFragment(
+                (EvBrandSelectionFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // cloneInContext returns a new inflater bound to the context from g_2.c, leaving the
+        // parent's inflater unchanged.
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+}

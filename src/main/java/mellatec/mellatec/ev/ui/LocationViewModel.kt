@@ -1,0 +1,125 @@
+package mellatec.mellatec.ev.ui
+
+import android.location.Geocoder
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
+import app.result.b_2
+import mellatec.mellatec.common.constantsandenums.Callable
+import mellatec.mellatec.ev.api.EVApi
+import mellatec.mellatec.ev.model.ChargingLocation
+import mellatec.mellatec.ev.model.ChargingLocationData
+import mellatec.mellatec.ev.model.newev.ui.LocationModel
+import mellatec.mellatec.utils.SingleLiveEvent
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the edit state for one selected charging location. API calls run in viewModelScope, so
+ * they are cancelled when this ViewModel is cleared.
+ */
+class LocationViewModel(private val evApi: EVApi) : ViewModel() {
+    private val _locationAddressChanged = MutableLiveData(Callable.ONGOING)
+    private val _selectedEVLocation = MutableLiveData<LocationModel?>()
+    val currentModifiedAddress = MutableLiveData<String>()
+    val evLocationAddition = SingleLiveEvent<Callable>()
+    val editedLocationName = MutableLiveData<String>()
+    val locationNameChange = SingleLiveEvent<Callable>()
+    val evLocationDeletionSuccessful = SingleLiveEvent<Boolean>()
+
+    var hasChangedMapMarker: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    companion object {
+        private const val MAX_RESULT = 5
+    }
+
+    fun deleteChargingLocation() {
+        viewModelScope.launch {
+            // With no selected location, nothing is sent and no value is posted, so observers get
+            // neither true nor false.
+            val locationId = _selectedEVLocation.value?.id ?: return@launch
+            when (evApi.deleteChargingLocation(locationId)) {
+                is b_2.c_2 -> evLocationDeletionSuccessful.value = true
+                is b_2.b_3 -> evLocationDeletionSuccessful.value = false
+            }
+        }
+    }
+
+    fun findAddressFromLatLng(latLng: LatLng, geocoder: Geocoder) {
+        // The lookup runs on the calling thread. It asks for up to MAX_RESULT matches, but only
+        // the first is used below.
+        val address = geocoder.getFromLocation(latLng.latitude, latLng.longitude, MAX_RESULT)
+
+        // Only the first address line of the first match is kept. A null or empty result posts "",
+        // so observers always receive a String.
+        val addressText = address?.firstOrNull()?.getAddressLine(0)
+        currentModifiedAddress.value = addressText ?: ""
+    }
+
+    fun getLocationAddressChanged(): LiveData<Callable> {
+        return _locationAddressChanged
+    }
+
+    fun getSelectedEVLocation(): LiveData<LocationModel?> {
+        return _selectedEVLocation
+    }
+
+    /**
+     * No ONGOING is posted here. _locationAddressChanged starts at ONGOING and afterwards keeps
+     * whichever result was posted last.
+     */
+    fun patchLocationAddress(address: String, name: String) {
+        viewModelScope.launch {
+            val patchLocationData = ChargingLocationData(address, name)
+            val locationId = _selectedEVLocation.value?.id ?: return@launch
+            when (evApi.patchLocation(locationId, patchLocationData)) {
+                is b_2.c_2 -> _locationAddressChanged.value = Callable.OBTAINED
+                is b_2.b_3 -> _locationAddressChanged.value = Callable.ERROR
+            }
+        }
+    }
+
+    fun patchLocationName(name: String) {
+        viewModelScope.launch {
+            val patchLocationData = ChargingLocationData(name = name)
+            // These are posted before the id check. With no selected location they stay at ONGOING
+            // and the new name.
+            locationNameChange.value = Callable.ONGOING
+            editedLocationName.value = name
+            val locationId = _selectedEVLocation.value?.id ?: return@launch
+            when (evApi.patchLocation(locationId, patchLocationData)) {
+                is b_2.c_2 -> {
+                    // The selected model is renamed locally only in this branch, so observers of
+                    // getSelectedEVLocation see the new name only after this result.
+                    _selectedEVLocation.value = _selectedEVLocation.value?.copy(
+                        name = name
+                    )
+                    locationNameChange.value = Callable.OBTAINED
+                }
+                is b_2.b_3 -> locationNameChange.value = Callable.ERROR
+            }
+        }
+    }
+
+    fun postChargingLocation(location: ChargingLocation) {
+        viewModelScope.launch {
+            evLocationAddition.value = Callable.ONGOING
+            when (evApi.postChargingLocation(location)) {
+                is b_2.c_2 -> evLocationAddition.value = Callable.OBTAINED
+                is b_2.b_3 -> evLocationAddition.value = Callable.ERROR
+            }
+        }
+    }
+
+    /**
+     * Delete and both patch calls read the id from this model and return early until it is set.
+     */
+    fun setLocationToEdit(locationModel: LocationModel) {
+        _selectedEVLocation.value = locationModel
+    }
+
+    fun updateMapMarkerChanged(isChanged: Boolean) {
+        hasChangedMapMarker.value = isChanged
+    }
+}

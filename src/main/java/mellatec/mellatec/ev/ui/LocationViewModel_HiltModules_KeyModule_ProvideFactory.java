@@ -1,0 +1,28 @@
+package mellatec.mellatec.ev.ui;
+
+import Ja.b_2;
+
+public final class LocationViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+  /**
+   * The single instance is created on the first create call and shared afterwards.
+   */
+  private static final class InstanceHolder {
+    static final LocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LocationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static LocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always true, taken from KeyModule.provide.
+   */
+  public static boolean provide() {
+    return LocationViewModel_HiltModules.KeyModule.provide();
+  }
+}

@@ -1,0 +1,11 @@
+package mellatec.mellatec.ev.ui.compose
+
+import androidx.compose.runtime.Composable
+
+object ChargingSectionLambdas {
+    /**
+     * This slot has no content, so composing it draws nothing.
+     */
+    internal val lambda1: @Composable () -> Unit = {
+    }
+}

@@ -1,0 +1,8 @@
+package mellatec.mellatec.ev.util
+
+interface EVStatusNeedsToBeRefreshedListener {
+    /**
+     * Called when the EV status should be fetched again.
+     */
+    fun onEVStatusNeedsToBeRefreshed()
+}

@@ -1,0 +1,28 @@
+package mellatec.mellatec.ev_history.di
+
+import androidx.lifecycle.ViewModel
+import dagger.Binds
+import dagger.Module
+import mellatec.mellatec.di.ViewModelKey
+import mellatec.mellatec.ev_history.api.EvHistoryApi
+import mellatec.mellatec.ev_history.api.EvHistoryApiImpl
+import mellatec.mellatec.ev_history.ui.EvHistoryDetailsViewModel
+import mellatec.mellatec.ev_history.ui.EvHistoryListViewModel
+
+@Module
+abstract class EvHistoryModule {
+    @Binds
+    @ViewModelKey(EvHistoryListViewModel::class)
+    abstract fun bindEvHistoryViewModel(viewModel: EvHistoryListViewModel): ViewModel
+
+    @Binds
+    @ViewModelKey(EvHistoryDetailsViewModel::class)
+    abstract fun bindEvHistoryDetailsViewModel(viewModel: EvHistoryDetailsViewModel): ViewModel
+
+    /**
+     * Consumers depend on EvHistoryApi only; Dagger supplies the Inject-constructed
+     * implementation.
+     */
+    @Binds
+    abstract fun provideEvHistoryApi(api: EvHistoryApiImpl): EvHistoryApi
+}

@@ -1,0 +1,126 @@
+package mellatec.mellatec.ev_history.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.result.ApiResult
+import mellatec.mellatec.common.functions.DateOperations
+import mellatec.mellatec.ev.model.newev.EvChargingMode
+import mellatec.mellatec.ev.model.newev.ui.ChargingPlan
+import mellatec.mellatec.ev_history.api.EvHistoryApi
+import mellatec.mellatec.ev_history.model.EvHistoryDetailsModel
+import mellatec.mellatec.ev_history.model.EvHistoryFullSessionRaw
+import mellatec.mellatec.ev_history.model.FailedState
+import mellatec.mellatec.ev_history.model.RegularChargingEventsModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class EvHistoryDetailsViewModel(
+	private val evHistoryApi: EvHistoryApi
+) : ViewModel() {
+
+	private val _screenModel = MutableStateFlow<EvHistoryDetailsModel?>(null)
+	private val _loading = MutableStateFlow(false)
+
+	/**
+	 * Set both fields before calling getSession(). The defaults are 0 and an empty string.
+	 */
+	var sessionId: Int = 0
+	var deviceId: String = ""
+
+	val screenModel: StateFlow<EvHistoryDetailsModel?> = _screenModel
+	val loading: StateFlow<Boolean> = _loading
+
+	fun getSession() = getSession(
+		deviceId = deviceId,
+		sessionId = sessionId
+	)
+
+	private fun getSession(deviceId: String, sessionId: Int) {
+		viewModelScope.launch {
+			_loading.value = true
+
+			evHistoryApi.getSingleSession(
+				deviceId = deviceId,
+				sessionId = sessionId
+			).let {
+				when (it) {
+					is ApiResult.Success -> {
+						val rawResponse = it.data
+
+						_loading.value = false
+						_screenModel.value = rawResponse.toUIModel()
+					}
+					is ApiResult.Failure -> {
+						val error = it.error
+
+						// On failure the error is only logged. screenModel keeps its earlier
+						// value, which is null if nothing has loaded yet.
+						_loading.value = false
+						Timber.e(error)
+					}
+				}
+			}
+		}
+	}
+
+	private fun EvHistoryFullSessionRaw.mapChargeDate(chargingMode: EvChargingMode): String =
+		(
+			when (chargingMode) {
+				// Smart sessions show the confirmed start when there is one, else the planned
+				// start. With neither, the date is an empty string.
+				EvChargingMode.Smart -> startConfirmedAt ?: startTime
+				EvChargingMode.Regular -> startTime
+			} ?.let { DateOperations.convertTimestampToDayMonthYear(it) }
+		).orEmpty()
+
+	private fun EvHistoryFullSessionRaw.toUIModel(): EvHistoryDetailsModel {
+		// Unknown or missing modes fall back to regular charging
+		val evChargingMode = (mode ?: EvChargingMode.Regular.key)
+			.let { EvChargingMode.fromKey(it) }
+			?: EvChargingMode.Regular
+
+		return EvHistoryDetailsModel(
+			chargeDate = mapChargeDate(
+				chargingMode = evChargingMode,
+			),
+			chargingMode = evChargingMode,
+			failedState = failureCondition?.let {
+				FailedState(
+					state = it.state.toString(),
+					description = it.description.toString(),
+				)
+			},
+			chargingLocation = chargingLocation.orEmpty(),
+			consumption = consumption ?: 0.0,
+			cost = cost ?: 0.0,
+			savings = savings ?: 0.0,
+			chargingPlan = plan?.let {
+				ChargingPlan.from(
+					plan = it,
+					deadlineValue = it.deadline.orEmpty(),
+					completedTimestamp =
+						if (failureCondition != null) endTime
+						else null,
+				)
+			},
+			regularChargingDetails = takeIf { evChargingMode == EvChargingMode.Regular }?.run {
+				RegularChargingEventsModel(
+					startDateTime = (startTime ?: 0L).let {
+						DateOperations.timestampToLocalDateTime(it)
+					},
+					endDateTime = (endTime ?: 0L).let {
+						DateOperations.timestampToLocalDateTime(it)
+					},
+				)
+			},
+			sessionStart = startTime?.let {
+				DateOperations.timestampToLocalDateTime(it)
+			},
+			sessionEnd = endTime?.let {
+				DateOperations.timestampToLocalDateTime(it)
+			},
+		)
+	}
+}

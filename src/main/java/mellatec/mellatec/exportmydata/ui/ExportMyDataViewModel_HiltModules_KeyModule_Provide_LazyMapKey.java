@@ -1,0 +1,11 @@
+package mellatec.mellatec.exportmydata.ui;
+
+public final class ExportMyDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Map key naming the view model class.
+  public static String lazyClassKeyName = "mellatec.mellatec.exportmydata.ui.ExportMyDataViewModel";
+
+  /**
+   * Never assigned; it ties the string key to the ExportMyDataViewModel type.
+   */
+  static ExportMyDataViewModel keepFieldType;
+}

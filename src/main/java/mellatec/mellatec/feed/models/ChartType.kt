@@ -1,0 +1,5 @@
+package mellatec.mellatec.feed.models
+
+enum class ChartType {
+    TEMPERATURE, USAGE, SPOTPRICE
+}

@@ -1,0 +1,34 @@
+package mellatec.mellatec.feed.ui
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import mellatec.mellatec.utils.CommonUtils
+
+class CostAnalysisViewModel : ViewModel() {
+
+    var shouldDisplayOptimizedElectricityPriceSection = ObservableBoolean(true)
+    var savingFromReducedUse = ObservableField<String>("")
+    var savingFromOptimizedPrice = ObservableField<String>("")
+
+    /**
+     * A null amount leaves its current text, initially empty, unchanged. Non-null amounts are
+     * formatted and suffixed with " kr".
+     */
+    fun setPriceValues(
+        savingFromReducedUse: Float?,
+        savingFromOptimizedPrice: Float?,
+        hideOptimizedPrice: Boolean
+    ) {
+        savingFromReducedUse?.let { this.savingFromReducedUse.set(CommonUtils.formatMonetaryValue(it) + " kr") }
+        savingFromOptimizedPrice?.let {
+            this.savingFromOptimizedPrice.set(
+                CommonUtils.formatMonetaryValue(
+                    it
+                ) + " kr"
+            )
+        }
+        // The flag is inverted because the binding exposes "display", not "hide".
+        shouldDisplayOptimizedElectricityPriceSection.set(!hideOptimizedPrice)
+    }
+}

@@ -1,0 +1,59 @@
+package mellatec.mellatec.feed.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.result.ApiResult
+import mellatec.mellatec.feed.data.FeedApi
+import mellatec.mellatec.feed.models.FeedItemModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class FeedViewModel(
+    private val api: FeedApi
+): ViewModel() {
+
+    val feedItems = MutableLiveData<List<FeedItemModel>>()
+    /**
+     * This is the next page to request. It starts at 1 and advances only after a successful load,
+     * so a failed page is asked for again with the same number.
+     */
+    private var feedPageCount = 1
+
+    fun getFeed() {
+        // This runs off the main thread, so results must go through postValue.
+        viewModelScope.launch(Dispatchers.Default) {
+            val result = api.getFeedItems(feedPageCount)
+            when (result) {
+                is ApiResult.Success -> {
+                    val items = result.result.items
+                    // Page 1 replaces the list. Later pages are appended to the items already
+                    // shown.
+                    if (feedPageCount == 1) {
+                        feedItems.postValue(items)
+                    } else {
+                        mutableListOf<FeedItemModel>().let { list ->
+                            feedItems.value?.let { list.addAll(it) }
+                            list.addAll(items)
+                            feedItems.postValue(list)
+                        }
+                    }
+                    feedPageCount++
+                }
+                is ApiResult.Failure -> result.error
+            }
+
+            when(result) {
+                is ApiResult.Success -> result.result
+                is ApiResult.Failure -> Timber.d(this.javaClass.simpleName, "Exception: ${result.error}")
+            }
+        }
+    }
+
+    fun refreshFeed() {
+        // Resetting to 1 makes the next result replace the whole list.
+        feedPageCount = 1
+        getFeed()
+    }
+}

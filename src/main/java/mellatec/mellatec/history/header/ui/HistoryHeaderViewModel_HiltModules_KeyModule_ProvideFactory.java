@@ -1,0 +1,24 @@
+package mellatec.mellatec.history.header.ui;
+
+import Ja.b_2;
+
+public final class HistoryHeaderViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static HistoryHeaderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always the same shared instance. get() boxes the constant true returned by
+    // KeyModule.provide().
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HistoryHeaderViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final HistoryHeaderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HistoryHeaderViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,493 @@
+package mellatec.mellatec.history.models
+
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.charts.BarChart
+import mellatec.mellatec.R
+import mellatec.mellatec.common.functions.Conversions
+import mellatec.mellatec.common.functions.DateOperations
+import mellatec.mellatec.feed.utils.charting.CustomYAxisRenderer
+import mellatec.mellatec.feed.utils.charting.setXAxisStyle
+import mellatec.mellatec.feed.utils.charting.setYAxisStyle
+import mellatec.mellatec.history.views.chart.MarkerBody
+import mellatec.mellatec.retail.ui.charts.consumptiondatachart.CustomBarChartRenderer
+import mellatec.mellatec.utils.DefaultChartLeftAxisFormatter
+import mellatec.mellatec.utils.consumptionToString
+import mellatec.mellatec.views.chartmarker.ChartLineMarkerView
+import mellatec.mellatec.views.chartmarker.ChartMarker
+import mellatec.mellatec.views.chartmarker.ChartMarkerData
+import mellatec.mellatec.views.chartmarker.ChartMarkerParam
+import h6.i_2
+import h6.j_2
+import i6.a_2
+import i6.b_2
+import i6.c_2
+import i6.n_2
+import n6.d_2
+import timber.log.Timber
+
+/**
+ * Draws one period, or two periods side by side, as bars. A resolution of "yearly" or "weekly"
+ * picks the labels and axis style. Any other value leaves both unset.
+ */
+class TwoValueBarChartManager(
+    val chart: BarChart,
+    val marker: ChartMarker?,
+    resolution: String,
+    private val pairableChartData: ConsumptionListPairable?,
+    private val primaryYear: Int?,
+    private val secondaryYear: Int?,
+    private val extraBarOffsetTop: Boolean = true,
+    private val isFromFeed: Boolean = false,
+    private val isValueInKwh: Boolean = false,
+) {
+    private val _labels: MutableList<String> = mutableListOf()
+    /**
+     * The weekly data path is chosen when neither year is given, not from the resolution string.
+     */
+    private var isWeekly = primaryYear == null && secondaryYear == null
+
+    /**
+     * Two bars of 0.25 with barSpace 0 plus this 0.5 give a group width of (0.25 + 0) * 2 + 0.5 =
+     * 1.0. Each group then spans exactly one x unit, matching the one-unit spacing of entry
+     * indices.
+     */
+    private val groupSpace = 0.5f
+    private val barWid = 0.25f
+    private val offsetForXAxis: Float = -0.4F
+    private val xAxisMinimum: Float = -1f
+    private val shownResolution = resolution
+    private var barSpace = 0f
+
+    var chartData: ConsumptionListPairable? = null
+        set(value) {
+            field = value
+
+            var isYearly = false
+
+            value?.let {
+                val newLabels = mutableListOf<String>()
+                var currentDay = ""
+                it.forEach {
+                    if (shownResolution == "yearly") {
+                        isYearly = true
+                        // Only every other month gets a label. The rest get "" so label index i
+                        // still lines up with bar index i.
+                        if (DateOperations.getMonthFromTimestamp(it.localtime?.toLong()) % 2 == 1) {
+                            newLabels.add(DateOperations.formatMonthWithTimezone(it.localtime, 3))
+                        } else {
+                            newLabels.add("")
+                        }
+                    } else if (shownResolution == "weekly") {
+                        // A day label is added only when the day changes, so consecutive entries
+                        // on the same day share one label. A null localtime is formatted as
+                        // timestamp 0.
+                        val newDay = DateOperations.formatDayOfWeek((it.localtime?.toLong() ?: 0L).toString())
+                        if (currentDay != newDay) {
+                            newLabels.add(newDay)
+                        }
+                        currentDay = newDay
+                    }
+                }
+                // Labels are replaced only for non-null data. Null data keeps the previous labels.
+                labels = newLabels
+            }
+            // Building the data uses !! on the current-period set. Null data, or a null data list,
+            // throws here and is only logged, so the chart keeps whatever it had before.
+            try {
+                if(isWeekly){
+                    chart.data = createChartDataForWeekly(value,isValueInKwh)
+                } else {
+                    chart.data = createChartData(value, isYearly)
+                }
+            } catch (ex: Exception) {
+                Timber.d("createChartData", ex.localizedMessage)
+            }
+
+            // Runs after labels are set above so it uses the new label count.
+            chart.xAxis.L(labels.size.toFloat())
+
+            // Bars are grouped only when comparison data was given to the constructor, regardless
+            // of what is assigned here.
+            if (pairableChartData != null) {
+                // specify the width each bar should have
+                chart.barData?.let {
+                    it.A(barWid)
+                    chart.groupBars(offsetForXAxis, groupSpace, barSpace)
+                }
+            }
+
+            val dataMax = (chart.data as a_2?)?.o()
+            if (dataMax != null) {
+                chart.o(dataMax, 0)
+            }
+
+            chart.x()
+        }
+
+    private fun createChartData(
+        currentPeriodChartData: ConsumptionListPairable?,
+        isMarkerEnabled: Boolean
+    ): a_2 {
+        var yMaxVal = 0f
+        var currentPeriod: b_2? = null
+        var comparisonPeriod: b_2? = null
+
+        currentPeriodChartData?.let { data ->
+            val currentPeriodValues: List<Float?>? = data.data?.map {
+                it.second?.let { numericValue ->
+                    numericValue.toFloat() / 1000f
+                }
+            }
+            if (currentPeriodValues != null) {
+                val valueList = currentPeriodValues.mapIndexed { index, x ->
+                    c_2(index.toFloat(),
+                        x ?: -0.001f,
+                        TwoValueGraphMarkerObject(
+                            primaryYear?.let { it.toString() } ?: "",
+                            R.color.green_100,
+                            false
+                        )
+                    )
+                }
+                val set1 = b_2(valueList, chart.context.getString(R.string.consumption)).also {
+                    it.z(false)
+                    it.o0(ContextCompat.getColor(chart.context, R.color.green_100))
+                    it.a(isMarkerEnabled)
+                }
+                currentPeriod = set1
+                // Null values count as 0 when finding the largest bar.
+                yMaxVal = currentPeriodValues.maxOfOrNull { it ?: 0f } ?: 0f
+            }
+
+            pairableChartData?.let { previousPeriod ->
+                val previousPeriodValues: List<Float?>? = previousPeriod.data?.map {
+                    it.second?.let { numericValue ->
+                        numericValue.toFloat() / 1000f
+                    }
+                }
+                if (previousPeriodValues != null) {
+                    val valueList = previousPeriodValues.mapIndexed { index, x ->
+                        c_2(index.toFloat(),
+                            x ?: -0.001f,
+                            TwoValueGraphMarkerObject(
+                                secondaryYear?.let { it.toString() } ?: "",
+                                R.color.green_20,
+                                false
+                            )
+                        )
+                    }
+                    val set1 = b_2(valueList, chart.context.getString(R.string.consumption)).also {
+                        it.z(false)
+                        it.o0(ContextCompat.getColor(chart.context, R.color.green_20))
+                        it.a(isMarkerEnabled)
+                    }
+                    comparisonPeriod = set1
+                    yMaxVal = maxOf(
+                        yMaxVal,
+                        previousPeriodValues.maxOfOrNull { it ?: 0f } ?: 0f)
+                }
+            }
+
+            // Headroom of 20% above the tallest bar, e.g. 5 gives 6. With no positive value the
+            // axis is handled by the else branch instead.
+            if (yMaxVal > 0) {
+                chart.axisLeft.L(
+                    yMaxVal * 1.2f)
+            } else {
+                chart.axisLeft.P(false)
+            }
+        }
+
+        // With a comparison set the two sets are grouped in the setter. A lone set gets the bar
+        // width here instead.
+        return if (comparisonPeriod != null) {
+            a_2(currentPeriod!!, comparisonPeriod!!)
+        } else {
+            a_2(currentPeriod!!).also {
+                it.A(barWid)
+            }
+        }
+    }
+
+    private fun createChartDataForWeekly(
+        currentPeriodChartData: ConsumptionListPairable?,
+        isValueInKwh: Boolean
+    ): a_2 {
+        var yMaxVal = 0f
+        var currentPeriod: b_2? = null
+        var comparisonPeriod: b_2? = null
+
+        // Divisor applied to raw values: 1 when they are already kWh, otherwise 1000, e.g. 2500
+        // becomes 2.5.
+        val setValueInKWh: Float = if (isValueInKwh) {
+            1f
+        } else {
+            1000f
+        }
+
+        currentPeriodChartData?.let { data ->
+            val currentPeriodValues: List<Float?>? = data.data?.map {
+                it.second?.let { numericValue ->
+                    numericValue.toFloat() / setValueInKWh
+                }
+            }
+            if (currentPeriodValues != null) {
+                val valueList = currentPeriodValues.mapIndexed { index, x ->
+                    c_2(index.toFloat(),
+                        x ?: -0.001f,
+                        MarkerBody(
+                            Pair(data[index].usage,  pairableChartData?.data?.getOrNull(index)?.second)
+                            ,DateOperations.formatDayAndMonth(data[index].localtime)
+                            )
+                    )
+                }
+                val set1 = b_2(valueList, chart.context.getString(R.string.consumption)).also {
+                    it.z(false)
+                    it.o0(ContextCompat.getColor(chart.context, R.color.green_100))
+                    it.A0(ContextCompat.getColor(chart.context, R.color.transparent_absolute))
+                }
+                currentPeriod = set1
+                yMaxVal = currentPeriodValues.maxOfOrNull { it ?: 0f } ?: 0f
+            }
+
+            pairableChartData?.let { previousPeriod ->
+                val previousPeriodValues: List<Float?>? = previousPeriod.data?.map {
+                    it.second?.let { numericValue ->
+                        numericValue.toFloat() / setValueInKWh
+                    }
+                }
+                if (previousPeriodValues != null) {
+                    val valueList = previousPeriodValues.mapIndexed { index, x ->
+                        c_2(index.toFloat(),
+                            x ?: -0.001f,
+                            MarkerBody(
+                                Pair(data.get(index).usage,  pairableChartData.data?.getOrNull(index)?.second), DateOperations.formatDayAndMonth(data[index].localtime)
+                            )
+                        )
+                    }
+                    val set1 = b_2(valueList, chart.context.getString(R.string.consumption)).also {
+                        it.z(false)
+                        it.o0(ContextCompat.getColor(chart.context, R.color.green_20))
+                        it.A0(ContextCompat.getColor(chart.context, R.color.transparent_absolute))
+                    }
+                    comparisonPeriod = set1
+                    yMaxVal = maxOf(
+                        yMaxVal,
+                        previousPeriodValues.maxOfOrNull { it ?: 0f } ?: 0f)
+                }
+            }
+
+            // Only 5% headroom for weekly bars, e.g. 5 gives 5.25.
+            if (yMaxVal > 0) {
+                chart.axisLeft.L(
+                    yMaxVal * 1.05f)
+            } else {
+                chart.axisLeft.P(false)
+            }
+        }
+
+        return if (comparisonPeriod != null) {
+            a_2(currentPeriod!!, comparisonPeriod!!)
+        } else {
+            a_2(currentPeriod!!).also {
+                it.A(barWid)
+            }
+        }
+    }
+
+    /**
+     * Contents are replaced in place, so the same list instance is always read by the formatters.
+     */
+    private var labels: List<String>
+        get() = _labels
+        set(value) {
+            _labels.clear()
+            _labels.addAll(value)
+        }
+
+    private val xAxisLabelCount: Int
+        get() {
+            return this.labels.size
+        }
+
+    private val yAxisLabelCount: Int
+        get() {
+            // Fixed at three labels on the left axis.
+            return 3
+        }
+
+    // X axis formatter
+    private fun provideXAxisFormatter() = j6.d_2 { value, _ ->
+        if (value in 0f..12f) {
+            this.labels.getOrNull(value.toInt()) ?: ""
+        } else {
+            ""
+        }
+    }
+
+    private fun provideXAxisFormatterForWeek() = j6.d_2 { value, _ ->
+        if (value in 0f..8f) {
+            this.labels.getOrNull(value.toInt()) ?: ""
+        } else {
+            ""
+        }
+    }
+
+
+    // Y axis formatter
+    private fun provideYAxisFormatter() = j6.d_2 { value, _ ->
+        consumptionToString(value)
+    }
+
+    private fun setAxisLeft(axisLeft: j_2) {
+        axisLeft.O(true)
+        axisLeft.S(ContextCompat.getColor(chart.context, R.color.grey_40))
+        axisLeft.o0(false)
+        axisLeft.N(false)
+        axisLeft.V(3, true)
+        axisLeft.T(0.5f)
+    }
+
+    private fun setXAxis(xAxis: i_2) {
+        xAxis.N(true)
+        xAxis.V(14, true)
+        xAxis.M(xAxisMinimum)
+        xAxis.K(ContextCompat.getColor(chart.context, android.R.color.white))
+    }
+
+    private fun setXAxisForFeed(xAxis: i_2) {
+        xAxis.N(true)
+        xAxis.V(9, true)
+        xAxis.M(xAxisMinimum)
+        xAxis.K(ContextCompat.getColor(chart.context, android.R.color.white))
+    }
+
+    private fun setXAxisForWeek(xAxis: i_2) {
+        xAxis.N(true)
+        xAxis.V(10, true)
+        xAxis.M(xAxisMinimum)
+        xAxis.K(ContextCompat.getColor(chart.context, android.R.color.white))
+    }
+
+    data class TwoValueGraphMarkerObject(
+        val dateLabel: String,
+        val colorId: Int?,
+        val isSold: Boolean
+    )
+
+    init {
+        /**
+         * Starts with no data until chartData is assigned.
+         */
+        chart.setData(null) // set the empty data as default
+        chart.setScaleEnabled(false)
+        chart.setTouchEnabled(true)
+        chart.legend.g(false)
+        chart.setRenderer(
+            CustomBarChartRenderer(
+                chart,
+                chart.animator,
+                chart.viewPortHandler
+            )
+        )
+
+        setYAxisStyle(
+            chart.axisLeft,
+            chart.context,
+            yAxisLabelCount,
+            provideYAxisFormatter()
+        )
+
+        /**
+         * xAxisLabelCount is read here, before any data is set, so it is 0 at this point.
+         */
+        if (shownResolution == "yearly") {
+            setXAxisStyle(
+                chart.xAxis,
+                chart.context,
+                xAxisLabelCount,
+                provideXAxisFormatter()
+            )
+            setXAxis(chart.xAxis)
+            chart.setMarker(ChartLineMarkerView(chart.context, true))
+        } else if (shownResolution == "weekly") {
+            setXAxisStyle(
+                chart.xAxis,
+                chart.context,
+                xAxisLabelCount,
+                provideXAxisFormatterForWeek()
+            )
+            if(!isFromFeed) {
+                setXAxisForWeek(chart.xAxis)
+            }else{
+                setXAxisForFeed(chart.xAxis)
+            }
+            chart.setMarker(ChartLineMarkerView(chart.context, true))
+        }
+
+        chart.axisRight.g(false)
+        chart.description.g(false)
+        chart.setRendererLeftYAxis(
+            CustomYAxisRenderer(
+                chart.viewPortHandler,
+                chart.axisLeft,
+                chart.getTransformer(chart.axisLeft.Z())
+            )
+        )
+
+        chart.q(null)
+        setAxisLeft(chart.axisLeft)
+        /**
+         * 60 extra top offset by default, 10 when disabled.
+         */
+        if(extraBarOffsetTop){
+            chart.setExtraTopOffset(
+                60f
+            )
+        }else{
+            chart.setExtraTopOffset(
+                10f
+            )
+        }
+        chart.axisLeft.Y(DefaultChartLeftAxisFormatter)
+
+        /**
+         * Only entries built with MarkerBody, from the weekly path, carry measurements.
+         * TwoValueGraphMarkerObject entries fail the cast, so both rows show the no-data text with
+         * no unit.
+         */
+        chart.setOnChartValueSelectedListener(object : d_2 {
+            override fun onValueSelected(e: n_2?, highlight: k6.d_2?) {
+                val data = e?.a()
+                val markerBody = data as? MarkerBody
+                val values = markerBody?.measurements
+                val date = markerBody?.date ?: ""
+                val context = chart.context
+
+                val markerData = ChartMarkerData(
+                    elements = 2,
+                    markerLabel = date,
+                    markerParams = listOf(
+                        ChartMarkerParam(
+                            label = context.getString(R.string.bought_el),
+                            value = values?.first?.let { consumption ->
+                                Conversions.formatDouble(consumption / 1000) ?: context.getString(R.string.no_data)
+                            } ?: context.getString(R.string.no_data),
+                            unit = if (values?.first != null) context.getString(R.string.kWh) else ""
+                        ),
+                        ChartMarkerParam(
+                            label = context.getString(R.string.sold_el),
+                            value = values?.second?.let { consumption ->
+                                Conversions.formatDouble(consumption / 1000) ?: context.getString(R.string.no_data)
+                            } ?: context.getString(R.string.no_data),
+                            unit = if (values?.second != null) context.getString(R.string.kWh) else ""
+                        )
+                    )
+                )
+                marker?.setChartMarkerData(markerData)
+            }
+
+            override fun onNothingSelected() {}
+        })
+    }
+}

@@ -1,0 +1,11 @@
+package mellatec.mellatec.history.ui
+
+import mellatec.mellatec.common.models.Temperature
+import java.util.Comparator
+
+/**
+ * Orders by timestamp as Long, ascending; a null timestamp sorts first.
+ */
+class ConsumptionAndTemperatureTemperatureComparator6 : Comparator<Temperature> {
+    override fun compare(a: Temperature, b: Temperature): Int = compareValues(a.timestamp?.toLong(), b.timestamp?.toLong())
+}

@@ -1,0 +1,38 @@
+package mellatec.mellatec.login.data
+
+import app.result.ApiResult
+
+import mellatec.mellatec.login.model.LoginData
+import mellatec.mellatec.models.AuthenticationInfo
+import mellatec.mellatec.networking.MellatecApi
+import mellatec.mellatec.networking.models.ApiResponseWrapper
+import mellatec.mellatec.newarch.data.remote.ApiManager
+import mellatec.mellatec.newarch.domain.model.OperationError
+import mellatec.mellatec.store.UserStore
+
+class LoginApi(
+    private val api: MellatecApi,
+    private val apiManager: ApiManager,
+    private val userStore: UserStore
+) {
+
+    /**
+     * The token and user id are stored before the data is returned, so a successful login leaves
+     * the user store populated. A null response makes requireNotNull throw
+     * IllegalArgumentException.
+     */
+    suspend fun login(
+        loginData: LoginData
+    ): ApiResult<AuthenticationInfo, OperationError> =
+        apiManager.invokeApi(
+            call = {
+                api.login(loginData)
+            },
+            mapperBlock = { apiResponse: ApiResponseWrapper<AuthenticationInfo>? ->
+                requireNotNull(apiResponse)
+                userStore.token = apiResponse.jwt
+                userStore.userId = apiResponse.data.userId
+                apiResponse.data
+            }
+        )
+}

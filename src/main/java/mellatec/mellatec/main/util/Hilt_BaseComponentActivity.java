@@ -1,0 +1,129 @@
+package mellatec.mellatec.main.util;
+
+import viewmodels.ComponentManagers;
+import managers.ActivityRetainedLifecycleHolder;
+import managers.SavedStateHandleHolder;
+import components.ComponentManagerProvider;
+import components.GeneratedComponentOwner;
+import components.UnsafeCasts;
+import contextaware.OnContextAvailableListener;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Same lifecycle wiring as Hilt_BaseActivity, but built on ComponentActivity and injecting
+ * BaseComponentActivity.
+ */
+public abstract class Hilt_BaseComponentActivity extends ComponentActivity implements GeneratedComponentOwner {
+  private volatile ActivityRetainedLifecycleHolder componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  Hilt_BaseComponentActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  Hilt_BaseComponentActivity() {
+    _initHiltInternal();
+  }
+
+  /**
+   * Both constructors call this. Removing the call from either one leaves instances built that way
+   * uninjected.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Nothing happens unless the application provides components. In that case the holder field
+   * remains null and onDestroy does no clearing.
+   */
+  private void initSavedStateHandleHolder() {
+    if (getApplication() instanceof ComponentManagerProvider) {
+      savedStateHandleHolder = activityRetainedLifecycleHolder().getSavedStateHandleHolder();
+      // Extras are set only when the holder is already initialized. Otherwise they are not
+      // applied.
+      if (savedStateHandleHolder.isInitialized()) {
+        savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  public ComponentManagerProvider componentManager() {
+    return activityRetainedLifecycleHolder();
+  }
+
+  /**
+   * The holder is created lazily under componentManagerLock. The volatile field plus the second
+   * null check ensure that only one holder is ever stored.
+   */
+  public final ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * This is an override point, called at most once because of the locked double check.
+   */
+  protected ActivityRetainedLifecycleHolder createComponentManager() {
+    return new ActivityRetainedLifecycleHolder(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return activityRetainedLifecycleHolder().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is kept as the fallback inside the wrapping factory.
+    return ComponentManagers.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The injected flag is set before the call, so an exception during injection still prevents a
+   * second attempt.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((BaseComponentActivity_GeneratedInjector) this.generatedComponent()).injectBaseComponentActivity(UnsafeCasts.<BaseComponentActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // This comes after super.onCreate, which the creation extras depend on.
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
+  }
+}

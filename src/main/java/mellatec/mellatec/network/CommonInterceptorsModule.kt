@@ -1,0 +1,34 @@
+package mellatec.mellatec.network
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+import mellatec.mellatec.networking.interceptors.AuthorizationInterceptor
+import mellatec.mellatec.networking.interceptors.LanguageInterceptor
+import mellatec.mellatec.networking.interceptors.ResponseInterceptor
+import mellatec.mellatec.networking.interceptors.UserAgentInterceptor
+
+@Module(includes = arrayOf(CommonInterceptorsModule.BindsModule::class))
+object CommonInterceptorsModule {
+
+    @Module
+    abstract class BindsModule {
+        @Binds
+        @IntoSet
+        internal abstract fun bindResponseInterceptor(responseInterceptor: ResponseInterceptor): okhttp3.Interceptor
+
+        @Binds
+        @IntoSet
+        internal abstract fun bindsAuthorizationInterceptor(authorizationInterceptor: AuthorizationInterceptor): okhttp3.Interceptor
+
+        @Binds
+        @IntoSet
+        internal abstract fun bindsLanguageInterceptor(languageInterceptor: LanguageInterceptor): okhttp3.Interceptor
+
+        @Binds
+        @IntoSet
+        internal abstract fun bindsUserAgentInterceptor(userAgentInterceptor: UserAgentInterceptor): okhttp3.Interceptor
+
+    }
+}

@@ -1,0 +1,27 @@
+package mellatec.mellatec.networking.interceptors
+
+import mellatec.mellatec.store.UserStore
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthorizationInterceptor(private val userStore: UserStore) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        var request = chain.request()
+
+        val authToken = userStore.getToken()
+
+        // The token goes only to matching hosts, and only when one is stored.
+        request = if (request.url.host.contains("exampleco") && authToken != null) {
+            // addHeader appends, so an Authorization header already present is kept beside this
+            // one.
+            request.newBuilder()
+                .addHeader("Authorization", "JWT $authToken")
+                .build()
+        } else {
+          request
+        }
+
+        return chain.proceed(request)
+    }
+}

@@ -1,0 +1,24 @@
+package mellatec.mellatec.networking.interceptors;
+
+import Ja.b_2;
+
+public final class UserAgentInterceptor_Factory implements b_2<UserAgentInterceptor> {
+    @Override
+    public UserAgentInterceptor get() {
+        return newInstance();
+    }
+
+    public static UserAgentInterceptor_Factory create() {
+        // One shared factory is created lazily by the holder class. Every get() returns a new
+        // UserAgentInterceptor.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static UserAgentInterceptor newInstance() {
+        return new UserAgentInterceptor();
+    }
+
+    private static final class InstanceHolder {
+        static final UserAgentInterceptor_Factory INSTANCE = new UserAgentInterceptor_Factory();
+    }
+}

@@ -1,0 +1,15 @@
+package mellatec.mellatec.networking.models
+
+import com.squareup.moshi.Json
+
+/**
+ * All three fields are nullable but have no defaults, so Kotlin callers must pass each one.
+ */
+data class MetadataApiModel(
+    @field:Json(name = "reason")
+    val reason: String?,
+    @field:Json(name = "source")
+    val source: String?,
+    @field:Json(name = "creation_for")
+    val creationFor: String?,
+)

@@ -1,0 +1,16 @@
+package mellatec.mellatec.newarch.analytics
+
+import analytics.Events
+import analytics.Tracker
+import mellatec.mellatec.store.UserStore
+
+class EventLoggerImpl(
+    private val userStore: UserStore,
+    private val tracker: Tracker,
+) : EventLogger {
+    override fun logEvent(eventName: String, properties: Map<String, Any?>?) {
+        with(userStore.getSelectedFacilityCountryCode()) {
+            tracker.sendEvent(Events.mapEvent(eventName, properties, this))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package mellatec.mellatec.newarch.data.battery.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Identifies one notification by its id and is_alarm flag, both copied from a
+ * BatteryNotificationDto.
+ */
+data class BatteryNotificationReadDto(
+    @field:Json(name = "id")
+    val id: String,
+    @field:Json(name = "is_alarm")
+    val isAlarm: Boolean,
+)

@@ -1,0 +1,22 @@
+package mellatec.mellatec.newarch.data.battery.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Schedule entry. Localtime stays a raw string. The three nullable fields may be null when a slot
+ * lacks them.
+ */
+data class BatteryScheduleDto(
+    @field:Json(name = "power_kw")
+    val powerKw: Float,
+    @field:Json(name = "estimated_soc")
+    val estimatedStateOfCharge: Float,
+    @field:Json(name = "localtime")
+    val localtime: String,
+    @field:Json(name = "is_solar_charging")
+    val isSolarCharging: Boolean?,
+    @field:Json(name = "message")
+    val message: String?,
+    @field:Json(name = "is_grid_balancing")
+    val isGridBalancing: Boolean?,
+)

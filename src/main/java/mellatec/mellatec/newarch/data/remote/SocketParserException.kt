@@ -1,0 +1,6 @@
+package mellatec.mellatec.newarch.data.remote
+
+/**
+ * Thrown by SocketMessageParser for any message it cannot parse.
+ */
+class SocketParserException : Exception()

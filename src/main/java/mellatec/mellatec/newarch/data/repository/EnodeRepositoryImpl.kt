@@ -1,0 +1,48 @@
+package mellatec.mellatec.newarch.data.repository
+
+import app.result.b_2
+import mellatec.mellatec.networking.MellatecApi
+import mellatec.mellatec.newarch.data.model.ApiAddedEnodeDevice
+import mellatec.mellatec.newarch.data.model.ApiEnodeLinkResponse
+import mellatec.mellatec.newarch.data.remote.ApiManager
+import mellatec.mellatec.newarch.domain.EnodeRepository
+import mellatec.mellatec.newarch.domain.model.OperationError
+import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
+
+class EnodeRepositoryImpl(
+	private val apiManager: ApiManager,
+	private val mellatecApi: MellatecApi
+) : EnodeRepository {
+
+	/**
+	 * The redirect URI is fixed, and only the link token is returned. A null response body fails
+	 * requireNotNull inside transform instead of producing a token.
+	 */
+	override suspend fun getEnodeLinkToken(deviceType: SupportedDeviceType, brandCode: String): b_2<String, OperationError> {
+		return apiManager.invokeApi(
+			api = { mellatecApi.getEnodeLinkToken(brandCode, redirectUri = "exampleapp://enode/callback", deviceCode = deviceType.deviceCode) },
+			transform = { requireNotNull(it).data.map() }
+		)
+	}
+
+	override suspend fun enodeSdkFlowCompleted(
+		deviceType: SupportedDeviceType,
+		brandCode: String,
+		facilityId: String?
+	): b_2<Unit, OperationError> {
+		// The response body is ignored, so any successful call maps to Unit. A null facilityId is
+		// sent to the API as null.
+		return apiManager.invokeApi(
+			{ mellatecApi.enodeSdkFlowCompleted(
+				device = ApiAddedEnodeDevice(
+					deviceCode = deviceType.deviceCode,
+					brand = brandCode,
+					facilityId = facilityId
+				)
+			) },
+			{ Unit }
+		)
+	}
+
+	private fun ApiEnodeLinkResponse.map() = linkToken
+}

@@ -1,0 +1,11 @@
+package mellatec.mellatec.newarch.domain.battery.manager
+
+import mellatec.mellatec.newarch.domain.battery.repository.BatteryNotificationsRepository
+
+/**
+ * Every member, including the notifications property, is delegated to the repository instance
+ * unchanged.
+ */
+class BatteryNotificationsManagerImpl(
+    repository: BatteryNotificationsRepository,
+) : BatteryNotificationsManager by repository

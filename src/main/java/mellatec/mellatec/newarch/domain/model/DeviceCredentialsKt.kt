@@ -1,0 +1,1 @@
+package mellatec.mellatec.newarch.domain.model

@@ -1,0 +1,5 @@
+package mellatec.mellatec.newarch.domain.model
+
+fun RealtimeMonitorData.containsAnyReading(): Boolean {
+    return true
+}

@@ -1,0 +1,26 @@
+package mellatec.mellatec.newarch.ui.battery.viewmodel;
+
+import Ja.b_2;
+
+public final class BatteryModeViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+  /**
+   * Boxes the constant true. Autoboxing yields the shared Boolean.TRUE, so no new object is made
+   * per call.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static BatteryModeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BatteryModeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final BatteryModeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BatteryModeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

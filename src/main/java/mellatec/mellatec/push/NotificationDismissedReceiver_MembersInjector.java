@@ -1,0 +1,43 @@
+package mellatec.mellatec.push;
+
+import internal.Provider;
+import internal.Providers;
+
+import analytics.Tracker;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the tracker on a receiver that already exists, since the system constructs receivers
+ * itself.
+ */
+public final class NotificationDismissedReceiver_MembersInjector implements MembersInjector<NotificationDismissedReceiver> {
+  private final Provider<Tracker> trackerProvider;
+
+  public NotificationDismissedReceiver_MembersInjector(Provider<Tracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static MembersInjector<NotificationDismissedReceiver> create(
+      Provider<Tracker> trackerProvider) {
+    return new NotificationDismissedReceiver_MembersInjector(trackerProvider);
+  }
+
+  /**
+   * Overload for inject.Provider; wrapping it lets both overloads share one constructor.
+   */
+  public static MembersInjector<NotificationDismissedReceiver> create(
+      inject.Provider<Tracker> trackerProvider) {
+    return new NotificationDismissedReceiver_MembersInjector(Providers.asDaggerProvider(trackerProvider));
+  }
+
+  @Override
+  public void injectMembers(NotificationDismissedReceiver instance) {
+    // The provider is asked again for each instance injected.
+    injectTracker(instance, trackerProvider.get());
+  }
+
+  public static void injectTracker(NotificationDismissedReceiver instance, Tracker tracker) {
+    instance.tracker = tracker;
+  }
+}

@@ -1,0 +1,59 @@
+package mellatec.mellatec.push
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.JobIntentService
+import dagger.hilt.android.AndroidEntryPoint
+import result.isSuccess
+import mellatec.mellatec.di.ApplicationScope
+import mellatec.mellatec.push.data.PushNotificationsApi
+import mellatec.mellatec.push.mappers.PushMessageMapper
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PushIntentService : JobIntentService() {
+    @ApplicationScope
+    @Inject
+    lateinit var serviceScope: CoroutineScope
+    @Inject
+    lateinit var notificationsApi: PushNotificationsApi
+    @Inject
+    lateinit var messageMapper: PushMessageMapper
+    @Inject
+    lateinit var notificationVisitor: NotificationVisitor
+
+    override fun onDestroy() {
+        super.onDestroy()
+        serviceScope.cancel()
+    }
+
+    override fun onHandleWork(intent: Intent) {
+        // Work runs in the injected scope, so this method returns before the notification is
+        // handled.
+        serviceScope.launch {
+            // An intent without a "data" bundle is dropped silently.
+            val data = intent.getBundleExtra("data") ?: return@launch
+            // Notifications are only shown while the authentication check succeeds.
+            if (notificationsApi.isAuthenticated().isSuccess) {
+                messageMapper.fromBundle(data).accept(notificationVisitor)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * JobIntentService expects one fixed job ID for each service class.
+         */
+        private const val JOB_ID = 5432
+
+        fun enqueueWork(context: Context, work: Intent) {
+            enqueueWork(
+                context, PushIntentService::class.java,
+                JOB_ID, work
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package mellatec.mellatec.push;
+
+public interface PushListenerService_GeneratedInjector {
+  void injectPushListenerService(PushListenerService pushListenerService);
+}

@@ -1,0 +1,40 @@
+package mellatec.mellatec.registration.ui.validation
+
+import android.content.Context
+import android.util.Patterns
+import mellatec.mellatec.R
+import mellatec.mellatec.registration.ui.models.RegistrationErrorModel
+import mellatec.mellatec.registration.ui.models.RegistrationInputModel
+
+class RegistrationInputValidator(private val context: Context) {
+    private fun validateEmail(email: String): String? {
+        // The empty check comes first so blank input gets its own message instead of the
+        // invalid-format one.
+        return when {
+            email.isEmpty() -> context.getString(R.string.email_empty_error_message)
+            !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> context.getString(R.string.invalid_email_error_message)
+            else -> null
+        }
+    }
+
+    private fun validatePassword(password: String): String? {
+        return when {
+            password.isEmpty() -> context.getString(R.string.password_empty_error_message)
+            else -> null
+        }
+    }
+
+    /**
+     * A null email or password value fails its String cast here.
+     */
+    fun validate(input: RegistrationInputModel): RegistrationErrorModel {
+        val emailError = validateEmail(input.email.get() as String)
+        val passwordError = validatePassword(input.password.get() as String)
+
+        // No error is reported as an empty string, not null.
+        return RegistrationErrorModel(
+                emailError ?: "",
+                passwordError ?: ""
+        )
+    }
+}

@@ -1,0 +1,135 @@
+package mellatec.mellatec.retail.ui;
+
+import Ba.a_2;
+
+import Fa.g_2;
+
+import Ia.b_2;
+import Ia.c_2;
+import Ia.d_2;
+import Ia.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * This base class wraps the attach context and injects fields on the first attach only. The
+ * subclass must be a FailedStateFragment, or the cast in inject fails.
+ */
+public abstract class Hilt_FailedStateFragment extends Fragment implements c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile g_2 componentManager;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_FailedStateFragment() {
+  }
+
+  Hilt_FailedStateFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A second attach passes only if the wrapped context still resolves to this same activity. A
+    // fragment retained and reattached to a new activity fails here.
+    d_2.d(wrappedContext == null
+        || g_2.d(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Only the first call builds the wrapper and reads the flag. Later attaches reuse both, which
+    // is why the check above compares against the old activity.
+    if (componentContext == null) {
+      componentContext = g_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * Gets the base {@link ContextWrapper} for the component.
+   */
+  @Override
+  public Context getContext() {
+    // Once detached, null is returned unless the context fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned with the context from g_2.c, so views this fragment inflates get that
+    // context instead of the parent's.
+    return localInflater.cloneInContext(g_2.c(localInflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Ea.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  /**
+   * Returns the component manager for this fragment, creating it on first use.
+   */
+  public final g_2 getComponentManager() {
+    // Double-checked creation. The field is volatile, so the unlocked read never sees a partly
+    // built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    // Both onAttach overloads call inject in one attach. The flag is set before injecting, so a
+    // throwing injection is never retried.
+    if (!injected) {
+      injected = true;
+      ((FailedStateFragment_GeneratedInjector) generatedComponent())
+          .injectFailedStateFragment((FailedStateFragment) e_2.a(this));
+    }
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+}

@@ -1,0 +1,17 @@
+package mellatec.mellatec.retail.ui
+
+import mellatec.mellatec.errors.ErrorHandler
+import mellatec.mellatec.errors.ErrorHandlerTemplate
+import mellatec.mellatec.errors.alert.HttpExceptionHandler
+import mellatec.mellatec.retailonboarding.ui.RetailOnboardingActivity
+
+class RedeemCodeErrorHandler(private val activity: RetailOnboardingActivity) : ErrorHandlerTemplate() {
+    override val errorHandler: ErrorHandler
+        get() = HttpExceptionHandler(activity).apply {
+            setNext(
+                HttpExceptionHandler(activity).apply {
+                    setNext(HttpExceptionHandler(activity))
+                }
+            )
+        }
+}

@@ -1,0 +1,27 @@
+package mellatec.mellatec.retailinvite.data
+
+import mellatec.mellatec.networking.MellatecApi
+import mellatec.mellatec.newarch.data.remote.ApiManager
+import mellatec.mellatec.store.UserStore
+
+class RetailInviteRepo(
+    private val api: MellatecApi,
+    private val apiManager: ApiManager,
+    private val userStore: UserStore
+) {
+
+    /**
+     * Saves the returned JWT to userStore before handing back data; a null body makes
+     * requireNotNull throw.
+     */
+    suspend fun getRetailReferral() =
+        apiManager.invokeApi(
+            apiCall = { api.getRetailReferral() },
+            apiSuccessMapper = {
+                requireNotNull(it)
+                userStore.token = it.jwt
+                it.data
+            }
+        )
+
+}

@@ -1,0 +1,17 @@
+package mellatec.mellatec.retailinvite.ui.events
+
+import mellatec.mellatec.databinding.RetailInviteFragmentBinding
+import mellatec.mellatec.retail.ui.events.EventHandler
+import mellatec.mellatec.retail.ui.events.LoadingHandler
+import mellatec.mellatec.retail.ui.events.ViewHandler
+
+class ReferralInviteEventHandlerFactory {
+    fun createEventHandler(binding: RetailInviteFragmentBinding): EventHandler {
+        val loadingEventHandler = LoadingHandler(binding.loader)
+        // The view handler on binding.scroll heads the chain, and the loading handler on
+        // binding.loader is set as its next handler.
+        return ViewHandler(binding.scroll).apply {
+            setNext(loadingEventHandler)
+        }
+    }
+}

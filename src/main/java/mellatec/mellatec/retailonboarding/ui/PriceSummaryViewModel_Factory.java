@@ -1,0 +1,44 @@
+package mellatec.mellatec.retailonboarding.ui;
+
+import di.DoubleCheck;
+import di.Factory;
+import di.Provider;
+
+import mellatec.mellatec.retailonboarding.data.RetailOnboardingRepo;
+
+import inject.JavaxProvider;
+
+/**
+ * Creates a new PriceSummaryViewModel on each get(), fetching the repo from its provider every
+ * time.
+ */
+public final class PriceSummaryViewModel_Factory implements Factory<PriceSummaryViewModel> {
+  private final Provider<RetailOnboardingRepo> repoProvider;
+
+  public PriceSummaryViewModel_Factory(Provider<RetailOnboardingRepo> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public PriceSummaryViewModel get() {
+    return newInstance(repoProvider.get());
+  }
+
+  /**
+   * Overload for a JavaxProvider, adapted through DoubleCheck.asProvider.
+   */
+  public static PriceSummaryViewModel_Factory create(JavaxProvider<RetailOnboardingRepo> repoProvider) {
+    return new PriceSummaryViewModel_Factory(DoubleCheck.asProvider(repoProvider));
+  }
+
+  public static PriceSummaryViewModel_Factory create(Provider<RetailOnboardingRepo> repoProvider) {
+    return new PriceSummaryViewModel_Factory(repoProvider);
+  }
+
+  /**
+   * Constructs the view model directly from a repo, with no provider involved.
+   */
+  public static PriceSummaryViewModel newInstance(RetailOnboardingRepo repo) {
+    return new PriceSummaryViewModel(repo);
+  }
+}

@@ -1,0 +1,13 @@
+package mellatec.mellatec.rewardcenter.composable
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import theme.spacing12
+import theme.spacing32
+
+/**
+ * Matches the insets the page gives its app bar.
+ */
+fun Modifier.componentPadding(): Modifier = padding(horizontal = spacing32, vertical = spacing12)
+fun Modifier.componentHorizontalPadding(): Modifier = padding(horizontal = spacing32)
+fun Modifier.componentVerticalPadding(): Modifier = padding(vertical = spacing12)

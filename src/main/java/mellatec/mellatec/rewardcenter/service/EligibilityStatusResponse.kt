@@ -1,0 +1,14 @@
+package mellatec.mellatec.rewardcenter.service
+
+import com.squareup.moshi.Json
+
+enum class EligibilityStatusResponse {
+    @Json(name = "proper")
+    PROPER,
+
+    @Json(name = "waiting")
+    WAITING,
+
+    @Json(name = "improper")
+    IMPROPER
+}

@@ -1,0 +1,6 @@
+package mellatec.mellatec.rewardcenter.service
+
+/**
+ * Failure of a reward center service call
+ */
+object Failed : Throwable()

@@ -1,0 +1,19 @@
+package mellatec.mellatec.rewardcenter.service.endpoint
+
+import com.squareup.moshi.Json
+
+/**
+ * PRODUCTION_CONTRACT parses, but toEligibility drops it through its else branch.
+ */
+enum class EligibilityTypeResponse {
+    @Json(name = "consumption_contract")
+    CONSUMPTION_CONTRACT,
+    @Json(name = "production_contract")
+    PRODUCTION_CONTRACT,
+    @Json(name = "poa")
+    POA,
+    @Json(name = "charge_box")
+    CHARGE_BOX,
+    @Json(name = "price_zone")
+    PRICE_ZONE
+}

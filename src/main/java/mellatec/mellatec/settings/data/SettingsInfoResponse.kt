@@ -1,0 +1,5 @@
+package mellatec.mellatec.settings.data
+
+data class SettingsInfoResponse(
+    val account: SettingsInfo,
+)

@@ -1,0 +1,8 @@
+package mellatec.mellatec.settings.facility;
+
+/**
+ * Hilt_FacilitySettingsActivity casts its component to this type to inject the activity.
+ */
+public interface FacilitySettingsActivity_GeneratedInjector {
+  void injectFacilitySettingsActivity(FacilitySettingsActivity facilitySettingsActivity);
+}

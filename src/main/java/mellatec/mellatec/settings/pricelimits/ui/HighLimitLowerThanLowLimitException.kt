@@ -1,0 +1,6 @@
+package mellatec.mellatec.settings.pricelimits.ui
+
+/**
+ * Signals a parsed high price limit below the low limit.
+ */
+class HighLimitLowerThanLowLimitException : Exception()

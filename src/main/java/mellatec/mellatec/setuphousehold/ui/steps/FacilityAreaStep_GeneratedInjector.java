@@ -1,0 +1,8 @@
+package mellatec.mellatec.setuphousehold.ui.steps;
+
+/**
+ * Takes the FacilityAreaStep whose members are to be filled.
+ */
+public interface FacilityAreaStep_GeneratedInjector {
+  void injectFacilityAreaStep(FacilityAreaStep facilityAreaStep);
+}

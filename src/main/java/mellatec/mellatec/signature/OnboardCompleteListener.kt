@@ -1,0 +1,11 @@
+package mellatec.mellatec.signature
+
+/**
+ * Implementers get onlyPOARequested to tell a POA-only completion apart.
+ */
+interface OnboardCompleteListener {
+
+    fun onboardCompleted(
+        onlyPOARequested: Boolean
+    )
+}

@@ -1,0 +1,45 @@
+package mellatec.mellatec.signature.norway
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.result.ApiResult
+import mellatec.mellatec.models.Resource
+import mellatec.mellatec.signature.api.SignatureApi
+import mellatec.mellatec.signature.norway.models.NorwayRequestDataData
+import mellatec.mellatec.store.UserStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class NorwayRequestDataViewModel(
+    private val signatureApi: SignatureApi,
+    private val userStore: UserStore
+): ViewModel() {
+
+    /**
+     * Null until the first request, so observers can tell that nothing has been sent yet.
+     */
+    private val _result = MutableStateFlow<Resource<Any>?>(null)
+    val result: StateFlow<Resource<Any>?> = _result
+
+    fun requestData(data: NorwayRequestDataData) {
+        viewModelScope.launch {
+            // Set before the suspending call, so observers see the request as pending.
+            _result.value = Resource.Loading()
+            when (val response = signatureApi.requestData(
+                userStore.getSelectedFacilityId().toString(),
+                data
+            )) {
+                is ApiResult.Success -> {
+                    // Carries only true; the response body is discarded.
+                    _result.value = Resource.Success(true)
+                }
+                is ApiResult.Failure -> {
+                    // Failures reach observers through the flow instead of being thrown.
+                    _result.value = Resource.Error(response.error)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package mellatec.mellatec.solar;
+
+import Ja.b_2;
+
+public final class AddSolarDeviceViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AddSolarDeviceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AddSolarDeviceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built only when create() first loads this holder, and JVM class initialization
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final AddSolarDeviceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddSolarDeviceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

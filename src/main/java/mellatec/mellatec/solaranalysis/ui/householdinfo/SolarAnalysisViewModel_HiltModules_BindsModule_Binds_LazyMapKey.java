@@ -1,0 +1,11 @@
+package mellatec.mellatec.solaranalysis.ui.householdinfo;
+
+public final class SolarAnalysisViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, because the key is matched as a
+   * string.
+   */
+  public static String lazyClassKeyName = "mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisViewModel";
+
+  static SolarAnalysisViewModel keepFieldType;
+}

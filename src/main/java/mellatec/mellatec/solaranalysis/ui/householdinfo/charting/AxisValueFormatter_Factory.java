@@ -1,0 +1,28 @@
+package mellatec.mellatec.solaranalysis.ui.householdinfo.charting;
+
+import Ja.b_2;
+
+/**
+ * Each get() builds a new AxisValueFormatter; only the factory itself is shared.
+ */
+public final class AxisValueFormatter_Factory implements b_2<AxisValueFormatter> {
+  @Override
+  public AxisValueFormatter get() {
+    return newInstance();
+  }
+
+  public static AxisValueFormatter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AxisValueFormatter newInstance() {
+    return new AxisValueFormatter();
+  }
+
+  /**
+   * Holder class creates the single factory when create() is first called.
+   */
+  private static final class InstanceHolder {
+    static final AxisValueFormatter_Factory INSTANCE = new AxisValueFormatter_Factory();
+  }
+}

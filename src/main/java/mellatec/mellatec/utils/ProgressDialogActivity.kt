@@ -1,0 +1,30 @@
+package mellatec.mellatec.utils
+
+import android.view.View
+import android.view.WindowManager
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+abstract class ProgressDialogActivity : BaseActivity() {
+    abstract val progressDialogViewId: Int
+
+    private var shoving = false
+
+    val isProgressShoving: Boolean
+        get() = shoving
+
+    fun hideProgressDialog() {
+        findViewById<View>(progressDialogViewId).visibility = View.GONE
+        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        shoving = false
+    }
+
+    fun showProgressDialog() {
+        shoving = true
+
+        findViewById<View>(progressDialogViewId).visibility = View.VISIBLE
+        // FLAG_NOT_TOUCHABLE drops every touch on the window while the progress view shows; input
+        // stays blocked until hideProgressDialog clears it.
+        window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+}

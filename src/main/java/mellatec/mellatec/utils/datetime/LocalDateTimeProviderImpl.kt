@@ -1,0 +1,12 @@
+package mellatec.mellatec.utils.datetime
+
+import java.time.LocalDateTime
+
+class LocalDateTimeProviderImpl : LocalDateTimeProvider {
+    /**
+     * Compares calendar dates only, so any time on the next day counts.
+     */
+    override fun isTomorrow(date: LocalDateTime): Boolean = now().toLocalDate().plusDays(1) == date.toLocalDate()
+
+    override fun now(): LocalDateTime = LocalDateTime.now()
+}

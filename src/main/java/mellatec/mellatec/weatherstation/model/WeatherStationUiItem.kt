@@ -1,0 +1,8 @@
+package mellatec.mellatec.weatherstation.model
+
+/**
+ * Header and module items both supply a string id through this interface.
+ */
+interface WeatherStationUiItem {
+    val id: String
+}

@@ -1,0 +1,42 @@
+package mellatec.mellatec.welcome.ui;
+
+import android.content.Context;
+
+import f.b_2;
+
+import Ia.c_2;
+import Ia.e_2;
+
+import mellatec.mellatec.main.util.BaseActivity;
+
+/**
+ * Base for WelcomeActivity that injects it once a context is available.
+ */
+public abstract class Hilt_WelcomeActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_WelcomeActivity() {
+    super();
+    // Registered in the constructor, so inject() waits for a context rather than running on
+    // construction.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The guard keeps injection to one run even if the listener fires again.
+    if (!injected) {
+      injected = true;
+      ((WelcomeActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectWelcomeActivity((WelcomeActivity) e_2.a(this));
+    }
+  }
+}
