@@ -1,23 +1,42 @@
 package mellatec.mellatec;
 
-import Aa.c_2;
-import Aa.d_2;
-import Aa.e_2;
-import Aa.f_2;
-import Aa.g_2;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import Fa.h_2;
-import Fa.i_2;
-import Fa.j_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import Ia.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.U_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 import mellatec.mellatec.chargingstations.chargeamps.ui.ChargeAmpsSettingsFragment_GeneratedInjector;
 import mellatec.mellatec.comparesimilarhouseholds.ui.CompareWithSimilarHouseholdsFragment_GeneratedInjector;
@@ -199,7 +218,7 @@ public final class MellatecApplication_HiltComponents {
   /**
    * A component whose lifetime is the life of the application.
    */
-  public abstract static class SingletonC implements Ba.a_2.a_3, Fa.b_2.b_3, i_2.a_2, a_2, MellatecApplication_GeneratedInjector, NotificationDismissedReceiver_GeneratedInjector, HighestPriceWidgetReceiver_GeneratedInjector, SpotPriceSmallWidgetReceiver_GeneratedInjector {
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, MellatecApplication_GeneratedInjector, NotificationDismissedReceiver_GeneratedInjector, HighestPriceWidgetReceiver_GeneratedInjector, SpotPriceSmallWidgetReceiver_GeneratedInjector {
     /**
      * The broadcast receivers and the application injector are attached to this component because
      * no narrower component lists them. A new receiver needs its injector interface added to this
@@ -214,25 +233,25 @@ public final class MellatecApplication_HiltComponents {
      * ActivityRetainedC.Builder extends the type returned here.
      */
     @Override
-    public abstract Da.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract Da.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
    * A component whose lifetime is the life of the service.
    */
-  public abstract static class ServiceC implements d_2, a_2, PushIntentService_GeneratedInjector, PushListenerService_GeneratedInjector, PushRegistrationIntentService_GeneratedInjector, SendContactInfoIntentService_GeneratedInjector {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, PushIntentService_GeneratedInjector, PushListenerService_GeneratedInjector, PushRegistrationIntentService_GeneratedInjector, SendContactInfoIntentService_GeneratedInjector {
     /**
      * Every setter in these builders returns the library-facing type rather than the nested
-     * Builder, so chained calls see only that type. build() is narrowed to d_2, which ServiceC
+     * Builder, so chained calls see only that type. build() is narrowed to ServiceComponent, which ServiceC
      * itself implements. The build() return type and the component's implemented type must stay
      * the same, or the component no longer fits its own builder.
      */
-    interface Builder extends Da.d_2 {
+    interface Builder extends ServiceComponentBuilder {
       @Override
-      d_2 build();
+      ServiceComponent build();
 
       /**
        * The Service passed here is the instance this component is built for. The four push and
@@ -240,14 +259,14 @@ public final class MellatecApplication_HiltComponents {
        * interfaces sit on ServiceC alone.
        */
       @Override
-      Da.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
   /**
    * A component whose lifetime is the life of the ViewModel.
    */
-  public abstract static class ViewModelC implements f_2, Ea.c_2.d_2, a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
      * Two raw maps are exposed, one for assisted and one for plain entries. Callers cannot tell
      * their key or value types from these signatures.
@@ -258,220 +277,220 @@ public final class MellatecApplication_HiltComponents {
     @Override
     public abstract Map getHiltViewModelMap();
 
-    interface Builder extends Da.f_2 {
+    interface Builder extends ViewModelComponentBuilder {
       /**
-       * build() returns f_2, which ViewModelC implements. Keep the two in step.
+       * build() returns ViewModelComponent, which ViewModelC implements. Keep the two in step.
        */
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      Da.f_2 savedStateHandle(U_2 handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       /**
        * Both this lifecycle and the handle set above are inputs to the component. Each ViewModelC
        * is tied to the lifecycle object given here.
        */
       @Override
-      Da.f_2 viewModelLifecycle(za.c_2 viewModelLifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
     }
   }
 
   /**
    * A component whose lifetime is the life of the activity retained component.
    */
-  public abstract static class ActivityRetainedC implements Aa.b_2, Fa.a_2.a_3, Fa.b_2.d_2, a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /**
      * Activity components are reached only through this method. The chain shown is SingletonC,
      * then ActivityRetainedC, then ActivityC, so no ActivityC exists without a retained component
      * above it.
      */
     @Override
-    public abstract Da.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract za.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    interface Builder extends Da.b_2 {
+    interface Builder extends ActivityRetainedComponentBuilder {
       /**
-       * build() returns Aa.b_2, which ActivityRetainedC implements. Keep the two in step.
+       * build() returns ActivityRetainedComponent, which ActivityRetainedC implements. Keep the two in step.
        */
       @Override
-      Aa.b_2 build();
+      ActivityRetainedComponent build();
 
       /**
-       * The retained component is built from a holder of type h_2 rather than from an Activity,
+       * The retained component is built from a holder of type SavedStateHandleHolder rather than from an Activity,
        * unlike ActivityC.Builder. This lets it be created apart from any single activity instance.
        */
       @Override
-      Da.b_2 savedStateHandleHolder(h_2 savedStateHandleHolder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
     }
   }
 
   /**
    * A component whose lifetime is the life of the activity.
    */
-  public abstract static class ActivityC implements Aa.a_2, Ea.a_2.a_3, Ea.e_2, Fa.g_2.a_2, j_2.b_2, a_2, EmptyActivity_GeneratedInjector, InfoActivity_GeneratedInjector, DeviceAuthActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, AddEquipmentActivity_GeneratedInjector, AddEVActivity_GeneratedInjector, ConnectivityDeviceLoginCodeReceiverActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, CostAnalysisPotentialSavingsCalculationInformationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector, OfferDetailActivity_GeneratedInjector, TipsDetailActivity_GeneratedInjector, LatestSolarAnalysisActivity_GeneratedInjector, LoginActivity_GeneratedInjector, MainActivity_GeneratedInjector, BaseActivity_GeneratedInjector, BaseComponentActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, SaveeyeOnboardingActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, RetailOnboardingActivity_GeneratedInjector, RewardCenterActivity_GeneratedInjector, FacilitySettingsActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, SignatureActivity_GeneratedInjector, SignatureDoneActivity_GeneratedInjector, SmartHeatingDatePickerActivity_GeneratedInjector, SolarAnalysisActivity_GeneratedInjector, SplashActivity_GeneratedInjector, CustomTabOpenerActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, EmptyActivity_GeneratedInjector, InfoActivity_GeneratedInjector, DeviceAuthActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, AddEquipmentActivity_GeneratedInjector, AddEVActivity_GeneratedInjector, ConnectivityDeviceLoginCodeReceiverActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, CostAnalysisPotentialSavingsCalculationInformationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector, OfferDetailActivity_GeneratedInjector, TipsDetailActivity_GeneratedInjector, LatestSolarAnalysisActivity_GeneratedInjector, LoginActivity_GeneratedInjector, MainActivity_GeneratedInjector, BaseActivity_GeneratedInjector, BaseComponentActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, SaveeyeOnboardingActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, RetailOnboardingActivity_GeneratedInjector, RewardCenterActivity_GeneratedInjector, FacilitySettingsActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, SignatureActivity_GeneratedInjector, SignatureDoneActivity_GeneratedInjector, SmartHeatingDatePickerActivity_GeneratedInjector, SolarAnalysisActivity_GeneratedInjector, SplashActivity_GeneratedInjector, CustomTabOpenerActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector {
     // Plain views are built from the activity component. ViewWithFragmentC is reachable only
     // through FragmentC.viewWithFragmentComponentBuilder, so a view that needs fragment bindings
     // must be created under a fragment, not directly under an activity.
     @Override
-    public abstract Da.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     // Every fragment listed on FragmentC gets its component from an activity component built by
     // this builder. A fragment is injected only if its injector interface is on FragmentC's
     // implements list.
     @Override
-    public abstract Da.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     // The view-model component builder is handed out by the activity component. ViewModelC.Builder
-    // extends the returned type and needs both a U_2 handle and a lifecycle before build().
+    // extends the returned type and needs both a SavedStateHandle handle and a lifecycle before build().
     @Override
-    public abstract Da.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     // ActivityC and FragmentC both expose this factory with the same return type. Changing it in
     // one place alone breaks the matching override in the other.
     @Override
-    public abstract Ea.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // The map is a raw type, so keys and values are unchecked here. Callers must cast, and a wrong
     // entry fails only at the point of use.
     @Override
     public abstract Map getViewModelKeys();
 
-    interface Builder extends Da.a_2 {
+    interface Builder extends ActivityComponentBuilder {
       /**
-       * build() returns Aa.a_2, the type ActivityC implements. Keep the two in step when editing
+       * build() returns ActivityComponent, the type ActivityC implements. Keep the two in step when editing
        * either.
        */
       @Override
-      Aa.a_2 build();
+      ActivityComponent build();
 
       /**
        * The Activity given here is the instance the built component serves. One component per
        * activity instance follows from this setter.
        */
       @Override
-      Da.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
     }
   }
 
   /**
    * A component whose lifetime is the life of the view.
    */
-  public abstract static class ViewC implements e_2, a_2, ElectricityPriceCardView_GeneratedInjector {
-    interface Builder extends Da.e_2 {
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent, ElectricityPriceCardView_GeneratedInjector {
+    interface Builder extends ViewComponentBuilder {
       /**
-       * build() returns e_2, which ViewC implements. Keep the two in step.
+       * build() returns ViewComponent, which ViewC implements. Keep the two in step.
        */
       @Override
-      e_2 build();
+      ViewComponent build();
 
       /**
        * ViewC is built for a single View instance. Only ElectricityPriceCardView has an injector
        * on it.
        */
       @Override
-      Da.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
   /**
    * A component whose lifetime is the life of the fragment.
    */
-  public abstract static class FragmentC implements c_2, Ea.a_2.b_2, j_2.c_2, a_2, ChargeAmpsSettingsFragment_GeneratedInjector, CompareWithSimilarHouseholdsFragment_GeneratedInjector, CompeteFriendFragment_GeneratedInjector, DashboardFragment_GeneratedInjector, DevicesFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, BaseDeviceAuthFragment_GeneratedInjector, DevicePickerFragment_GeneratedInjector, DevicePickerTabFragment_GeneratedInjector, SmartHeatingProviderSelectionFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, VehicleLocationSettingsFragment_GeneratedInjector, VehicleSettingsNewDesignFragment_GeneratedInjector, AddHeatPumpDetailsFragment_GeneratedInjector, AddSolarPanelDetailsFragment_GeneratedInjector, ChooseEquipmentToAddFragment_GeneratedInjector, ChooseHeatPumpManufacturerFragment_GeneratedInjector, ChooseHeatPumpTypeFragment_GeneratedInjector, ChooseSolarManufacturerFragment_GeneratedInjector, EVOnboardingFragment_GeneratedInjector, EvBrandSelectionFragment_GeneratedInjector, NewEvFragment_GeneratedInjector, SmartChargingSettingsFragment_GeneratedInjector, EvHistoryDetailsFragment_GeneratedInjector, EvHistoryListFragment_GeneratedInjector, FeedFragment_GeneratedInjector, NoteFragment_GeneratedInjector, GuidanceFragment_GeneratedInjector, ChartHolderFragment_GeneratedInjector, ChartListFragment_GeneratedInjector, ConsumptionChartFragment_GeneratedInjector, EVChartFragment_GeneratedInjector, HistoryFragment_GeneratedInjector, HistoryUndefinedOrPendingStateFragment_GeneratedInjector, NavigationChartFragment_GeneratedInjector, PriceChartFragment_GeneratedInjector, TemperatureChartFragment_GeneratedInjector, YearlyConsumptionComparisonChartFragment_GeneratedInjector, PersonalNoteListFragment_GeneratedInjector, BaseQualityScoreFragment_GeneratedInjector, ChartQualityScoreFragment_GeneratedInjector, DailyQualityScoreFragment_GeneratedInjector, BaseBottomSheetFragment_GeneratedInjector, BaseFragment_GeneratedInjector, BatteryMainFragment_GeneratedInjector, BatteryModeFragment_GeneratedInjector, BatteryNotificationsFragment_GeneratedInjector, BatteryPairingFragment_GeneratedInjector, BatteryRevenueHistoryFragment_GeneratedInjector, BatterySchedulesFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, OfferFragment_GeneratedInjector, AddSaveEyeDeviceFragment_GeneratedInjector, SaveEyeRealtimeMonitorFragment_GeneratedInjector, OnboardingItemFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, RetailFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailOnboardingDoneFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, PriceSummaryFragment_GeneratedInjector, OnboardCompletedFragment_GeneratedInjector, FacilitySettingsFragment_GeneratedInjector, NotificationSettingsFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, BetaSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, HouseholdParamsFragment_GeneratedInjector, MyAccountFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector, RemoveAccountPageOneFragment_GeneratedInjector, RemoveAccountPageTwoFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ElectricityPricesFragment_GeneratedInjector, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, MovingInputPagerFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepMovingFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, OrderSummaryFragment_GeneratedInjector, SmartBathDetailsFragment_GeneratedInjector, SmartBathLoginFragment_GeneratedInjector, SmartBathPayWallFragment_GeneratedInjector, SmartHeatingFragment_GeneratedInjector, AddSolarDeviceFragment_GeneratedInjector, AddressStepFragment_GeneratedInjector, ConfirmationStepFragment_GeneratedInjector, ContactInfoStepFragment_GeneratedInjector, ResultStepFragment_GeneratedInjector, RoofAngleStepFragment_GeneratedInjector, RoofDirectionStepFragment_GeneratedInjector, RoofSizeStepFragment_GeneratedInjector, WeatherStationFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ChargeAmpsSettingsFragment_GeneratedInjector, CompareWithSimilarHouseholdsFragment_GeneratedInjector, CompeteFriendFragment_GeneratedInjector, DashboardFragment_GeneratedInjector, DevicesFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, BaseDeviceAuthFragment_GeneratedInjector, DevicePickerFragment_GeneratedInjector, DevicePickerTabFragment_GeneratedInjector, SmartHeatingProviderSelectionFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, VehicleLocationSettingsFragment_GeneratedInjector, VehicleSettingsNewDesignFragment_GeneratedInjector, AddHeatPumpDetailsFragment_GeneratedInjector, AddSolarPanelDetailsFragment_GeneratedInjector, ChooseEquipmentToAddFragment_GeneratedInjector, ChooseHeatPumpManufacturerFragment_GeneratedInjector, ChooseHeatPumpTypeFragment_GeneratedInjector, ChooseSolarManufacturerFragment_GeneratedInjector, EVOnboardingFragment_GeneratedInjector, EvBrandSelectionFragment_GeneratedInjector, NewEvFragment_GeneratedInjector, SmartChargingSettingsFragment_GeneratedInjector, EvHistoryDetailsFragment_GeneratedInjector, EvHistoryListFragment_GeneratedInjector, FeedFragment_GeneratedInjector, NoteFragment_GeneratedInjector, GuidanceFragment_GeneratedInjector, ChartHolderFragment_GeneratedInjector, ChartListFragment_GeneratedInjector, ConsumptionChartFragment_GeneratedInjector, EVChartFragment_GeneratedInjector, HistoryFragment_GeneratedInjector, HistoryUndefinedOrPendingStateFragment_GeneratedInjector, NavigationChartFragment_GeneratedInjector, PriceChartFragment_GeneratedInjector, TemperatureChartFragment_GeneratedInjector, YearlyConsumptionComparisonChartFragment_GeneratedInjector, PersonalNoteListFragment_GeneratedInjector, BaseQualityScoreFragment_GeneratedInjector, ChartQualityScoreFragment_GeneratedInjector, DailyQualityScoreFragment_GeneratedInjector, BaseBottomSheetFragment_GeneratedInjector, BaseFragment_GeneratedInjector, BatteryMainFragment_GeneratedInjector, BatteryModeFragment_GeneratedInjector, BatteryNotificationsFragment_GeneratedInjector, BatteryPairingFragment_GeneratedInjector, BatteryRevenueHistoryFragment_GeneratedInjector, BatterySchedulesFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, OfferFragment_GeneratedInjector, AddSaveEyeDeviceFragment_GeneratedInjector, SaveEyeRealtimeMonitorFragment_GeneratedInjector, OnboardingItemFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, RetailFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailOnboardingDoneFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, PriceSummaryFragment_GeneratedInjector, OnboardCompletedFragment_GeneratedInjector, FacilitySettingsFragment_GeneratedInjector, NotificationSettingsFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, BetaSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, HouseholdParamsFragment_GeneratedInjector, MyAccountFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector, RemoveAccountPageOneFragment_GeneratedInjector, RemoveAccountPageTwoFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ElectricityPricesFragment_GeneratedInjector, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, MovingInputPagerFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepMovingFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, OrderSummaryFragment_GeneratedInjector, SmartBathDetailsFragment_GeneratedInjector, SmartBathLoginFragment_GeneratedInjector, SmartBathPayWallFragment_GeneratedInjector, SmartHeatingFragment_GeneratedInjector, AddSolarDeviceFragment_GeneratedInjector, AddressStepFragment_GeneratedInjector, ConfirmationStepFragment_GeneratedInjector, ContactInfoStepFragment_GeneratedInjector, ResultStepFragment_GeneratedInjector, RoofAngleStepFragment_GeneratedInjector, RoofDirectionStepFragment_GeneratedInjector, RoofSizeStepFragment_GeneratedInjector, WeatherStationFragment_GeneratedInjector {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override
-    public abstract Da.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     @Override
-    public abstract Ea.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    interface Builder extends Da.c_2 {
+    interface Builder extends FragmentComponentBuilder {
       /**
-       * build() returns c_2, which FragmentC implements. Keep the two in step.
+       * build() returns FragmentComponent, which FragmentC implements. Keep the two in step.
        */
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       /**
-       * The fragment parameter is of type q_2 from androidx.fragment.app, so only fragments of
+       * The fragment parameter is of type Fragment from androidx.fragment.app, so only fragments of
        * that type can receive a FragmentC.
        */
       @Override
-      Da.c_2 fragment(q_2 fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   /**
    * A component whose lifetime is the life of a view that needs @WithFragmentBindings.
    */
-  public abstract static class ViewWithFragmentC implements g_2, a_2 {
-    interface Builder extends Da.g_2 {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    interface Builder extends ViewWithFragmentComponentBuilder {
       /**
-       * build() returns g_2, which ViewWithFragmentC implements. Keep the two in step.
+       * build() returns ViewWithFragmentComponent, which ViewWithFragmentC implements. Keep the two in step.
        */
       @Override
-      g_2 build();
+      ViewWithFragmentComponent build();
 
       /**
        * Same setter shape as ViewC.Builder, but this builder is reached only from a fragment
        * component.
        */
       @Override
-      Da.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   // Each module binds a component's builder to the builder type used by the injection library.
   interface ViewWithFragmentCBuilderModule {
     /**
-     * The binding is valid only because ViewWithFragmentC.Builder extends Da.g_2. Changing that
+     * The binding is valid only because ViewWithFragmentC.Builder extends ViewWithFragmentComponentBuilder. Changing that
      * supertype breaks this method.
      */
-    Da.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   interface FragmentCBuilderModule {
     /**
-     * Compiles only while FragmentC.Builder extends Da.c_2.
+     * Compiles only while FragmentC.Builder extends FragmentComponentBuilder.
      */
-    Da.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   interface ViewCBuilderModule {
     /**
-     * Compiles only while ViewC.Builder extends Da.e_2.
+     * Compiles only while ViewC.Builder extends ViewComponentBuilder.
      */
-    Da.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   interface ViewModelCBuilderModule {
     /**
-     * Compiles only while ViewModelC.Builder extends Da.f_2.
+     * Compiles only while ViewModelC.Builder extends ViewModelComponentBuilder.
      */
-    Da.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   interface ActivityCBuilderModule {
     /**
-     * Compiles only while ActivityC.Builder extends Da.a_2.
+     * Compiles only while ActivityC.Builder extends ActivityComponentBuilder.
      */
-    Da.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   interface ActivityRetainedCBuilderModule {
     /**
-     * Compiles only while ActivityRetainedC.Builder extends Da.b_2.
+     * Compiles only while ActivityRetainedC.Builder extends ActivityRetainedComponentBuilder.
      */
-    Da.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   interface ServiceCBuilderModule {
     /**
-     * Compiles only while ServiceC.Builder extends Da.d_2.
+     * Compiles only while ServiceC.Builder extends ServiceComponentBuilder.
      */
-    Da.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

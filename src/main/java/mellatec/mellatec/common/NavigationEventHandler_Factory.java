@@ -1,6 +1,6 @@
 package mellatec.mellatec.common;
 
-import Ja.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new NavigationEventHandler on every call. Only the factory object itself is

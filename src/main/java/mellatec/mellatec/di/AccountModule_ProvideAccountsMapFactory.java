@@ -1,7 +1,7 @@
 package mellatec.mellatec.di;
 
-import Ja.b_2;
-import Ja.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mellatec.mellatec.profile.model.Account;
 
@@ -9,9 +9,9 @@ import java.util.HashMap;
 
 /**
  * Keeps no cached map. Every get calls the module's provideAccountsMap again, and the result
- * passes through e_2.d.
+ * passes through Preconditions.checkNotNullFromProvides.
  */
-public final class AccountModule_ProvideAccountsMapFactory implements b_2<HashMap<Integer, Account>> {
+public final class AccountModule_ProvideAccountsMapFactory implements Factory<HashMap<Integer, Account>> {
   private final AccountModule module;
 
   public AccountModule_ProvideAccountsMapFactory(AccountModule module) {
@@ -28,6 +28,6 @@ public final class AccountModule_ProvideAccountsMapFactory implements b_2<HashMa
   }
 
   public static HashMap<Integer, Account> provideAccountsMap(AccountModule instance) {
-    return e_2.d(instance.provideAccountsMap());
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountsMap());
   }
 }

@@ -1,26 +1,25 @@
 package mellatec.mellatec.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import sb.a_2;
 
 /**
  * The Context is resolved only when get runs. Each get then asks the module for a client.
  */
-public final class AccountModule_ProvideGoogleSignInClientFactory implements b_2<GoogleSignInClient> {
+public final class AccountModule_ProvideGoogleSignInClientFactory implements Factory<GoogleSignInClient> {
   private final AccountModule module;
 
-  private final f_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AccountModule_ProvideGoogleSignInClientFactory(AccountModule module,
-      f_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,22 +30,22 @@ public final class AccountModule_ProvideGoogleSignInClientFactory implements b_2
   }
 
   /**
-   * This overload accepts a_2 providers and passes the Context one through g_2.a to match the f_2
+   * This overload accepts javax.inject.Provider providers and passes the Context one through Providers.asDaggerProvider to match the Provider
    * constructor.
    */
   public static AccountModule_ProvideGoogleSignInClientFactory create(AccountModule module,
-      a_2<Context> contextProvider) {
-    return new AccountModule_ProvideGoogleSignInClientFactory(module, g_2.a(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new AccountModule_ProvideGoogleSignInClientFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static AccountModule_ProvideGoogleSignInClientFactory create(AccountModule module,
-      f_2<Context> contextProvider) {
-    // f_2 providers are stored unchanged.
+      Provider<Context> contextProvider) {
+    // Provider providers are stored unchanged.
     return new AccountModule_ProvideGoogleSignInClientFactory(module, contextProvider);
   }
 
   public static GoogleSignInClient provideGoogleSignInClient(AccountModule instance,
       Context context) {
-    return e_2.d(instance.provideGoogleSignInClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleSignInClient(context));
   }
 }

@@ -1,9 +1,9 @@
 package mellatec.mellatec.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
@@ -12,26 +12,25 @@ import mellatec.mellatec.feed.data.FeedApi;
 import mellatec.mellatec.main.LogoutUseCase;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Combines the user store, feed API, Google sign-in client and database into the module's
  * LogoutUseCase.
  */
-public final class AccountModule_ProvideLogoutUseCaseFactory implements b_2<LogoutUseCase> {
+public final class AccountModule_ProvideLogoutUseCaseFactory implements Factory<LogoutUseCase> {
   private final AccountModule module;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<FeedApi> feedApiProvider;
+  private final Provider<FeedApi> feedApiProvider;
 
-  private final f_2<GoogleSignInClient> googleSignInProvider;
+  private final Provider<GoogleSignInClient> googleSignInProvider;
 
-  private final f_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   public AccountModule_ProvideLogoutUseCaseFactory(AccountModule module,
-      f_2<UserStore> userStoreProvider, f_2<FeedApi> feedApiProvider,
-      f_2<GoogleSignInClient> googleSignInProvider, f_2<AppDatabase> databaseProvider) {
+      Provider<UserStore> userStoreProvider, Provider<FeedApi> feedApiProvider,
+      Provider<GoogleSignInClient> googleSignInProvider, Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.userStoreProvider = userStoreProvider;
     this.feedApiProvider = feedApiProvider;
@@ -47,25 +46,25 @@ public final class AccountModule_ProvideLogoutUseCaseFactory implements b_2<Logo
   }
 
   /**
-   * Overload for a_2 providers. Each goes through g_2.a so it fits the f_2 constructor parameters.
+   * Overload for javax.inject.Provider providers. Each goes through Providers.asDaggerProvider so it fits the Provider constructor parameters.
    */
   public static AccountModule_ProvideLogoutUseCaseFactory create(AccountModule module,
-      a_2<UserStore> userStoreProvider, a_2<FeedApi> feedApiProvider,
-      a_2<GoogleSignInClient> googleSignInProvider,
-      a_2<AppDatabase> databaseProvider) {
-    return new AccountModule_ProvideLogoutUseCaseFactory(module, g_2.a(userStoreProvider), g_2.a(feedApiProvider), g_2.a(googleSignInProvider), g_2.a(databaseProvider));
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<FeedApi> feedApiProvider,
+      javax.inject.Provider<GoogleSignInClient> googleSignInProvider,
+      javax.inject.Provider<AppDatabase> databaseProvider) {
+    return new AccountModule_ProvideLogoutUseCaseFactory(module, Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(feedApiProvider), Providers.asDaggerProvider(googleSignInProvider), Providers.asDaggerProvider(databaseProvider));
   }
 
   public static AccountModule_ProvideLogoutUseCaseFactory create(AccountModule module,
-      f_2<UserStore> userStoreProvider, f_2<FeedApi> feedApiProvider,
-      f_2<GoogleSignInClient> googleSignInProvider,
-      f_2<AppDatabase> databaseProvider) {
-    // f_2 providers are kept exactly as given.
+      Provider<UserStore> userStoreProvider, Provider<FeedApi> feedApiProvider,
+      Provider<GoogleSignInClient> googleSignInProvider,
+      Provider<AppDatabase> databaseProvider) {
+    // Provider providers are kept exactly as given.
     return new AccountModule_ProvideLogoutUseCaseFactory(module, userStoreProvider, feedApiProvider, googleSignInProvider, databaseProvider);
   }
 
   public static LogoutUseCase provideLogoutUseCase(AccountModule instance, UserStore userStore,
       FeedApi feedApi, GoogleSignInClient googleSignIn, AppDatabase database) {
-    return e_2.d(instance.provideLogoutUseCase(userStore, feedApi, googleSignIn, database));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutUseCase(userStore, feedApi, googleSignIn, database));
   }
 }

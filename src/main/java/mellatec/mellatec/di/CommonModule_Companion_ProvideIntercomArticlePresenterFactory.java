@@ -1,7 +1,7 @@
 package mellatec.mellatec.di;
 
-import Ja.b_2;
-import Ja.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mellatec.mellatec.newarch.ui.intercom.IntercomArticlePresenter;
 
@@ -9,7 +9,7 @@ import mellatec.mellatec.newarch.ui.intercom.IntercomArticlePresenter;
  * Has no dependencies, so create always returns one shared instance. Each get still asks
  * CommonModule.Companion for a presenter.
  */
-public final class CommonModule_Companion_ProvideIntercomArticlePresenterFactory implements b_2<IntercomArticlePresenter> {
+public final class CommonModule_Companion_ProvideIntercomArticlePresenterFactory implements Factory<IntercomArticlePresenter> {
   @Override
   public IntercomArticlePresenter get() {
     return provideIntercomArticlePresenter();
@@ -20,7 +20,7 @@ public final class CommonModule_Companion_ProvideIntercomArticlePresenterFactory
   }
 
   public static IntercomArticlePresenter provideIntercomArticlePresenter() {
-    return e_2.d(CommonModule.Companion.provideIntercomArticlePresenter());
+    return Preconditions.checkNotNullFromProvides(CommonModule.Companion.provideIntercomArticlePresenter());
   }
 
   private static final class InstanceHolder {

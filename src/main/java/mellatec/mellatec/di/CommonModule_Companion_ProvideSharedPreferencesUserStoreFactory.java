@@ -1,11 +1,11 @@
 package mellatec.mellatec.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import Rb.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -13,22 +13,21 @@ import com.squareup.moshi.Moshi;
 
 import mellatec.mellatec.store.SharedPreferencesUserStore;
 
-import sb.a_2;
 
 /**
- * Builds the preferences store from the L_2 app scope, a Context and Moshi. The debug settings and
+ * Builds the preferences store from the CoroutineScope app scope, a Context and Moshi. The debug settings and
  * UserStore factories both take its output.
  */
-public final class CommonModule_Companion_ProvideSharedPreferencesUserStoreFactory implements b_2<SharedPreferencesUserStore> {
-  private final f_2<L_2> appScopeProvider;
+public final class CommonModule_Companion_ProvideSharedPreferencesUserStoreFactory implements Factory<SharedPreferencesUserStore> {
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final f_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final f_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public CommonModule_Companion_ProvideSharedPreferencesUserStoreFactory(
-      f_2<L_2> appScopeProvider, f_2<Context> contextProvider,
-      f_2<Moshi> moshiProvider) {
+      Provider<CoroutineScope> appScopeProvider, Provider<Context> contextProvider,
+      Provider<Moshi> moshiProvider) {
     this.appScopeProvider = appScopeProvider;
     this.contextProvider = contextProvider;
     this.moshiProvider = moshiProvider;
@@ -41,23 +40,23 @@ public final class CommonModule_Companion_ProvideSharedPreferencesUserStoreFacto
   }
 
   /**
-   * Overload for a_2 providers. Each one goes through g_2.a before reaching the f_2 constructor.
+   * Overload for javax.inject.Provider providers. Each one goes through Providers.asDaggerProvider before reaching the Provider constructor.
    */
   public static CommonModule_Companion_ProvideSharedPreferencesUserStoreFactory create(
-      a_2<L_2> appScopeProvider, a_2<Context> contextProvider,
-      a_2<Moshi> moshiProvider) {
-    return new CommonModule_Companion_ProvideSharedPreferencesUserStoreFactory(g_2.a(appScopeProvider), g_2.a(contextProvider), g_2.a(moshiProvider));
+      javax.inject.Provider<CoroutineScope> appScopeProvider, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<Moshi> moshiProvider) {
+    return new CommonModule_Companion_ProvideSharedPreferencesUserStoreFactory(Providers.asDaggerProvider(appScopeProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(moshiProvider));
   }
 
   public static CommonModule_Companion_ProvideSharedPreferencesUserStoreFactory create(
-      f_2<L_2> appScopeProvider, f_2<Context> contextProvider,
-      f_2<Moshi> moshiProvider) {
-    // f_2 providers are stored as given.
+      Provider<CoroutineScope> appScopeProvider, Provider<Context> contextProvider,
+      Provider<Moshi> moshiProvider) {
+    // Provider providers are stored as given.
     return new CommonModule_Companion_ProvideSharedPreferencesUserStoreFactory(appScopeProvider, contextProvider, moshiProvider);
   }
 
   public static SharedPreferencesUserStore provideSharedPreferencesUserStore(
-      L_2 appScope, Context context, Moshi moshi) {
-    return e_2.d(CommonModule.Companion.provideSharedPreferencesUserStore(appScope, context, moshi));
+      CoroutineScope appScope, Context context, Moshi moshi) {
+    return Preconditions.checkNotNullFromProvides(CommonModule.Companion.provideSharedPreferencesUserStore(appScope, context, moshi));
   }
 }

@@ -1,17 +1,17 @@
 package mellatec.mellatec.di;
 
-import Ja.b_2;
-import Ja.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import Rb.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Takes no inputs, so one shared instance is used. Each get asks CoroutinesModule.INSTANCE for the
- * IO dispatcher, typed H_2.
+ * IO dispatcher, typed CoroutineDispatcher.
  */
-public final class CoroutinesModule_ProvideIoDispatcherFactory implements b_2<H_2> {
+public final class CoroutinesModule_ProvideIoDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
-  public H_2 get() {
+  public CoroutineDispatcher get() {
     return provideIoDispatcher();
   }
 
@@ -19,8 +19,8 @@ public final class CoroutinesModule_ProvideIoDispatcherFactory implements b_2<H_
     return InstanceHolder.INSTANCE;
   }
 
-  public static H_2 provideIoDispatcher() {
-    return e_2.d(CoroutinesModule.INSTANCE.provideIoDispatcher());
+  public static CoroutineDispatcher provideIoDispatcher() {
+    return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.provideIoDispatcher());
   }
 
   private static final class InstanceHolder {

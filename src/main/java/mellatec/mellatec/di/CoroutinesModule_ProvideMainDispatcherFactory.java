@@ -1,17 +1,17 @@
 package mellatec.mellatec.di;
 
-import Ja.b_2;
-import Ja.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import Rb.L0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Takes no inputs and keeps one shared instance. Each get asks CoroutinesModule.INSTANCE for the
- * main dispatcher, typed L0_2.
+ * main dispatcher, typed MainCoroutineDispatcher.
  */
-public final class CoroutinesModule_ProvideMainDispatcherFactory implements b_2<L0_2> {
+public final class CoroutinesModule_ProvideMainDispatcherFactory implements Factory<MainCoroutineDispatcher> {
   @Override
-  public L0_2 get() {
+  public MainCoroutineDispatcher get() {
     return provideMainDispatcher();
   }
 
@@ -19,8 +19,8 @@ public final class CoroutinesModule_ProvideMainDispatcherFactory implements b_2<
     return InstanceHolder.INSTANCE;
   }
 
-  public static L0_2 provideMainDispatcher() {
-    return e_2.d(CoroutinesModule.INSTANCE.provideMainDispatcher());
+  public static MainCoroutineDispatcher provideMainDispatcher() {
+    return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.provideMainDispatcher());
   }
 
   private static final class InstanceHolder {

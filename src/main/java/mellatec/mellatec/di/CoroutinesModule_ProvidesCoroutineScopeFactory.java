@@ -1,45 +1,45 @@
 package mellatec.mellatec.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import Rb.CoroutineScope;
-import Rb.H_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a CoroutineScope from the H_2 value its provider yields. The module is the shared
+ * Builds a CoroutineScope from the CoroutineDispatcher value its provider yields. The module is the shared
  * CoroutinesModule.INSTANCE, so no module field is kept.
  */
 public final class CoroutinesModule_ProvidesCoroutineScopeFactory implements Factory<CoroutineScope> {
-  private final Provider<H_2> defaultDispatcherProvider;
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
   public CoroutinesModule_ProvidesCoroutineScopeFactory(
-      Provider<H_2> defaultDispatcherProvider) {
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }
 
   @Override
   public CoroutineScope get() {
-    // The provider is asked again on every get(), so any reuse of the H_2 value rests with that
+    // The provider is asked again on every get(), so any reuse of the CoroutineDispatcher value rests with that
     // provider.
     return providesCoroutineScope(defaultDispatcherProvider.get());
   }
 
   public static CoroutinesModule_ProvidesCoroutineScopeFactory create(
-      sb.Provider<H_2> defaultDispatcherProvider) {
-    // The sb.Provider overload passes it through g_2.a before storing; the overload below stores
+      javax.inject.Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+    // The javax.inject.Provider overload passes it through Providers.asDaggerProvider before storing; the overload below stores
     // it as given.
-    return new CoroutinesModule_ProvidesCoroutineScopeFactory(g_2.a(defaultDispatcherProvider));
+    return new CoroutinesModule_ProvidesCoroutineScopeFactory(Providers.asDaggerProvider(defaultDispatcherProvider));
   }
 
   public static CoroutinesModule_ProvidesCoroutineScopeFactory create(
-      Provider<H_2> defaultDispatcherProvider) {
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     return new CoroutinesModule_ProvidesCoroutineScopeFactory(defaultDispatcherProvider);
   }
 
-  public static CoroutineScope providesCoroutineScope(H_2 defaultDispatcher) {
-    return Preconditions.d(CoroutinesModule.INSTANCE.providesCoroutineScope(defaultDispatcher));
+  public static CoroutineScope providesCoroutineScope(CoroutineDispatcher defaultDispatcher) {
+    return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.providesCoroutineScope(defaultDispatcher));
   }
 }

@@ -1,13 +1,13 @@
 package mellatec.mellatec.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import Rb.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class CoroutinesModule_ProvidesDefaultDispatcherFactory implements Factory<H_2> {
+public final class CoroutinesModule_ProvidesDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
-  public H_2 get() {
+  public CoroutineDispatcher get() {
     return providesDefaultDispatcher();
   }
 
@@ -15,8 +15,8 @@ public final class CoroutinesModule_ProvidesDefaultDispatcherFactory implements 
     return InstanceHolder.INSTANCE;
   }
 
-  public static H_2 providesDefaultDispatcher() {
-    return Preconditions.d(CoroutinesModule.INSTANCE.providesDefaultDispatcher());
+  public static CoroutineDispatcher providesDefaultDispatcher() {
+    return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.providesDefaultDispatcher());
   }
 
   /**

@@ -1,9 +1,9 @@
 package mellatec.mellatec.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -29,10 +29,10 @@ public final class DbModule_ProvideAppDatabaseFactory implements Factory<AppData
   }
 
   public static DbModule_ProvideAppDatabaseFactory create(DbModule module,
-      sb.Provider<Context> contextProvider) {
-    // The sb.Provider overload passes it through g_2.a before storing; the other overload stores
+      javax.inject.Provider<Context> contextProvider) {
+    // The javax.inject.Provider overload passes it through Providers.asDaggerProvider before storing; the other overload stores
     // the provider as given.
-    return new DbModule_ProvideAppDatabaseFactory(module, g_2.a(contextProvider));
+    return new DbModule_ProvideAppDatabaseFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static DbModule_ProvideAppDatabaseFactory create(DbModule module,
@@ -41,6 +41,6 @@ public final class DbModule_ProvideAppDatabaseFactory implements Factory<AppData
   }
 
   public static AppDatabase provideAppDatabase(DbModule instance, Context context) {
-    return Preconditions.d(instance.provideAppDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(context));
   }
 }

@@ -1,9 +1,9 @@
 package mellatec.mellatec.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.db.AppDatabase;
 import mellatec.mellatec.db.devices.daos.DeviceRegistrationHandshakeDao;
@@ -30,8 +30,8 @@ public final class DbModule_ProvideDeviceRegistrationHandshakeDaoFactory impleme
   }
 
   public static DbModule_ProvideDeviceRegistrationHandshakeDaoFactory create(DbModule module,
-      sb.Provider<AppDatabase> databaseProvider) {
-    return new DbModule_ProvideDeviceRegistrationHandshakeDaoFactory(module, g_2.a(databaseProvider));
+      javax.inject.Provider<AppDatabase> databaseProvider) {
+    return new DbModule_ProvideDeviceRegistrationHandshakeDaoFactory(module, Providers.asDaggerProvider(databaseProvider));
   }
 
   public static DbModule_ProvideDeviceRegistrationHandshakeDaoFactory create(DbModule module,
@@ -42,7 +42,7 @@ public final class DbModule_ProvideDeviceRegistrationHandshakeDaoFactory impleme
   public static DeviceRegistrationHandshakeDao provideDeviceRegistrationHandshakeDao(DbModule instance,
       AppDatabase database) {
     // Static, so a caller holding a DbModule and database can get the DAO without a factory. The
-    // module's result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideDeviceRegistrationHandshakeDao(database));
+    // module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceRegistrationHandshakeDao(database));
   }
 }

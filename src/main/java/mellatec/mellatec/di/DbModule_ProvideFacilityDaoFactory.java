@@ -1,9 +1,9 @@
 package mellatec.mellatec.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.db.AppDatabase;
 import mellatec.mellatec.db.facility.FacilityDao;
@@ -29,9 +29,9 @@ public final class DbModule_ProvideFacilityDaoFactory implements Factory<Facilit
   }
 
   public static DbModule_ProvideFacilityDaoFactory create(DbModule module,
-      sb.Provider<AppDatabase> databaseProvider) {
-    // The sb.Provider form goes through g_2.a; the Provider form below is stored unchanged.
-    return new DbModule_ProvideFacilityDaoFactory(module, g_2.a(databaseProvider));
+      javax.inject.Provider<AppDatabase> databaseProvider) {
+    // The javax.inject.Provider form goes through Providers.asDaggerProvider; the Provider form below is stored unchanged.
+    return new DbModule_ProvideFacilityDaoFactory(module, Providers.asDaggerProvider(databaseProvider));
   }
 
   public static DbModule_ProvideFacilityDaoFactory create(DbModule module,
@@ -40,6 +40,6 @@ public final class DbModule_ProvideFacilityDaoFactory implements Factory<Facilit
   }
 
   public static FacilityDao provideFacilityDao(DbModule instance, AppDatabase database) {
-    return Preconditions.d(instance.provideFacilityDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideFacilityDao(database));
   }
 }

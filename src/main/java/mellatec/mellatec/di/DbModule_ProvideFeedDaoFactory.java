@@ -1,9 +1,9 @@
 package mellatec.mellatec.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.db.AppDatabase;
 import mellatec.mellatec.db.feed.FeedDao;
@@ -28,8 +28,8 @@ public final class DbModule_ProvideFeedDaoFactory implements Factory<FeedDao> {
   }
 
   public static DbModule_ProvideFeedDaoFactory create(DbModule module,
-      sb.Provider<AppDatabase> databaseProvider) {
-    return new DbModule_ProvideFeedDaoFactory(module, g_2.a(databaseProvider));
+      javax.inject.Provider<AppDatabase> databaseProvider) {
+    return new DbModule_ProvideFeedDaoFactory(module, Providers.asDaggerProvider(databaseProvider));
   }
 
   public static DbModule_ProvideFeedDaoFactory create(DbModule module,
@@ -38,10 +38,10 @@ public final class DbModule_ProvideFeedDaoFactory implements Factory<FeedDao> {
   }
 
   /**
-   * Usable without a factory instance; the module's result goes through Preconditions.d before
+   * Usable without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides before
    * return.
    */
   public static FeedDao provideFeedDao(DbModule instance, AppDatabase database) {
-    return Preconditions.d(instance.provideFeedDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedDao(database));
   }
 }

@@ -1,9 +1,9 @@
 package mellatec.mellatec.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.db.AppDatabase;
 import mellatec.mellatec.db.seenNewFeatures.SeenNewFeaturesDao;
@@ -30,10 +30,10 @@ public final class DbModule_ProvideSeenNewFeaturesDaoFactory implements Factory<
   }
 
   public static DbModule_ProvideSeenNewFeaturesDaoFactory create(DbModule module,
-      sb.Provider<AppDatabase> databaseProvider) {
-    // The sb.Provider is passed through g_2.a first; the second create overload keeps its provider
+      javax.inject.Provider<AppDatabase> databaseProvider) {
+    // The javax.inject.Provider is passed through Providers.asDaggerProvider first; the second create overload keeps its provider
     // as given.
-    return new DbModule_ProvideSeenNewFeaturesDaoFactory(module, g_2.a(databaseProvider));
+    return new DbModule_ProvideSeenNewFeaturesDaoFactory(module, Providers.asDaggerProvider(databaseProvider));
   }
 
   public static DbModule_ProvideSeenNewFeaturesDaoFactory create(DbModule module,
@@ -43,6 +43,6 @@ public final class DbModule_ProvideSeenNewFeaturesDaoFactory implements Factory<
 
   public static SeenNewFeaturesDao provideSeenNewFeaturesDao(DbModule instance,
       AppDatabase database) {
-    return Preconditions.d(instance.provideSeenNewFeaturesDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideSeenNewFeaturesDao(database));
   }
 }

@@ -1,9 +1,9 @@
 package mellatec.mellatec.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.db.AppDatabase;
 import mellatec.mellatec.db.battery.SentBatteryCommandDao;
@@ -29,10 +29,10 @@ public final class DbModule_ProvideSentBatteryCommandDaoFactory implements Facto
   }
 
   public static DbModule_ProvideSentBatteryCommandDaoFactory create(DbModule module,
-      sb.Provider<AppDatabase> databaseProvider) {
-    // Only this sb.Provider overload goes through g_2.a; the one below stores its argument
+      javax.inject.Provider<AppDatabase> databaseProvider) {
+    // Only this javax.inject.Provider overload goes through Providers.asDaggerProvider; the one below stores its argument
     // directly.
-    return new DbModule_ProvideSentBatteryCommandDaoFactory(module, g_2.a(databaseProvider));
+    return new DbModule_ProvideSentBatteryCommandDaoFactory(module, Providers.asDaggerProvider(databaseProvider));
   }
 
   public static DbModule_ProvideSentBatteryCommandDaoFactory create(DbModule module,
@@ -43,7 +43,7 @@ public final class DbModule_ProvideSentBatteryCommandDaoFactory implements Facto
   public static SentBatteryCommandDao provideSentBatteryCommandDao(DbModule instance,
       AppDatabase database) {
     // Static entry for callers that already hold a module and database; the result passes through
-    // Preconditions.d first.
-    return Preconditions.d(instance.provideSentBatteryCommandDao(database));
+    // Preconditions.checkNotNullFromProvides first.
+    return Preconditions.checkNotNullFromProvides(instance.provideSentBatteryCommandDao(database));
   }
 }

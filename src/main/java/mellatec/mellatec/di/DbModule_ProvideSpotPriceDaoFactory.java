@@ -1,9 +1,9 @@
 package mellatec.mellatec.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.db.AppDatabase;
 import mellatec.mellatec.db.spotprice.SpotPriceDao;
@@ -29,10 +29,10 @@ public final class DbModule_ProvideSpotPriceDaoFactory implements Factory<SpotPr
   }
 
   public static DbModule_ProvideSpotPriceDaoFactory create(DbModule module,
-      sb.Provider<AppDatabase> databaseProvider) {
-    // The sb.Provider argument goes through g_2.a; the other create overload stores its Provider
+      javax.inject.Provider<AppDatabase> databaseProvider) {
+    // The javax.inject.Provider argument goes through Providers.asDaggerProvider; the other create overload stores its Provider
     // unchanged.
-    return new DbModule_ProvideSpotPriceDaoFactory(module, g_2.a(databaseProvider));
+    return new DbModule_ProvideSpotPriceDaoFactory(module, Providers.asDaggerProvider(databaseProvider));
   }
 
   public static DbModule_ProvideSpotPriceDaoFactory create(DbModule module,
@@ -41,6 +41,6 @@ public final class DbModule_ProvideSpotPriceDaoFactory implements Factory<SpotPr
   }
 
   public static SpotPriceDao provideSpotPriceDao(DbModule instance, AppDatabase database) {
-    return Preconditions.d(instance.provideSpotPriceDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpotPriceDao(database));
   }
 }

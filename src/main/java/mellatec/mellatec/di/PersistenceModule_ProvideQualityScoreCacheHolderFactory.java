@@ -1,7 +1,7 @@
 package mellatec.mellatec.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mellatec.mellatec.history.api.QualityScoreCacheHolder;
 
@@ -27,6 +27,6 @@ public final class PersistenceModule_ProvideQualityScoreCacheHolderFactory imple
   }
 
   public static QualityScoreCacheHolder provideQualityScoreCacheHolder(PersistenceModule instance) {
-    return Preconditions.d(instance.provideQualityScoreCacheHolder());
+    return Preconditions.checkNotNullFromProvides(instance.provideQualityScoreCacheHolder());
   }
 }

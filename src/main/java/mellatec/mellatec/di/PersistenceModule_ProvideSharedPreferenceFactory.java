@@ -1,9 +1,9 @@
 package mellatec.mellatec.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,9 +29,9 @@ public final class PersistenceModule_ProvideSharedPreferenceFactory implements F
   }
 
   public static PersistenceModule_ProvideSharedPreferenceFactory create(PersistenceModule module,
-      sb.Provider<Context> contextProvider) {
-    // The sb.Provider overload passes it through g_2.a; the other stores the provider unchanged.
-    return new PersistenceModule_ProvideSharedPreferenceFactory(module, g_2.a(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    // The javax.inject.Provider overload passes it through Providers.asDaggerProvider; the other stores the provider unchanged.
+    return new PersistenceModule_ProvideSharedPreferenceFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static PersistenceModule_ProvideSharedPreferenceFactory create(PersistenceModule module,
@@ -41,7 +41,7 @@ public final class PersistenceModule_ProvideSharedPreferenceFactory implements F
 
   public static SharedPreferences provideSharedPreference(PersistenceModule instance,
       Context context) {
-    // The module's result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideSharedPreference(context));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreference(context));
   }
 }

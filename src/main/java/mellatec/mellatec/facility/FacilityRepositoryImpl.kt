@@ -8,8 +8,9 @@ import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.setuphousehold.models.json.FacilityUpdateBody
 import mellatec.mellatec.store.UserStore
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class FacilityRepositoryImpl(
+class FacilityRepositoryImpl @Inject constructor(
     private val localSource: FacilityLocalSource,
     private val remoteSource: FacilityRemoteSource,
     private val userStore: UserStore

@@ -1,25 +1,24 @@
 package mellatec.mellatec.forgotpassword;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 
-import sb.a_2;
 
 /**
  * Builds a ForgotPasswordRepo from a MellatecApi provider and an ApiManager provider; get() makes
  * a new repo each call.
  */
-public final class ForgotPasswordRepo_Factory implements b_2<ForgotPasswordRepo> {
-  private final f_2<MellatecApi> apiProvider;
+public final class ForgotPasswordRepo_Factory implements Factory<ForgotPasswordRepo> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  public ForgotPasswordRepo_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+  public ForgotPasswordRepo_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
   }
@@ -30,15 +29,15 @@ public final class ForgotPasswordRepo_Factory implements b_2<ForgotPasswordRepo>
     return newInstance(apiProvider.get(), apiManagerProvider.get());
   }
 
-  public static ForgotPasswordRepo_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+  public static ForgotPasswordRepo_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     return new ForgotPasswordRepo_Factory(apiProvider, apiManagerProvider);
   }
 
-  public static ForgotPasswordRepo_Factory create(a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider) {
-    // Same as the other create(), after passing each a_2 provider through g_2.a.
-    return new ForgotPasswordRepo_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider));
+  public static ForgotPasswordRepo_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider) {
+    // Same as the other create(), after passing each javax.inject.Provider provider through Providers.asDaggerProvider.
+    return new ForgotPasswordRepo_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider));
   }
 
   public static ForgotPasswordRepo newInstance(MellatecApi api, ApiManager apiManager) {

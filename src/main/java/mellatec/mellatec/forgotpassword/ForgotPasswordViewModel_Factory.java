@@ -1,24 +1,23 @@
 package mellatec.mellatec.forgotpassword;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.common.functions.InputValidation;
 
-import sb.a_2;
 
 /**
  * Builds a ForgotPasswordViewModel from a repo provider and an input-validation provider; each
  * get() returns a new view model.
  */
-public final class ForgotPasswordViewModel_Factory implements b_2<ForgotPasswordViewModel> {
-  private final f_2<ForgotPasswordRepo> repoProvider;
+public final class ForgotPasswordViewModel_Factory implements Factory<ForgotPasswordViewModel> {
+  private final Provider<ForgotPasswordRepo> repoProvider;
 
-  private final f_2<InputValidation> inputValidatorProvider;
+  private final Provider<InputValidation> inputValidatorProvider;
 
-  public ForgotPasswordViewModel_Factory(f_2<ForgotPasswordRepo> repoProvider,
-      f_2<InputValidation> inputValidatorProvider) {
+  public ForgotPasswordViewModel_Factory(Provider<ForgotPasswordRepo> repoProvider,
+      Provider<InputValidation> inputValidatorProvider) {
     this.repoProvider = repoProvider;
     this.inputValidatorProvider = inputValidatorProvider;
   }
@@ -30,16 +29,16 @@ public final class ForgotPasswordViewModel_Factory implements b_2<ForgotPassword
     return newInstance(repoProvider.get(), inputValidatorProvider.get());
   }
 
-  public static ForgotPasswordViewModel_Factory create(f_2<ForgotPasswordRepo> repoProvider,
-      f_2<InputValidation> inputValidatorProvider) {
+  public static ForgotPasswordViewModel_Factory create(Provider<ForgotPasswordRepo> repoProvider,
+      Provider<InputValidation> inputValidatorProvider) {
     return new ForgotPasswordViewModel_Factory(repoProvider, inputValidatorProvider);
   }
 
   public static ForgotPasswordViewModel_Factory create(
-      a_2<ForgotPasswordRepo> repoProvider,
-      a_2<InputValidation> inputValidatorProvider) {
-    // Same as the other create(), after passing each a_2 provider through g_2.a.
-    return new ForgotPasswordViewModel_Factory(g_2.a(repoProvider), g_2.a(inputValidatorProvider));
+      javax.inject.Provider<ForgotPasswordRepo> repoProvider,
+      javax.inject.Provider<InputValidation> inputValidatorProvider) {
+    // Same as the other create(), after passing each javax.inject.Provider provider through Providers.asDaggerProvider.
+    return new ForgotPasswordViewModel_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(inputValidatorProvider));
   }
 
   /**

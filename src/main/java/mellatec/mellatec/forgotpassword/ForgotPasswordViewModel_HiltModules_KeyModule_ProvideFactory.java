@@ -1,11 +1,11 @@
 package mellatec.mellatec.forgotpassword;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves; get() boxes KeyModule's constant true.
  */
-public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

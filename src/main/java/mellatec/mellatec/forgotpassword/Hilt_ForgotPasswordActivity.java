@@ -1,11 +1,11 @@
 package mellatec.mellatec.forgotpassword;
 
-import Ia.c_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import mellatec.mellatec.main.util.BaseActivity;
 
@@ -18,7 +18,7 @@ public abstract class Hilt_ForgotPasswordActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Injection waits for a context, because the activity has none yet while its constructor runs.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_ForgotPasswordActivity.this.inject();
@@ -31,7 +31,7 @@ public abstract class Hilt_ForgotPasswordActivity extends BaseActivity {
     if (!injected) {
       // The flag is set first, so a later context callback or a direct inject() call does nothing.
       injected = true;
-      ((ForgotPasswordActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectForgotPasswordActivity((ForgotPasswordActivity) e_2.a(this));
+      ((ForgotPasswordActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectForgotPasswordActivity((ForgotPasswordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,12 +1,11 @@
 package mellatec.mellatec.navigation;
 
-import injection.Factory;
-import injection.Provider;
-import injection.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.store.UserStore;
 
-import provision.InstanceProvider;
 
 /**
  * Builds a NavigationRouteParamHandler from a user store. Nothing is cached, so every get creates
@@ -33,8 +32,8 @@ public final class NavigationRouteParamHandler_Factory implements Factory<Naviga
    * Wraps the plain provider so both overloads build the same factory type.
    */
   public static NavigationRouteParamHandler_Factory create(
-      InstanceProvider<UserStore> userStoreProvider) {
-    return new NavigationRouteParamHandler_Factory(Providers.asProvider(userStoreProvider));
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new NavigationRouteParamHandler_Factory(Providers.asDaggerProvider(userStoreProvider));
   }
 
   public static NavigationRouteParamHandler newInstance(UserStore userStore) {

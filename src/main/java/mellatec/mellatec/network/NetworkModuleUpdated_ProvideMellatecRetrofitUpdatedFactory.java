@@ -1,17 +1,15 @@
 package mellatec.mellatec.network;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
-import injection.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
 import mellatec.mellatec.store.DebugSettingsStore;
 
 import okhttp3.OkHttpClient;
-
-import provision.InstanceProvider;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -55,11 +53,11 @@ public final class NetworkModuleUpdated_ProvideMellatecRetrofitUpdatedFactory im
   }
 
   public static NetworkModuleUpdated_ProvideMellatecRetrofitUpdatedFactory create(
-      NetworkModuleUpdated module, InstanceProvider<Context> contextProvider,
-      InstanceProvider<OkHttpClient> clientProvider,
-      InstanceProvider<DebugSettingsStore> debugSettingsStoreProvider,
-      InstanceProvider<Converter.Factory> converterProvider) {
-    return new NetworkModuleUpdated_ProvideMellatecRetrofitUpdatedFactory(module, Providers.asProvider(contextProvider), Providers.asProvider(clientProvider), Providers.asProvider(debugSettingsStoreProvider), Providers.asProvider(converterProvider));
+      NetworkModuleUpdated module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<DebugSettingsStore> debugSettingsStoreProvider,
+      javax.inject.Provider<Converter.Factory> converterProvider) {
+    return new NetworkModuleUpdated_ProvideMellatecRetrofitUpdatedFactory(module, Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(debugSettingsStoreProvider), Providers.asDaggerProvider(converterProvider));
   }
 
   /**

@@ -1,13 +1,11 @@
 package mellatec.mellatec.network;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
-import injection.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecUpdatedApi;
-
-import provision.InstanceProvider;
 
 import retrofit2.Retrofit;
 
@@ -36,8 +34,8 @@ public final class NetworkModuleUpdated_ProvideUpdatedApiFactory implements Fact
   }
 
   public static NetworkModuleUpdated_ProvideUpdatedApiFactory create(NetworkModuleUpdated module,
-      InstanceProvider<Retrofit> retrofitProvider) {
-    return new NetworkModuleUpdated_ProvideUpdatedApiFactory(module, Providers.asProvider(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new NetworkModuleUpdated_ProvideUpdatedApiFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   /**

@@ -1,9 +1,9 @@
 package mellatec.mellatec.network;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
-import injection.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.interceptors.AuthCheckInterceptor;
 import mellatec.mellatec.networking.interceptors.TimeOutInterceptor;
@@ -13,7 +13,6 @@ import java.util.Set;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import provision.InstanceProvider;
 
 /**
  * Builds an OkHttpClient from two named interceptors and two interceptor sets.
@@ -62,11 +61,11 @@ public final class NetworkModuleUpdated_ProvideUpdatedOkHttpClientFactory implem
   }
 
   public static NetworkModuleUpdated_ProvideUpdatedOkHttpClientFactory create(
-      NetworkModuleUpdated module, InstanceProvider<TimeOutInterceptor> timeOutInterceptorProvider,
-      InstanceProvider<AuthCheckInterceptor> authCheckInterceptorProvider,
-      InstanceProvider<Set<Interceptor>> commonInterceptorsProvider,
-      InstanceProvider<Set<Interceptor>> debugInterceptorsProvider) {
-    return new NetworkModuleUpdated_ProvideUpdatedOkHttpClientFactory(module, Providers.asProvider(timeOutInterceptorProvider), Providers.asProvider(authCheckInterceptorProvider), Providers.asProvider(commonInterceptorsProvider), Providers.asProvider(debugInterceptorsProvider));
+      NetworkModuleUpdated module, javax.inject.Provider<TimeOutInterceptor> timeOutInterceptorProvider,
+      javax.inject.Provider<AuthCheckInterceptor> authCheckInterceptorProvider,
+      javax.inject.Provider<Set<Interceptor>> commonInterceptorsProvider,
+      javax.inject.Provider<Set<Interceptor>> debugInterceptorsProvider) {
+    return new NetworkModuleUpdated_ProvideUpdatedOkHttpClientFactory(module, Providers.asDaggerProvider(timeOutInterceptorProvider), Providers.asDaggerProvider(authCheckInterceptorProvider), Providers.asDaggerProvider(commonInterceptorsProvider), Providers.asDaggerProvider(debugInterceptorsProvider));
   }
 
   /**

@@ -1,16 +1,15 @@
 package mellatec.mellatec.network;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
-import injection.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import java.util.Set;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import provision.InstanceProvider;
 
 /**
  * Builds a websocket OkHttpClient from the common and debug interceptor sets only. The timeout and
@@ -47,9 +46,9 @@ public final class NetworkModuleUpdated_ProvideUpdatedWebsocketOkHttpClientFacto
   }
 
   public static NetworkModuleUpdated_ProvideUpdatedWebsocketOkHttpClientFactory create(
-      NetworkModuleUpdated module, InstanceProvider<Set<Interceptor>> commonInterceptorsProvider,
-      InstanceProvider<Set<Interceptor>> debugInterceptorsProvider) {
-    return new NetworkModuleUpdated_ProvideUpdatedWebsocketOkHttpClientFactory(module, Providers.asProvider(commonInterceptorsProvider), Providers.asProvider(debugInterceptorsProvider));
+      NetworkModuleUpdated module, javax.inject.Provider<Set<Interceptor>> commonInterceptorsProvider,
+      javax.inject.Provider<Set<Interceptor>> debugInterceptorsProvider) {
+    return new NetworkModuleUpdated_ProvideUpdatedWebsocketOkHttpClientFactory(module, Providers.asDaggerProvider(commonInterceptorsProvider), Providers.asDaggerProvider(debugInterceptorsProvider));
   }
 
   /**

@@ -1,13 +1,11 @@
 package mellatec.mellatec.network;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
-import injection.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
-
-import provision.InstanceProvider;
 
 import retrofit2.Retrofit;
 
@@ -37,8 +35,8 @@ public final class NetworkModule_ProvideApiFactory implements Factory<MellatecAp
   }
 
   public static NetworkModule_ProvideApiFactory create(NetworkModule module,
-      InstanceProvider<Retrofit> retrofitProvider) {
-    return new NetworkModule_ProvideApiFactory(module, Providers.asProvider(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideApiFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   /**

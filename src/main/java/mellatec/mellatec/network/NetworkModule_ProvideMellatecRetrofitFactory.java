@@ -1,9 +1,9 @@
 package mellatec.mellatec.network;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -14,27 +14,26 @@ import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import sb.a_2;
 
 /**
  * Supplies the Retrofit instance by delegating to NetworkModule. The four inputs come from
  * providers each time get() runs and are never kept by this class.
  */
-public final class NetworkModule_ProvideMellatecRetrofitFactory implements b_2<Retrofit> {
+public final class NetworkModule_ProvideMellatecRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final f_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final f_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final f_2<DebugSettingsStore> debugSettingsStoreProvider;
+  private final Provider<DebugSettingsStore> debugSettingsStoreProvider;
 
-  private final f_2<Converter.Factory> converterProvider;
+  private final Provider<Converter.Factory> converterProvider;
 
   public NetworkModule_ProvideMellatecRetrofitFactory(NetworkModule module,
-      f_2<Context> contextProvider, f_2<OkHttpClient> clientProvider,
-      f_2<DebugSettingsStore> debugSettingsStoreProvider,
-      f_2<Converter.Factory> converterProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider,
+      Provider<DebugSettingsStore> debugSettingsStoreProvider,
+      Provider<Converter.Factory> converterProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.clientProvider = clientProvider;
@@ -49,20 +48,20 @@ public final class NetworkModule_ProvideMellatecRetrofitFactory implements b_2<R
   }
 
   /**
-   * Overload for a_2 providers. Each one is passed through g_2.a to get the f_2 that the
+   * Overload for javax.inject.Provider providers. Each one is passed through Providers.asDaggerProvider to get the Provider that the
    * constructor stores.
    */
   public static NetworkModule_ProvideMellatecRetrofitFactory create(NetworkModule module,
-      a_2<Context> contextProvider, a_2<OkHttpClient> clientProvider,
-      a_2<DebugSettingsStore> debugSettingsStoreProvider,
-      a_2<Converter.Factory> converterProvider) {
-    return new NetworkModule_ProvideMellatecRetrofitFactory(module, g_2.a(contextProvider), g_2.a(clientProvider), g_2.a(debugSettingsStoreProvider), g_2.a(converterProvider));
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<DebugSettingsStore> debugSettingsStoreProvider,
+      javax.inject.Provider<Converter.Factory> converterProvider) {
+    return new NetworkModule_ProvideMellatecRetrofitFactory(module, Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(debugSettingsStoreProvider), Providers.asDaggerProvider(converterProvider));
   }
 
   public static NetworkModule_ProvideMellatecRetrofitFactory create(NetworkModule module,
-      f_2<Context> contextProvider, f_2<OkHttpClient> clientProvider,
-      f_2<DebugSettingsStore> debugSettingsStoreProvider,
-      f_2<Converter.Factory> converterProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider,
+      Provider<DebugSettingsStore> debugSettingsStoreProvider,
+      Provider<Converter.Factory> converterProvider) {
     return new NetworkModule_ProvideMellatecRetrofitFactory(module, contextProvider, clientProvider, debugSettingsStoreProvider, converterProvider);
   }
 
@@ -72,6 +71,6 @@ public final class NetworkModule_ProvideMellatecRetrofitFactory implements b_2<R
    */
   public static Retrofit provideMellatecRetrofit(NetworkModule instance, Context context,
       OkHttpClient client, DebugSettingsStore debugSettingsStore, Converter.Factory converter) {
-    return e_2.d(instance.provideMellatecRetrofit(context, client, debugSettingsStore, converter));
+    return Preconditions.checkNotNullFromProvides(instance.provideMellatecRetrofit(context, client, debugSettingsStore, converter));
   }
 }

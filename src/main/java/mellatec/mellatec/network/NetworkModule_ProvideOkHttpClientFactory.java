@@ -1,9 +1,9 @@
 package mellatec.mellatec.network;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.interceptors.AuthCheckInterceptor;
 import mellatec.mellatec.networking.interceptors.TimeOutInterceptor;
@@ -13,32 +13,31 @@ import java.util.Set;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import sb.a_2;
 
 /**
  * Supplies the main OkHttpClient from NetworkModule. It uses the timeout and auth-check
  * interceptors plus two interceptor sets.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements b_2<OkHttpClient> {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final f_2<TimeOutInterceptor> timeOutInterceptorProvider;
+  private final Provider<TimeOutInterceptor> timeOutInterceptorProvider;
 
-  private final f_2<AuthCheckInterceptor> authCheckInterceptorProvider;
+  private final Provider<AuthCheckInterceptor> authCheckInterceptorProvider;
 
   /**
    * commonInterceptorsProvider and debugInterceptorsProvider share the type Set<Interceptor>, so
    * swapping them still compiles. Only their position tells them apart.
    */
-  private final f_2<Set<Interceptor>> commonInterceptorsProvider;
+  private final Provider<Set<Interceptor>> commonInterceptorsProvider;
 
-  private final f_2<Set<Interceptor>> debugInterceptorsProvider;
+  private final Provider<Set<Interceptor>> debugInterceptorsProvider;
 
   public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
-      f_2<TimeOutInterceptor> timeOutInterceptorProvider,
-      f_2<AuthCheckInterceptor> authCheckInterceptorProvider,
-      f_2<Set<Interceptor>> commonInterceptorsProvider,
-      f_2<Set<Interceptor>> debugInterceptorsProvider) {
+      Provider<TimeOutInterceptor> timeOutInterceptorProvider,
+      Provider<AuthCheckInterceptor> authCheckInterceptorProvider,
+      Provider<Set<Interceptor>> commonInterceptorsProvider,
+      Provider<Set<Interceptor>> debugInterceptorsProvider) {
     this.module = module;
     this.timeOutInterceptorProvider = timeOutInterceptorProvider;
     this.authCheckInterceptorProvider = authCheckInterceptorProvider;
@@ -53,19 +52,19 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements b_2<OkHtt
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
-      a_2<TimeOutInterceptor> timeOutInterceptorProvider,
-      a_2<AuthCheckInterceptor> authCheckInterceptorProvider,
-      a_2<Set<Interceptor>> commonInterceptorsProvider,
-      a_2<Set<Interceptor>> debugInterceptorsProvider) {
-    // Same as the f_2 overload below, after each provider is passed through g_2.a.
-    return new NetworkModule_ProvideOkHttpClientFactory(module, g_2.a(timeOutInterceptorProvider), g_2.a(authCheckInterceptorProvider), g_2.a(commonInterceptorsProvider), g_2.a(debugInterceptorsProvider));
+      javax.inject.Provider<TimeOutInterceptor> timeOutInterceptorProvider,
+      javax.inject.Provider<AuthCheckInterceptor> authCheckInterceptorProvider,
+      javax.inject.Provider<Set<Interceptor>> commonInterceptorsProvider,
+      javax.inject.Provider<Set<Interceptor>> debugInterceptorsProvider) {
+    // Same as the Provider overload below, after each provider is passed through Providers.asDaggerProvider.
+    return new NetworkModule_ProvideOkHttpClientFactory(module, Providers.asDaggerProvider(timeOutInterceptorProvider), Providers.asDaggerProvider(authCheckInterceptorProvider), Providers.asDaggerProvider(commonInterceptorsProvider), Providers.asDaggerProvider(debugInterceptorsProvider));
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
-      f_2<TimeOutInterceptor> timeOutInterceptorProvider,
-      f_2<AuthCheckInterceptor> authCheckInterceptorProvider,
-      f_2<Set<Interceptor>> commonInterceptorsProvider,
-      f_2<Set<Interceptor>> debugInterceptorsProvider) {
+      Provider<TimeOutInterceptor> timeOutInterceptorProvider,
+      Provider<AuthCheckInterceptor> authCheckInterceptorProvider,
+      Provider<Set<Interceptor>> commonInterceptorsProvider,
+      Provider<Set<Interceptor>> debugInterceptorsProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(module, timeOutInterceptorProvider, authCheckInterceptorProvider, commonInterceptorsProvider, debugInterceptorsProvider);
   }
 
@@ -76,6 +75,6 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements b_2<OkHtt
   public static OkHttpClient provideOkHttpClient(NetworkModule instance,
       TimeOutInterceptor timeOutInterceptor, AuthCheckInterceptor authCheckInterceptor,
       Set<Interceptor> commonInterceptors, Set<Interceptor> debugInterceptors) {
-    return e_2.d(instance.provideOkHttpClient(timeOutInterceptor, authCheckInterceptor, commonInterceptors, debugInterceptors));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(timeOutInterceptor, authCheckInterceptor, commonInterceptors, debugInterceptors));
   }
 }

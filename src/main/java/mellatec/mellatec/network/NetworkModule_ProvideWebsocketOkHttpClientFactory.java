@@ -1,31 +1,30 @@
 package mellatec.mellatec.network;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import java.util.Set;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import sb.a_2;
 
 /**
  * Supplies the OkHttpClient used for websockets. Unlike the main client, it takes no timeout or
  * auth-check interceptor, only the two interceptor sets.
  */
-public final class NetworkModule_ProvideWebsocketOkHttpClientFactory implements b_2<OkHttpClient> {
+public final class NetworkModule_ProvideWebsocketOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final f_2<Set<Interceptor>> commonInterceptorsProvider;
+  private final Provider<Set<Interceptor>> commonInterceptorsProvider;
 
-  private final f_2<Set<Interceptor>> debugInterceptorsProvider;
+  private final Provider<Set<Interceptor>> debugInterceptorsProvider;
 
   public NetworkModule_ProvideWebsocketOkHttpClientFactory(NetworkModule module,
-      f_2<Set<Interceptor>> commonInterceptorsProvider,
-      f_2<Set<Interceptor>> debugInterceptorsProvider) {
+      Provider<Set<Interceptor>> commonInterceptorsProvider,
+      Provider<Set<Interceptor>> debugInterceptorsProvider) {
     this.module = module;
     this.commonInterceptorsProvider = commonInterceptorsProvider;
     this.debugInterceptorsProvider = debugInterceptorsProvider;
@@ -38,20 +37,20 @@ public final class NetworkModule_ProvideWebsocketOkHttpClientFactory implements 
   }
 
   public static NetworkModule_ProvideWebsocketOkHttpClientFactory create(NetworkModule module,
-      a_2<Set<Interceptor>> commonInterceptorsProvider,
-      a_2<Set<Interceptor>> debugInterceptorsProvider) {
-    // Each a_2 provider is passed through g_2.a to become the f_2 type the constructor takes.
-    return new NetworkModule_ProvideWebsocketOkHttpClientFactory(module, g_2.a(commonInterceptorsProvider), g_2.a(debugInterceptorsProvider));
+      javax.inject.Provider<Set<Interceptor>> commonInterceptorsProvider,
+      javax.inject.Provider<Set<Interceptor>> debugInterceptorsProvider) {
+    // Each javax.inject.Provider provider is passed through Providers.asDaggerProvider to become the Provider type the constructor takes.
+    return new NetworkModule_ProvideWebsocketOkHttpClientFactory(module, Providers.asDaggerProvider(commonInterceptorsProvider), Providers.asDaggerProvider(debugInterceptorsProvider));
   }
 
   public static NetworkModule_ProvideWebsocketOkHttpClientFactory create(NetworkModule module,
-      f_2<Set<Interceptor>> commonInterceptorsProvider,
-      f_2<Set<Interceptor>> debugInterceptorsProvider) {
+      Provider<Set<Interceptor>> commonInterceptorsProvider,
+      Provider<Set<Interceptor>> debugInterceptorsProvider) {
     return new NetworkModule_ProvideWebsocketOkHttpClientFactory(module, commonInterceptorsProvider, debugInterceptorsProvider);
   }
 
   public static OkHttpClient provideWebsocketOkHttpClient(NetworkModule instance,
       Set<Interceptor> commonInterceptors, Set<Interceptor> debugInterceptors) {
-    return e_2.d(instance.provideWebsocketOkHttpClient(commonInterceptors, debugInterceptors));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebsocketOkHttpClient(commonInterceptors, debugInterceptors));
   }
 }

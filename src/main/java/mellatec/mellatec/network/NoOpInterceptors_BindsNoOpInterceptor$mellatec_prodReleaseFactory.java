@@ -1,7 +1,7 @@
 package mellatec.mellatec.network;
 
-import Ja.b_2;
-import Ja.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -9,7 +9,7 @@ import okhttp3.Interceptor;
  * Takes no providers, because the interceptor comes entirely from NoOpInterceptors. Each get()
  * asks the module again.
  */
-public final class NoOpInterceptors_BindsNoOpInterceptor$mellatec_prodReleaseFactory implements b_2<Interceptor> {
+public final class NoOpInterceptors_BindsNoOpInterceptor$mellatec_prodReleaseFactory implements Factory<Interceptor> {
   private final NoOpInterceptors module;
 
   public NoOpInterceptors_BindsNoOpInterceptor$mellatec_prodReleaseFactory(NoOpInterceptors module) {
@@ -29,6 +29,6 @@ public final class NoOpInterceptors_BindsNoOpInterceptor$mellatec_prodReleaseFac
    * Static form for callers that already hold the module instance.
    */
   public static Interceptor bindsNoOpInterceptor$mellatec_prodRelease(NoOpInterceptors instance) {
-    return e_2.d(instance.bindsNoOpInterceptor$mellatec_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.bindsNoOpInterceptor$mellatec_prodRelease());
   }
 }

@@ -1,7 +1,7 @@
 package mellatec.mellatec.push;
 
-import managers.BroadcastReceiverComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

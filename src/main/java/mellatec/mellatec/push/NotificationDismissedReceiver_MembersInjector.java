@@ -1,7 +1,7 @@
 package mellatec.mellatec.push;
 
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
@@ -24,10 +24,10 @@ public final class NotificationDismissedReceiver_MembersInjector implements Memb
   }
 
   /**
-   * Overload for inject.Provider; wrapping it lets both overloads share one constructor.
+   * Overload for javax.inject.Provider; wrapping it lets both overloads share one constructor.
    */
   public static MembersInjector<NotificationDismissedReceiver> create(
-      inject.Provider<Tracker> trackerProvider) {
+      javax.inject.Provider<Tracker> trackerProvider) {
     return new NotificationDismissedReceiver_MembersInjector(Providers.asDaggerProvider(trackerProvider));
   }
 

@@ -1,8 +1,8 @@
 package mellatec.mellatec.push;
 
-import internal.Factory;
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -34,8 +34,8 @@ public final class NotificationVisitor_Factory implements Factory<NotificationVi
     return new NotificationVisitor_Factory(contextProvider, notificationsApiProvider);
   }
 
-  public static NotificationVisitor_Factory create(inject.Provider<Context> contextProvider,
-      inject.Provider<PushNotificationsApi> notificationsApiProvider) {
+  public static NotificationVisitor_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<PushNotificationsApi> notificationsApiProvider) {
     return new NotificationVisitor_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(notificationsApiProvider));
   }
 

@@ -1,9 +1,9 @@
 package mellatec.mellatec.push;
 
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import mellatec.mellatec.di.ApplicationScope;
 import mellatec.mellatec.push.data.PushNotificationsApi;
@@ -46,14 +46,14 @@ public final class PushIntentService_MembersInjector implements MembersInjector<
   }
 
   /**
-   * Overload for inject.Provider; each argument is wrapped so both create methods build the same
+   * Overload for javax.inject.Provider; each argument is wrapped so both create methods build the same
    * injector.
    */
   public static MembersInjector<PushIntentService> create(
-      inject.Provider<PushMessageMapper> messageMapperProvider,
-      inject.Provider<PushNotificationsApi> notificationsApiProvider,
-      inject.Provider<NotificationVisitor> notificationVisitorProvider,
-      inject.Provider<CoroutineScope> serviceScopeProvider) {
+      javax.inject.Provider<PushMessageMapper> messageMapperProvider,
+      javax.inject.Provider<PushNotificationsApi> notificationsApiProvider,
+      javax.inject.Provider<NotificationVisitor> notificationVisitorProvider,
+      javax.inject.Provider<CoroutineScope> serviceScopeProvider) {
     return new PushIntentService_MembersInjector(Providers.asDaggerProvider(messageMapperProvider), Providers.asDaggerProvider(notificationsApiProvider), Providers.asDaggerProvider(notificationVisitorProvider), Providers.asDaggerProvider(serviceScopeProvider));
   }
 

@@ -1,9 +1,9 @@
 package mellatec.mellatec.push;
 
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import mellatec.mellatec.di.ApplicationScope;
 import mellatec.mellatec.push.data.PushNotificationsApi;
@@ -47,14 +47,14 @@ public final class PushListenerService_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Accepts inject.Provider arguments and wraps each one, so this overload yields the same
+   * Accepts javax.inject.Provider arguments and wraps each one, so this overload yields the same
    * injector as the other.
    */
   public static MembersInjector<PushListenerService> create(
-      inject.Provider<PushNotificationsApi> notificationsApiProvider,
-      inject.Provider<UserStore> userStoreProvider,
-      inject.Provider<PushNotificationHandler> pushNotificationHandlerProvider,
-      inject.Provider<CoroutineScope> serviceScopeProvider) {
+      javax.inject.Provider<PushNotificationsApi> notificationsApiProvider,
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<PushNotificationHandler> pushNotificationHandlerProvider,
+      javax.inject.Provider<CoroutineScope> serviceScopeProvider) {
     return new PushListenerService_MembersInjector(Providers.asDaggerProvider(notificationsApiProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(pushNotificationHandlerProvider), Providers.asDaggerProvider(serviceScopeProvider));
   }
 

@@ -1,8 +1,8 @@
 package mellatec.mellatec.push;
 
-import internal.Factory;
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.ev.api.EVApi;
 
@@ -27,9 +27,9 @@ public final class PushNotificationHandler_Factory implements Factory<PushNotifi
   }
 
   /**
-   * Wraps an inject.Provider so both create overloads produce the same factory.
+   * Wraps an javax.inject.Provider so both create overloads produce the same factory.
    */
-  public static PushNotificationHandler_Factory create(inject.Provider<EVApi> evApiProvider) {
+  public static PushNotificationHandler_Factory create(javax.inject.Provider<EVApi> evApiProvider) {
     return new PushNotificationHandler_Factory(Providers.asDaggerProvider(evApiProvider));
   }
 

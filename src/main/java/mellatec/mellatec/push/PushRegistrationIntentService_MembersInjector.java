@@ -1,9 +1,9 @@
 package mellatec.mellatec.push;
 
-import internal.Provider;
-import internal.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import mellatec.mellatec.di.ApplicationScope;
 import mellatec.mellatec.push.data.PushNotificationsApi;
@@ -33,9 +33,9 @@ public final class PushRegistrationIntentService_MembersInjector implements Memb
   }
 
   public static MembersInjector<PushRegistrationIntentService> create(
-      inject.Provider<PushNotificationsApi> notificationsApiProvider,
-      inject.Provider<CoroutineScope> serviceScopeProvider) {
-    // inject.Provider variant; wrapping the arguments lets both overloads share one constructor.
+      javax.inject.Provider<PushNotificationsApi> notificationsApiProvider,
+      javax.inject.Provider<CoroutineScope> serviceScopeProvider) {
+    // javax.inject.Provider variant; wrapping the arguments lets both overloads share one constructor.
     return new PushRegistrationIntentService_MembersInjector(Providers.asDaggerProvider(notificationsApiProvider), Providers.asDaggerProvider(serviceScopeProvider));
   }
 

@@ -1,7 +1,7 @@
 package mellatec.mellatec.solar;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
@@ -12,27 +12,27 @@ import mellatec.mellatec.newarch.ui.EnodeSdkInteractor;
 import mellatec.mellatec.store.UserStore;
 import mellatec.mellatec.utils.auth.OAuthHelper;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills every injected field of AddSolarDeviceFragment, including those declared in BaseFragment
  * and BaseDeviceAuthFragment.
  */
-public final class AddSolarDeviceFragment_MembersInjector implements a_2<AddSolarDeviceFragment> {
-  private final f_2<UserStore> userStoreProvider;
+public final class AddSolarDeviceFragment_MembersInjector implements MembersInjector<AddSolarDeviceFragment> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<OAuthHelper> oauthHelperProvider;
+  private final Provider<OAuthHelper> oauthHelperProvider;
 
-  private final f_2<EnodeSdkInteractor> enodeSdkInteractorProvider;
+  private final Provider<EnodeSdkInteractor> enodeSdkInteractorProvider;
 
-  public AddSolarDeviceFragment_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<Tracker> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<OAuthHelper> oauthHelperProvider,
-      f_2<EnodeSdkInteractor> enodeSdkInteractorProvider) {
+  public AddSolarDeviceFragment_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<OAuthHelper> oauthHelperProvider,
+      Provider<EnodeSdkInteractor> enodeSdkInteractorProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -40,25 +40,25 @@ public final class AddSolarDeviceFragment_MembersInjector implements a_2<AddSola
     this.enodeSdkInteractorProvider = enodeSdkInteractorProvider;
   }
 
-  public static a_2<AddSolarDeviceFragment> create(
-      f_2<UserStore> userStoreProvider, f_2<Tracker> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<OAuthHelper> oauthHelperProvider,
-      f_2<EnodeSdkInteractor> enodeSdkInteractorProvider) {
+  public static MembersInjector<AddSolarDeviceFragment> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<OAuthHelper> oauthHelperProvider,
+      Provider<EnodeSdkInteractor> enodeSdkInteractorProvider) {
     return new AddSolarDeviceFragment_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, oauthHelperProvider, enodeSdkInteractorProvider);
   }
 
   /**
-   * This overload takes sb.a_2 providers and passes each through g_2.a, so both overloads store
-   * the same f_2 field types.
+   * This overload takes javax.inject.Provider providers and passes each through Providers.asDaggerProvider, so both overloads store
+   * the same Provider field types.
    */
-  public static a_2<AddSolarDeviceFragment> create(
-      sb.a_2<UserStore> userStoreProvider,
-      sb.a_2<Tracker> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<OAuthHelper> oauthHelperProvider,
-      sb.a_2<EnodeSdkInteractor> enodeSdkInteractorProvider) {
-    return new AddSolarDeviceFragment_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(oauthHelperProvider), g_2.a(enodeSdkInteractorProvider));
+  public static MembersInjector<AddSolarDeviceFragment> create(
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<OAuthHelper> oauthHelperProvider,
+      javax.inject.Provider<EnodeSdkInteractor> enodeSdkInteractorProvider) {
+    return new AddSolarDeviceFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(oauthHelperProvider), Providers.asDaggerProvider(enodeSdkInteractorProvider));
   }
 
   @Override

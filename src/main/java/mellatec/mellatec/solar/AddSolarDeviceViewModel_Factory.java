@@ -1,22 +1,21 @@
 package mellatec.mellatec.solar;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.newarch.domain.EnodeConnectivityManager;
 
-import sb.a_2;
 
 /**
  * Builds AddSolarDeviceViewModel, asking the provider for the connectivity manager on every get()
  * rather than keeping one.
  */
-public final class AddSolarDeviceViewModel_Factory implements b_2<AddSolarDeviceViewModel> {
-  private final f_2<EnodeConnectivityManager> enodeConnectivityManagerProvider;
+public final class AddSolarDeviceViewModel_Factory implements Factory<AddSolarDeviceViewModel> {
+  private final Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider;
 
   public AddSolarDeviceViewModel_Factory(
-      f_2<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
+      Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
     this.enodeConnectivityManagerProvider = enodeConnectivityManagerProvider;
   }
 
@@ -26,16 +25,16 @@ public final class AddSolarDeviceViewModel_Factory implements b_2<AddSolarDevice
   }
 
   public static AddSolarDeviceViewModel_Factory create(
-      f_2<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
+      Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
     return new AddSolarDeviceViewModel_Factory(enodeConnectivityManagerProvider);
   }
 
   /**
-   * This overload adapts sb.a_2 providers through g_2.a before storing them.
+   * This overload adapts javax.inject.Provider providers through Providers.asDaggerProvider before storing them.
    */
   public static AddSolarDeviceViewModel_Factory create(
-      a_2<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
-    return new AddSolarDeviceViewModel_Factory(g_2.a(enodeConnectivityManagerProvider));
+      javax.inject.Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
+    return new AddSolarDeviceViewModel_Factory(Providers.asDaggerProvider(enodeConnectivityManagerProvider));
   }
 
   /**

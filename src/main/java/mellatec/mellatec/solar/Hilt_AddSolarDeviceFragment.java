@@ -1,12 +1,12 @@
 package mellatec.mellatec.solar;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ public abstract class Hilt_AddSolarDeviceFragment extends BaseDeviceAuthFragment
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to a different activity would keep the old component context,
     // so only a first attach or the same activity passes.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -44,8 +44,8 @@ public abstract class Hilt_AddSolarDeviceFragment extends BaseDeviceAuthFragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once on the first attach and reused afterwards, so later attaches never replace it.
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,15 +65,15 @@ public abstract class Hilt_AddSolarDeviceFragment extends BaseDeviceAuthFragment
     // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((AddSolarDeviceFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectAddSolarDeviceFragment((AddSolarDeviceFragment) e_2.a(this));
+      ((AddSolarDeviceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddSolarDeviceFragment((AddSolarDeviceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone uses the context from g_2.c, so views inflated by this fragment do not use the
+    // The clone uses the context from FragmentComponentManager.createContextWrapper, so views inflated by this fragment do not use the
     // base inflater's context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -15,7 +15,7 @@ class SharedPreferencesUpdateStream(
     val flow = callbackFlow<String> {
         @Suppress("UNUSED_PARAMETER")
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, key ->
-            trySend(key)
+            key?.let { trySend(it) }
         }
 
         preferences.registerOnSharedPreferenceChangeListener(listener)

@@ -1,6 +1,6 @@
 package mellatec.mellatec.store
 
-import Ub.M_2
+import kotlinx.coroutines.flow.StateFlow
 import mellatec.mellatec.common.models.Facility
 import mellatec.mellatec.main.model.Feature
 import mellatec.mellatec.profile.model.Account
@@ -60,7 +60,7 @@ interface UserStore {
     val features: List<Feature>
     var saveeyePhaseUnit: String?
     var needToRefreshDeviceTab: Boolean?
-    val availableFeatures: M_2<List<Feature>>
+    val availableFeatures: StateFlow<List<Feature>>
     var settings: Settings?
     var appSessionCount: Int
     var appSessionCountAfterTheReviewBannerShown: Int

@@ -1,16 +1,16 @@
 package mellatec.mellatec.tracking;
 
-import B9.d_2;
-import B9.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import fa.a_2;
 
-public final class MainTracker_Factory implements d_2<MainTracker> {
-  private final d_2<Context> contextProvider;
+public final class MainTracker_Factory implements Factory<MainTracker> {
+  private final Provider<Context> contextProvider;
 
-  public MainTracker_Factory(d_2<Context> contextProvider) {
+  public MainTracker_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,13 +21,13 @@ public final class MainTracker_Factory implements d_2<MainTracker> {
   }
 
   /**
-   * Goes through e_2.a first, otherwise identical to the d_2 overload.
+   * Goes through Providers.asDaggerProvider first, otherwise identical to the Provider overload.
    */
-  public static MainTracker_Factory create(a_2<Context> contextProvider) {
-    return new MainTracker_Factory(e_2.a(contextProvider));
+  public static MainTracker_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new MainTracker_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static MainTracker_Factory create(d_2<Context> contextProvider) {
+  public static MainTracker_Factory create(Provider<Context> contextProvider) {
     return new MainTracker_Factory(contextProvider);
   }
 

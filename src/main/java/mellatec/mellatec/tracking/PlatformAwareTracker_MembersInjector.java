@@ -1,27 +1,27 @@
 package mellatec.mellatec.tracking;
 
-import B9.d_2;
-import B9.e_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.store.UserStore;
 
-import p9.a_2;
+import dagger.MembersInjector;
 
-public final class PlatformAwareTracker_MembersInjector implements a_2<PlatformAwareTracker> {
-  private final d_2<UserStore> userStoreProvider;
+public final class PlatformAwareTracker_MembersInjector implements MembersInjector<PlatformAwareTracker> {
+  private final Provider<UserStore> userStoreProvider;
 
-  public PlatformAwareTracker_MembersInjector(d_2<UserStore> userStoreProvider) {
+  public PlatformAwareTracker_MembersInjector(Provider<UserStore> userStoreProvider) {
     this.userStoreProvider = userStoreProvider;
   }
 
-  public static a_2<PlatformAwareTracker> create(
-      d_2<UserStore> userStoreProvider) {
+  public static MembersInjector<PlatformAwareTracker> create(
+      Provider<UserStore> userStoreProvider) {
     return new PlatformAwareTracker_MembersInjector(userStoreProvider);
   }
 
-  public static a_2<PlatformAwareTracker> create(
-      fa.a_2<UserStore> userStoreProvider) {
-    return new PlatformAwareTracker_MembersInjector(e_2.a(userStoreProvider));
+  public static MembersInjector<PlatformAwareTracker> create(
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new PlatformAwareTracker_MembersInjector(Providers.asDaggerProvider(userStoreProvider));
   }
 
   @Override

@@ -1,26 +1,25 @@
 package mellatec.mellatec.chargingstations.chargeamps;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.connectivity.usecase.GetSingleChargingStationFullUseCase;
 import mellatec.mellatec.connectivity.usecase.PatchChargingStationSettingsUseCase;
 
-import sb.a_2;
 
 /**
  * Builds ChargeAmpsDetailsViewModel from two providers. It keeps the providers rather than
  * instances, so dependencies are resolved on each get() and not at construction.
  */
-public final class ChargeAmpsDetailsViewModel_Factory implements b_2<ChargeAmpsDetailsViewModel> {
-  private final f_2<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider;
+public final class ChargeAmpsDetailsViewModel_Factory implements Factory<ChargeAmpsDetailsViewModel> {
+  private final Provider<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider;
 
-  private final f_2<PatchChargingStationSettingsUseCase> patchChargingStationSettingsUseCaseProvider;
+  private final Provider<PatchChargingStationSettingsUseCase> patchChargingStationSettingsUseCaseProvider;
 
   public ChargeAmpsDetailsViewModel_Factory(
-      f_2<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
-      f_2<PatchChargingStationSettingsUseCase> patchChargingStationSettingsUseCaseProvider) {
+      Provider<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
+      Provider<PatchChargingStationSettingsUseCase> patchChargingStationSettingsUseCaseProvider) {
     this.getSingleChargingStationFullUseCaseProvider = getSingleChargingStationFullUseCaseProvider;
     this.patchChargingStationSettingsUseCaseProvider = patchChargingStationSettingsUseCaseProvider;
   }
@@ -33,19 +32,19 @@ public final class ChargeAmpsDetailsViewModel_Factory implements b_2<ChargeAmpsD
   }
 
   public static ChargeAmpsDetailsViewModel_Factory create(
-      f_2<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
-      f_2<PatchChargingStationSettingsUseCase> patchChargingStationSettingsUseCaseProvider) {
+      Provider<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
+      Provider<PatchChargingStationSettingsUseCase> patchChargingStationSettingsUseCaseProvider) {
     return new ChargeAmpsDetailsViewModel_Factory(getSingleChargingStationFullUseCaseProvider, patchChargingStationSettingsUseCaseProvider);
   }
 
   /**
-   * Overload for a_2 providers. Each one is passed through g_2.a so the stored fields keep the f_2
+   * Overload for javax.inject.Provider providers. Each one is passed through Providers.asDaggerProvider so the stored fields keep the Provider
    * type.
    */
   public static ChargeAmpsDetailsViewModel_Factory create(
-      a_2<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
-      a_2<PatchChargingStationSettingsUseCase> patchChargingStationSettingsUseCaseProvider) {
-    return new ChargeAmpsDetailsViewModel_Factory(g_2.a(getSingleChargingStationFullUseCaseProvider), g_2.a(patchChargingStationSettingsUseCaseProvider));
+      javax.inject.Provider<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
+      javax.inject.Provider<PatchChargingStationSettingsUseCase> patchChargingStationSettingsUseCaseProvider) {
+    return new ChargeAmpsDetailsViewModel_Factory(Providers.asDaggerProvider(getSingleChargingStationFullUseCaseProvider), Providers.asDaggerProvider(patchChargingStationSettingsUseCaseProvider));
   }
 
   /**

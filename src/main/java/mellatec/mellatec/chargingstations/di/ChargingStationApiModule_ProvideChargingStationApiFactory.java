@@ -1,29 +1,28 @@
 package mellatec.mellatec.chargingstations.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.chargingstations.api.ChargingStationApi;
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 
-import sb.a_2;
 
 /**
  * Provides ChargingStationApi by delegating to the module instance. Both dependencies are resolved
  * on each get().
  */
-public final class ChargingStationApiModule_ProvideChargingStationApiFactory implements b_2<ChargingStationApi> {
+public final class ChargingStationApiModule_ProvideChargingStationApiFactory implements Factory<ChargingStationApi> {
   private final ChargingStationApiModule module;
 
-  private final f_2<MellatecApi> apiProvider;
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
   public ChargingStationApiModule_ProvideChargingStationApiFactory(ChargingStationApiModule module,
-      f_2<MellatecApi> apiProvider, f_2<ApiManager> apiManagerProvider) {
+      Provider<MellatecApi> apiProvider, Provider<ApiManager> apiManagerProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
@@ -36,18 +35,18 @@ public final class ChargingStationApiModule_ProvideChargingStationApiFactory imp
   }
 
   public static ChargingStationApiModule_ProvideChargingStationApiFactory create(
-      ChargingStationApiModule module, f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+      ChargingStationApiModule module, Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     return new ChargingStationApiModule_ProvideChargingStationApiFactory(module, apiProvider, apiManagerProvider);
   }
 
   /**
-   * Overload for a_2 providers, converted with g_2.a. The module is passed through unchanged.
+   * Overload for javax.inject.Provider providers, converted with Providers.asDaggerProvider. The module is passed through unchanged.
    */
   public static ChargingStationApiModule_ProvideChargingStationApiFactory create(
-      ChargingStationApiModule module, a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider) {
-    return new ChargingStationApiModule_ProvideChargingStationApiFactory(module, g_2.a(apiProvider), g_2.a(apiManagerProvider));
+      ChargingStationApiModule module, javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider) {
+    return new ChargingStationApiModule_ProvideChargingStationApiFactory(module, Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider));
   }
 
   /**
@@ -56,6 +55,6 @@ public final class ChargingStationApiModule_ProvideChargingStationApiFactory imp
    */
   public static ChargingStationApi provideChargingStationApi(ChargingStationApiModule instance,
       MellatecApi api, ApiManager apiManager) {
-    return e_2.d(instance.provideChargingStationApi(api, apiManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideChargingStationApi(api, apiManager));
   }
 }

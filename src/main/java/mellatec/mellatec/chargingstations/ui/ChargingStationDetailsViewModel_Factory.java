@@ -1,8 +1,8 @@
 package mellatec.mellatec.chargingstations.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.chargingstations.api.ChargingStationApi;
 import mellatec.mellatec.facility.FacilityRepository;
@@ -10,31 +10,30 @@ import mellatec.mellatec.newarch.analytics.EventLogger;
 import mellatec.mellatec.store.UserStore;
 import mellatec.mellatec.user.SeenNewFeaturesRepository;
 
-import sb.a_2;
 
 /**
  * Builds ChargingStationDetailsViewModel from five providers, which are resolved on each get() and
  * not at construction.
  */
-public final class ChargingStationDetailsViewModel_Factory implements b_2<ChargingStationDetailsViewModel> {
-  private final f_2<ChargingStationApi> chargingStationApiProvider;
+public final class ChargingStationDetailsViewModel_Factory implements Factory<ChargingStationDetailsViewModel> {
+  private final Provider<ChargingStationApi> chargingStationApiProvider;
 
-  private final f_2<SeenNewFeaturesRepository> seenNewFeaturesRepositoryProvider;
+  private final Provider<SeenNewFeaturesRepository> seenNewFeaturesRepositoryProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
   /**
    * Stores the providers only; none of them is called until get().
    */
   public ChargingStationDetailsViewModel_Factory(
-      f_2<ChargingStationApi> chargingStationApiProvider,
-      f_2<SeenNewFeaturesRepository> seenNewFeaturesRepositoryProvider,
-      f_2<UserStore> userStoreProvider, f_2<EventLogger> eventLoggerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider) {
+      Provider<ChargingStationApi> chargingStationApiProvider,
+      Provider<SeenNewFeaturesRepository> seenNewFeaturesRepositoryProvider,
+      Provider<UserStore> userStoreProvider, Provider<EventLogger> eventLoggerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider) {
     this.chargingStationApiProvider = chargingStationApiProvider;
     this.seenNewFeaturesRepositoryProvider = seenNewFeaturesRepositoryProvider;
     this.userStoreProvider = userStoreProvider;
@@ -50,23 +49,23 @@ public final class ChargingStationDetailsViewModel_Factory implements b_2<Chargi
   }
 
   public static ChargingStationDetailsViewModel_Factory create(
-      f_2<ChargingStationApi> chargingStationApiProvider,
-      f_2<SeenNewFeaturesRepository> seenNewFeaturesRepositoryProvider,
-      f_2<UserStore> userStoreProvider, f_2<EventLogger> eventLoggerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider) {
+      Provider<ChargingStationApi> chargingStationApiProvider,
+      Provider<SeenNewFeaturesRepository> seenNewFeaturesRepositoryProvider,
+      Provider<UserStore> userStoreProvider, Provider<EventLogger> eventLoggerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider) {
     return new ChargingStationDetailsViewModel_Factory(chargingStationApiProvider, seenNewFeaturesRepositoryProvider, userStoreProvider, eventLoggerProvider, facilityRepositoryProvider);
   }
 
   /**
-   * Overload for a_2 providers. Each is converted with g_2.a in the same order as the f_2
+   * Overload for javax.inject.Provider providers. Each is converted with Providers.asDaggerProvider in the same order as the Provider
    * overload.
    */
   public static ChargingStationDetailsViewModel_Factory create(
-      a_2<ChargingStationApi> chargingStationApiProvider,
-      a_2<SeenNewFeaturesRepository> seenNewFeaturesRepositoryProvider,
-      a_2<UserStore> userStoreProvider, a_2<EventLogger> eventLoggerProvider,
-      a_2<FacilityRepository> facilityRepositoryProvider) {
-    return new ChargingStationDetailsViewModel_Factory(g_2.a(chargingStationApiProvider), g_2.a(seenNewFeaturesRepositoryProvider), g_2.a(userStoreProvider), g_2.a(eventLoggerProvider), g_2.a(facilityRepositoryProvider));
+      javax.inject.Provider<ChargingStationApi> chargingStationApiProvider,
+      javax.inject.Provider<SeenNewFeaturesRepository> seenNewFeaturesRepositoryProvider,
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<EventLogger> eventLoggerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider) {
+    return new ChargingStationDetailsViewModel_Factory(Providers.asDaggerProvider(chargingStationApiProvider), Providers.asDaggerProvider(seenNewFeaturesRepositoryProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(eventLoggerProvider), Providers.asDaggerProvider(facilityRepositoryProvider));
   }
 
   /**

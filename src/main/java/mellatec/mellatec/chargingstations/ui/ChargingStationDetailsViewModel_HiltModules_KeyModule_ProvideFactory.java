@@ -1,8 +1,8 @@
 package mellatec.mellatec.chargingstations.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class ChargingStationDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class ChargingStationDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the value from KeyModule.provide, which is always true.

@@ -1,9 +1,9 @@
 package mellatec.mellatec.codescanner.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -37,16 +37,16 @@ public final class CodeScannerModule_ProvideCodeScannerScannerFactory implements
   }
 
   /**
-   * Overload for sb.Provider. The argument passes through Providers.a before storing, so the field
+   * Overload for javax.inject.Provider. The argument passes through Providers.asDaggerProvider before storing, so the field
    * always holds a Ja Provider.
    */
   public static CodeScannerModule_ProvideCodeScannerScannerFactory create(CodeScannerModule module,
-      sb.Provider<Context> contextProvider) {
-    return new CodeScannerModule_ProvideCodeScannerScannerFactory(module, Providers.a(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new CodeScannerModule_ProvideCodeScannerScannerFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static CodeScannerService provideCodeScannerScanner(CodeScannerModule instance,
       Context context) {
-    return Preconditions.d(instance.provideCodeScannerScanner(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCodeScannerScanner(context));
   }
 }

@@ -1,8 +1,8 @@
 package mellatec.mellatec.common.functions;
 
-import Ja.Factory;
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -25,10 +25,10 @@ public final class InputValidation_Factory implements Factory<InputValidation> {
   }
 
   /**
-   * Overload for sb.Provider. The argument is wrapped through Providers.a before it is stored.
+   * Overload for javax.inject.Provider. The argument is wrapped through Providers.asDaggerProvider before it is stored.
    */
-  public static InputValidation_Factory create(sb.Provider<Context> contextProvider) {
-    return new InputValidation_Factory(Providers.a(contextProvider));
+  public static InputValidation_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new InputValidation_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static InputValidation newInstance(Context context) {

@@ -1,6 +1,6 @@
 package mellatec.mellatec.comparesimilarhouseholds.data
 
-import app.result.b_2
+import app.result.ApiResult
 import mellatec.mellatec.common.models.Facility
 import mellatec.mellatec.common.models.toDomain
 import mellatec.mellatec.comparesimilarhouseholds.models.HomeResponse
@@ -28,7 +28,7 @@ class CompareWithSimilarHouseholdsApi(
         return wrapper.data.map(ApiFacility::toDomain)
 
     }
-    suspend fun getFacilities(): b_2<List<Facility>, OperationError> =
+    suspend fun getFacilities(): ApiResult<List<Facility>, OperationError> =
         apiManager.invokeApi({
             api.getFacilities()
         }, mapFacilities = ::mapFacilities)
@@ -47,7 +47,7 @@ class CompareWithSimilarHouseholdsApi(
 
     suspend fun getHome(
         resolution: Int,
-    ): b_2<HomeResponse, OperationError> =
+    ): ApiResult<HomeResponse, OperationError> =
         apiManager.invokeApi({
             val facilityId: String = "${userStore.selectedFacilityId}"
             api.getFacilityComparisonWithOtherHouseholdsHomeModel(

@@ -1,8 +1,8 @@
 package mellatec.mellatec.comparesimilarhouseholds.data;
 
-import Ja.Factory;
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
@@ -39,12 +39,12 @@ public final class CompareWithSimilarHouseholdsApi_Factory implements Factory<Co
   }
 
   /**
-   * Same as the Ja.Provider overload. Each sb.Provider is wrapped by Providers.a in constructor
+   * Same as the Provider overload. Each javax.inject.Provider is wrapped by Providers.asDaggerProvider in constructor
    * parameter order.
    */
-  public static CompareWithSimilarHouseholdsApi_Factory create(sb.Provider<MellatecApi> apiProvider,
-      sb.Provider<ApiManager> apiManagerProvider, sb.Provider<UserStore> userStoreProvider) {
-    return new CompareWithSimilarHouseholdsApi_Factory(Providers.a(apiProvider), Providers.a(apiManagerProvider), Providers.a(userStoreProvider));
+  public static CompareWithSimilarHouseholdsApi_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider, javax.inject.Provider<UserStore> userStoreProvider) {
+    return new CompareWithSimilarHouseholdsApi_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   public static CompareWithSimilarHouseholdsApi newInstance(MellatecApi api, ApiManager apiManager,

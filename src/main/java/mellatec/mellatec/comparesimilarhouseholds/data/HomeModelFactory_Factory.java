@@ -1,8 +1,8 @@
 package mellatec.mellatec.comparesimilarhouseholds.data;
 
-import Ja.Factory;
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -26,9 +26,9 @@ public final class HomeModelFactory_Factory implements Factory<HomeModelFactory>
     return new HomeModelFactory_Factory(contextProvider);
   }
 
-  public static HomeModelFactory_Factory create(sb.Provider<Context> contextProvider) {
-    // Overload for sb.Provider. The Context provider is wrapped through Providers.a first.
-    return new HomeModelFactory_Factory(Providers.a(contextProvider));
+  public static HomeModelFactory_Factory create(javax.inject.Provider<Context> contextProvider) {
+    // Overload for javax.inject.Provider. The Context provider is wrapped through Providers.asDaggerProvider first.
+    return new HomeModelFactory_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static HomeModelFactory newInstance(Context context) {

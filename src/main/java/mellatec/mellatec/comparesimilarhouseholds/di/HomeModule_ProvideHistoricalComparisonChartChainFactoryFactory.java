@@ -1,9 +1,9 @@
 package mellatec.mellatec.comparesimilarhouseholds.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.comparesimilarhouseholds.ui.historicalcomparison.HistoricalComparisonChartSetupFactory;
 import mellatec.mellatec.comparesimilarhouseholds.ui.historicalcomparison.XAxisValueFormatterFactory;
@@ -46,18 +46,18 @@ public final class HomeModule_ProvideHistoricalComparisonChartChainFactoryFactor
   }
 
   public static HomeModule_ProvideHistoricalComparisonChartChainFactoryFactory create(
-      HomeModule module, sb.Provider<YAxisValueFormatterFactory> valueFormatterProvider,
-      sb.Provider<XAxisValueFormatterFactory> formatterFactoryProvider) {
-    // Overload for sb.Provider. Both providers are wrapped through Providers.a in the same
+      HomeModule module, javax.inject.Provider<YAxisValueFormatterFactory> valueFormatterProvider,
+      javax.inject.Provider<XAxisValueFormatterFactory> formatterFactoryProvider) {
+    // Overload for javax.inject.Provider. Both providers are wrapped through Providers.asDaggerProvider in the same
     // Y-then-X order.
-    return new HomeModule_ProvideHistoricalComparisonChartChainFactoryFactory(module, Providers.a(valueFormatterProvider), Providers.a(formatterFactoryProvider));
+    return new HomeModule_ProvideHistoricalComparisonChartChainFactoryFactory(module, Providers.asDaggerProvider(valueFormatterProvider), Providers.asDaggerProvider(formatterFactoryProvider));
   }
 
   public static HistoricalComparisonChartSetupFactory provideHistoricalComparisonChartChainFactory(
       HomeModule instance, YAxisValueFormatterFactory valueFormatterFactory,
       XAxisValueFormatterFactory formatterFactory) {
-    // Each get() calls the module method again, and its result passes through Preconditions.d
+    // Each get() calls the module method again, and its result passes through Preconditions.checkNotNullFromProvides
     // before it is returned.
-    return Preconditions.d(instance.provideHistoricalComparisonChartChainFactory(valueFormatterFactory, formatterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoricalComparisonChartChainFactory(valueFormatterFactory, formatterFactory));
   }
 }

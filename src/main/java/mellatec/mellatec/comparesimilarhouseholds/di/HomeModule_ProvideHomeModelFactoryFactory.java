@@ -1,9 +1,9 @@
 package mellatec.mellatec.comparesimilarhouseholds.di;
 
-import Ja.Factory;
-import Ja.Preconditions;
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -35,12 +35,12 @@ public final class HomeModule_ProvideHomeModelFactoryFactory implements Factory<
   }
 
   public static HomeModule_ProvideHomeModelFactoryFactory create(HomeModule module,
-      sb.Provider<Context> contextProvider) {
-    return new HomeModule_ProvideHomeModelFactoryFactory(module, Providers.a(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new HomeModule_ProvideHomeModelFactoryFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static HomeModelFactory provideHomeModelFactory(HomeModule instance, Context context) {
     // The module method runs on every call, with the Context handed in by get().
-    return Preconditions.d(instance.provideHomeModelFactory(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeModelFactory(context));
   }
 }

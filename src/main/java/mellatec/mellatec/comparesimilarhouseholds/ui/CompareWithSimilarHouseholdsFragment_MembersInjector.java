@@ -1,7 +1,7 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui;
 
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
@@ -12,7 +12,7 @@ import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
 import mellatec.mellatec.store.UserStore;
 
-import xa.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills six fields on the fragment: three inherited from the base fragment, then three chart and
@@ -69,16 +69,16 @@ public final class CompareWithSimilarHouseholdsFragment_MembersInjector implemen
   }
 
   /**
-   * Overload for sb.Provider arguments. Each is wrapped through Providers.a in the same parameter
+   * Overload for javax.inject.Provider arguments. Each is wrapped through Providers.asDaggerProvider in the same parameter
    * order.
    */
   public static MembersInjector<CompareWithSimilarHouseholdsFragment> create(
-      sb.Provider<UserStore> userStoreProvider, sb.Provider<Tracker> trackerProvider,
-      sb.Provider<FacilityRepository> facilityRepositoryProvider,
-      sb.Provider<LatestComparisonChartSetupFactory> latestComparisonSetupFactoryProvider,
-      sb.Provider<HistoricalComparisonChartSetupFactory> historicalComparisonSetupFactoryProvider,
-      sb.Provider<EventHandlerFactory> eventHandlerFactoryProvider) {
-    return new CompareWithSimilarHouseholdsFragment_MembersInjector(Providers.a(userStoreProvider), Providers.a(trackerProvider), Providers.a(facilityRepositoryProvider), Providers.a(latestComparisonSetupFactoryProvider), Providers.a(historicalComparisonSetupFactoryProvider), Providers.a(eventHandlerFactoryProvider));
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<LatestComparisonChartSetupFactory> latestComparisonSetupFactoryProvider,
+      javax.inject.Provider<HistoricalComparisonChartSetupFactory> historicalComparisonSetupFactoryProvider,
+      javax.inject.Provider<EventHandlerFactory> eventHandlerFactoryProvider) {
+    return new CompareWithSimilarHouseholdsFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(latestComparisonSetupFactoryProvider), Providers.asDaggerProvider(historicalComparisonSetupFactoryProvider), Providers.asDaggerProvider(eventHandlerFactoryProvider));
   }
 
   /**

@@ -1,8 +1,8 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui;
 
-import Ja.Factory;
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
@@ -53,13 +53,13 @@ public final class CompareWithSimilarHouseholdsViewModel_Factory implements Fact
   }
 
   /**
-   * Overload for sb.Provider. All four are wrapped through Providers.a in constructor order.
+   * Overload for javax.inject.Provider. All four are wrapped through Providers.asDaggerProvider in constructor order.
    */
   public static CompareWithSimilarHouseholdsViewModel_Factory create(
-      sb.Provider<CompareWithSimilarHouseholdsApi> repoProvider,
-      sb.Provider<HomeModelFactory> homeModelFactoryProvider, sb.Provider<Tracker> trackerProvider,
-      sb.Provider<UserStore> userStoreProvider) {
-    return new CompareWithSimilarHouseholdsViewModel_Factory(Providers.a(repoProvider), Providers.a(homeModelFactoryProvider), Providers.a(trackerProvider), Providers.a(userStoreProvider));
+      javax.inject.Provider<CompareWithSimilarHouseholdsApi> repoProvider,
+      javax.inject.Provider<HomeModelFactory> homeModelFactoryProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new CompareWithSimilarHouseholdsViewModel_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(homeModelFactoryProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   public static CompareWithSimilarHouseholdsViewModel newInstance(

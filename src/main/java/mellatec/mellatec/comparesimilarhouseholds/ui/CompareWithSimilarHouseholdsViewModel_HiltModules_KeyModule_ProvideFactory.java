@@ -1,6 +1,6 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui;
 
-import Ja.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the KeyModule value through one shared factory instance, created lazily in

@@ -1,13 +1,13 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui;
 
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
 import mellatec.mellatec.store.UserStore;
 
-import xa.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model's tracker and userStore fields.
@@ -39,9 +39,9 @@ public final class CompareWithSimilarHouseholdsViewModel_MembersInjector impleme
   }
 
   public static MembersInjector<CompareWithSimilarHouseholdsViewModel> create(
-      sb.Provider<Tracker> trackerProvider, sb.Provider<UserStore> userStoreProvider) {
-    // Overload for sb.Provider. Both are wrapped through Providers.a, tracker first.
-    return new CompareWithSimilarHouseholdsViewModel_MembersInjector(Providers.a(trackerProvider), Providers.a(userStoreProvider));
+      javax.inject.Provider<Tracker> trackerProvider, javax.inject.Provider<UserStore> userStoreProvider) {
+    // Overload for javax.inject.Provider. Both are wrapped through Providers.asDaggerProvider, tracker first.
+    return new CompareWithSimilarHouseholdsViewModel_MembersInjector(Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   public static void injectTracker(CompareWithSimilarHouseholdsViewModel instance,

@@ -1,12 +1,12 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui;
 
-import Ba.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.Preconditions;
-import Ia.UnsafeCasts;
-import Ia.c_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,7 +77,7 @@ public abstract class Hilt_CompareWithSimilarHouseholdsFragment extends BaseFrag
     // Both onAttach overloads call this; the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((CompareWithSimilarHouseholdsFragment_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCompareWithSimilarHouseholdsFragment(((CompareWithSimilarHouseholdsFragment) UnsafeCasts.unsafeCast(this)));
+      ((CompareWithSimilarHouseholdsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCompareWithSimilarHouseholdsFragment(((CompareWithSimilarHouseholdsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

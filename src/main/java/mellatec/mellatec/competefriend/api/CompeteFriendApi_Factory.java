@@ -1,8 +1,8 @@
 package mellatec.mellatec.competefriend.api;
 
-import Ja.Factory;
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
@@ -33,12 +33,12 @@ public final class CompeteFriendApi_Factory implements Factory<CompeteFriendApi>
   }
 
   /**
-   * Each sb.Provider is adapted separately with Providers.asDaggerProvider; argument order must
+   * Each javax.inject.Provider is adapted separately with Providers.asDaggerProvider; argument order must
    * match the constructor.
    */
-  public static CompeteFriendApi_Factory create(sb.Provider<MellatecApi> apiProvider,
-      sb.Provider<ApiManager> apiManagerProvider,
-      sb.Provider<UserStore> userStoreProvider) {
+  public static CompeteFriendApi_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
     return new CompeteFriendApi_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 

@@ -1,8 +1,8 @@
 package mellatec.mellatec.competefriend.ui;
 
-import Ja.Factory;
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.competefriend.api.CompeteFriendApi;
 
@@ -22,11 +22,11 @@ public final class CompeteFriendViewModel_Factory implements Factory<CompeteFrie
   }
 
   /**
-   * Adapts the sb.Provider with Providers.asDaggerProvider; the other create() stores its provider
+   * Adapts the javax.inject.Provider with Providers.asDaggerProvider; the other create() stores its provider
    * as is.
    */
   public static CompeteFriendViewModel_Factory create(
-      sb.Provider<CompeteFriendApi> apiProvider) {
+      javax.inject.Provider<CompeteFriendApi> apiProvider) {
     return new CompeteFriendViewModel_Factory(Providers.asDaggerProvider(apiProvider));
   }
 

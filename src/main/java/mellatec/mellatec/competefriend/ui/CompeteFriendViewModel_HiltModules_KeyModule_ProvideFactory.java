@@ -1,6 +1,6 @@
 package mellatec.mellatec.competefriend.ui;
 
-import Ja.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless; get() boxes the result of KeyModule.provide(), which is always true.

@@ -1,12 +1,12 @@
 package mellatec.mellatec.competefriend.ui;
 
-import Ba.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.Preconditions;
-import Ia.UnsafeCasts;
-import Ia.c_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,7 +77,7 @@ public abstract class Hilt_CompeteFriendFragment extends BaseFragment {
     // Reached from both onAttach overloads; the flag keeps injection to once.
     if (!injected) {
       injected = true;
-      ((CompeteFriendFragment_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCompeteFriendFragment(((CompeteFriendFragment) UnsafeCasts.unsafeCast(this)));
+      ((CompeteFriendFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCompeteFriendFragment(((CompeteFriendFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

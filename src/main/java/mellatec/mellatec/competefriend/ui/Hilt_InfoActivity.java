@@ -2,8 +2,9 @@ package mellatec.mellatec.competefriend.ui;
 
 import android.content.Context;
 
-import Ia.UnsafeCasts;
-import Ia.c_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import mellatec.mellatec.main.util.BaseActivity;
 
@@ -19,7 +20,7 @@ public abstract class Hilt_InfoActivity extends BaseActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_InfoActivity.this.inject();
@@ -32,7 +33,7 @@ public abstract class Hilt_InfoActivity extends BaseActivity {
         // Repeat calls, from the listener or elsewhere, do nothing after the first injection.
         if (!this.injected) {
             this.injected = true;
-            ((InfoActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInfoActivity((InfoActivity) UnsafeCasts.unsafeCast(this));
+            ((InfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInfoActivity((InfoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,25 +1,24 @@
 package mellatec.mellatec.connectivity.api;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 
-import sb.a_2;
 
 /**
  * Builds RemoteConnectivityApi from two providers and keeps no instance, so each get() constructs
  * a new one.
  */
-public final class RemoteConnectivityApi_Factory implements b_2<RemoteConnectivityApi> {
-  private final f_2<MellatecApi> apiProvider;
+public final class RemoteConnectivityApi_Factory implements Factory<RemoteConnectivityApi> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  public RemoteConnectivityApi_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+  public RemoteConnectivityApi_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
   }
@@ -32,15 +31,15 @@ public final class RemoteConnectivityApi_Factory implements b_2<RemoteConnectivi
   }
 
   /**
-   * a_2 providers are passed through g_2.a, so both fields always hold f_2.
+   * javax.inject.Provider providers are passed through Providers.asDaggerProvider, so both fields always hold Provider.
    */
-  public static RemoteConnectivityApi_Factory create(a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider) {
-    return new RemoteConnectivityApi_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider));
+  public static RemoteConnectivityApi_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider) {
+    return new RemoteConnectivityApi_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider));
   }
 
-  public static RemoteConnectivityApi_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+  public static RemoteConnectivityApi_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     return new RemoteConnectivityApi_Factory(apiProvider, apiManagerProvider);
   }
 

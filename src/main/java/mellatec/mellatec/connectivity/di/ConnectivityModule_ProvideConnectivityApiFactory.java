@@ -1,26 +1,25 @@
 package mellatec.mellatec.connectivity.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.connectivity.api.ConnectivityApi;
 import mellatec.mellatec.connectivity.api.RemoteConnectivityApi;
 
-import sb.a_2;
 
 /**
  * Supplies ConnectivityApi by asking ConnectivityModule to choose it, given a
  * RemoteConnectivityApi.
  */
-public final class ConnectivityModule_ProvideConnectivityApiFactory implements b_2<ConnectivityApi> {
+public final class ConnectivityModule_ProvideConnectivityApiFactory implements Factory<ConnectivityApi> {
   private final ConnectivityModule module;
 
-  private final f_2<RemoteConnectivityApi> connectivityApiProvider;
+  private final Provider<RemoteConnectivityApi> connectivityApiProvider;
 
   public ConnectivityModule_ProvideConnectivityApiFactory(ConnectivityModule module,
-      f_2<RemoteConnectivityApi> connectivityApiProvider) {
+      Provider<RemoteConnectivityApi> connectivityApiProvider) {
     this.module = module;
     this.connectivityApiProvider = connectivityApiProvider;
   }
@@ -32,20 +31,20 @@ public final class ConnectivityModule_ProvideConnectivityApiFactory implements b
   }
 
   public static ConnectivityModule_ProvideConnectivityApiFactory create(ConnectivityModule module,
-      a_2<RemoteConnectivityApi> connectivityApiProvider) {
-    // The a_2 overload passes the provider through g_2.a before storing it.
-    return new ConnectivityModule_ProvideConnectivityApiFactory(module, g_2.a(connectivityApiProvider));
+      javax.inject.Provider<RemoteConnectivityApi> connectivityApiProvider) {
+    // The javax.inject.Provider overload passes the provider through Providers.asDaggerProvider before storing it.
+    return new ConnectivityModule_ProvideConnectivityApiFactory(module, Providers.asDaggerProvider(connectivityApiProvider));
   }
 
   public static ConnectivityModule_ProvideConnectivityApiFactory create(ConnectivityModule module,
-      f_2<RemoteConnectivityApi> connectivityApiProvider) {
+      Provider<RemoteConnectivityApi> connectivityApiProvider) {
     return new ConnectivityModule_ProvideConnectivityApiFactory(module, connectivityApiProvider);
   }
 
   public static ConnectivityApi provideConnectivityApi(ConnectivityModule instance,
       RemoteConnectivityApi connectivityApi) {
-    // The module's result goes through e_2.d before it is returned, on both the static and the
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, on both the static and the
     // get() paths.
-    return e_2.d(instance.provideConnectivityApi(connectivityApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectivityApi(connectivityApi));
   }
 }

@@ -1,14 +1,14 @@
 package mellatec.mellatec.connectivity.di;
 
-import Ja.b_2;
-import Ja.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mellatec.mellatec.connectivity.usecase.GetChargeAmpsFamiliesUseCase;
 
 /**
  * Supplies GetChargeAmpsFamiliesUseCase and needs no injected dependencies, only the module.
  */
-public final class ConnectivityModule_ProvideGetChargeAmpsFamiliesFactory implements b_2<GetChargeAmpsFamiliesUseCase> {
+public final class ConnectivityModule_ProvideGetChargeAmpsFamiliesFactory implements Factory<GetChargeAmpsFamiliesUseCase> {
   private final ConnectivityModule module;
 
   public ConnectivityModule_ProvideGetChargeAmpsFamiliesFactory(ConnectivityModule module) {
@@ -28,6 +28,6 @@ public final class ConnectivityModule_ProvideGetChargeAmpsFamiliesFactory implem
 
   public static GetChargeAmpsFamiliesUseCase provideGetChargeAmpsFamilies(
       ConnectivityModule instance) {
-    return e_2.d(instance.provideGetChargeAmpsFamilies());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetChargeAmpsFamilies());
   }
 }

@@ -1,26 +1,25 @@
 package mellatec.mellatec.connectivity.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.connectivity.repository.ConnectivityRepository;
 import mellatec.mellatec.connectivity.usecase.GetDeviceSettingsListUseCase;
 
-import sb.a_2;
 
 /**
  * Supplies GetDeviceSettingsListUseCase, built by ConnectivityModule from a
  * ConnectivityRepository.
  */
-public final class ConnectivityModule_ProvideGetDeviceSettingsListUseCaseFactory implements b_2<GetDeviceSettingsListUseCase> {
+public final class ConnectivityModule_ProvideGetDeviceSettingsListUseCaseFactory implements Factory<GetDeviceSettingsListUseCase> {
   private final ConnectivityModule module;
 
-  private final f_2<ConnectivityRepository> repositoryProvider;
+  private final Provider<ConnectivityRepository> repositoryProvider;
 
   public ConnectivityModule_ProvideGetDeviceSettingsListUseCaseFactory(ConnectivityModule module,
-      f_2<ConnectivityRepository> repositoryProvider) {
+      Provider<ConnectivityRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -33,19 +32,19 @@ public final class ConnectivityModule_ProvideGetDeviceSettingsListUseCaseFactory
   }
 
   public static ConnectivityModule_ProvideGetDeviceSettingsListUseCaseFactory create(
-      ConnectivityModule module, a_2<ConnectivityRepository> repositoryProvider) {
-    // a_2 provider goes through g_2.a so the field always holds an f_2.
-    return new ConnectivityModule_ProvideGetDeviceSettingsListUseCaseFactory(module, g_2.a(repositoryProvider));
+      ConnectivityModule module, javax.inject.Provider<ConnectivityRepository> repositoryProvider) {
+    // javax.inject.Provider provider goes through Providers.asDaggerProvider so the field always holds an Provider.
+    return new ConnectivityModule_ProvideGetDeviceSettingsListUseCaseFactory(module, Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static ConnectivityModule_ProvideGetDeviceSettingsListUseCaseFactory create(
-      ConnectivityModule module, f_2<ConnectivityRepository> repositoryProvider) {
+      ConnectivityModule module, Provider<ConnectivityRepository> repositoryProvider) {
     return new ConnectivityModule_ProvideGetDeviceSettingsListUseCaseFactory(module, repositoryProvider);
   }
 
   public static GetDeviceSettingsListUseCase provideGetDeviceSettingsListUseCase(
       ConnectivityModule instance, ConnectivityRepository repository) {
     // Static path shared with get(); callers with a repository in hand can skip the provider.
-    return e_2.d(instance.provideGetDeviceSettingsListUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetDeviceSettingsListUseCase(repository));
   }
 }

@@ -1,26 +1,25 @@
 package mellatec.mellatec.connectivity.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.connectivity.repository.ConnectivityRepository;
 import mellatec.mellatec.connectivity.usecase.GetSingleChargingStationWithSummaryUseCase;
 
-import sb.a_2;
 
 /**
  * Supplies GetSingleChargingStationWithSummaryUseCase, built by ConnectivityModule from a
  * ConnectivityRepository.
  */
-public final class ConnectivityModule_ProvideGetSingleChargingStationWithSummaryUseCaseFactory implements b_2<GetSingleChargingStationWithSummaryUseCase> {
+public final class ConnectivityModule_ProvideGetSingleChargingStationWithSummaryUseCaseFactory implements Factory<GetSingleChargingStationWithSummaryUseCase> {
   private final ConnectivityModule module;
 
-  private final f_2<ConnectivityRepository> repositoryProvider;
+  private final Provider<ConnectivityRepository> repositoryProvider;
 
   public ConnectivityModule_ProvideGetSingleChargingStationWithSummaryUseCaseFactory(
-      ConnectivityModule module, f_2<ConnectivityRepository> repositoryProvider) {
+      ConnectivityModule module, Provider<ConnectivityRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -33,13 +32,13 @@ public final class ConnectivityModule_ProvideGetSingleChargingStationWithSummary
   }
 
   public static ConnectivityModule_ProvideGetSingleChargingStationWithSummaryUseCaseFactory create(
-      ConnectivityModule module, a_2<ConnectivityRepository> repositoryProvider) {
-    // a_2 provider goes through g_2.a so the field always holds an f_2.
-    return new ConnectivityModule_ProvideGetSingleChargingStationWithSummaryUseCaseFactory(module, g_2.a(repositoryProvider));
+      ConnectivityModule module, javax.inject.Provider<ConnectivityRepository> repositoryProvider) {
+    // javax.inject.Provider provider goes through Providers.asDaggerProvider so the field always holds an Provider.
+    return new ConnectivityModule_ProvideGetSingleChargingStationWithSummaryUseCaseFactory(module, Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static ConnectivityModule_ProvideGetSingleChargingStationWithSummaryUseCaseFactory create(
-      ConnectivityModule module, f_2<ConnectivityRepository> repositoryProvider) {
+      ConnectivityModule module, Provider<ConnectivityRepository> repositoryProvider) {
     return new ConnectivityModule_ProvideGetSingleChargingStationWithSummaryUseCaseFactory(module, repositoryProvider);
   }
 
@@ -47,6 +46,6 @@ public final class ConnectivityModule_ProvideGetSingleChargingStationWithSummary
       ConnectivityModule instance, ConnectivityRepository repository) {
     // Static path shared with get(); callers holding a repository can call it without building the
     // factory.
-    return e_2.d(instance.provideGetSingleChargingStationWithSummaryUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetSingleChargingStationWithSummaryUseCase(repository));
   }
 }

@@ -1,26 +1,25 @@
 package mellatec.mellatec.connectivity.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.connectivity.repository.ConnectivityRepository;
 import mellatec.mellatec.connectivity.usecase.PatchChargingStationSettingsUseCase;
 
-import sb.a_2;
 
 /**
  * Supplies PatchChargingStationSettingsUseCase, built by ConnectivityModule from a
  * ConnectivityRepository.
  */
-public final class ConnectivityModule_ProvidePatchChargingStationSettingsUseCaseFactory implements b_2<PatchChargingStationSettingsUseCase> {
+public final class ConnectivityModule_ProvidePatchChargingStationSettingsUseCaseFactory implements Factory<PatchChargingStationSettingsUseCase> {
   private final ConnectivityModule module;
 
-  private final f_2<ConnectivityRepository> repositoryProvider;
+  private final Provider<ConnectivityRepository> repositoryProvider;
 
   public ConnectivityModule_ProvidePatchChargingStationSettingsUseCaseFactory(
-      ConnectivityModule module, f_2<ConnectivityRepository> repositoryProvider) {
+      ConnectivityModule module, Provider<ConnectivityRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -33,13 +32,13 @@ public final class ConnectivityModule_ProvidePatchChargingStationSettingsUseCase
   }
 
   public static ConnectivityModule_ProvidePatchChargingStationSettingsUseCaseFactory create(
-      ConnectivityModule module, a_2<ConnectivityRepository> repositoryProvider) {
-    // a_2 provider goes through g_2.a so the field always holds an f_2.
-    return new ConnectivityModule_ProvidePatchChargingStationSettingsUseCaseFactory(module, g_2.a(repositoryProvider));
+      ConnectivityModule module, javax.inject.Provider<ConnectivityRepository> repositoryProvider) {
+    // javax.inject.Provider provider goes through Providers.asDaggerProvider so the field always holds an Provider.
+    return new ConnectivityModule_ProvidePatchChargingStationSettingsUseCaseFactory(module, Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static ConnectivityModule_ProvidePatchChargingStationSettingsUseCaseFactory create(
-      ConnectivityModule module, f_2<ConnectivityRepository> repositoryProvider) {
+      ConnectivityModule module, Provider<ConnectivityRepository> repositoryProvider) {
     return new ConnectivityModule_ProvidePatchChargingStationSettingsUseCaseFactory(module, repositoryProvider);
   }
 
@@ -47,6 +46,6 @@ public final class ConnectivityModule_ProvidePatchChargingStationSettingsUseCase
       ConnectivityModule instance, ConnectivityRepository repository) {
     // Static path shared with get(); callers holding a repository can call it without a factory
     // instance.
-    return e_2.d(instance.providePatchChargingStationSettingsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePatchChargingStationSettingsUseCase(repository));
   }
 }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
@@ -23,7 +23,7 @@ import mellatec.mellatec.widget.common.WidgetUpdater;
 public final class BaseDashboardFragment_MembersInjector implements MembersInjector<BaseDashboardFragment> {
   private final Provider<UserStore> userStoreProvider;
 
-  private final Provider<c_2> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
   private final Provider<FacilityRepository> facilityRepositoryProvider;
 
@@ -38,7 +38,7 @@ public final class BaseDashboardFragment_MembersInjector implements MembersInjec
   private final Provider<EventLogger> eventLoggerProvider;
 
   public BaseDashboardFragment_MembersInjector(Provider<UserStore> userStoreProvider,
-      Provider<c_2> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
       Provider<BitmapToBase64Converter> bitmapToBase64ConverterProvider,
       Provider<OAuthHelper> oauthHelperProvider, Provider<WidgetUpdater> widgetUpdaterProvider,
       Provider<SupportMessaging> supportMessagingProvider,
@@ -58,7 +58,7 @@ public final class BaseDashboardFragment_MembersInjector implements MembersInjec
    * providers, so both build the same injector.
    */
   public static MembersInjector<BaseDashboardFragment> create(
-      Provider<UserStore> userStoreProvider, Provider<c_2> trackerProvider,
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
       Provider<FacilityRepository> facilityRepositoryProvider,
       Provider<BitmapToBase64Converter> bitmapToBase64ConverterProvider,
       Provider<OAuthHelper> oauthHelperProvider, Provider<WidgetUpdater> widgetUpdaterProvider,
@@ -73,7 +73,7 @@ public final class BaseDashboardFragment_MembersInjector implements MembersInjec
    */
   public static MembersInjector<BaseDashboardFragment> create(
       javax.inject.Provider<UserStore> userStoreProvider,
-      javax.inject.Provider<c_2> trackerProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
       javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
       javax.inject.Provider<BitmapToBase64Converter> bitmapToBase64ConverterProvider,
       javax.inject.Provider<OAuthHelper> oauthHelperProvider,

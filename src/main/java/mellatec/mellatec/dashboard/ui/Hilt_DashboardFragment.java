@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_DashboardFragment extends BaseDashboardFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DashboardFragment_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((DashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectDashboardFragment((DashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }

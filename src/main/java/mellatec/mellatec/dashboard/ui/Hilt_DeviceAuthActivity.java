@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import Ia.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import mellatec.mellatec.utils.ProgressDialogActivity;
@@ -35,7 +35,7 @@ public abstract class Hilt_DeviceAuthActivity extends ProgressDialogActivity {
     // The flag limits injection to one run, even if the listener is called again.
     if (!injected) {
       injected = true;
-      ((DeviceAuthActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((DeviceAuthActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectDeviceAuthActivity((DeviceAuthActivity) UnsafeCasts.unsafeCast(this));
     }
   }

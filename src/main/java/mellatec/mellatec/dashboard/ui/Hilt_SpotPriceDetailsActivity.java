@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import Ia.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import mellatec.mellatec.main.util.BaseActivity;
@@ -35,7 +35,7 @@ public abstract class Hilt_SpotPriceDetailsActivity extends BaseActivity {
     // The flag limits injection to one run, even if the listener is called again.
     if (!injected) {
       injected = true;
-      ((SpotPriceDetailsActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((SpotPriceDetailsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSpotPriceDetailsActivity((SpotPriceDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -22,10 +22,11 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import m4.a_2;
-import m4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import yb.c_2;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for the FeedEntity table. Every write runs inside its own transaction, and both
@@ -62,41 +63,41 @@ public final class FeedDao_Impl implements FeedDao {
       }
 
       @Override
-      protected void bind(@NonNull final q4.k_2 stmt,
+      protected void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final FeedEntity value) {
         // Positions 1 to 12 must follow the column order in the INSERT text. Adding or reordering
         // a column means shifting every position after it.
-        stmt.k0(1, value.getId());
-        stmt.k0(2, value.getTitle());
-        stmt.k0(3, value.getSubtitle());
-        stmt.k0(4, __polymorphicTypeConverters.fromFeedItemType(value.getItemType()));
-        stmt.k0(5, value.getShortMessage());
-        stmt.k0(6, value.getLongMessage());
+        stmt.bindString(1, value.getId());
+        stmt.bindString(2, value.getTitle());
+        stmt.bindString(3, value.getSubtitle());
+        stmt.bindString(4, __polymorphicTypeConverters.fromFeedItemType(value.getItemType()));
+        stmt.bindString(5, value.getShortMessage());
+        stmt.bindString(6, value.getLongMessage());
         // totalPeriod is nullable, so it is checked before binding. A null is stored as SQL NULL
         // rather than a number.
         if (value.getTotalPeriod() == null) {
-          stmt.S0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getTotalPeriod());
+          stmt.bindDouble(7, value.getTotalPeriod());
         }
-        stmt.k0(8, value.getContextAt());
+        stmt.bindString(8, value.getContextAt());
         // contextAtTimestamp is a primitive long, so a value is always bound. The range query
         // filters on this column.
-        stmt.B0(9, value.getContextAtTimestamp());
-        stmt.k0(10, value.getCreatedAt());
+        stmt.bindLong(9, value.getContextAtTimestamp());
+        stmt.bindString(10, value.getCreatedAt());
         // If the converter returns null, the column is stored as SQL NULL. The readers check for
         // NULL before calling toUsageReport.
         final String _tmp = __polymorphicTypeConverters.fromUsageReport(value.getUsageReportsCurrentPeriod());
         if (_tmp == null) {
-          stmt.S0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.k0(11, _tmp);
+          stmt.bindString(11, _tmp);
         }
         final String _tmp_1 = __polymorphicTypeConverters.fromUsageReport(value.getUsageReportsPreviousPeriod());
         if (_tmp_1 == null) {
-          stmt.S0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.k0(12, _tmp_1);
+          stmt.bindString(12, _tmp_1);
         }
       }
     };
@@ -110,9 +111,9 @@ public final class FeedDao_Impl implements FeedDao {
       }
 
       @Override
-      protected void bind(@NonNull final q4.k_2 stmt,
+      protected void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final FeedEntity value) {
-        stmt.k0(1, value.getId());
+        stmt.bindString(1, value.getId());
       }
     };
     this.__updateAdapterOfFeedEntity = new EntityDeletionOrUpdateAdapter<FeedEntity>(__db) {
@@ -126,37 +127,37 @@ public final class FeedDao_Impl implements FeedDao {
       }
 
       @Override
-      protected void bind(@NonNull final q4.k_2 stmt,
+      protected void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final FeedEntity value) {
-        stmt.k0(1, value.getId());
-        stmt.k0(2, value.getTitle());
-        stmt.k0(3, value.getSubtitle());
-        stmt.k0(4, __polymorphicTypeConverters.fromFeedItemType(value.getItemType()));
-        stmt.k0(5, value.getShortMessage());
-        stmt.k0(6, value.getLongMessage());
+        stmt.bindString(1, value.getId());
+        stmt.bindString(2, value.getTitle());
+        stmt.bindString(3, value.getSubtitle());
+        stmt.bindString(4, __polymorphicTypeConverters.fromFeedItemType(value.getItemType()));
+        stmt.bindString(5, value.getShortMessage());
+        stmt.bindString(6, value.getLongMessage());
         if (value.getTotalPeriod() == null) {
-          stmt.S0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getTotalPeriod());
+          stmt.bindDouble(7, value.getTotalPeriod());
         }
-        stmt.k0(8, value.getContextAt());
-        stmt.B0(9, value.getContextAtTimestamp());
-        stmt.k0(10, value.getCreatedAt());
+        stmt.bindString(8, value.getContextAt());
+        stmt.bindLong(9, value.getContextAtTimestamp());
+        stmt.bindString(10, value.getCreatedAt());
         final String _tmp = __polymorphicTypeConverters.fromUsageReport(value.getUsageReportsCurrentPeriod());
         if (_tmp == null) {
-          stmt.S0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.k0(11, _tmp);
+          stmt.bindString(11, _tmp);
         }
         final String _tmp_1 = __polymorphicTypeConverters.fromUsageReport(value.getUsageReportsPreviousPeriod());
         if (_tmp_1 == null) {
-          stmt.S0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.k0(12, _tmp_1);
+          stmt.bindString(12, _tmp_1);
         }
         // Position 13 fills the WHERE clause. It must stay the entity's own id so the update
         // targets the row it came from.
-        stmt.k0(13, value.getId());
+        stmt.bindString(13, value.getId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -181,7 +182,7 @@ public final class FeedDao_Impl implements FeedDao {
   }
 
   @Override
-  public Object insert(final FeedEntity item, final c_2<? super Unit> continuation) {
+  public Object insert(final FeedEntity item, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -201,7 +202,7 @@ public final class FeedDao_Impl implements FeedDao {
   }
 
   @Override
-  public Object insert(final List<FeedEntity> item, final c_2<? super Unit> continuation) {
+  public Object insert(final List<FeedEntity> item, final Continuation<? super Unit> continuation) {
     // The whole list is written in one transaction, so a failure on any row discards all of them.
     // An empty list writes nothing.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -221,7 +222,7 @@ public final class FeedDao_Impl implements FeedDao {
   }
 
   @Override
-  public Object delete(final FeedEntity item, final c_2<? super Unit> continuation) {
+  public Object delete(final FeedEntity item, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -239,7 +240,7 @@ public final class FeedDao_Impl implements FeedDao {
   }
 
   @Override
-  public Object update(final FeedEntity item, final c_2<? super Unit> continuation) {
+  public Object update(final FeedEntity item, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -257,20 +258,20 @@ public final class FeedDao_Impl implements FeedDao {
   }
 
   @Override
-  public Object delete(final String id, final c_2<? super Unit> continuation) {
+  public Object delete(final String id, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // The shared statement is acquired and bound before the transaction starts. The outer
         // finally releases it even if binding, execution or commit throws.
-        final q4.k_2 _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
-        _stmt.k0(_argIndex, id);
+        _stmt.bindString(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -286,17 +287,17 @@ public final class FeedDao_Impl implements FeedDao {
   }
 
   @Override
-  public Object clear(final c_2<? super Unit> continuation) {
+  public Object clear(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // Same acquire and release pattern as delete by id, with no arguments to bind.
-        final q4.k_2 _stmt = __preparedStmtOfClear.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -318,22 +319,22 @@ public final class FeedDao_Impl implements FeedDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"feedentity"}, false, new Callable<List<FeedEntity>>() {
       @Override
       public List<FeedEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These values are used as cursor column positions. They are found once per run rather
           // than per row, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfTitle = a_2.d(_cursor, "title");
-          final int _cursorIndexOfSubtitle = a_2.d(_cursor, "subtitle");
-          final int _cursorIndexOfItemType = a_2.d(_cursor, "itemType");
-          final int _cursorIndexOfShortMessage = a_2.d(_cursor, "shortMessage");
-          final int _cursorIndexOfLongMessage = a_2.d(_cursor, "longMessage");
-          final int _cursorIndexOfTotalPeriod = a_2.d(_cursor, "totalPeriod");
-          final int _cursorIndexOfContextAt = a_2.d(_cursor, "contextAt");
-          final int _cursorIndexOfContextAtTimestamp = a_2.d(_cursor, "contextAtTimestamp");
-          final int _cursorIndexOfCreatedAt = a_2.d(_cursor, "createdAt");
-          final int _cursorIndexOfUsageReportsCurrentPeriod = a_2.d(_cursor, "usageReportsCurrentPeriod");
-          final int _cursorIndexOfUsageReportsPreviousPeriod = a_2.d(_cursor, "usageReportsPreviousPeriod");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+          final int _cursorIndexOfShortMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "shortMessage");
+          final int _cursorIndexOfLongMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "longMessage");
+          final int _cursorIndexOfTotalPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPeriod");
+          final int _cursorIndexOfContextAt = CursorUtil.getColumnIndexOrThrow(_cursor, "contextAt");
+          final int _cursorIndexOfContextAtTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "contextAtTimestamp");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUsageReportsCurrentPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "usageReportsCurrentPeriod");
+          final int _cursorIndexOfUsageReportsPreviousPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "usageReportsPreviousPeriod");
           // Capacity is sized to the row count. An empty table yields an empty list, not null.
           final List<FeedEntity> _result = new ArrayList<FeedEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -399,7 +400,7 @@ public final class FeedDao_Impl implements FeedDao {
       // LiveData that holds it.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -418,20 +419,20 @@ public final class FeedDao_Impl implements FeedDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"feedentity"}, false, new Callable<List<FeedEntity>>() {
       @Override
       public List<FeedEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfTitle = a_2.d(_cursor, "title");
-          final int _cursorIndexOfSubtitle = a_2.d(_cursor, "subtitle");
-          final int _cursorIndexOfItemType = a_2.d(_cursor, "itemType");
-          final int _cursorIndexOfShortMessage = a_2.d(_cursor, "shortMessage");
-          final int _cursorIndexOfLongMessage = a_2.d(_cursor, "longMessage");
-          final int _cursorIndexOfTotalPeriod = a_2.d(_cursor, "totalPeriod");
-          final int _cursorIndexOfContextAt = a_2.d(_cursor, "contextAt");
-          final int _cursorIndexOfContextAtTimestamp = a_2.d(_cursor, "contextAtTimestamp");
-          final int _cursorIndexOfCreatedAt = a_2.d(_cursor, "createdAt");
-          final int _cursorIndexOfUsageReportsCurrentPeriod = a_2.d(_cursor, "usageReportsCurrentPeriod");
-          final int _cursorIndexOfUsageReportsPreviousPeriod = a_2.d(_cursor, "usageReportsPreviousPeriod");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "itemType");
+          final int _cursorIndexOfShortMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "shortMessage");
+          final int _cursorIndexOfLongMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "longMessage");
+          final int _cursorIndexOfTotalPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPeriod");
+          final int _cursorIndexOfContextAt = CursorUtil.getColumnIndexOrThrow(_cursor, "contextAt");
+          final int _cursorIndexOfContextAtTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "contextAtTimestamp");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUsageReportsCurrentPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "usageReportsCurrentPeriod");
+          final int _cursorIndexOfUsageReportsPreviousPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "usageReportsPreviousPeriod");
           final List<FeedEntity> _result = new ArrayList<FeedEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FeedEntity _item;
@@ -488,7 +489,7 @@ public final class FeedDao_Impl implements FeedDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -29,6 +29,6 @@ public final class DevicesApiModule_ProvideDeviceEventsManagerFactory implements
    * Static so a value can be obtained without a factory object. Each call asks the module again.
    */
   public static DeviceEventsManager provideDeviceEventsManager(DevicesApiModule instance) {
-    return Preconditions.d(instance.provideDeviceEventsManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceEventsManager());
   }
 }

@@ -1,8 +1,8 @@
 package mellatec.mellatec.device.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.chargingstations.api.ChargingStationApi;
 import mellatec.mellatec.connectivity.api.ConnectivityApi;
@@ -35,109 +35,108 @@ import mellatec.mellatec.smartheating.api.SmartHeatingApi;
 import mellatec.mellatec.store.UserStore;
 import mellatec.mellatec.weatherstation.api.WeatherStationApi;
 
-import sb.a_2;
 
 /**
  * Builds a DevicesViewModel from thirty dependency holders. Each holder is stored once, and each
  * get() call asks every holder for its current value before constructing the view model.
  */
-public final class DevicesViewModel_Factory implements b_2<DevicesViewModel> {
-  private final f_2<EnodeConnectivityManager> enodeConnectivityManagerProvider;
+public final class DevicesViewModel_Factory implements Factory<DevicesViewModel> {
+  private final Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider;
 
-  private final f_2<EVApi> evApiProvider;
+  private final Provider<EVApi> evApiProvider;
 
-  private final f_2<DeviceApi> deviceApiProvider;
+  private final Provider<DeviceApi> deviceApiProvider;
 
-  private final f_2<ChargingStationApi> chargingStationApiProvider;
+  private final Provider<ChargingStationApi> chargingStationApiProvider;
 
-  private final f_2<SmartBathingApi> smartBathingApiProvider;
+  private final Provider<SmartBathingApi> smartBathingApiProvider;
 
-  private final f_2<DashboardApi> dashboardApiProvider;
+  private final Provider<DashboardApi> dashboardApiProvider;
 
-  private final f_2<WeatherStationApi> weatherStationApiProvider;
+  private final Provider<WeatherStationApi> weatherStationApiProvider;
 
-  private final f_2<SolarPanelMapper> solarMapperProvider;
+  private final Provider<SolarPanelMapper> solarMapperProvider;
 
-  private final f_2<SolarPanelMapperV2> solarMapperV2Provider;
+  private final Provider<SolarPanelMapperV2> solarMapperV2Provider;
 
-  private final f_2<ConnectivityApi> connectivityApiProvider;
+  private final Provider<ConnectivityApi> connectivityApiProvider;
 
-  private final f_2<SmartHeatingApi> smartHeatingApiProvider;
+  private final Provider<SmartHeatingApi> smartHeatingApiProvider;
 
   /**
    * Despite its name, this holder supplies a DeviceEventsManager. It feeds the devicesApi
    * parameter of newInstance, which has the same type.
    */
-  private final f_2<DeviceEventsManager> devicesApiProvider;
+  private final Provider<DeviceEventsManager> devicesApiProvider;
 
-  private final f_2<SmartHeaterMapper> smartHeaterMapperProvider;
+  private final Provider<SmartHeaterMapper> smartHeaterMapperProvider;
 
-  private final f_2<ChargingStationMapper> chargingStationMapperProvider;
+  private final Provider<ChargingStationMapper> chargingStationMapperProvider;
 
-  private final f_2<WeatherStationMapper> weatherStationMapperProvider;
+  private final Provider<WeatherStationMapper> weatherStationMapperProvider;
 
-  private final f_2<SmartBathMapper> smartBathMapperProvider;
+  private final Provider<SmartBathMapper> smartBathMapperProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<DeviceRewardCenterCardViewModelLogic> deviceRewardCenterCardViewModelLogicProvider;
+  private final Provider<DeviceRewardCenterCardViewModelLogic> deviceRewardCenterCardViewModelLogicProvider;
 
-  private final f_2<BatteryDeviceManager> batteryManagerProvider;
+  private final Provider<BatteryDeviceManager> batteryManagerProvider;
 
-  private final f_2<BatterySettingsManager> batterySettingsManagerProvider;
+  private final Provider<BatterySettingsManager> batterySettingsManagerProvider;
 
-  private final f_2<RealtimeMonitorDeviceManager> realtimeMonitorManagerProvider;
+  private final Provider<RealtimeMonitorDeviceManager> realtimeMonitorManagerProvider;
 
-  private final f_2<RealtimeBatteryDeviceManager> realtimeBatteryDeviceManagerProvider;
+  private final Provider<RealtimeBatteryDeviceManager> realtimeBatteryDeviceManagerProvider;
 
-  private final f_2<GetSingleChargingStationWithSummaryUseCase> getSingleChargingStationWithSummaryUseCaseProvider;
+  private final Provider<GetSingleChargingStationWithSummaryUseCase> getSingleChargingStationWithSummaryUseCaseProvider;
 
-  private final f_2<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider;
+  private final Provider<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider;
 
-  private final f_2<GetListOfChargingStationsUseCase> getListOfChargingStationsUseCaseProvider;
+  private final Provider<GetListOfChargingStationsUseCase> getListOfChargingStationsUseCaseProvider;
 
-  private final f_2<GetChargeAmpsFamiliesUseCase> getChargeAmpsFamiliesUseCaseProvider;
+  private final Provider<GetChargeAmpsFamiliesUseCase> getChargeAmpsFamiliesUseCaseProvider;
 
-  private final f_2<SaveEyeRepository> saveEyeRepositoryProvider;
+  private final Provider<SaveEyeRepository> saveEyeRepositoryProvider;
 
-  private final f_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider;
+  private final Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider;
+  private final Provider<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider;
 
   /**
    * Holders are taken in the same order as the newInstance parameters. Nothing is null-checked
    * here, so a null holder only fails later, when get() dereferences it.
    */
-  public DevicesViewModel_Factory(f_2<EnodeConnectivityManager> enodeConnectivityManagerProvider,
-      f_2<EVApi> evApiProvider, f_2<DeviceApi> deviceApiProvider,
-      f_2<ChargingStationApi> chargingStationApiProvider,
-      f_2<SmartBathingApi> smartBathingApiProvider,
-      f_2<DashboardApi> dashboardApiProvider,
-      f_2<WeatherStationApi> weatherStationApiProvider,
-      f_2<SolarPanelMapper> solarMapperProvider,
-      f_2<SolarPanelMapperV2> solarMapperV2Provider,
-      f_2<ConnectivityApi> connectivityApiProvider,
-      f_2<SmartHeatingApi> smartHeatingApiProvider,
-      f_2<DeviceEventsManager> devicesApiProvider,
-      f_2<SmartHeaterMapper> smartHeaterMapperProvider,
-      f_2<ChargingStationMapper> chargingStationMapperProvider,
-      f_2<WeatherStationMapper> weatherStationMapperProvider,
-      f_2<SmartBathMapper> smartBathMapperProvider, f_2<UserStore> userStoreProvider,
-      f_2<DeviceRewardCenterCardViewModelLogic> deviceRewardCenterCardViewModelLogicProvider,
-      f_2<BatteryDeviceManager> batteryManagerProvider,
-      f_2<BatterySettingsManager> batterySettingsManagerProvider,
-      f_2<RealtimeMonitorDeviceManager> realtimeMonitorManagerProvider,
-      f_2<RealtimeBatteryDeviceManager> realtimeBatteryDeviceManagerProvider,
-      f_2<GetSingleChargingStationWithSummaryUseCase> getSingleChargingStationWithSummaryUseCaseProvider,
-      f_2<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
-      f_2<GetListOfChargingStationsUseCase> getListOfChargingStationsUseCaseProvider,
-      f_2<GetChargeAmpsFamiliesUseCase> getChargeAmpsFamiliesUseCaseProvider,
-      f_2<SaveEyeRepository> saveEyeRepositoryProvider,
-      f_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider) {
+  public DevicesViewModel_Factory(Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider,
+      Provider<EVApi> evApiProvider, Provider<DeviceApi> deviceApiProvider,
+      Provider<ChargingStationApi> chargingStationApiProvider,
+      Provider<SmartBathingApi> smartBathingApiProvider,
+      Provider<DashboardApi> dashboardApiProvider,
+      Provider<WeatherStationApi> weatherStationApiProvider,
+      Provider<SolarPanelMapper> solarMapperProvider,
+      Provider<SolarPanelMapperV2> solarMapperV2Provider,
+      Provider<ConnectivityApi> connectivityApiProvider,
+      Provider<SmartHeatingApi> smartHeatingApiProvider,
+      Provider<DeviceEventsManager> devicesApiProvider,
+      Provider<SmartHeaterMapper> smartHeaterMapperProvider,
+      Provider<ChargingStationMapper> chargingStationMapperProvider,
+      Provider<WeatherStationMapper> weatherStationMapperProvider,
+      Provider<SmartBathMapper> smartBathMapperProvider, Provider<UserStore> userStoreProvider,
+      Provider<DeviceRewardCenterCardViewModelLogic> deviceRewardCenterCardViewModelLogicProvider,
+      Provider<BatteryDeviceManager> batteryManagerProvider,
+      Provider<BatterySettingsManager> batterySettingsManagerProvider,
+      Provider<RealtimeMonitorDeviceManager> realtimeMonitorManagerProvider,
+      Provider<RealtimeBatteryDeviceManager> realtimeBatteryDeviceManagerProvider,
+      Provider<GetSingleChargingStationWithSummaryUseCase> getSingleChargingStationWithSummaryUseCaseProvider,
+      Provider<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
+      Provider<GetListOfChargingStationsUseCase> getListOfChargingStationsUseCaseProvider,
+      Provider<GetChargeAmpsFamiliesUseCase> getChargeAmpsFamiliesUseCaseProvider,
+      Provider<SaveEyeRepository> saveEyeRepositoryProvider,
+      Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider) {
     // Plain assignments keep each holder as given. Whether the values it returns are shared or
     // freshly built is decided by the holder, not by this factory.
     this.enodeConnectivityManagerProvider = enodeConnectivityManagerProvider;
@@ -184,76 +183,76 @@ public final class DevicesViewModel_Factory implements b_2<DevicesViewModel> {
   }
 
   /**
-   * This overload accepts a_2 holders and passes each through g_2.a, because the constructor
-   * stores only f_2 holders. The thirty arguments must stay in constructor order; adding a
+   * This overload accepts javax.inject.Provider holders and passes each through Providers.asDaggerProvider, because the constructor
+   * stores only Provider holders. The thirty arguments must stay in constructor order; adding a
    * dependency means adding it here, in the other create, in the fields and in newInstance.
    */
   public static DevicesViewModel_Factory create(
-      a_2<EnodeConnectivityManager> enodeConnectivityManagerProvider,
-      a_2<EVApi> evApiProvider, a_2<DeviceApi> deviceApiProvider,
-      a_2<ChargingStationApi> chargingStationApiProvider,
-      a_2<SmartBathingApi> smartBathingApiProvider,
-      a_2<DashboardApi> dashboardApiProvider,
-      a_2<WeatherStationApi> weatherStationApiProvider,
-      a_2<SolarPanelMapper> solarMapperProvider,
-      a_2<SolarPanelMapperV2> solarMapperV2Provider,
-      a_2<ConnectivityApi> connectivityApiProvider,
-      a_2<SmartHeatingApi> smartHeatingApiProvider,
-      a_2<DeviceEventsManager> devicesApiProvider,
-      a_2<SmartHeaterMapper> smartHeaterMapperProvider,
-      a_2<ChargingStationMapper> chargingStationMapperProvider,
-      a_2<WeatherStationMapper> weatherStationMapperProvider,
-      a_2<SmartBathMapper> smartBathMapperProvider,
-      a_2<UserStore> userStoreProvider,
-      a_2<DeviceRewardCenterCardViewModelLogic> deviceRewardCenterCardViewModelLogicProvider,
-      a_2<BatteryDeviceManager> batteryManagerProvider,
-      a_2<BatterySettingsManager> batterySettingsManagerProvider,
-      a_2<RealtimeMonitorDeviceManager> realtimeMonitorManagerProvider,
-      a_2<RealtimeBatteryDeviceManager> realtimeBatteryDeviceManagerProvider,
-      a_2<GetSingleChargingStationWithSummaryUseCase> getSingleChargingStationWithSummaryUseCaseProvider,
-      a_2<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
-      a_2<GetListOfChargingStationsUseCase> getListOfChargingStationsUseCaseProvider,
-      a_2<GetChargeAmpsFamiliesUseCase> getChargeAmpsFamiliesUseCaseProvider,
-      a_2<SaveEyeRepository> saveEyeRepositoryProvider,
-      a_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider,
-      a_2<FacilityRepository> facilityRepositoryProvider,
-      a_2<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider) {
-    return new DevicesViewModel_Factory(g_2.a(enodeConnectivityManagerProvider), g_2.a(evApiProvider), g_2.a(deviceApiProvider), g_2.a(chargingStationApiProvider), g_2.a(smartBathingApiProvider), g_2.a(dashboardApiProvider), g_2.a(weatherStationApiProvider), g_2.a(solarMapperProvider), g_2.a(solarMapperV2Provider), g_2.a(connectivityApiProvider), g_2.a(smartHeatingApiProvider), g_2.a(devicesApiProvider), g_2.a(smartHeaterMapperProvider), g_2.a(chargingStationMapperProvider), g_2.a(weatherStationMapperProvider), g_2.a(smartBathMapperProvider), g_2.a(userStoreProvider), g_2.a(deviceRewardCenterCardViewModelLogicProvider), g_2.a(batteryManagerProvider), g_2.a(batterySettingsManagerProvider), g_2.a(realtimeMonitorManagerProvider), g_2.a(realtimeBatteryDeviceManagerProvider), g_2.a(getSingleChargingStationWithSummaryUseCaseProvider), g_2.a(getSingleChargingStationFullUseCaseProvider), g_2.a(getListOfChargingStationsUseCaseProvider), g_2.a(getChargeAmpsFamiliesUseCaseProvider), g_2.a(saveEyeRepositoryProvider), g_2.a(featureExpirationDataConverterProvider), g_2.a(facilityRepositoryProvider), g_2.a(getBatteryCurrentMonthRevenueUseCaseProvider));
+      javax.inject.Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider,
+      javax.inject.Provider<EVApi> evApiProvider, javax.inject.Provider<DeviceApi> deviceApiProvider,
+      javax.inject.Provider<ChargingStationApi> chargingStationApiProvider,
+      javax.inject.Provider<SmartBathingApi> smartBathingApiProvider,
+      javax.inject.Provider<DashboardApi> dashboardApiProvider,
+      javax.inject.Provider<WeatherStationApi> weatherStationApiProvider,
+      javax.inject.Provider<SolarPanelMapper> solarMapperProvider,
+      javax.inject.Provider<SolarPanelMapperV2> solarMapperV2Provider,
+      javax.inject.Provider<ConnectivityApi> connectivityApiProvider,
+      javax.inject.Provider<SmartHeatingApi> smartHeatingApiProvider,
+      javax.inject.Provider<DeviceEventsManager> devicesApiProvider,
+      javax.inject.Provider<SmartHeaterMapper> smartHeaterMapperProvider,
+      javax.inject.Provider<ChargingStationMapper> chargingStationMapperProvider,
+      javax.inject.Provider<WeatherStationMapper> weatherStationMapperProvider,
+      javax.inject.Provider<SmartBathMapper> smartBathMapperProvider,
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<DeviceRewardCenterCardViewModelLogic> deviceRewardCenterCardViewModelLogicProvider,
+      javax.inject.Provider<BatteryDeviceManager> batteryManagerProvider,
+      javax.inject.Provider<BatterySettingsManager> batterySettingsManagerProvider,
+      javax.inject.Provider<RealtimeMonitorDeviceManager> realtimeMonitorManagerProvider,
+      javax.inject.Provider<RealtimeBatteryDeviceManager> realtimeBatteryDeviceManagerProvider,
+      javax.inject.Provider<GetSingleChargingStationWithSummaryUseCase> getSingleChargingStationWithSummaryUseCaseProvider,
+      javax.inject.Provider<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
+      javax.inject.Provider<GetListOfChargingStationsUseCase> getListOfChargingStationsUseCaseProvider,
+      javax.inject.Provider<GetChargeAmpsFamiliesUseCase> getChargeAmpsFamiliesUseCaseProvider,
+      javax.inject.Provider<SaveEyeRepository> saveEyeRepositoryProvider,
+      javax.inject.Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider) {
+    return new DevicesViewModel_Factory(Providers.asDaggerProvider(enodeConnectivityManagerProvider), Providers.asDaggerProvider(evApiProvider), Providers.asDaggerProvider(deviceApiProvider), Providers.asDaggerProvider(chargingStationApiProvider), Providers.asDaggerProvider(smartBathingApiProvider), Providers.asDaggerProvider(dashboardApiProvider), Providers.asDaggerProvider(weatherStationApiProvider), Providers.asDaggerProvider(solarMapperProvider), Providers.asDaggerProvider(solarMapperV2Provider), Providers.asDaggerProvider(connectivityApiProvider), Providers.asDaggerProvider(smartHeatingApiProvider), Providers.asDaggerProvider(devicesApiProvider), Providers.asDaggerProvider(smartHeaterMapperProvider), Providers.asDaggerProvider(chargingStationMapperProvider), Providers.asDaggerProvider(weatherStationMapperProvider), Providers.asDaggerProvider(smartBathMapperProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(deviceRewardCenterCardViewModelLogicProvider), Providers.asDaggerProvider(batteryManagerProvider), Providers.asDaggerProvider(batterySettingsManagerProvider), Providers.asDaggerProvider(realtimeMonitorManagerProvider), Providers.asDaggerProvider(realtimeBatteryDeviceManagerProvider), Providers.asDaggerProvider(getSingleChargingStationWithSummaryUseCaseProvider), Providers.asDaggerProvider(getSingleChargingStationFullUseCaseProvider), Providers.asDaggerProvider(getListOfChargingStationsUseCaseProvider), Providers.asDaggerProvider(getChargeAmpsFamiliesUseCaseProvider), Providers.asDaggerProvider(saveEyeRepositoryProvider), Providers.asDaggerProvider(featureExpirationDataConverterProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(getBatteryCurrentMonthRevenueUseCaseProvider));
   }
 
   /**
-   * This overload takes f_2 holders directly and passes them through without conversion, in
+   * This overload takes Provider holders directly and passes them through without conversion, in
    * constructor order.
    */
   public static DevicesViewModel_Factory create(
-      f_2<EnodeConnectivityManager> enodeConnectivityManagerProvider,
-      f_2<EVApi> evApiProvider, f_2<DeviceApi> deviceApiProvider,
-      f_2<ChargingStationApi> chargingStationApiProvider,
-      f_2<SmartBathingApi> smartBathingApiProvider,
-      f_2<DashboardApi> dashboardApiProvider,
-      f_2<WeatherStationApi> weatherStationApiProvider,
-      f_2<SolarPanelMapper> solarMapperProvider,
-      f_2<SolarPanelMapperV2> solarMapperV2Provider,
-      f_2<ConnectivityApi> connectivityApiProvider,
-      f_2<SmartHeatingApi> smartHeatingApiProvider,
-      f_2<DeviceEventsManager> devicesApiProvider,
-      f_2<SmartHeaterMapper> smartHeaterMapperProvider,
-      f_2<ChargingStationMapper> chargingStationMapperProvider,
-      f_2<WeatherStationMapper> weatherStationMapperProvider,
-      f_2<SmartBathMapper> smartBathMapperProvider, f_2<UserStore> userStoreProvider,
-      f_2<DeviceRewardCenterCardViewModelLogic> deviceRewardCenterCardViewModelLogicProvider,
-      f_2<BatteryDeviceManager> batteryManagerProvider,
-      f_2<BatterySettingsManager> batterySettingsManagerProvider,
-      f_2<RealtimeMonitorDeviceManager> realtimeMonitorManagerProvider,
-      f_2<RealtimeBatteryDeviceManager> realtimeBatteryDeviceManagerProvider,
-      f_2<GetSingleChargingStationWithSummaryUseCase> getSingleChargingStationWithSummaryUseCaseProvider,
-      f_2<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
-      f_2<GetListOfChargingStationsUseCase> getListOfChargingStationsUseCaseProvider,
-      f_2<GetChargeAmpsFamiliesUseCase> getChargeAmpsFamiliesUseCaseProvider,
-      f_2<SaveEyeRepository> saveEyeRepositoryProvider,
-      f_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider) {
+      Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider,
+      Provider<EVApi> evApiProvider, Provider<DeviceApi> deviceApiProvider,
+      Provider<ChargingStationApi> chargingStationApiProvider,
+      Provider<SmartBathingApi> smartBathingApiProvider,
+      Provider<DashboardApi> dashboardApiProvider,
+      Provider<WeatherStationApi> weatherStationApiProvider,
+      Provider<SolarPanelMapper> solarMapperProvider,
+      Provider<SolarPanelMapperV2> solarMapperV2Provider,
+      Provider<ConnectivityApi> connectivityApiProvider,
+      Provider<SmartHeatingApi> smartHeatingApiProvider,
+      Provider<DeviceEventsManager> devicesApiProvider,
+      Provider<SmartHeaterMapper> smartHeaterMapperProvider,
+      Provider<ChargingStationMapper> chargingStationMapperProvider,
+      Provider<WeatherStationMapper> weatherStationMapperProvider,
+      Provider<SmartBathMapper> smartBathMapperProvider, Provider<UserStore> userStoreProvider,
+      Provider<DeviceRewardCenterCardViewModelLogic> deviceRewardCenterCardViewModelLogicProvider,
+      Provider<BatteryDeviceManager> batteryManagerProvider,
+      Provider<BatterySettingsManager> batterySettingsManagerProvider,
+      Provider<RealtimeMonitorDeviceManager> realtimeMonitorManagerProvider,
+      Provider<RealtimeBatteryDeviceManager> realtimeBatteryDeviceManagerProvider,
+      Provider<GetSingleChargingStationWithSummaryUseCase> getSingleChargingStationWithSummaryUseCaseProvider,
+      Provider<GetSingleChargingStationFullUseCase> getSingleChargingStationFullUseCaseProvider,
+      Provider<GetListOfChargingStationsUseCase> getListOfChargingStationsUseCaseProvider,
+      Provider<GetChargeAmpsFamiliesUseCase> getChargeAmpsFamiliesUseCaseProvider,
+      Provider<SaveEyeRepository> saveEyeRepositoryProvider,
+      Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider) {
     return new DevicesViewModel_Factory(enodeConnectivityManagerProvider, evApiProvider, deviceApiProvider, chargingStationApiProvider, smartBathingApiProvider, dashboardApiProvider, weatherStationApiProvider, solarMapperProvider, solarMapperV2Provider, connectivityApiProvider, smartHeatingApiProvider, devicesApiProvider, smartHeaterMapperProvider, chargingStationMapperProvider, weatherStationMapperProvider, smartBathMapperProvider, userStoreProvider, deviceRewardCenterCardViewModelLogicProvider, batteryManagerProvider, batterySettingsManagerProvider, realtimeMonitorManagerProvider, realtimeBatteryDeviceManagerProvider, getSingleChargingStationWithSummaryUseCaseProvider, getSingleChargingStationFullUseCaseProvider, getListOfChargingStationsUseCaseProvider, getChargeAmpsFamiliesUseCaseProvider, saveEyeRepositoryProvider, featureExpirationDataConverterProvider, facilityRepositoryProvider, getBatteryCurrentMonthRevenueUseCaseProvider);
   }
 

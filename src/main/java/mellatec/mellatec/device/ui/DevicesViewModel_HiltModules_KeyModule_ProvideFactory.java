@@ -1,11 +1,11 @@
 package mellatec.mellatec.device.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory whose get() always yields true through KeyModule.provide.
  */
-public final class DevicesViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class DevicesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,12 @@
 package mellatec.mellatec.device.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,8 +43,8 @@ public abstract class Hilt_DevicesFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // A repeated onAttach must bring the same activity that is already wrapped. A different one
     // fails this check rather than silently rewrapping.
-    d_2.d(wrapper == null
-        || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null
+        || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -53,8 +53,8 @@ public abstract class Hilt_DevicesFragment extends BaseFragment {
     // The wrapper and the flag are set only once. Later calls keep the first context, even after
     // detaching.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,15 +74,15 @@ public abstract class Hilt_DevicesFragment extends BaseFragment {
     // Both onAttach overloads call inject, so this flag limits injection to a single run.
     if (!injected) {
       injected = true;
-      ((DevicesFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectDevicesFragment((DevicesFragment) e_2.a(this));
+      ((DevicesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDevicesFragment((DevicesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned against the context from g_2.c, so views inflated by this fragment do
+    // The inflater is cloned against the context from FragmentComponentManager.createContextWrapper, so views inflated by this fragment do
     // not use the plain base context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,26 +1,25 @@
 package mellatec.mellatec.devicelogin.api;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 
-import sb.a_2;
 
 /**
  * Supplies DeviceLoginApi instances. The factory keeps no instance: every get() reads both
  * providers again and builds a new DeviceLoginApi, so any sharing depends on the providers passed
  * in.
  */
-public final class DeviceLoginApi_Factory implements b_2<DeviceLoginApi> {
-  private final f_2<MellatecApi> apiProvider;
+public final class DeviceLoginApi_Factory implements Factory<DeviceLoginApi> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  public DeviceLoginApi_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+  public DeviceLoginApi_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
   }
@@ -31,15 +30,15 @@ public final class DeviceLoginApi_Factory implements b_2<DeviceLoginApi> {
   }
 
   /**
-   * Overload for a_2 providers; each goes through g_2.a to become the f_2 the constructor stores.
+   * Overload for javax.inject.Provider providers; each goes through Providers.asDaggerProvider to become the Provider the constructor stores.
    */
-  public static DeviceLoginApi_Factory create(a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider) {
-    return new DeviceLoginApi_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider));
+  public static DeviceLoginApi_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider) {
+    return new DeviceLoginApi_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider));
   }
 
-  public static DeviceLoginApi_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+  public static DeviceLoginApi_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     return new DeviceLoginApi_Factory(apiProvider, apiManagerProvider);
   }
 

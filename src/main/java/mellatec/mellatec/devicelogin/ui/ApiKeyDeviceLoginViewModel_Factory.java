@@ -1,29 +1,28 @@
 package mellatec.mellatec.devicelogin.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.device.DeviceEventsManager;
 import mellatec.mellatec.devicelogin.api.DeviceLoginApi;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Builds a new ApiKeyDeviceLoginViewModel on every get(). All three dependencies are read from
  * their providers at that moment, so nothing is resolved when the factory itself is constructed.
  */
-public final class ApiKeyDeviceLoginViewModel_Factory implements b_2<ApiKeyDeviceLoginViewModel> {
-  private final f_2<UserStore> userStoreProvider;
+public final class ApiKeyDeviceLoginViewModel_Factory implements Factory<ApiKeyDeviceLoginViewModel> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<DeviceLoginApi> apiProvider;
+  private final Provider<DeviceLoginApi> apiProvider;
 
-  private final f_2<DeviceEventsManager> deviceEventsManagerProvider;
+  private final Provider<DeviceEventsManager> deviceEventsManagerProvider;
 
-  public ApiKeyDeviceLoginViewModel_Factory(f_2<UserStore> userStoreProvider,
-      f_2<DeviceLoginApi> apiProvider,
-      f_2<DeviceEventsManager> deviceEventsManagerProvider) {
+  public ApiKeyDeviceLoginViewModel_Factory(Provider<UserStore> userStoreProvider,
+      Provider<DeviceLoginApi> apiProvider,
+      Provider<DeviceEventsManager> deviceEventsManagerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.apiProvider = apiProvider;
     this.deviceEventsManagerProvider = deviceEventsManagerProvider;
@@ -35,17 +34,17 @@ public final class ApiKeyDeviceLoginViewModel_Factory implements b_2<ApiKeyDevic
   }
 
   /**
-   * Ends in the same constructor as the f_2 overload, after each argument passes through g_2.a.
+   * Ends in the same constructor as the Provider overload, after each argument passes through Providers.asDaggerProvider.
    */
-  public static ApiKeyDeviceLoginViewModel_Factory create(a_2<UserStore> userStoreProvider,
-      a_2<DeviceLoginApi> apiProvider,
-      a_2<DeviceEventsManager> deviceEventsManagerProvider) {
-    return new ApiKeyDeviceLoginViewModel_Factory(g_2.a(userStoreProvider), g_2.a(apiProvider), g_2.a(deviceEventsManagerProvider));
+  public static ApiKeyDeviceLoginViewModel_Factory create(javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<DeviceLoginApi> apiProvider,
+      javax.inject.Provider<DeviceEventsManager> deviceEventsManagerProvider) {
+    return new ApiKeyDeviceLoginViewModel_Factory(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(deviceEventsManagerProvider));
   }
 
-  public static ApiKeyDeviceLoginViewModel_Factory create(f_2<UserStore> userStoreProvider,
-      f_2<DeviceLoginApi> apiProvider,
-      f_2<DeviceEventsManager> deviceEventsManagerProvider) {
+  public static ApiKeyDeviceLoginViewModel_Factory create(Provider<UserStore> userStoreProvider,
+      Provider<DeviceLoginApi> apiProvider,
+      Provider<DeviceEventsManager> deviceEventsManagerProvider) {
     return new ApiKeyDeviceLoginViewModel_Factory(userStoreProvider, apiProvider, deviceEventsManagerProvider);
   }
 

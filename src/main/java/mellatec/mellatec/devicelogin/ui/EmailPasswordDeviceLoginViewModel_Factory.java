@@ -1,33 +1,32 @@
 package mellatec.mellatec.devicelogin.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.device.DeviceEventsManager;
 import mellatec.mellatec.devicelogin.api.DeviceLoginApi;
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Builds a new EmailPasswordDeviceLoginViewModel on every get(), reading all four providers at
  * that time. devicesApiProvider supplies a DeviceEventsManager, not a DeviceLoginApi; the
  * DeviceLoginApi comes from apiProvider.
  */
-public final class EmailPasswordDeviceLoginViewModel_Factory implements b_2<EmailPasswordDeviceLoginViewModel> {
-  private final f_2<UserStore> userStoreProvider;
+public final class EmailPasswordDeviceLoginViewModel_Factory implements Factory<EmailPasswordDeviceLoginViewModel> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<DeviceLoginApi> apiProvider;
+  private final Provider<DeviceLoginApi> apiProvider;
 
-  private final f_2<DeviceEventsManager> devicesApiProvider;
+  private final Provider<DeviceEventsManager> devicesApiProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  public EmailPasswordDeviceLoginViewModel_Factory(f_2<UserStore> userStoreProvider,
-      f_2<DeviceLoginApi> apiProvider, f_2<DeviceEventsManager> devicesApiProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider) {
+  public EmailPasswordDeviceLoginViewModel_Factory(Provider<UserStore> userStoreProvider,
+      Provider<DeviceLoginApi> apiProvider, Provider<DeviceEventsManager> devicesApiProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider) {
     this.userStoreProvider = userStoreProvider;
     this.apiProvider = apiProvider;
     this.devicesApiProvider = devicesApiProvider;
@@ -40,19 +39,19 @@ public final class EmailPasswordDeviceLoginViewModel_Factory implements b_2<Emai
   }
 
   /**
-   * Ends in the same constructor as the f_2 overload, after each argument passes through g_2.a.
+   * Ends in the same constructor as the Provider overload, after each argument passes through Providers.asDaggerProvider.
    */
   public static EmailPasswordDeviceLoginViewModel_Factory create(
-      a_2<UserStore> userStoreProvider, a_2<DeviceLoginApi> apiProvider,
-      a_2<DeviceEventsManager> devicesApiProvider,
-      a_2<FacilityRepository> facilityRepositoryProvider) {
-    return new EmailPasswordDeviceLoginViewModel_Factory(g_2.a(userStoreProvider), g_2.a(apiProvider), g_2.a(devicesApiProvider), g_2.a(facilityRepositoryProvider));
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<DeviceLoginApi> apiProvider,
+      javax.inject.Provider<DeviceEventsManager> devicesApiProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider) {
+    return new EmailPasswordDeviceLoginViewModel_Factory(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(devicesApiProvider), Providers.asDaggerProvider(facilityRepositoryProvider));
   }
 
   public static EmailPasswordDeviceLoginViewModel_Factory create(
-      f_2<UserStore> userStoreProvider, f_2<DeviceLoginApi> apiProvider,
-      f_2<DeviceEventsManager> devicesApiProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider) {
+      Provider<UserStore> userStoreProvider, Provider<DeviceLoginApi> apiProvider,
+      Provider<DeviceEventsManager> devicesApiProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider) {
     return new EmailPasswordDeviceLoginViewModel_Factory(userStoreProvider, apiProvider, devicesApiProvider, facilityRepositoryProvider);
   }
 

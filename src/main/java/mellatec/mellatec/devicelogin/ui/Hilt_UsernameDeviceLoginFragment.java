@@ -1,12 +1,12 @@
 package mellatec.mellatec.devicelogin.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,9 +34,9 @@ public abstract class Hilt_UsernameDeviceLoginFragment extends AbstractLoginPass
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = this.componentContext;
-    // The condition is false only when a component context already exists and g_2.d of it is not
+    // The condition is false only when a component context already exists and FragmentComponentManager.findActivity of it is not
     // this activity, the re-attach case the message describes.
-    d_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
     this.inject();
   }
@@ -45,8 +45,8 @@ public abstract class Hilt_UsernameDeviceLoginFragment extends AbstractLoginPass
     // Built once per fragment instance; later attaches keep the first wrapper and its
     // disableGetContextFix value.
     if (this.componentContext == null) {
-      this.componentContext = g_2.b(super.getContext(), this);
-      this.disableGetContextFix = a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_UsernameDeviceLoginFragment extends AbstractLoginPass
     // Both onAttach overloads call inject(); the flag keeps injection to a single run.
     if (!this.injected) {
       this.injected = true;
-      ((UsernameDeviceLoginFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectUsernameDeviceLoginFragment((UsernameDeviceLoginFragment) e_2.a(this));
+      ((UsernameDeviceLoginFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUsernameDeviceLoginFragment((UsernameDeviceLoginFragment) UnsafeCasts.unsafeCast(this));
     }
 
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_UsernameDeviceLoginFragment extends AbstractLoginPass
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning keeps the parent inflater unchanged while views of this fragment inflate with the
-    // context from g_2.c.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // context from FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,34 +1,33 @@
 package mellatec.mellatec.devicelogin.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.device.DeviceEventsManager;
 import mellatec.mellatec.devicelogin.api.DeviceLoginApi;
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Builds a new UsernameDeviceLoginViewModel on every get(), reading all four providers at that
  * time. It takes the same dependency types, in the same order, as the email-password view model
  * factory.
  */
-public final class UsernameDeviceLoginViewModel_Factory implements b_2<UsernameDeviceLoginViewModel> {
-  private final f_2<UserStore> userStoreProvider;
+public final class UsernameDeviceLoginViewModel_Factory implements Factory<UsernameDeviceLoginViewModel> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<DeviceLoginApi> apiProvider;
+  private final Provider<DeviceLoginApi> apiProvider;
 
-  private final f_2<DeviceEventsManager> deviceEventsManagerProvider;
+  private final Provider<DeviceEventsManager> deviceEventsManagerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  public UsernameDeviceLoginViewModel_Factory(f_2<UserStore> userStoreProvider,
-      f_2<DeviceLoginApi> apiProvider,
-      f_2<DeviceEventsManager> deviceEventsManagerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider) {
+  public UsernameDeviceLoginViewModel_Factory(Provider<UserStore> userStoreProvider,
+      Provider<DeviceLoginApi> apiProvider,
+      Provider<DeviceEventsManager> deviceEventsManagerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider) {
     this.userStoreProvider = userStoreProvider;
     this.apiProvider = apiProvider;
     this.deviceEventsManagerProvider = deviceEventsManagerProvider;
@@ -41,19 +40,19 @@ public final class UsernameDeviceLoginViewModel_Factory implements b_2<UsernameD
   }
 
   /**
-   * Ends in the same constructor as the f_2 overload, after each argument passes through g_2.a.
+   * Ends in the same constructor as the Provider overload, after each argument passes through Providers.asDaggerProvider.
    */
-  public static UsernameDeviceLoginViewModel_Factory create(a_2<UserStore> userStoreProvider,
-      a_2<DeviceLoginApi> apiProvider,
-      a_2<DeviceEventsManager> deviceEventsManagerProvider,
-      a_2<FacilityRepository> facilityRepositoryProvider) {
-    return new UsernameDeviceLoginViewModel_Factory(g_2.a(userStoreProvider), g_2.a(apiProvider), g_2.a(deviceEventsManagerProvider), g_2.a(facilityRepositoryProvider));
+  public static UsernameDeviceLoginViewModel_Factory create(javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<DeviceLoginApi> apiProvider,
+      javax.inject.Provider<DeviceEventsManager> deviceEventsManagerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider) {
+    return new UsernameDeviceLoginViewModel_Factory(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(deviceEventsManagerProvider), Providers.asDaggerProvider(facilityRepositoryProvider));
   }
 
-  public static UsernameDeviceLoginViewModel_Factory create(f_2<UserStore> userStoreProvider,
-      f_2<DeviceLoginApi> apiProvider,
-      f_2<DeviceEventsManager> deviceEventsManagerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider) {
+  public static UsernameDeviceLoginViewModel_Factory create(Provider<UserStore> userStoreProvider,
+      Provider<DeviceLoginApi> apiProvider,
+      Provider<DeviceEventsManager> deviceEventsManagerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider) {
     return new UsernameDeviceLoginViewModel_Factory(userStoreProvider, apiProvider, deviceEventsManagerProvider, facilityRepositoryProvider);
   }
 

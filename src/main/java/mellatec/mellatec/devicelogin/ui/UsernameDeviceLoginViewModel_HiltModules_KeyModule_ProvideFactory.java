@@ -1,11 +1,11 @@
 package mellatec.mellatec.devicelogin.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() hands out one shared instance.
  */
-public final class UsernameDeviceLoginViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class UsernameDeviceLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -3,7 +3,7 @@ package mellatec.mellatec.devicepicker.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.result.b_2
+import app.result.ApiResult
 
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
 import mellatec.mellatec.newarch.analytics.EventLogger
@@ -75,24 +75,24 @@ class DevicePickerTabViewModel(
             _state.mutate { copy(isLoading = true) }
 
             when (val result = fuseSelectionManager.getFacilityFuseLevel(facilityId)) {
-                is b_2.c_2 -> {
+                is ApiResult.Success -> {
                     // Loading is cleared before emitting, because emit can suspend until the UI
                     // collects.
                     _state.mutate { copy(isLoading = false) }
                     // A known, non-zero fuse level skips the fuse selection
-                    if (result.d() != null && result.d() != 0) {
+                    if (result.value != null && result.value != 0) {
                         _actionRequest.emit(ActionRequest.NavigateToPairSaveEye)
                     } else {
                         _actionRequest.emit(ActionRequest.NavigateToFuseSelection)
                     }
                 }
 
-                is b_2.b_3 -> {
+                is ApiResult.Failure -> {
                     _state.mutate { copy(isLoading = false) }
                     _actionRequest.emit(
                         ActionRequest.ShowToast(
                             operationErrorMapper.getErrorMessage(
-                                result.d()
+                                result.error
                             )
                         )
                     )

@@ -1,12 +1,12 @@
 package mellatec.mellatec.devicepicker.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create always hands out one shared instance. Each get returns whatever
  * KeyModule.provide gives.
  */
-public final class DevicePickerTabViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class DevicePickerTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,12 @@
 package mellatec.mellatec.devicepicker.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,9 +42,9 @@ public abstract class Hilt_BaseDeviceAuthFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper wrappedContext = componentContext;
-    // Passes only when nothing is wrapped yet, or when g_2.d of the wrapped context is this same
+    // Passes only when nothing is wrapped yet, or when FragmentComponentManager.findActivity of the wrapped context is this same
     // activity.
-    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -60,8 +60,8 @@ public abstract class Hilt_BaseDeviceAuthFragment extends BaseFragment {
     // Built on the first call only. Later attaches and getContext calls reuse the same wrapper and
     // flag.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,15 +80,15 @@ public abstract class Hilt_BaseDeviceAuthFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BaseDeviceAuthFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectBaseDeviceAuthFragment((BaseDeviceAuthFragment) e_2.a(this));
+      ((BaseDeviceAuthFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseDeviceAuthFragment((BaseDeviceAuthFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloned so that views inflated here use the context from g_2.c rather than the base
+    // Cloned so that views inflated here use the context from FragmentComponentManager.createContextWrapper rather than the base
     // inflater's.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.devicepicker.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,9 +42,9 @@ public abstract class Hilt_DevicePickerFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper wrappedContext = componentContext;
-    // Holds only when no wrapper exists yet, or when g_2.d of the wrapper matches the activity now
+    // Holds only when no wrapper exists yet, or when FragmentComponentManager.findActivity of the wrapper matches the activity now
     // attaching.
-    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -59,8 +59,8 @@ public abstract class Hilt_DevicePickerFragment extends BaseFragment {
   private void initializeComponentContext() {
     // The first call fixes both the wrapper and disableGetContextFix; later calls change neither.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,14 +78,14 @@ public abstract class Hilt_DevicePickerFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DevicePickerFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectDevicePickerFragment((DevicePickerFragment) e_2.a(this));
+      ((DevicePickerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDevicePickerFragment((DevicePickerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflation goes through a clone carrying the context from g_2.c.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // Inflation goes through a clone carrying the context from FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.devicepicker.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,9 +32,9 @@ public abstract class Hilt_SmartHeatingProviderSelectionFragment extends BaseDev
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper wrappedContext = componentContext;
-    // Checked after the superclass attach. It holds when nothing is wrapped yet or when g_2.d of
+    // Checked after the superclass attach. It holds when nothing is wrapped yet or when FragmentComponentManager.findActivity of
     // the wrapper equals this activity.
-    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -49,8 +49,8 @@ public abstract class Hilt_SmartHeatingProviderSelectionFragment extends BaseDev
   private void initializeComponentContext() {
     // The wrapper and flag are fixed on the first call and reused afterwards.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,14 +68,14 @@ public abstract class Hilt_SmartHeatingProviderSelectionFragment extends BaseDev
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SmartHeatingProviderSelectionFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSmartHeatingProviderSelectionFragment((SmartHeatingProviderSelectionFragment) e_2.a(this));
+      ((SmartHeatingProviderSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSmartHeatingProviderSelectionFragment((SmartHeatingProviderSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned with the context from g_2.c.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // The inflater is cloned with the context from FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

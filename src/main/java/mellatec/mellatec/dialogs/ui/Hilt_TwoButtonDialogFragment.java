@@ -1,15 +1,15 @@
 package mellatec.mellatec.dialogs.ui;
 
-import contextfix.SingletonComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ComponentManagers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragmentcomponent.ActivityLifecycleHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentManagerProvider;
-import components.Components;
-import components.GeneratedComponentOwner;
-import components.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,14 +17,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for TwoButtonDialogFragment. It owns the component manager whose component injects the
  * dialog's fields when it attaches.
  */
-public abstract class Hilt_TwoButtonDialogFragment extends o_2 implements GeneratedComponentOwner {
+public abstract class Hilt_TwoButtonDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -33,7 +33,7 @@ public abstract class Hilt_TwoButtonDialogFragment extends o_2 implements Genera
    * volatile, so a thread that reads a non-null value also sees a fully built manager. The locked
    * re-check keeps it to one instance.
    */
-  private volatile ActivityLifecycleHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,12 +42,12 @@ public abstract class Hilt_TwoButtonDialogFragment extends o_2 implements Genera
   Hilt_TwoButtonDialogFragment() {
   }
 
-  public ComponentManagerProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   // Creates the component manager once, guarded by double-checked locking.
-  public final ActivityLifecycleHolder componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_TwoButtonDialogFragment extends o_2 implements Genera
   /**
    * Overridable hook. It runs at most once per instance, while componentManagerLock is held.
    */
-  protected ActivityLifecycleHolder createComponentManager() {
-    return new ActivityLifecycleHolder(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_TwoButtonDialogFragment extends o_2 implements Genera
     // wrapper was built from. The wrapper and the injected fields would still belong to the old
     // activity.
     Preconditions.checkState(
-        componentContext == null || ActivityLifecycleHolder.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt "
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt "
             + "Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -99,8 +99,8 @@ public abstract class Hilt_TwoButtonDialogFragment extends o_2 implements Genera
     // Builds the wrapper only on the first call. Later attaches reuse it, and the fix flag is read
     // from the same base context.
     if (componentContext == null) {
-      componentContext = ActivityLifecycleHolder.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = SingletonComponentManager.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,14 +118,14 @@ public abstract class Hilt_TwoButtonDialogFragment extends o_2 implements Genera
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels made with the default factory go through fragmentFactory, which wraps the
     // superclass factory.
-    return ComponentManagers.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call inject(). The flag keeps injection to the first call.
     if (!injected) {
       injected = true;
-      ((TwoButtonDialogFragment_GeneratedInjector) generatedComponent()).injectTwoButtonDialogFragment((TwoButtonDialogFragment) Components.cast(this));
+      ((TwoButtonDialogFragment_GeneratedInjector) generatedComponent()).injectTwoButtonDialogFragment((TwoButtonDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -134,6 +134,6 @@ public abstract class Hilt_TwoButtonDialogFragment extends o_2 implements Genera
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated layouts get a clone whose context comes from createInflaterContext.
     return layoutInflater.cloneInContext(
-        ActivityLifecycleHolder.createInflaterContext(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

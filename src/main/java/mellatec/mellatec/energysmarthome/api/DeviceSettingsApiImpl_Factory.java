@@ -1,13 +1,12 @@
 package mellatec.mellatec.energysmarthome.api;
 
-import providers.Factories;
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 
-import inject.InstanceProvider;
 
 /**
  * Creates a new DeviceSettingsApiImpl on every get(). Nothing is cached here.
@@ -36,12 +35,12 @@ public final class DeviceSettingsApiImpl_Factory implements Factory<DeviceSettin
   }
 
   /**
-   * Adapts InstanceProvider arguments with Factories.asProvider and then uses the same
+   * Adapts javax.inject.Provider arguments with Providers.asDaggerProvider and then uses the same
    * constructor.
    */
   public static DeviceSettingsApiImpl_Factory create(
-      InstanceProvider<MellatecApi> apiProvider, InstanceProvider<ApiManager> apiManagerProvider) {
-    return new DeviceSettingsApiImpl_Factory(Factories.asProvider(apiProvider), Factories.asProvider(apiManagerProvider));
+      javax.inject.Provider<MellatecApi> apiProvider, javax.inject.Provider<ApiManager> apiManagerProvider) {
+    return new DeviceSettingsApiImpl_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider));
   }
 
   public static DeviceSettingsApiImpl newInstance(MellatecApi api, ApiManager apiManager) {

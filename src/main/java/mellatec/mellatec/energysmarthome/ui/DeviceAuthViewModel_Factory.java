@@ -1,8 +1,8 @@
 package mellatec.mellatec.energysmarthome.ui;
 
-import providers.Factories;
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import mellatec.mellatec.connectivity.api.ConnectivityApi;
 import mellatec.mellatec.dashboard.api.DashboardApi;
@@ -12,7 +12,6 @@ import mellatec.mellatec.ev.api.EVApi;
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.store.UserStore;
 
-import inject.InstanceProvider;
 
 /**
  * Creates a DeviceAuthViewModel from seven providers. Every get() builds a new view model, and no
@@ -67,16 +66,16 @@ public final class DeviceAuthViewModel_Factory implements Factory<DeviceAuthView
   }
 
   /**
-   * Wraps each InstanceProvider with Factories.asProvider, so both create overloads reach the same
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider, so both create overloads reach the same
    * constructor.
    */
   public static DeviceAuthViewModel_Factory create(
-      InstanceProvider<UserStore> userStoreProvider,
-      InstanceProvider<DashboardApi> dashboardApiProvider, InstanceProvider<DeviceApi> deviceApiProvider,
-      InstanceProvider<DeviceEventsManager> deviceEventsManagerProvider,
-      InstanceProvider<EVApi> eVApiProvider, InstanceProvider<ConnectivityApi> connectivityApiProvider,
-      InstanceProvider<FacilityRepository> facilityRepositoryProvider) {
-    return new DeviceAuthViewModel_Factory(Factories.asProvider(userStoreProvider), Factories.asProvider(dashboardApiProvider), Factories.asProvider(deviceApiProvider), Factories.asProvider(deviceEventsManagerProvider), Factories.asProvider(eVApiProvider), Factories.asProvider(connectivityApiProvider), Factories.asProvider(facilityRepositoryProvider));
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<DashboardApi> dashboardApiProvider, javax.inject.Provider<DeviceApi> deviceApiProvider,
+      javax.inject.Provider<DeviceEventsManager> deviceEventsManagerProvider,
+      javax.inject.Provider<EVApi> eVApiProvider, javax.inject.Provider<ConnectivityApi> connectivityApiProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider) {
+    return new DeviceAuthViewModel_Factory(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(dashboardApiProvider), Providers.asDaggerProvider(deviceApiProvider), Providers.asDaggerProvider(deviceEventsManagerProvider), Providers.asDaggerProvider(eVApiProvider), Providers.asDaggerProvider(connectivityApiProvider), Providers.asDaggerProvider(facilityRepositoryProvider));
   }
 
   /**

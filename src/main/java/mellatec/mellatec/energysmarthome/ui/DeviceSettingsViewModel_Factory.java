@@ -1,14 +1,13 @@
 package mellatec.mellatec.energysmarthome.ui;
 
-import providers.Factories;
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import mellatec.mellatec.device.DeviceEventsManager;
 import mellatec.mellatec.energysmarthome.api.DeviceSettingsApi;
 import mellatec.mellatec.store.UserStore;
 
-import inject.InstanceProvider;
 
 /**
  * Creates a DeviceSettingsViewModel from three providers. Every get() builds a new view model.
@@ -46,14 +45,14 @@ public final class DeviceSettingsViewModel_Factory implements Factory<DeviceSett
   }
 
   /**
-   * Adapts InstanceProvider arguments with Factories.asProvider and then uses the same
+   * Adapts javax.inject.Provider arguments with Providers.asDaggerProvider and then uses the same
    * constructor.
    */
   public static DeviceSettingsViewModel_Factory create(
-      InstanceProvider<DeviceSettingsApi> apiProvider,
-      InstanceProvider<DeviceEventsManager> deviceEventsManagerProvider,
-      InstanceProvider<UserStore> userStoreProvider) {
-    return new DeviceSettingsViewModel_Factory(Factories.asProvider(apiProvider), Factories.asProvider(deviceEventsManagerProvider), Factories.asProvider(userStoreProvider));
+      javax.inject.Provider<DeviceSettingsApi> apiProvider,
+      javax.inject.Provider<DeviceEventsManager> deviceEventsManagerProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new DeviceSettingsViewModel_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(deviceEventsManagerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   public static DeviceSettingsViewModel newInstance(DeviceSettingsApi api,

@@ -1,6 +1,6 @@
 package mellatec.mellatec.energysmarthome.ui;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns one shared instance.

@@ -1,12 +1,12 @@
 package mellatec.mellatec.energysmarthome.ui;
 
-import contextfix.SingletonComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fragmentcomponent.ActivityLifecycleHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentOwner;
-import components.Components;
-import components.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ public abstract class Hilt_VehicleLocationSettingsFragment extends BaseFragment 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((VehicleLocationSettingsFragment_GeneratedInjector) ((GeneratedComponentOwner) Components.cast(this)).generatedComponent()).injectVehicleLocationSettingsFragment((VehicleLocationSettingsFragment) Components.cast(this));
+      ((VehicleLocationSettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVehicleLocationSettingsFragment((VehicleLocationSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_VehicleLocationSettingsFragment extends BaseFragment 
     // Fails when the fragment is reattached to a different activity than the one the existing
     // wrapper was built from.
     Preconditions.checkState(
-        componentContext == null || ActivityLifecycleHolder.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt "
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt "
             + "Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -65,8 +65,8 @@ public abstract class Hilt_VehicleLocationSettingsFragment extends BaseFragment 
     // Builds the wrapper only on the first call. Later attaches reuse it, and the fix flag is read
     // from the same base context.
     if (componentContext == null) {
-      componentContext = ActivityLifecycleHolder.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = SingletonComponentManager.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,6 +85,6 @@ public abstract class Hilt_VehicleLocationSettingsFragment extends BaseFragment 
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated layouts get a clone whose context comes from createInflaterContext.
     return layoutInflater.cloneInContext(
-        ActivityLifecycleHolder.createInflaterContext(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

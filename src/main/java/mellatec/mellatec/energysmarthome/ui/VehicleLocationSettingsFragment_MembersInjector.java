@@ -1,55 +1,55 @@
 package mellatec.mellatec.energysmarthome.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.location.LocationService;
 import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a VehicleLocationSettingsFragment from four providers. Three fields go through
  * BaseFragment_MembersInjector; only locationService is set here.
  */
-public final class VehicleLocationSettingsFragment_MembersInjector implements a_2<VehicleLocationSettingsFragment> {
-  private final f_2<UserStore> userStoreProvider;
+public final class VehicleLocationSettingsFragment_MembersInjector implements MembersInjector<VehicleLocationSettingsFragment> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<c_2> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  public VehicleLocationSettingsFragment_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<c_2> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<LocationService> locationServiceProvider) {
+  public VehicleLocationSettingsFragment_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<LocationService> locationServiceProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.locationServiceProvider = locationServiceProvider;
   }
 
-  public static a_2<VehicleLocationSettingsFragment> create(
-      f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<LocationService> locationServiceProvider) {
+  public static MembersInjector<VehicleLocationSettingsFragment> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<LocationService> locationServiceProvider) {
     return new VehicleLocationSettingsFragment_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, locationServiceProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers. Each one passes through g_2.a, so both create methods end in
+   * Overload for javax.inject.Provider providers. Each one passes through Providers.asDaggerProvider, so both create methods end in
    * the same constructor.
    */
-  public static a_2<VehicleLocationSettingsFragment> create(
-      sb.a_2<UserStore> userStoreProvider, sb.a_2<c_2> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<LocationService> locationServiceProvider) {
-    return new VehicleLocationSettingsFragment_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(locationServiceProvider));
+  public static MembersInjector<VehicleLocationSettingsFragment> create(
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<LocationService> locationServiceProvider) {
+    return new VehicleLocationSettingsFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(locationServiceProvider));
   }
 
   /**

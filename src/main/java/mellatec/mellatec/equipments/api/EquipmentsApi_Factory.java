@@ -1,27 +1,26 @@
 package mellatec.mellatec.equipments.api;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Every get() builds a new EquipmentsApi; nothing is cached in this factory.
  */
-public final class EquipmentsApi_Factory implements b_2<EquipmentsApi> {
-  private final f_2<MellatecApi> apiProvider;
+public final class EquipmentsApi_Factory implements Factory<EquipmentsApi> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public EquipmentsApi_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public EquipmentsApi_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.userStoreProvider = userStoreProvider;
@@ -34,16 +33,16 @@ public final class EquipmentsApi_Factory implements b_2<EquipmentsApi> {
   }
 
   /**
-   * Overload for sb.a_2 providers. Each is passed through g_2.a before reaching the shared
+   * Overload for javax.inject.Provider providers. Each is passed through Providers.asDaggerProvider before reaching the shared
    * constructor.
    */
-  public static EquipmentsApi_Factory create(a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider, a_2<UserStore> userStoreProvider) {
-    return new EquipmentsApi_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider), g_2.a(userStoreProvider));
+  public static EquipmentsApi_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider, javax.inject.Provider<UserStore> userStoreProvider) {
+    return new EquipmentsApi_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
-  public static EquipmentsApi_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public static EquipmentsApi_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     return new EquipmentsApi_Factory(apiProvider, apiManagerProvider, userStoreProvider);
   }
 

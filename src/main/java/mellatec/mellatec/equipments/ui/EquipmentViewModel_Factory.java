@@ -1,28 +1,27 @@
 package mellatec.mellatec.equipments.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.equipments.api.EquipmentsApi;
 import mellatec.mellatec.equipments.validations.HeatPumpDetailsValidator;
 import mellatec.mellatec.equipments.validations.SolarDetailsValidator;
 
-import sb.a_2;
 
 /**
  * Every get() creates a new EquipmentViewModel; this factory keeps no instance.
  */
-public final class EquipmentViewModel_Factory implements b_2<EquipmentViewModel> {
-  private final f_2<EquipmentsApi> apiProvider;
+public final class EquipmentViewModel_Factory implements Factory<EquipmentViewModel> {
+  private final Provider<EquipmentsApi> apiProvider;
 
-  private final f_2<SolarDetailsValidator> solarInputValidationProvider;
+  private final Provider<SolarDetailsValidator> solarInputValidationProvider;
 
-  private final f_2<HeatPumpDetailsValidator> heatPumpValidationProvider;
+  private final Provider<HeatPumpDetailsValidator> heatPumpValidationProvider;
 
-  public EquipmentViewModel_Factory(f_2<EquipmentsApi> apiProvider,
-      f_2<SolarDetailsValidator> solarInputValidationProvider,
-      f_2<HeatPumpDetailsValidator> heatPumpValidationProvider) {
+  public EquipmentViewModel_Factory(Provider<EquipmentsApi> apiProvider,
+      Provider<SolarDetailsValidator> solarInputValidationProvider,
+      Provider<HeatPumpDetailsValidator> heatPumpValidationProvider) {
     this.apiProvider = apiProvider;
     this.solarInputValidationProvider = solarInputValidationProvider;
     this.heatPumpValidationProvider = heatPumpValidationProvider;
@@ -36,18 +35,18 @@ public final class EquipmentViewModel_Factory implements b_2<EquipmentViewModel>
   }
 
   /**
-   * Overload for sb.a_2 providers. Each is passed through g_2.a, so both overloads reach the same
+   * Overload for javax.inject.Provider providers. Each is passed through Providers.asDaggerProvider, so both overloads reach the same
    * constructor.
    */
-  public static EquipmentViewModel_Factory create(a_2<EquipmentsApi> apiProvider,
-      a_2<SolarDetailsValidator> solarInputValidationProvider,
-      a_2<HeatPumpDetailsValidator> heatPumpValidationProvider) {
-    return new EquipmentViewModel_Factory(g_2.a(apiProvider), g_2.a(solarInputValidationProvider), g_2.a(heatPumpValidationProvider));
+  public static EquipmentViewModel_Factory create(javax.inject.Provider<EquipmentsApi> apiProvider,
+      javax.inject.Provider<SolarDetailsValidator> solarInputValidationProvider,
+      javax.inject.Provider<HeatPumpDetailsValidator> heatPumpValidationProvider) {
+    return new EquipmentViewModel_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(solarInputValidationProvider), Providers.asDaggerProvider(heatPumpValidationProvider));
   }
 
-  public static EquipmentViewModel_Factory create(f_2<EquipmentsApi> apiProvider,
-      f_2<SolarDetailsValidator> solarInputValidationProvider,
-      f_2<HeatPumpDetailsValidator> heatPumpValidationProvider) {
+  public static EquipmentViewModel_Factory create(Provider<EquipmentsApi> apiProvider,
+      Provider<SolarDetailsValidator> solarInputValidationProvider,
+      Provider<HeatPumpDetailsValidator> heatPumpValidationProvider) {
     return new EquipmentViewModel_Factory(apiProvider, solarInputValidationProvider, heatPumpValidationProvider);
   }
 

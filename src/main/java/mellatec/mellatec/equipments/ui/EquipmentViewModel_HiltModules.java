@@ -1,6 +1,6 @@
 package mellatec.mellatec.equipments.ui;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This is a holder for the nested modules only; the private constructor prevents instances.
@@ -14,9 +14,9 @@ public final class EquipmentViewModel_HiltModules {
     }
 
     /**
-     * The method has no body; it only declares EquipmentViewModel under the h0_2 return type.
+     * The method has no body; it only declares EquipmentViewModel under the ViewModel return type.
      */
-    public abstract h0_2 binds(EquipmentViewModel vm);
+    public abstract ViewModel binds(EquipmentViewModel vm);
   }
 
   public static final class KeyModule {

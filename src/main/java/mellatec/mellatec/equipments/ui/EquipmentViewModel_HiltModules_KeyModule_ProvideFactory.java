@@ -1,12 +1,12 @@
 package mellatec.mellatec.equipments.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is stateless, so one shared instance serves all callers. get() boxes the constant
  * true.
  */
-public final class EquipmentViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class EquipmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

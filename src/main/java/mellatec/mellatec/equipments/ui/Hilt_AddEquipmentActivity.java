@@ -2,10 +2,10 @@ package mellatec.mellatec.equipments.ui;
 
 import android.content.Context;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import Ia.c_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import mellatec.mellatec.main.util.BaseActivity;
 
@@ -20,7 +20,7 @@ public abstract class Hilt_AddEquipmentActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +33,7 @@ public abstract class Hilt_AddEquipmentActivity extends BaseActivity {
     // The flag is set before injecting, so repeated or re-entrant inject() calls do nothing.
     if (!injected) {
       injected = true;
-      ((AddEquipmentActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectAddEquipmentActivity((AddEquipmentActivity) e_2.a(this));
+      ((AddEquipmentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddEquipmentActivity((AddEquipmentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.equipments.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +50,7 @@ public abstract class Hilt_AddHeatPumpDetailsFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // The check passes when there is no wrapper yet or it wraps this same activity. Attaching to a
     // different activity hits the retained-fragment message.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_AddHeatPumpDetailsFragment extends BaseFragment {
   private void initializeComponentContext() {
     // The wrapper is built once; later attaches reuse it.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,15 +79,15 @@ public abstract class Hilt_AddHeatPumpDetailsFragment extends BaseFragment {
     // When both onAttach overloads run, only the first one injects.
     if (!injected) {
       injected = true;
-      ((AddHeatPumpDetailsFragment_GeneratedInjector) ((c_2) e_2.a(
-           this)).generatedComponent()).injectAddHeatPumpDetailsFragment((AddHeatPumpDetailsFragment) e_2.a(this));
+      ((AddHeatPumpDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
+           this)).generatedComponent()).injectAddHeatPumpDetailsFragment((AddHeatPumpDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    // Views inflated here get the context from g_2.c, not the base inflater's context.
+    // Views inflated here get the context from FragmentComponentManager.createContextWrapper, not the base inflater's context.
     LayoutInflater base = super.onGetLayoutInflater(bundle);
-    return base.cloneInContext(g_2.c(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.equipments.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +50,7 @@ public abstract class Hilt_AddSolarPanelDetailsFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // The condition is true when nothing is wrapped yet or the wrapper belongs to this activity.
     // Reattaching elsewhere trips the retained-fragment message.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_AddSolarPanelDetailsFragment extends BaseFragment {
   private void initializeComponentContext() {
     // The first attach fixes the wrapper and flag; later attaches keep them.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,15 +78,15 @@ public abstract class Hilt_AddSolarPanelDetailsFragment extends BaseFragment {
     // Both onAttach overloads may fire; the flag lets only the first one inject.
     if (!injected) {
       injected = true;
-      ((AddSolarPanelDetailsFragment_GeneratedInjector) ((c_2) e_2.a(
-           this)).generatedComponent()).injectAddSolarPanelDetailsFragment((AddSolarPanelDetailsFragment) e_2.a(this));
+      ((AddSolarPanelDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
+           this)).generatedComponent()).injectAddSolarPanelDetailsFragment((AddSolarPanelDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    // The cloned inflater carries g_2.c's context into every view it inflates.
+    // The cloned inflater carries FragmentComponentManager.createContextWrapper's context into every view it inflates.
     LayoutInflater base = super.onGetLayoutInflater(bundle);
-    return base.cloneInContext(g_2.c(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 }

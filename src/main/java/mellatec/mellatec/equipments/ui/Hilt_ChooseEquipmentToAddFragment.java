@@ -1,12 +1,12 @@
 package mellatec.mellatec.equipments.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +50,7 @@ public abstract class Hilt_ChooseEquipmentToAddFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // This holds when there is no wrapper or it wraps the same activity. A different activity on a
     // later attach trips the message.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_ChooseEquipmentToAddFragment extends BaseFragment {
   private void initializeComponentContext() {
     // The wrapper is created once; subsequent calls leave it and the flag unchanged.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,15 +78,15 @@ public abstract class Hilt_ChooseEquipmentToAddFragment extends BaseFragment {
     // Only the first of the two onAttach overloads performs injection.
     if (!injected) {
       injected = true;
-      ((ChooseEquipmentToAddFragment_GeneratedInjector) ((c_2) e_2.a(
-           this)).generatedComponent()).injectChooseEquipmentToAddFragment((ChooseEquipmentToAddFragment) e_2.a(this));
+      ((ChooseEquipmentToAddFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
+           this)).generatedComponent()).injectChooseEquipmentToAddFragment((ChooseEquipmentToAddFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    // Views inflated through this inflater use g_2.c's context instead of the base one.
+    // Views inflated through this inflater use FragmentComponentManager.createContextWrapper's context instead of the base one.
     LayoutInflater base = super.onGetLayoutInflater(bundle);
-    return base.cloneInContext(g_2.c(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.equipments.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +50,7 @@ public abstract class Hilt_ChooseHeatPumpManufacturerFragment extends BaseFragme
     ContextWrapper wrapper = componentContext;
     // This is true if nothing is wrapped yet or the wrapper is over this activity. Attaching to a
     // second activity hits the retained-fragment message.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_ChooseHeatPumpManufacturerFragment extends BaseFragme
   private void initializeComponentContext() {
     // The wrapper and flag are set on the first attach only.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,15 +79,15 @@ public abstract class Hilt_ChooseHeatPumpManufacturerFragment extends BaseFragme
     // The flag stops a second injection when both onAttach overloads are invoked.
     if (!injected) {
       injected = true;
-      ((ChooseHeatPumpManufacturerFragment_GeneratedInjector) ((c_2) e_2.a(
-           this)).generatedComponent()).injectChooseHeatPumpManufacturerFragment((ChooseHeatPumpManufacturerFragment) e_2.a(this));
+      ((ChooseHeatPumpManufacturerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
+           this)).generatedComponent()).injectChooseHeatPumpManufacturerFragment((ChooseHeatPumpManufacturerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    // Inflated views receive the context from g_2.c rather than the base inflater's.
+    // Inflated views receive the context from FragmentComponentManager.createContextWrapper rather than the base inflater's.
     LayoutInflater base = super.onGetLayoutInflater(bundle);
-    return base.cloneInContext(g_2.c(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.equipments.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +50,7 @@ public abstract class Hilt_ChooseHeatPumpTypeFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // The check passes only with no wrapper or one over this same activity. A different activity
     // produces the retained-fragment message.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_ChooseHeatPumpTypeFragment extends BaseFragment {
   private void initializeComponentContext() {
     // The wrapper is built on the first call and reused on later ones.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,15 +78,15 @@ public abstract class Hilt_ChooseHeatPumpTypeFragment extends BaseFragment {
     // Whichever onAttach overload runs first injects; the other then does nothing.
     if (!injected) {
       injected = true;
-      ((ChooseHeatPumpTypeFragment_GeneratedInjector) ((c_2) e_2.a(
-           this)).generatedComponent()).injectChooseHeatPumpTypeFragment((ChooseHeatPumpTypeFragment) e_2.a(this));
+      ((ChooseHeatPumpTypeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
+           this)).generatedComponent()).injectChooseHeatPumpTypeFragment((ChooseHeatPumpTypeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    // The clone makes inflated views use g_2.c's context, not the base one.
+    // The clone makes inflated views use FragmentComponentManager.createContextWrapper's context, not the base one.
     LayoutInflater base = super.onGetLayoutInflater(bundle);
-    return base.cloneInContext(g_2.c(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.equipments.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,10 +42,10 @@ public abstract class Hilt_ChooseSolarManufacturerFragment extends BaseFragment 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // Passes on first attach, or when g_2.d of the stored wrapper is this same activity; a
+        // Passes on first attach, or when FragmentComponentManager.findActivity of the stored wrapper is this same activity; a
         // fragment reattached to another activity fails it.
-        d_2.d(
-            contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -54,8 +54,8 @@ public abstract class Hilt_ChooseSolarManufacturerFragment extends BaseFragment 
     private void initializeComponentContext() {
         // Runs only once, so later attaches keep the first wrapper and the first flag value.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,16 +76,16 @@ public abstract class Hilt_ChooseSolarManufacturerFragment extends BaseFragment 
         // Both onAttach overloads call inject, so this flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            ((ChooseSolarManufacturerFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectChooseSolarManufacturerFragment(
-                (ChooseSolarManufacturerFragment) e_2.a(this));
+            ((ChooseSolarManufacturerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChooseSolarManufacturerFragment(
+                (ChooseSolarManufacturerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // cloneInContext gives a new inflater bound to the context from g_2.c; the inflater from
+        // cloneInContext gives a new inflater bound to the context from FragmentComponentManager.createContextWrapper; the inflater from
         // the parent is left as is.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,21 +1,20 @@
 package mellatec.mellatec.equipments.validations;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
 /**
  * Each get builds a new SolarDetailsValidator, reading the context from its provider at that
  * moment.
  */
-public final class SolarDetailsValidator_Factory implements b_2<SolarDetailsValidator> {
-  private final f_2<Context> contextProvider;
+public final class SolarDetailsValidator_Factory implements Factory<SolarDetailsValidator> {
+  private final Provider<Context> contextProvider;
 
-  public SolarDetailsValidator_Factory(f_2<Context> contextProvider) {
+  public SolarDetailsValidator_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,14 +24,14 @@ public final class SolarDetailsValidator_Factory implements b_2<SolarDetailsVali
   }
 
   /**
-   * Overload for sb.a_2 providers; each goes through g_2.a so only f_2 is stored.
+   * Overload for javax.inject.Provider providers; each goes through Providers.asDaggerProvider so only Provider is stored.
    */
   public static SolarDetailsValidator_Factory create(
-      a_2<Context> contextProvider) {
-    return new SolarDetailsValidator_Factory(g_2.a(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new SolarDetailsValidator_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static SolarDetailsValidator_Factory create(f_2<Context> contextProvider) {
+  public static SolarDetailsValidator_Factory create(Provider<Context> contextProvider) {
     return new SolarDetailsValidator_Factory(contextProvider);
   }
 

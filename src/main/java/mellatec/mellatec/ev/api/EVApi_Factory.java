@@ -1,28 +1,27 @@
 package mellatec.mellatec.ev.api;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Each get makes a new EVApi and reads all three dependencies from their providers again; nothing
  * is cached here.
  */
-public final class EVApi_Factory implements b_2<EVApi> {
-  private final f_2<MellatecApi> apiProvider;
+public final class EVApi_Factory implements Factory<EVApi> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public EVApi_Factory(f_2<MellatecApi> apiProvider, f_2<ApiManager> apiManagerProvider,
-      f_2<UserStore> userStoreProvider) {
+  public EVApi_Factory(Provider<MellatecApi> apiProvider, Provider<ApiManager> apiManagerProvider,
+      Provider<UserStore> userStoreProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.userStoreProvider = userStoreProvider;
@@ -35,16 +34,16 @@ public final class EVApi_Factory implements b_2<EVApi> {
   }
 
   /**
-   * Overload for sb.a_2 providers; each one goes through g_2.a first.
+   * Overload for javax.inject.Provider providers; each one goes through Providers.asDaggerProvider first.
    */
-  public static EVApi_Factory create(a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider,
-      a_2<UserStore> userStoreProvider) {
-    return new EVApi_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider), g_2.a(userStoreProvider));
+  public static EVApi_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new EVApi_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
-  public static EVApi_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public static EVApi_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     return new EVApi_Factory(apiProvider, apiManagerProvider, userStoreProvider);
   }
 

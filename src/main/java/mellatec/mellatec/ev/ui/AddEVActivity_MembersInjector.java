@@ -1,9 +1,9 @@
 package mellatec.mellatec.ev.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import com.squareup.moshi.Moshi;
 
@@ -11,23 +11,23 @@ import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.util.BaseActivity_MembersInjector;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills AddEVActivity's fields: the three inherited BaseActivity fields first, then moshi.
  */
-public final class AddEVActivity_MembersInjector implements a_2<AddEVActivity> {
-  private final f_2<UserStore> userStoreProvider;
+public final class AddEVActivity_MembersInjector implements MembersInjector<AddEVActivity> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<c_2> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public AddEVActivity_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<c_2> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider, f_2<Moshi> moshiProvider) {
+  public AddEVActivity_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider, Provider<Moshi> moshiProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -44,21 +44,21 @@ public final class AddEVActivity_MembersInjector implements a_2<AddEVActivity> {
     injectMoshi(instance, moshiProvider.get());
   }
 
-  public static a_2<AddEVActivity> create(f_2<UserStore> userStoreProvider,
-      f_2<c_2> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider, f_2<Moshi> moshiProvider) {
+  public static MembersInjector<AddEVActivity> create(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider, Provider<Moshi> moshiProvider) {
     return new AddEVActivity_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, moshiProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers; each goes through g_2.a, with the same argument order as the
-   * f_2 overload.
+   * Overload for javax.inject.Provider providers; each goes through Providers.asDaggerProvider, with the same argument order as the
+   * Provider overload.
    */
-  public static a_2<AddEVActivity> create(
-      sb.a_2<UserStore> userStoreProvider, sb.a_2<c_2> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<Moshi> moshiProvider) {
-    return new AddEVActivity_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(moshiProvider));
+  public static MembersInjector<AddEVActivity> create(
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<Moshi> moshiProvider) {
+    return new AddEVActivity_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(moshiProvider));
   }
 
   public static void injectMoshi(AddEVActivity instance, Moshi moshi) {

@@ -1,9 +1,9 @@
 package mellatec.mellatec.ev.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
@@ -11,32 +11,32 @@ import mellatec.mellatec.newarch.ui.EnodeSdkInteractor;
 import mellatec.mellatec.store.UserStore;
 import mellatec.mellatec.utils.auth.OAuthHelper;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets EvBrandSelectionFragment's fields: three inherited from BaseFragment, then oauthHelper and
  * enodeSdkInteractor.
  */
-public final class EvBrandSelectionFragment_MembersInjector implements a_2<EvBrandSelectionFragment> {
-  private final f_2<UserStore> userStoreProvider;
+public final class EvBrandSelectionFragment_MembersInjector implements MembersInjector<EvBrandSelectionFragment> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<c_2> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<OAuthHelper> oauthHelperProvider;
+  private final Provider<OAuthHelper> oauthHelperProvider;
 
-  private final f_2<EnodeSdkInteractor> enodeSdkInteractorProvider;
+  private final Provider<EnodeSdkInteractor> enodeSdkInteractorProvider;
 
   /**
    * Argument order is userStore, tracker, facilityRepository, oauthHelper, enodeSdkInteractor, and
    * both create overloads keep it.
    */
-  public EvBrandSelectionFragment_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<c_2> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<OAuthHelper> oauthHelperProvider,
-      f_2<EnodeSdkInteractor> enodeSdkInteractorProvider) {
+  public EvBrandSelectionFragment_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<OAuthHelper> oauthHelperProvider,
+      Provider<EnodeSdkInteractor> enodeSdkInteractorProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -55,24 +55,24 @@ public final class EvBrandSelectionFragment_MembersInjector implements a_2<EvBra
     injectEnodeSdkInteractor(instance, enodeSdkInteractorProvider.get());
   }
 
-  public static a_2<EvBrandSelectionFragment> create(
-      f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<OAuthHelper> oauthHelperProvider,
-      f_2<EnodeSdkInteractor> enodeSdkInteractorProvider) {
+  public static MembersInjector<EvBrandSelectionFragment> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<OAuthHelper> oauthHelperProvider,
+      Provider<EnodeSdkInteractor> enodeSdkInteractorProvider) {
     return new EvBrandSelectionFragment_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, oauthHelperProvider, enodeSdkInteractorProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers; each goes through g_2.a before the constructor stores it.
+   * Overload for javax.inject.Provider providers; each goes through Providers.asDaggerProvider before the constructor stores it.
    */
-  public static a_2<EvBrandSelectionFragment> create(
-      sb.a_2<UserStore> userStoreProvider,
-      sb.a_2<c_2> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<OAuthHelper> oauthHelperProvider,
-      sb.a_2<EnodeSdkInteractor> enodeSdkInteractorProvider) {
-    return new EvBrandSelectionFragment_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(oauthHelperProvider), g_2.a(enodeSdkInteractorProvider));
+  public static MembersInjector<EvBrandSelectionFragment> create(
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<OAuthHelper> oauthHelperProvider,
+      javax.inject.Provider<EnodeSdkInteractor> enodeSdkInteractorProvider) {
+    return new EvBrandSelectionFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(oauthHelperProvider), Providers.asDaggerProvider(enodeSdkInteractorProvider));
   }
 
   public static void injectEnodeSdkInteractor(EvBrandSelectionFragment instance,

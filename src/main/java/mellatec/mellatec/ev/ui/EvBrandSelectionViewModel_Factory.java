@@ -1,29 +1,28 @@
 package mellatec.mellatec.ev.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.device.DeviceEventsManager;
 import mellatec.mellatec.newarch.domain.EnodeConnectivityManager;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Each get returns a new EvBrandSelectionViewModel, with userStore, deviceEventsManager and
  * enodeConnectivityManager read from their providers during that call.
  */
-public final class EvBrandSelectionViewModel_Factory implements b_2<EvBrandSelectionViewModel> {
-  private final f_2<UserStore> userStoreProvider;
+public final class EvBrandSelectionViewModel_Factory implements Factory<EvBrandSelectionViewModel> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<DeviceEventsManager> deviceEventsManagerProvider;
+  private final Provider<DeviceEventsManager> deviceEventsManagerProvider;
 
-  private final f_2<EnodeConnectivityManager> enodeConnectivityManagerProvider;
+  private final Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider;
 
-  public EvBrandSelectionViewModel_Factory(f_2<UserStore> userStoreProvider,
-      f_2<DeviceEventsManager> deviceEventsManagerProvider,
-      f_2<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
+  public EvBrandSelectionViewModel_Factory(Provider<UserStore> userStoreProvider,
+      Provider<DeviceEventsManager> deviceEventsManagerProvider,
+      Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.deviceEventsManagerProvider = deviceEventsManagerProvider;
     this.enodeConnectivityManagerProvider = enodeConnectivityManagerProvider;
@@ -37,18 +36,18 @@ public final class EvBrandSelectionViewModel_Factory implements b_2<EvBrandSelec
   }
 
   /**
-   * Overload for sb.a_2 providers; g_2.a's result must be the f_2 type the constructor takes.
+   * Overload for javax.inject.Provider providers; Providers.asDaggerProvider's result must be the Provider type the constructor takes.
    */
   public static EvBrandSelectionViewModel_Factory create(
-      a_2<UserStore> userStoreProvider,
-      a_2<DeviceEventsManager> deviceEventsManagerProvider,
-      a_2<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
-    return new EvBrandSelectionViewModel_Factory(g_2.a(userStoreProvider), g_2.a(deviceEventsManagerProvider), g_2.a(enodeConnectivityManagerProvider));
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<DeviceEventsManager> deviceEventsManagerProvider,
+      javax.inject.Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
+    return new EvBrandSelectionViewModel_Factory(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(deviceEventsManagerProvider), Providers.asDaggerProvider(enodeConnectivityManagerProvider));
   }
 
-  public static EvBrandSelectionViewModel_Factory create(f_2<UserStore> userStoreProvider,
-      f_2<DeviceEventsManager> deviceEventsManagerProvider,
-      f_2<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
+  public static EvBrandSelectionViewModel_Factory create(Provider<UserStore> userStoreProvider,
+      Provider<DeviceEventsManager> deviceEventsManagerProvider,
+      Provider<EnodeConnectivityManager> enodeConnectivityManagerProvider) {
     return new EvBrandSelectionViewModel_Factory(userStoreProvider, deviceEventsManagerProvider, enodeConnectivityManagerProvider);
   }
 

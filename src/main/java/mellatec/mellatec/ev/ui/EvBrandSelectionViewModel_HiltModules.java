@@ -1,6 +1,6 @@
 package mellatec.mellatec.ev.ui;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two modules; private constructors keep every class here from being instantiated.
@@ -13,7 +13,7 @@ public final class EvBrandSelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0_2 binds(EvBrandSelectionViewModel vm);
+    public abstract ViewModel binds(EvBrandSelectionViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,11 @@
 package mellatec.mellatec.ev.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so the single InstanceHolder instance serves every create call.
  */
-public final class EvBrandSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class EvBrandSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

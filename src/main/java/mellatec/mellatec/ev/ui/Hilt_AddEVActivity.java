@@ -3,6 +3,9 @@ package mellatec.mellatec.ev.ui;
 import android.content.Context;
 
 import mellatec.mellatec.main.util.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AddEVActivity extends BaseActivity {
     private boolean injected = false;
@@ -17,7 +20,7 @@ public abstract class Hilt_AddEVActivity extends BaseActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -30,8 +33,8 @@ public abstract class Hilt_AddEVActivity extends BaseActivity {
         // The flag makes a second context callback skip injection instead of injecting again.
         if (!injected) {
             injected = true;
-            ((AddEVActivity_GeneratedInjector) ((Ia.c_2) Ia.e_2.a(this)).generatedComponent()).injectAddEVActivity(
-                (AddEVActivity) Ia.e_2.a(this));
+            ((AddEVActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddEVActivity(
+                (AddEVActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

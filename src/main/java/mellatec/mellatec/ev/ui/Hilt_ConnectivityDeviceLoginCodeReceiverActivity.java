@@ -3,6 +3,9 @@ package mellatec.mellatec.ev.ui;
 import android.content.Context;
 
 import mellatec.mellatec.main.util.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ConnectivityDeviceLoginCodeReceiverActivity that injects its members once the
@@ -20,7 +23,7 @@ public abstract class Hilt_ConnectivityDeviceLoginCodeReceiverActivity extends B
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -33,8 +36,8 @@ public abstract class Hilt_ConnectivityDeviceLoginCodeReceiverActivity extends B
         // The flag limits injection to the first callback.
         if (!injected) {
             injected = true;
-            ((ConnectivityDeviceLoginCodeReceiverActivity_GeneratedInjector) ((Ia.c_2) Ia.e_2.a(this)).generatedComponent()).injectConnectivityDeviceLoginCodeReceiverActivity(
-                (ConnectivityDeviceLoginCodeReceiverActivity) Ia.e_2.a(this));
+            ((ConnectivityDeviceLoginCodeReceiverActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConnectivityDeviceLoginCodeReceiverActivity(
+                (ConnectivityDeviceLoginCodeReceiverActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.ev.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,10 +42,10 @@ public abstract class Hilt_EVOnboardingFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // Passes on first attach, or when g_2.d of the stored wrapper is the same activity;
+        // Passes on first attach, or when FragmentComponentManager.findActivity of the stored wrapper is the same activity;
         // reattaching to a different activity fails it.
-        d_2.d(
-            contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -54,8 +54,8 @@ public abstract class Hilt_EVOnboardingFragment extends BaseFragment {
     private void initializeComponentContext() {
         // Only the first call sets the wrapper and flag; later attaches reuse them.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,15 +76,15 @@ public abstract class Hilt_EVOnboardingFragment extends BaseFragment {
         // Both onAttach overloads call inject, so the flag keeps injection to once per instance.
         if (!injected) {
             injected = true;
-            ((EVOnboardingFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectEVOnboardingFragment(
-                (EVOnboardingFragment) e_2.a(this));
+            ((EVOnboardingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEVOnboardingFragment(
+                (EVOnboardingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views see the context from g_2.c; the parent's inflater is not changed.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        // Inflated views see the context from FragmentComponentManager.createContextWrapper; the parent's inflater is not changed.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.ev.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,10 +42,10 @@ public abstract class Hilt_EvBrandSelectionFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // Passes on first attach, or when g_2.d of the stored wrapper is the same activity; a
+        // Passes on first attach, or when FragmentComponentManager.findActivity of the stored wrapper is the same activity; a
         // retained fragment reattached elsewhere fails it.
-        d_2.d(
-            contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -54,8 +54,8 @@ public abstract class Hilt_EvBrandSelectionFragment extends BaseFragment {
     private void initializeComponentContext() {
         // Only the first call sets the wrapper and flag; later attaches reuse them.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,16 +76,16 @@ public abstract class Hilt_EvBrandSelectionFragment extends BaseFragment {
         // Both onAttach overloads call inject, so the flag keeps injection to once per instance.
         if (!injected) {
             injected = true;
-            ((EvBrandSelectionFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectEvBrandSelectionFragment(
-                (EvBrandSelectionFragment) e_2.a(this));
+            ((EvBrandSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvBrandSelectionFragment(
+                (EvBrandSelectionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // cloneInContext returns a new inflater bound to the context from g_2.c, leaving the
+        // cloneInContext returns a new inflater bound to the context from FragmentComponentManager.createContextWrapper, leaving the
         // parent's inflater unchanged.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

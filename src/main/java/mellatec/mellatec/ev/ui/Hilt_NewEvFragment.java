@@ -1,12 +1,12 @@
 package mellatec.mellatec.ev.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ public abstract class Hilt_NewEvFragment extends BaseFragment {
     // Checked before initializeComponentContext, which keeps the first wrapper. A fragment
     // attached again to a different activity fails here instead of silently reusing the old
     // wrapper.
-    d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_NewEvFragment extends BaseFragment {
   private void initializeComponentContext() {
     // The wrapper and flag are set once; later attaches reuse them.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,16 +78,16 @@ public abstract class Hilt_NewEvFragment extends BaseFragment {
     if (!injected) {
       // Set before injecting so repeated onAttach calls inject only once.
       injected = true;
-      ((NewEvFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectNewEvFragment((NewEvFragment) e_2.a(this));
+      ((NewEvFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectNewEvFragment((NewEvFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflates through a clone bound to the g_2.c context, leaving the original inflater
+    // Inflates through a clone bound to the FragmentComponentManager.createContextWrapper context, leaving the original inflater
     // unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
-import app.result.b_2
+import app.result.ApiResult
 import mellatec.mellatec.common.constantsandenums.Callable
 import mellatec.mellatec.ev.api.EVApi
 import mellatec.mellatec.ev.model.ChargingLocation
@@ -40,8 +40,8 @@ class LocationViewModel(private val evApi: EVApi) : ViewModel() {
             // neither true nor false.
             val locationId = _selectedEVLocation.value?.id ?: return@launch
             when (evApi.deleteChargingLocation(locationId)) {
-                is b_2.c_2 -> evLocationDeletionSuccessful.value = true
-                is b_2.b_3 -> evLocationDeletionSuccessful.value = false
+                is ApiResult.Success -> evLocationDeletionSuccessful.value = true
+                is ApiResult.Failure -> evLocationDeletionSuccessful.value = false
             }
         }
     }
@@ -74,8 +74,8 @@ class LocationViewModel(private val evApi: EVApi) : ViewModel() {
             val patchLocationData = ChargingLocationData(address, name)
             val locationId = _selectedEVLocation.value?.id ?: return@launch
             when (evApi.patchLocation(locationId, patchLocationData)) {
-                is b_2.c_2 -> _locationAddressChanged.value = Callable.OBTAINED
-                is b_2.b_3 -> _locationAddressChanged.value = Callable.ERROR
+                is ApiResult.Success -> _locationAddressChanged.value = Callable.OBTAINED
+                is ApiResult.Failure -> _locationAddressChanged.value = Callable.ERROR
             }
         }
     }
@@ -89,7 +89,7 @@ class LocationViewModel(private val evApi: EVApi) : ViewModel() {
             editedLocationName.value = name
             val locationId = _selectedEVLocation.value?.id ?: return@launch
             when (evApi.patchLocation(locationId, patchLocationData)) {
-                is b_2.c_2 -> {
+                is ApiResult.Success -> {
                     // The selected model is renamed locally only in this branch, so observers of
                     // getSelectedEVLocation see the new name only after this result.
                     _selectedEVLocation.value = _selectedEVLocation.value?.copy(
@@ -97,7 +97,7 @@ class LocationViewModel(private val evApi: EVApi) : ViewModel() {
                     )
                     locationNameChange.value = Callable.OBTAINED
                 }
-                is b_2.b_3 -> locationNameChange.value = Callable.ERROR
+                is ApiResult.Failure -> locationNameChange.value = Callable.ERROR
             }
         }
     }
@@ -106,8 +106,8 @@ class LocationViewModel(private val evApi: EVApi) : ViewModel() {
         viewModelScope.launch {
             evLocationAddition.value = Callable.ONGOING
             when (evApi.postChargingLocation(location)) {
-                is b_2.c_2 -> evLocationAddition.value = Callable.OBTAINED
-                is b_2.b_3 -> evLocationAddition.value = Callable.ERROR
+                is ApiResult.Success -> evLocationAddition.value = Callable.OBTAINED
+                is ApiResult.Failure -> evLocationAddition.value = Callable.ERROR
             }
         }
     }

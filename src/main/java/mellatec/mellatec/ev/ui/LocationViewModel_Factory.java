@@ -1,20 +1,19 @@
 package mellatec.mellatec.ev.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.ev.api.EVApi;
 
-import sb.a_2;
 
 /**
  * Each get builds a new LocationViewModel, reading EVApi from the provider at that moment.
  */
-public final class LocationViewModel_Factory implements b_2<LocationViewModel> {
-  private final f_2<EVApi> evApiProvider;
+public final class LocationViewModel_Factory implements Factory<LocationViewModel> {
+  private final Provider<EVApi> evApiProvider;
 
-  public LocationViewModel_Factory(f_2<EVApi> evApiProvider) {
+  public LocationViewModel_Factory(Provider<EVApi> evApiProvider) {
     this.evApiProvider = evApiProvider;
   }
 
@@ -24,15 +23,15 @@ public final class LocationViewModel_Factory implements b_2<LocationViewModel> {
   }
 
   /**
-   * Takes an a_2 provider and passes it through g_2.a to get the f_2 form the constructor needs.
+   * Takes an javax.inject.Provider provider and passes it through Providers.asDaggerProvider to get the Provider form the constructor needs.
    */
   public static LocationViewModel_Factory create(
-      a_2<EVApi> evApiProvider) {
-    return new LocationViewModel_Factory(g_2.a(evApiProvider));
+      javax.inject.Provider<EVApi> evApiProvider) {
+    return new LocationViewModel_Factory(Providers.asDaggerProvider(evApiProvider));
   }
 
   public static LocationViewModel_Factory create(
-      f_2<EVApi> evApiProvider) {
+      Provider<EVApi> evApiProvider) {
     return new LocationViewModel_Factory(evApiProvider);
   }
 

@@ -1,20 +1,19 @@
 package mellatec.mellatec.ev.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.ev.api.EVApi;
 
-import sb.a_2;
 
 /**
  * Each get builds a new NewEvViewModel, reading EVApi from the provider at that moment.
  */
-public final class NewEvViewModel_Factory implements b_2<NewEvViewModel> {
-  private final f_2<EVApi> evApiProvider;
+public final class NewEvViewModel_Factory implements Factory<NewEvViewModel> {
+  private final Provider<EVApi> evApiProvider;
 
-  public NewEvViewModel_Factory(f_2<EVApi> evApiProvider) {
+  public NewEvViewModel_Factory(Provider<EVApi> evApiProvider) {
     this.evApiProvider = evApiProvider;
   }
 
@@ -24,14 +23,14 @@ public final class NewEvViewModel_Factory implements b_2<NewEvViewModel> {
   }
 
   /**
-   * Takes an a_2 provider and passes it through g_2.a to get the f_2 form the constructor needs.
+   * Takes an javax.inject.Provider provider and passes it through Providers.asDaggerProvider to get the Provider form the constructor needs.
    */
   public static NewEvViewModel_Factory create(
-      a_2<EVApi> evApiProvider) {
-    return new NewEvViewModel_Factory(g_2.a(evApiProvider));
+      javax.inject.Provider<EVApi> evApiProvider) {
+    return new NewEvViewModel_Factory(Providers.asDaggerProvider(evApiProvider));
   }
 
-  public static NewEvViewModel_Factory create(f_2<EVApi> evApiProvider) {
+  public static NewEvViewModel_Factory create(Provider<EVApi> evApiProvider) {
     return new NewEvViewModel_Factory(evApiProvider);
   }
 

@@ -1,8 +1,8 @@
 package mellatec.mellatec.ev.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class NewEvViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class NewEvViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * The single instance is created on the first create call and shared afterwards.
    */

@@ -1,25 +1,24 @@
 package mellatec.mellatec.ev_history.api;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 
-import sb.a_2;
 
 /**
  * Each get builds a new EvHistoryApiImpl, pulling MellatecApi and ApiManager from their providers
  * at that moment, so nothing is cached here.
  */
-public final class EvHistoryApiImpl_Factory implements b_2<EvHistoryApiImpl> {
-  private final f_2<MellatecApi> apiProvider;
+public final class EvHistoryApiImpl_Factory implements Factory<EvHistoryApiImpl> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  public EvHistoryApiImpl_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+  public EvHistoryApiImpl_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
   }
@@ -30,15 +29,15 @@ public final class EvHistoryApiImpl_Factory implements b_2<EvHistoryApiImpl> {
   }
 
   /**
-   * Takes a_2 providers; each is passed through g_2.a to match the f_2 constructor.
+   * Takes javax.inject.Provider providers; each is passed through Providers.asDaggerProvider to match the Provider constructor.
    */
-  public static EvHistoryApiImpl_Factory create(a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider) {
-    return new EvHistoryApiImpl_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider));
+  public static EvHistoryApiImpl_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider) {
+    return new EvHistoryApiImpl_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider));
   }
 
-  public static EvHistoryApiImpl_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+  public static EvHistoryApiImpl_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     return new EvHistoryApiImpl_Factory(apiProvider, apiManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -85,7 +85,7 @@ public abstract class Hilt_EvHistoryDetailsFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EvHistoryDetailsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvHistoryDetailsFragment(((EvHistoryDetailsFragment) UnsafeCasts.unsafeCast(this)));
+      ((EvHistoryDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEvHistoryDetailsFragment(((EvHistoryDetailsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

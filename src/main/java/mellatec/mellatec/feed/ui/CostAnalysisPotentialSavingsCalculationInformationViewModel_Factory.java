@@ -1,11 +1,11 @@
 package mellatec.mellatec.feed.ui;
 
-import B9.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for {@link CostAnalysisPotentialSavingsCalculationInformationViewModel}.
  */
-public final class CostAnalysisPotentialSavingsCalculationInformationViewModel_Factory implements d_2<CostAnalysisPotentialSavingsCalculationInformationViewModel> {
+public final class CostAnalysisPotentialSavingsCalculationInformationViewModel_Factory implements Factory<CostAnalysisPotentialSavingsCalculationInformationViewModel> {
   @Override
   public CostAnalysisPotentialSavingsCalculationInformationViewModel get() {
     // Builds a new view model on every call; only the factory itself is shared.

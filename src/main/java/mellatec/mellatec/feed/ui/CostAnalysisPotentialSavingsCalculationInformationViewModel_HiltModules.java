@@ -1,6 +1,6 @@
 package mellatec.mellatec.feed.ui;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only holds the nested modules; the private constructor keeps it from being instantiated.
@@ -11,7 +11,7 @@ public final class CostAnalysisPotentialSavingsCalculationInformationViewModel_H
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract e0_2 binds(
+    public abstract ViewModel binds(
         CostAnalysisPotentialSavingsCalculationInformationViewModel viewModel);
   }
 

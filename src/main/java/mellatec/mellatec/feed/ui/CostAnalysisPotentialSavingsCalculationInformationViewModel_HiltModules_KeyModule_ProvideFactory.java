@@ -1,8 +1,8 @@
 package mellatec.mellatec.feed.ui;
 
-import B9.d_2;
+import dagger.internal.Factory;
 
-public final class CostAnalysisPotentialSavingsCalculationInformationViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class CostAnalysisPotentialSavingsCalculationInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive from provide(), so get() never yields null.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import Ia.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_CostAnalysisPotentialSavingsCalculationInformationAct
     // inject twice.
     if (!injected) {
       injected = true;
-      ((CostAnalysisPotentialSavingsCalculationInformationActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCostAnalysisPotentialSavingsCalculationInformationActivity(UnsafeCasts.<CostAnalysisPotentialSavingsCalculationInformationActivity>unsafeCast(this));
+      ((CostAnalysisPotentialSavingsCalculationInformationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCostAnalysisPotentialSavingsCalculationInformationActivity(UnsafeCasts.<CostAnalysisPotentialSavingsCalculationInformationActivity>unsafeCast(this));
     }
   }
 }

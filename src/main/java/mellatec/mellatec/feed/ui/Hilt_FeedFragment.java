@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -38,7 +38,7 @@ public abstract class Hilt_FeedFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or the existing wrapper belongs to this
     // same activity, since the wrapper is kept across attaches.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -76,7 +76,7 @@ public abstract class Hilt_FeedFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FeedFragment_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFeedFragment(UnsafeCasts.<FeedFragment>unsafeCast(this));
+      ((FeedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFeedFragment(UnsafeCasts.<FeedFragment>unsafeCast(this));
     }
   }
 

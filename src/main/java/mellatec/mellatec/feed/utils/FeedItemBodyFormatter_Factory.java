@@ -1,12 +1,12 @@
 package mellatec.mellatec.feed.utils;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * There are no dependencies, so create() shares one factory, while get() still builds a new
  * formatter each time.
  */
-public final class FeedItemBodyFormatter_Factory implements b_2<FeedItemBodyFormatter> {
+public final class FeedItemBodyFormatter_Factory implements Factory<FeedItemBodyFormatter> {
   @Override
   public FeedItemBodyFormatter get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package mellatec.mellatec.feed.utils;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * There are no dependencies, so create() shares one factory; get() still builds a new sorter each
  * time.
  */
-public final class FeedItemSorter_Factory implements b_2<FeedItemSorter> {
+public final class FeedItemSorter_Factory implements Factory<FeedItemSorter> {
   @Override
   public FeedItemSorter get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package mellatec.mellatec.feed.utils;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * There are no dependencies, so create() shares one factory, while get() still builds a new
  * inserter each time.
  */
-public final class FeedLabelInserter_Factory implements b_2<FeedLabelInserter> {
+public final class FeedLabelInserter_Factory implements Factory<FeedLabelInserter> {
   @Override
   public FeedLabelInserter get() {
     return newInstance();

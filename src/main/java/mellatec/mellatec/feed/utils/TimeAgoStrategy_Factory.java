@@ -1,12 +1,12 @@
 package mellatec.mellatec.feed.utils;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * There are no dependencies, so create() shares one factory; get() still builds a new strategy
  * each time.
  */
-public final class TimeAgoStrategy_Factory implements b_2<TimeAgoStrategy> {
+public final class TimeAgoStrategy_Factory implements Factory<TimeAgoStrategy> {
   @Override
   public TimeAgoStrategy get() {
     return newInstance();

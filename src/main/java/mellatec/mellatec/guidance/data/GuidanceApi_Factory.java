@@ -1,28 +1,27 @@
 package mellatec.mellatec.guidance.data;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Builds a GuidanceApi from three providers; every get() creates a new instance and asks each
  * provider again.
  */
-public final class GuidanceApi_Factory implements b_2<GuidanceApi> {
-  private final f_2<MellatecApi> apiProvider;
+public final class GuidanceApi_Factory implements Factory<GuidanceApi> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public GuidanceApi_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public GuidanceApi_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.userStoreProvider = userStoreProvider;
@@ -33,18 +32,18 @@ public final class GuidanceApi_Factory implements b_2<GuidanceApi> {
     return newInstance(apiProvider.get(), apiManagerProvider.get(), userStoreProvider.get());
   }
 
-  public static GuidanceApi_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public static GuidanceApi_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     return new GuidanceApi_Factory(apiProvider, apiManagerProvider, userStoreProvider);
   }
 
   /**
-   * Overload taking a_2 providers; each goes through g_2.a before being stored.
+   * Overload taking javax.inject.Provider providers; each goes through Providers.asDaggerProvider before being stored.
    */
   public static GuidanceApi_Factory create(
-      a_2<MellatecApi> apiProvider, a_2<ApiManager> apiManagerProvider,
-      a_2<UserStore> userStoreProvider) {
-    return new GuidanceApi_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider), g_2.a(userStoreProvider));
+      javax.inject.Provider<MellatecApi> apiProvider, javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new GuidanceApi_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   /**

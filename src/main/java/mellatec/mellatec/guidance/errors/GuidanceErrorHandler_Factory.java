@@ -1,21 +1,20 @@
 package mellatec.mellatec.guidance.errors;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.errors.HasSnackbarView;
 
-import sb.a_2;
 
 /**
  * Each get() returns a new GuidanceErrorHandler around whatever HasSnackbarView the provider
  * yields at that moment.
  */
-public final class GuidanceErrorHandler_Factory implements b_2<GuidanceErrorHandler> {
-  private final f_2<HasSnackbarView> hasSnackbarViewProvider;
+public final class GuidanceErrorHandler_Factory implements Factory<GuidanceErrorHandler> {
+  private final Provider<HasSnackbarView> hasSnackbarViewProvider;
 
-  public GuidanceErrorHandler_Factory(f_2<HasSnackbarView> hasSnackbarViewProvider) {
+  public GuidanceErrorHandler_Factory(Provider<HasSnackbarView> hasSnackbarViewProvider) {
     this.hasSnackbarViewProvider = hasSnackbarViewProvider;
   }
 
@@ -25,16 +24,16 @@ public final class GuidanceErrorHandler_Factory implements b_2<GuidanceErrorHand
   }
 
   public static GuidanceErrorHandler_Factory create(
-      f_2<HasSnackbarView> hasSnackbarViewProvider) {
+      Provider<HasSnackbarView> hasSnackbarViewProvider) {
     return new GuidanceErrorHandler_Factory(hasSnackbarViewProvider);
   }
 
   /**
-   * Same as the f_2 overload after passing the a_2 provider through g_2.a.
+   * Same as the Provider overload after passing the javax.inject.Provider provider through Providers.asDaggerProvider.
    */
   public static GuidanceErrorHandler_Factory create(
-      a_2<HasSnackbarView> hasSnackbarViewProvider) {
-    return new GuidanceErrorHandler_Factory(g_2.a(hasSnackbarViewProvider));
+      javax.inject.Provider<HasSnackbarView> hasSnackbarViewProvider) {
+    return new GuidanceErrorHandler_Factory(Providers.asDaggerProvider(hasSnackbarViewProvider));
   }
 
   public static GuidanceErrorHandler newInstance(HasSnackbarView hasSnackbarView) {

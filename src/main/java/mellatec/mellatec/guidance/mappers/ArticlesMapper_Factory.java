@@ -1,8 +1,8 @@
 package mellatec.mellatec.guidance.mappers;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class ArticlesMapper_Factory implements b_2<ArticlesMapper> {
+public final class ArticlesMapper_Factory implements Factory<ArticlesMapper> {
   @Override
   public ArticlesMapper get() {
     return newInstance();

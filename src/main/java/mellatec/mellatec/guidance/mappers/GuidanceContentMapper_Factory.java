@@ -1,27 +1,26 @@
 package mellatec.mellatec.guidance.mappers;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sb.a_2;
 
 /**
  * Combines four mapper providers; each get() asks all four afresh, so whether mappers are shared
  * depends on how each provider behaves.
  */
-public final class GuidanceContentMapper_Factory implements b_2<GuidanceContentMapper> {
-  private final f_2<ArticlesMapper> articlesMapperProvider;
+public final class GuidanceContentMapper_Factory implements Factory<GuidanceContentMapper> {
+  private final Provider<ArticlesMapper> articlesMapperProvider;
 
-  private final f_2<OffersMapper> offersMapperProvider;
+  private final Provider<OffersMapper> offersMapperProvider;
 
-  private final f_2<TipsMapper> tipsMapperProvider;
+  private final Provider<TipsMapper> tipsMapperProvider;
 
-  private final f_2<LatestSolarAnalysisMapper> latestSolarAnalysisMapperProvider;
+  private final Provider<LatestSolarAnalysisMapper> latestSolarAnalysisMapperProvider;
 
-  public GuidanceContentMapper_Factory(f_2<ArticlesMapper> articlesMapperProvider,
-      f_2<OffersMapper> offersMapperProvider, f_2<TipsMapper> tipsMapperProvider,
-      f_2<LatestSolarAnalysisMapper> latestSolarAnalysisMapperProvider) {
+  public GuidanceContentMapper_Factory(Provider<ArticlesMapper> articlesMapperProvider,
+      Provider<OffersMapper> offersMapperProvider, Provider<TipsMapper> tipsMapperProvider,
+      Provider<LatestSolarAnalysisMapper> latestSolarAnalysisMapperProvider) {
     this.articlesMapperProvider = articlesMapperProvider;
     this.offersMapperProvider = offersMapperProvider;
     this.tipsMapperProvider = tipsMapperProvider;
@@ -36,18 +35,18 @@ public final class GuidanceContentMapper_Factory implements b_2<GuidanceContentM
   }
 
   public static GuidanceContentMapper_Factory create(
-      f_2<ArticlesMapper> articlesMapperProvider, f_2<OffersMapper> offersMapperProvider,
-      f_2<TipsMapper> tipsMapperProvider,
-      f_2<LatestSolarAnalysisMapper> latestSolarAnalysisMapperProvider) {
+      Provider<ArticlesMapper> articlesMapperProvider, Provider<OffersMapper> offersMapperProvider,
+      Provider<TipsMapper> tipsMapperProvider,
+      Provider<LatestSolarAnalysisMapper> latestSolarAnalysisMapperProvider) {
     return new GuidanceContentMapper_Factory(articlesMapperProvider, offersMapperProvider, tipsMapperProvider, latestSolarAnalysisMapperProvider);
   }
 
   public static GuidanceContentMapper_Factory create(
-      a_2<ArticlesMapper> articlesMapperProvider,
-      a_2<OffersMapper> offersMapperProvider, a_2<TipsMapper> tipsMapperProvider,
-      a_2<LatestSolarAnalysisMapper> latestSolarAnalysisMapperProvider) {
-    // Each a_2 provider goes through g_2.a, in the same order as the parameters.
-    return new GuidanceContentMapper_Factory(g_2.a(articlesMapperProvider), g_2.a(offersMapperProvider), g_2.a(tipsMapperProvider), g_2.a(latestSolarAnalysisMapperProvider));
+      javax.inject.Provider<ArticlesMapper> articlesMapperProvider,
+      javax.inject.Provider<OffersMapper> offersMapperProvider, javax.inject.Provider<TipsMapper> tipsMapperProvider,
+      javax.inject.Provider<LatestSolarAnalysisMapper> latestSolarAnalysisMapperProvider) {
+    // Each javax.inject.Provider provider goes through Providers.asDaggerProvider, in the same order as the parameters.
+    return new GuidanceContentMapper_Factory(Providers.asDaggerProvider(articlesMapperProvider), Providers.asDaggerProvider(offersMapperProvider), Providers.asDaggerProvider(tipsMapperProvider), Providers.asDaggerProvider(latestSolarAnalysisMapperProvider));
   }
 
   public static GuidanceContentMapper newInstance(ArticlesMapper articlesMapper,

@@ -1,20 +1,19 @@
 package mellatec.mellatec.guidance.mappers;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
 /**
  * Each get() passes the Context the provider yields at that call into a new mapper.
  */
-public final class LatestSolarAnalysisMapper_Factory implements b_2<LatestSolarAnalysisMapper> {
-  private final f_2<Context> contextProvider;
+public final class LatestSolarAnalysisMapper_Factory implements Factory<LatestSolarAnalysisMapper> {
+  private final Provider<Context> contextProvider;
 
-  public LatestSolarAnalysisMapper_Factory(f_2<Context> contextProvider) {
+  public LatestSolarAnalysisMapper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,16 +22,16 @@ public final class LatestSolarAnalysisMapper_Factory implements b_2<LatestSolarA
     return newInstance(contextProvider.get());
   }
 
-  public static LatestSolarAnalysisMapper_Factory create(f_2<Context> contextProvider) {
+  public static LatestSolarAnalysisMapper_Factory create(Provider<Context> contextProvider) {
     return new LatestSolarAnalysisMapper_Factory(contextProvider);
   }
 
   /**
-   * Overload for an a_2 provider, passed through g_2.a.
+   * Overload for an javax.inject.Provider provider, passed through Providers.asDaggerProvider.
    */
   public static LatestSolarAnalysisMapper_Factory create(
-      a_2<Context> contextProvider) {
-    return new LatestSolarAnalysisMapper_Factory(g_2.a(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new LatestSolarAnalysisMapper_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static LatestSolarAnalysisMapper newInstance(Context context) {

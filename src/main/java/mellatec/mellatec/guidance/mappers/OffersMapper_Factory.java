@@ -1,8 +1,8 @@
 package mellatec.mellatec.guidance.mappers;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class OffersMapper_Factory implements b_2<OffersMapper> {
+public final class OffersMapper_Factory implements Factory<OffersMapper> {
   @Override
   public OffersMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package mellatec.mellatec.guidance.mappers;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class TipsMapper_Factory implements b_2<TipsMapper> {
+public final class TipsMapper_Factory implements Factory<TipsMapper> {
   @Override
   public TipsMapper get() {
     return newInstance();

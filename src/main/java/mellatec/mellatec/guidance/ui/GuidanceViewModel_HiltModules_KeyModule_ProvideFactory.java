@@ -1,11 +1,11 @@
 package mellatec.mellatec.guidance.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless shared factory; get() boxes the constant true.
  */
-public final class GuidanceViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class GuidanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -3,6 +3,9 @@ package mellatec.mellatec.guidance.ui;
 import android.content.Context;
 
 import mellatec.mellatec.main.util.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ArticleDetailActivity extends BaseActivity {
 	Hilt_ArticleDetailActivity(	) {
@@ -12,7 +15,7 @@ public abstract class Hilt_ArticleDetailActivity extends BaseActivity {
 	private void _initHiltInternal(	) {
 		// Injection waits for the context-available callback instead of running in the
 		// constructor.
-		addOnContextAvailableListener(new f.b_2 (
+		addOnContextAvailableListener(new OnContextAvailableListener (
 		) {
 			@Override() 
 			public void onContextAvailable(	Context context	) {
@@ -26,7 +29,7 @@ public abstract class Hilt_ArticleDetailActivity extends BaseActivity {
 		// Flag is set first, so injection runs at most once, even if it throws.
 		if (! injected) {
 			injected = true;
-			(				(ArticleDetailActivity_GeneratedInjector)(				((Ia.c_2)(				Ia.e_2.a(					this				)).generatedComponent())				)			).injectArticleDetailActivity((				(ArticleDetailActivity)(				Ia.e_2.a(					this				))			));
+			(				(ArticleDetailActivity_GeneratedInjector)(				((GeneratedComponentManagerHolder)(				UnsafeCasts.unsafeCast(					this				)).generatedComponent())				)			).injectArticleDetailActivity((				(ArticleDetailActivity)(				UnsafeCasts.unsafeCast(					this				))			));
 		}
 	}
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.guidance.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ public abstract class Hilt_GuidanceFragment extends BaseFragment {
 		ContextWrapper wrapper = componentContext;
 		// Check passes only on first attach or when the stored wrapper resolves to this same
 		// activity.
-		d_2.d(		wrapper == null || g_2.d(				wrapper			) == activity,		"onAttach called multiple times with different Context! "		+ "Hilt Fragments should not be retained.");
+		Preconditions.checkState(		wrapper == null || FragmentComponentManager.findActivity(				wrapper			) == activity,		"onAttach called multiple times with different Context! "		+ "Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		inject();
 	}
@@ -44,8 +44,8 @@ public abstract class Hilt_GuidanceFragment extends BaseFragment {
 	private void initializeComponentContext(	) {
 		// Built once; later attaches reuse the same wrapper and flag.
 		if (			componentContext == null		) {
-			componentContext = g_2.b(					super.getContext(	), this			);
-			disableGetContextFix = a_2.a(					super.getContext(	)			);
+			componentContext = FragmentComponentManager.createContextWrapper(					super.getContext(	), this			);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(					super.getContext(	)			);
 		}
 	}
 	@Override() 
@@ -63,13 +63,13 @@ public abstract class Hilt_GuidanceFragment extends BaseFragment {
 		// Both onAttach overloads call inject; the flag keeps it to one run.
 		if (! injected) {
 			injected = true;
-			(				(GuidanceFragment_GeneratedInjector)(				((c_2)(				e_2.a(					this				)).generatedComponent())				)			).injectGuidanceFragment((				(GuidanceFragment)(				e_2.a(					this				))			));
+			(				(GuidanceFragment_GeneratedInjector)(				((GeneratedComponentManagerHolder)(				UnsafeCasts.unsafeCast(					this				)).generatedComponent())				)			).injectGuidanceFragment((				(GuidanceFragment)(				UnsafeCasts.unsafeCast(					this				))			));
 		}
 	}
 	@Override() 
 	public LayoutInflater onGetLayoutInflater(	Bundle savedInstanceState	) {
 		LayoutInflater inflater = super.onGetLayoutInflater(				savedInstanceState			);
-		// Views inflate through a clone whose context comes from g_2.c for this fragment.
-		return inflater.cloneInContext(				g_2.c(						inflater,				this				)			);
+		// Views inflate through a clone whose context comes from FragmentComponentManager.createContextWrapper for this fragment.
+		return inflater.cloneInContext(				FragmentComponentManager.createContextWrapper(						inflater,				this				)			);
 	}
 }

@@ -3,6 +3,9 @@ package mellatec.mellatec.guidance.ui;
 import android.content.Context;
 
 import mellatec.mellatec.main.util.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_OfferDetailActivity extends BaseActivity {
 	Hilt_OfferDetailActivity(	) {
@@ -11,7 +14,7 @@ public abstract class Hilt_OfferDetailActivity extends BaseActivity {
 	}
 	private void _initHiltInternal(	) {
 		// Injection is deferred to the context-available callback, not done in the constructor.
-		addOnContextAvailableListener(new f.b_2 (
+		addOnContextAvailableListener(new OnContextAvailableListener (
 		) {
 			@Override() 
 			public void onContextAvailable(	Context context	) {
@@ -25,7 +28,7 @@ public abstract class Hilt_OfferDetailActivity extends BaseActivity {
 		// Set before injecting, so a repeat call, or a throw, never injects twice.
 		if (! injected) {
 			injected = true;
-			(				(OfferDetailActivity_GeneratedInjector)(				((Ia.c_2)(				Ia.e_2.a(					this				)).generatedComponent())				)			).injectOfferDetailActivity((				(OfferDetailActivity)(				Ia.e_2.a(					this				))			));
+			(				(OfferDetailActivity_GeneratedInjector)(				((GeneratedComponentManagerHolder)(				UnsafeCasts.unsafeCast(					this				)).generatedComponent())				)			).injectOfferDetailActivity((				(OfferDetailActivity)(				UnsafeCasts.unsafeCast(					this				))			));
 		}
 	}
 }

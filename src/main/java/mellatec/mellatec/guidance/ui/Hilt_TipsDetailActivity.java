@@ -3,6 +3,9 @@ package mellatec.mellatec.guidance.ui;
 import android.content.Context;
 
 import mellatec.mellatec.main.util.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_TipsDetailActivity extends BaseActivity {
 	Hilt_TipsDetailActivity(	) {
@@ -11,7 +14,7 @@ public abstract class Hilt_TipsDetailActivity extends BaseActivity {
 	}
 	private void _initHiltInternal(	) {
 		// Registers injection to run once a context becomes available, not at construction time.
-		addOnContextAvailableListener(new f.b_2 (
+		addOnContextAvailableListener(new OnContextAvailableListener (
 		) {
 			@Override() 
 			public void onContextAvailable(	Context context	) {
@@ -25,7 +28,7 @@ public abstract class Hilt_TipsDetailActivity extends BaseActivity {
 		// Guard flips first; later calls skip injection even if the first one threw.
 		if (! injected) {
 			injected = true;
-			(				(TipsDetailActivity_GeneratedInjector)(				((Ia.c_2)(				Ia.e_2.a(					this				)).generatedComponent())				)			).injectTipsDetailActivity((				(TipsDetailActivity)(				Ia.e_2.a(					this				))			));
+			(				(TipsDetailActivity_GeneratedInjector)(				((GeneratedComponentManagerHolder)(				UnsafeCasts.unsafeCast(					this				)).generatedComponent())				)			).injectTipsDetailActivity((				(TipsDetailActivity)(				UnsafeCasts.unsafeCast(					this				))			));
 		}
 	}
 }

@@ -1,24 +1,23 @@
 package mellatec.mellatec.history.api;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
-public final class HistoryApi_Factory implements b_2<HistoryApi> {
-  private final f_2<MellatecApi> apiProvider;
+public final class HistoryApi_Factory implements Factory<HistoryApi> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public HistoryApi_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public HistoryApi_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.userStoreProvider = userStoreProvider;
@@ -31,18 +30,18 @@ public final class HistoryApi_Factory implements b_2<HistoryApi> {
     return newInstance(apiProvider.get(), apiManagerProvider.get(), userStoreProvider.get());
   }
 
-  public static HistoryApi_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public static HistoryApi_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     return new HistoryApi_Factory(apiProvider, apiManagerProvider, userStoreProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers. Each is converted with g_2.a, so both overloads end in the same
+   * Overload for javax.inject.Provider providers. Each is converted with Providers.asDaggerProvider, so both overloads end in the same
    * constructor.
    */
-  public static HistoryApi_Factory create(a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider, a_2<UserStore> userStoreProvider) {
-    return new HistoryApi_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider), g_2.a(userStoreProvider));
+  public static HistoryApi_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider, javax.inject.Provider<UserStore> userStoreProvider) {
+    return new HistoryApi_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   /**

@@ -1,12 +1,12 @@
 package mellatec.mellatec.history.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,8 +46,8 @@ public abstract class Hilt_PriceChartFragment extends BaseFragment {
 		super.onAttach(activity);
 		// Passes on first attach, while componentContext is still null, or when it maps back to
 		// the same activity; componentContext is never reset.
-		d_2.d(
-			componentContext == null || g_2.d(componentContext) == activity,
+		Preconditions.checkState(
+			componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be"
 				+ " retained.");
 		initializeComponentContext();
@@ -66,8 +66,8 @@ public abstract class Hilt_PriceChartFragment extends BaseFragment {
 
 	private void initializeComponentContext() {
 		if (componentContext == null) {
-			componentContext = g_2.b(super.getContext(), this);
-			disableGetContextFix = a_2.a(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -75,14 +75,14 @@ public abstract class Hilt_PriceChartFragment extends BaseFragment {
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			((PriceChartFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-				.injectPriceChartFragment((PriceChartFragment) e_2.a(this));
+			((PriceChartFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+				.injectPriceChartFragment((PriceChartFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.history.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,8 +45,8 @@ public abstract class Hilt_TemperatureChartFragment extends BaseFragment {
 		super.onAttach(activity);
 		// componentContext is built once and never cleared, so a re-attach must resolve to the
 		// same activity it was built for.
-		d_2.d(
-			componentContext == null || g_2.d(componentContext) == activity,
+		Preconditions.checkState(
+			componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be"
 				+ " retained.");
 		initializeComponentContext();
@@ -67,8 +67,8 @@ public abstract class Hilt_TemperatureChartFragment extends BaseFragment {
 	private void initializeComponentContext() {
 		if (componentContext == null) {
 			// Computed only once; both fields stay fixed for the fragment's lifetime.
-			componentContext = g_2.b(super.getContext(), this);
-			disableGetContextFix = a_2.a(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -76,14 +76,14 @@ public abstract class Hilt_TemperatureChartFragment extends BaseFragment {
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			((TemperatureChartFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-				.injectTemperatureChartFragment((TemperatureChartFragment) e_2.a(this));
+			((TemperatureChartFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+				.injectTemperatureChartFragment((TemperatureChartFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 }

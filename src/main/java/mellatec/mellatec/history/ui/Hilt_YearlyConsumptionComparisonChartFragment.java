@@ -1,12 +1,12 @@
 package mellatec.mellatec.history.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,8 +46,8 @@ public abstract class Hilt_YearlyConsumptionComparisonChartFragment extends Base
 		super.onAttach(activity);
 		// First attach passes because componentContext is still null; a later attach passes only
 		// if componentContext resolves to this activity.
-		d_2.d(
-			componentContext == null || g_2.d(componentContext) == activity,
+		Preconditions.checkState(
+			componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be"
 				+ " retained.");
 		initializeComponentContext();
@@ -67,8 +67,8 @@ public abstract class Hilt_YearlyConsumptionComparisonChartFragment extends Base
 
 	private void initializeComponentContext() {
 		if (componentContext == null) {
-			componentContext = g_2.b(super.getContext(), this);
-			disableGetContextFix = a_2.a(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -76,16 +76,16 @@ public abstract class Hilt_YearlyConsumptionComparisonChartFragment extends Base
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			((YearlyConsumptionComparisonChartFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-				.injectYearlyConsumptionComparisonChartFragment((YearlyConsumptionComparisonChartFragment) e_2.a(this));
+			((YearlyConsumptionComparisonChartFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+				.injectYearlyConsumptionComparisonChartFragment((YearlyConsumptionComparisonChartFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-		// The result is a clone of this base inflater, created in the context g_2.c returns for it
+		// The result is a clone of this base inflater, created in the context FragmentComponentManager.createContextWrapper returns for it
 		// and this fragment.
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 }

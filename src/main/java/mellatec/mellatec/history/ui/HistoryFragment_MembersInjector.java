@@ -1,44 +1,44 @@
 package mellatec.mellatec.history.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
 import mellatec.mellatec.newarch.analytics.EventLogger;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the BaseFragment fields first, then the fragment's own eventLogger, with one get() per
  * provider per call.
  */
-public final class HistoryFragment_MembersInjector implements a_2<HistoryFragment> {
-	private final f_2<UserStore> userStoreProvider;
+public final class HistoryFragment_MembersInjector implements MembersInjector<HistoryFragment> {
+	private final Provider<UserStore> userStoreProvider;
 
-	private final f_2<c_2> trackerProvider;
+	private final Provider<Tracker> trackerProvider;
 
-	private final f_2<FacilityRepository> facilityRepositoryProvider;
+	private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-	private final f_2<EventLogger> eventLoggerProvider;
+	private final Provider<EventLogger> eventLoggerProvider;
 
 	public HistoryFragment_MembersInjector(
-			f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-			f_2<FacilityRepository> facilityRepositoryProvider,
-			f_2<EventLogger> eventLoggerProvider) {
+			Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+			Provider<FacilityRepository> facilityRepositoryProvider,
+			Provider<EventLogger> eventLoggerProvider) {
 		this.userStoreProvider = userStoreProvider;
 		this.trackerProvider = trackerProvider;
 		this.facilityRepositoryProvider = facilityRepositoryProvider;
 		this.eventLoggerProvider = eventLoggerProvider;
 	}
 
-	public static a_2<HistoryFragment> create(
-			f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-			f_2<FacilityRepository> facilityRepositoryProvider,
-			f_2<EventLogger> eventLoggerProvider) {
+	public static MembersInjector<HistoryFragment> create(
+			Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+			Provider<FacilityRepository> facilityRepositoryProvider,
+			Provider<EventLogger> eventLoggerProvider) {
 		return new HistoryFragment_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, eventLoggerProvider);
 	}
 
@@ -60,14 +60,14 @@ public final class HistoryFragment_MembersInjector implements a_2<HistoryFragmen
 	}
 
 	/**
-	 * Overload taking sb.a_2 providers; each is passed through g_2.a, otherwise identical to the
+	 * Overload taking javax.inject.Provider providers; each is passed through Providers.asDaggerProvider, otherwise identical to the
 	 * other create.
 	 */
-	public static a_2<HistoryFragment> create(sb.a_2<UserStore> userStoreProvider,
-			sb.a_2<c_2> trackerProvider,
-			sb.a_2<FacilityRepository> facilityRepositoryProvider,
-			sb.a_2<EventLogger> eventLoggerProvider) {
-		return new HistoryFragment_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(eventLoggerProvider));
+	public static MembersInjector<HistoryFragment> create(javax.inject.Provider<UserStore> userStoreProvider,
+			javax.inject.Provider<Tracker> trackerProvider,
+			javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+			javax.inject.Provider<EventLogger> eventLoggerProvider) {
+		return new HistoryFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(eventLoggerProvider));
 	}
 
 }

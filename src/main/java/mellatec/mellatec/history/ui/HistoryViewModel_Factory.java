@@ -1,8 +1,8 @@
 package mellatec.mellatec.history.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.ev.api.EVApi;
 import mellatec.mellatec.feed.data.FeedApi;
@@ -14,27 +14,27 @@ import mellatec.mellatec.store.UserStore;
 /**
  * Builds a new HistoryViewModel on every get(); nothing is cached here.
  */
-public final class HistoryViewModel_Factory implements b_2<HistoryViewModel> {
-	private final f_2<UserStore> userStoreProvider;
+public final class HistoryViewModel_Factory implements Factory<HistoryViewModel> {
+	private final Provider<UserStore> userStoreProvider;
 
-	private final f_2<HistoryApi> apiProvider;
+	private final Provider<HistoryApi> apiProvider;
 
-	private final f_2<EVApi> eVApiProvider;
+	private final Provider<EVApi> eVApiProvider;
 
-	private final f_2<MellatecSettingsApi> settingsApiProvider;
+	private final Provider<MellatecSettingsApi> settingsApiProvider;
 
-	private final f_2<FeedApi> feedApiProvider;
+	private final Provider<FeedApi> feedApiProvider;
 
-	private final f_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider;
+	private final Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider;
 
 	/**
 	 * Stores the six providers only; nothing is resolved until get() is called.
 	 */
 	public HistoryViewModel_Factory(
-			f_2<UserStore> userStoreProvider, f_2<HistoryApi> apiProvider,
-			f_2<EVApi> eVApiProvider, f_2<MellatecSettingsApi> settingsApiProvider,
-			f_2<FeedApi> feedApiProvider,
-			f_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
+			Provider<UserStore> userStoreProvider, Provider<HistoryApi> apiProvider,
+			Provider<EVApi> eVApiProvider, Provider<MellatecSettingsApi> settingsApiProvider,
+			Provider<FeedApi> feedApiProvider,
+			Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
 		this.userStoreProvider = userStoreProvider;
 		this.apiProvider = apiProvider;
 		this.eVApiProvider = eVApiProvider;
@@ -52,10 +52,10 @@ public final class HistoryViewModel_Factory implements b_2<HistoryViewModel> {
 	/**
 	 * Static shortcut for the constructor; the providers are stored, not read.
 	 */
-	public static HistoryViewModel_Factory create(f_2<UserStore> userStoreProvider,
-			f_2<HistoryApi> apiProvider, f_2<EVApi> eVApiProvider,
-			f_2<MellatecSettingsApi> settingsApiProvider, f_2<FeedApi> feedApiProvider,
-			f_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
+	public static HistoryViewModel_Factory create(Provider<UserStore> userStoreProvider,
+			Provider<HistoryApi> apiProvider, Provider<EVApi> eVApiProvider,
+			Provider<MellatecSettingsApi> settingsApiProvider, Provider<FeedApi> feedApiProvider,
+			Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
 		return new HistoryViewModel_Factory(userStoreProvider, apiProvider, eVApiProvider, settingsApiProvider, feedApiProvider, featureExpirationDataConverterProvider);
 	}
 
@@ -70,14 +70,14 @@ public final class HistoryViewModel_Factory implements b_2<HistoryViewModel> {
 	}
 
 	/**
-	 * Same as the other create, but each sb.a_2 provider is first passed through g_2.a.
+	 * Same as the other create, but each javax.inject.Provider provider is first passed through Providers.asDaggerProvider.
 	 */
-	public static HistoryViewModel_Factory create(sb.a_2<UserStore> userStoreProvider,
-			sb.a_2<HistoryApi> apiProvider, sb.a_2<EVApi> eVApiProvider,
-			sb.a_2<MellatecSettingsApi> settingsApiProvider,
-			sb.a_2<FeedApi> feedApiProvider,
-			sb.a_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
-		return new HistoryViewModel_Factory(g_2.a(userStoreProvider), g_2.a(apiProvider), g_2.a(eVApiProvider), g_2.a(settingsApiProvider), g_2.a(feedApiProvider), g_2.a(featureExpirationDataConverterProvider));
+	public static HistoryViewModel_Factory create(javax.inject.Provider<UserStore> userStoreProvider,
+			javax.inject.Provider<HistoryApi> apiProvider, javax.inject.Provider<EVApi> eVApiProvider,
+			javax.inject.Provider<MellatecSettingsApi> settingsApiProvider,
+			javax.inject.Provider<FeedApi> feedApiProvider,
+			javax.inject.Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
+		return new HistoryViewModel_Factory(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(eVApiProvider), Providers.asDaggerProvider(settingsApiProvider), Providers.asDaggerProvider(feedApiProvider), Providers.asDaggerProvider(featureExpirationDataConverterProvider));
 	}
 
 }

@@ -1,18 +1,18 @@
 package mellatec.mellatec.history.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.store.UserStore;
 
 /**
  * Creates a new PriceChartDataMapper on each get(), reading the UserStore provider each time.
  */
-public final class PriceChartDataMapper_Factory implements b_2<PriceChartDataMapper> {
-	private final f_2<UserStore> userStoreProvider;
+public final class PriceChartDataMapper_Factory implements Factory<PriceChartDataMapper> {
+	private final Provider<UserStore> userStoreProvider;
 
-	public PriceChartDataMapper_Factory(f_2<UserStore> userStoreProvider) {
+	public PriceChartDataMapper_Factory(Provider<UserStore> userStoreProvider) {
 		this.userStoreProvider = userStoreProvider;
 	}
 
@@ -21,7 +21,7 @@ public final class PriceChartDataMapper_Factory implements b_2<PriceChartDataMap
 		return newInstance(userStoreProvider.get());
 	}
 
-	public static PriceChartDataMapper_Factory create(f_2<UserStore> userStoreProvider) {
+	public static PriceChartDataMapper_Factory create(Provider<UserStore> userStoreProvider) {
 		return new PriceChartDataMapper_Factory(userStoreProvider);
 	}
 
@@ -30,11 +30,11 @@ public final class PriceChartDataMapper_Factory implements b_2<PriceChartDataMap
 	}
 
 	/**
-	 * Variant for sb.a_2 providers, passed through g_2.a first.
+	 * Variant for javax.inject.Provider providers, passed through Providers.asDaggerProvider first.
 	 */
 	public static PriceChartDataMapper_Factory create(
-			sb.a_2<UserStore> userStoreProvider) {
-		return new PriceChartDataMapper_Factory(g_2.a(userStoreProvider));
+			javax.inject.Provider<UserStore> userStoreProvider) {
+		return new PriceChartDataMapper_Factory(Providers.asDaggerProvider(userStoreProvider));
 	}
 
 }

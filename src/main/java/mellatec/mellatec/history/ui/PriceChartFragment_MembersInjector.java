@@ -1,43 +1,43 @@
 package mellatec.mellatec.history.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the three BaseFragment fields, then priceChartDataMapper, each from its own provider per
  * call.
  */
-public final class PriceChartFragment_MembersInjector implements a_2<PriceChartFragment> {
-	private final f_2<UserStore> userStoreProvider;
+public final class PriceChartFragment_MembersInjector implements MembersInjector<PriceChartFragment> {
+	private final Provider<UserStore> userStoreProvider;
 
-	private final f_2<c_2> trackerProvider;
+	private final Provider<Tracker> trackerProvider;
 
-	private final f_2<FacilityRepository> facilityRepositoryProvider;
+	private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-	private final f_2<PriceChartDataMapper> priceChartDataMapperProvider;
+	private final Provider<PriceChartDataMapper> priceChartDataMapperProvider;
 
 	public PriceChartFragment_MembersInjector(
-			f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-			f_2<FacilityRepository> facilityRepositoryProvider,
-			f_2<PriceChartDataMapper> priceChartDataMapperProvider) {
+			Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+			Provider<FacilityRepository> facilityRepositoryProvider,
+			Provider<PriceChartDataMapper> priceChartDataMapperProvider) {
 		this.userStoreProvider = userStoreProvider;
 		this.trackerProvider = trackerProvider;
 		this.facilityRepositoryProvider = facilityRepositoryProvider;
 		this.priceChartDataMapperProvider = priceChartDataMapperProvider;
 	}
 
-	public static a_2<PriceChartFragment> create(
-			f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-			f_2<FacilityRepository> facilityRepositoryProvider,
-			f_2<PriceChartDataMapper> priceChartDataMapperProvider) {
+	public static MembersInjector<PriceChartFragment> create(
+			Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+			Provider<FacilityRepository> facilityRepositoryProvider,
+			Provider<PriceChartDataMapper> priceChartDataMapperProvider) {
 		return new PriceChartFragment_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, priceChartDataMapperProvider);
 	}
 
@@ -61,13 +61,13 @@ public final class PriceChartFragment_MembersInjector implements a_2<PriceChartF
 	}
 
 	/**
-	 * Same as the other create, but each sb.a_2 provider goes through g_2.a first.
+	 * Same as the other create, but each javax.inject.Provider provider goes through Providers.asDaggerProvider first.
 	 */
-	public static a_2<PriceChartFragment> create(
-			sb.a_2<UserStore> userStoreProvider, sb.a_2<c_2> trackerProvider,
-			sb.a_2<FacilityRepository> facilityRepositoryProvider,
-			sb.a_2<PriceChartDataMapper> priceChartDataMapperProvider) {
-		return new PriceChartFragment_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(priceChartDataMapperProvider));
+	public static MembersInjector<PriceChartFragment> create(
+			javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+			javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+			javax.inject.Provider<PriceChartDataMapper> priceChartDataMapperProvider) {
+		return new PriceChartFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(priceChartDataMapperProvider));
 	}
 
 }

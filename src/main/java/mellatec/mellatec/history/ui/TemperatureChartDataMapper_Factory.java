@@ -1,8 +1,8 @@
 package mellatec.mellatec.history.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.store.UserStore;
 
@@ -10,10 +10,10 @@ import mellatec.mellatec.store.UserStore;
  * Each get() constructs a new TemperatureChartDataMapper from the current UserStore provider
  * value.
  */
-public final class TemperatureChartDataMapper_Factory implements b_2<TemperatureChartDataMapper> {
-	private final f_2<UserStore> userStoreProvider;
+public final class TemperatureChartDataMapper_Factory implements Factory<TemperatureChartDataMapper> {
+	private final Provider<UserStore> userStoreProvider;
 
-	public TemperatureChartDataMapper_Factory(f_2<UserStore> userStoreProvider) {
+	public TemperatureChartDataMapper_Factory(Provider<UserStore> userStoreProvider) {
 		this.userStoreProvider = userStoreProvider;
 	}
 
@@ -23,7 +23,7 @@ public final class TemperatureChartDataMapper_Factory implements b_2<Temperature
 	}
 
 	public static TemperatureChartDataMapper_Factory create(
-			f_2<UserStore> userStoreProvider) {
+			Provider<UserStore> userStoreProvider) {
 		return new TemperatureChartDataMapper_Factory(userStoreProvider);
 	}
 
@@ -32,11 +32,11 @@ public final class TemperatureChartDataMapper_Factory implements b_2<Temperature
 	}
 
 	/**
-	 * Accepts sb.a_2 providers; each is passed through g_2.a before being stored.
+	 * Accepts javax.inject.Provider providers; each is passed through Providers.asDaggerProvider before being stored.
 	 */
 	public static TemperatureChartDataMapper_Factory create(
-			sb.a_2<UserStore> userStoreProvider) {
-		return new TemperatureChartDataMapper_Factory(g_2.a(userStoreProvider));
+			javax.inject.Provider<UserStore> userStoreProvider) {
+		return new TemperatureChartDataMapper_Factory(Providers.asDaggerProvider(userStoreProvider));
 	}
 
 }

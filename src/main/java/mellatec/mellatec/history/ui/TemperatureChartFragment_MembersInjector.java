@@ -1,46 +1,46 @@
 package mellatec.mellatec.history.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the BaseFragment fields first, then temperatureChartDataMapper, with one get() per
  * provider per call.
  */
-public final class TemperatureChartFragment_MembersInjector implements a_2<TemperatureChartFragment> {
-	private final f_2<UserStore> userStoreProvider;
+public final class TemperatureChartFragment_MembersInjector implements MembersInjector<TemperatureChartFragment> {
+	private final Provider<UserStore> userStoreProvider;
 
-	private final f_2<c_2> trackerProvider;
+	private final Provider<Tracker> trackerProvider;
 
-	private final f_2<FacilityRepository> facilityRepositoryProvider;
+	private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-	private final f_2<TemperatureChartDataMapper> temperatureChartDataMapperProvider;
+	private final Provider<TemperatureChartDataMapper> temperatureChartDataMapperProvider;
 
 	/**
 	 * Keeps the four providers unread; resolution happens only inside injectMembers.
 	 */
 	public TemperatureChartFragment_MembersInjector(
-			f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-			f_2<FacilityRepository> facilityRepositoryProvider,
-			f_2<TemperatureChartDataMapper> temperatureChartDataMapperProvider) {
+			Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+			Provider<FacilityRepository> facilityRepositoryProvider,
+			Provider<TemperatureChartDataMapper> temperatureChartDataMapperProvider) {
 		this.userStoreProvider = userStoreProvider;
 		this.trackerProvider = trackerProvider;
 		this.facilityRepositoryProvider = facilityRepositoryProvider;
 		this.temperatureChartDataMapperProvider = temperatureChartDataMapperProvider;
 	}
 
-	public static a_2<TemperatureChartFragment> create(
-			f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-			f_2<FacilityRepository> facilityRepositoryProvider,
-			f_2<TemperatureChartDataMapper> temperatureChartDataMapperProvider) {
+	public static MembersInjector<TemperatureChartFragment> create(
+			Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+			Provider<FacilityRepository> facilityRepositoryProvider,
+			Provider<TemperatureChartDataMapper> temperatureChartDataMapperProvider) {
 		return new TemperatureChartFragment_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, temperatureChartDataMapperProvider);
 	}
 
@@ -63,13 +63,13 @@ public final class TemperatureChartFragment_MembersInjector implements a_2<Tempe
 	}
 
 	/**
-	 * sb.a_2 overload; every provider is first passed through g_2.a.
+	 * javax.inject.Provider overload; every provider is first passed through Providers.asDaggerProvider.
 	 */
-	public static a_2<TemperatureChartFragment> create(
-			sb.a_2<UserStore> userStoreProvider, sb.a_2<c_2> trackerProvider,
-			sb.a_2<FacilityRepository> facilityRepositoryProvider,
-			sb.a_2<TemperatureChartDataMapper> temperatureChartDataMapperProvider) {
-		return new TemperatureChartFragment_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(temperatureChartDataMapperProvider));
+	public static MembersInjector<TemperatureChartFragment> create(
+			javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+			javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+			javax.inject.Provider<TemperatureChartDataMapper> temperatureChartDataMapperProvider) {
+		return new TemperatureChartFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(temperatureChartDataMapperProvider));
 	}
 
 }

@@ -20,7 +20,7 @@ public final class LoginHelperModule_ProvideHelperLoginDataFactory implements Fa
 
   public static LoginData provideHelperLoginData() {
     // Delegates to the single LoginHelperModule instance on every call.
-    return Preconditions.d(LoginHelperModule.INSTANCE.provideHelperLoginData());
+    return Preconditions.checkNotNullFromProvides(LoginHelperModule.INSTANCE.provideHelperLoginData());
   }
 
   private static final class InstanceHolder {

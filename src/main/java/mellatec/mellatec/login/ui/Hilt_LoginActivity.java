@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import mellatec.mellatec.main.util.BaseActivity;
@@ -33,7 +33,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity {
     // The flag makes inject() idempotent: any later call does nothing.
     if (!injected) {
       injected = true;
-      ((LoginActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((LoginActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }

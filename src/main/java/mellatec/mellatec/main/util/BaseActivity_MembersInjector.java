@@ -1,16 +1,15 @@
 package mellatec.mellatec.main.util;
 
-import injection.Provider;
-import injection.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.store.UserStore;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.InstanceProvider;
 
 /**
  * Fills BaseActivity's three fields from providers. It writes the fields directly, so they must
@@ -36,10 +35,10 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   // Adapts plain instance providers before building the injector.
-  public static MembersInjector<BaseActivity> create(InstanceProvider<UserStore> userStoreProvider,
-      InstanceProvider<Tracker> trackerProvider,
-      InstanceProvider<FacilityRepository> facilityRepositoryProvider) {
-    return new BaseActivity_MembersInjector(Providers.asProvider(userStoreProvider), Providers.asProvider(trackerProvider), Providers.asProvider(facilityRepositoryProvider));
+  public static MembersInjector<BaseActivity> create(javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider) {
+    return new BaseActivity_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider));
   }
 
   /**

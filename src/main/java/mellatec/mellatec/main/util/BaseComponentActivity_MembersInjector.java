@@ -1,16 +1,15 @@
 package mellatec.mellatec.main.util;
 
-import injection.Provider;
-import injection.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.store.UserStore;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.InstanceProvider;
 
 /**
  * Same contract as the BaseActivity injector, but it targets BaseComponentActivity. The three
@@ -38,9 +37,9 @@ public final class BaseComponentActivity_MembersInjector implements MembersInjec
 
   // Adapts plain instance providers before building the injector.
   public static MembersInjector<BaseComponentActivity> create(
-      InstanceProvider<UserStore> userStoreProvider, InstanceProvider<Tracker> trackerProvider,
-      InstanceProvider<FacilityRepository> facilityRepositoryProvider) {
-    return new BaseComponentActivity_MembersInjector(Providers.asProvider(userStoreProvider), Providers.asProvider(trackerProvider), Providers.asProvider(facilityRepositoryProvider));
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider) {
+    return new BaseComponentActivity_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider));
   }
 
   /**

@@ -1,12 +1,12 @@
 package mellatec.mellatec.main.util;
 
-import viewmodels.ComponentManagers;
-import managers.ActivityRetainedLifecycleHolder;
-import managers.SavedStateHandleHolder;
-import components.ComponentManagerProvider;
-import components.GeneratedComponentOwner;
-import components.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for BaseActivity. It owns the retained component holder and does field injection once the
  * context becomes available.
  */
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentOwner {
-  private volatile ActivityRetainedLifecycleHolder componentManager;
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,16 +54,16 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
    * and onDestroy skips clearing it.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof ComponentManagerProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityRetainedLifecycleHolder().getSavedStateHandleHolder();
       // Creation extras are only pushed into a holder that is already initialized.
-      if (savedStateHandleHolder.isInitialized()) {
-        savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public ComponentManagerProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityRetainedLifecycleHolder();
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
    * Double-checked locking creates the holder at most once. The field must stay volatile so other
    * threads never see a partly built holder.
    */
-  public final ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder() {
+  public final ActivityComponentManager activityRetainedLifecycleHolder() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -86,8 +86,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
    * Subclasses can override this to supply another holder. It runs under the lock and at most once
    * per activity.
    */
-  protected ActivityRetainedLifecycleHolder createComponentManager() {
-    return new ActivityRetainedLifecycleHolder(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped, not replaced, so view models that the component doesn't
     // cover still come from the superclass factory.
-    return ComponentManagers.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -1,12 +1,12 @@
 package mellatec.mellatec.main.util;
 
-import viewmodels.ComponentManagers;
-import managers.ActivityRetainedLifecycleHolder;
-import managers.SavedStateHandleHolder;
-import components.ComponentManagerProvider;
-import components.GeneratedComponentOwner;
-import components.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Same lifecycle wiring as Hilt_BaseActivity, but built on ComponentActivity and injecting
  * BaseComponentActivity.
  */
-public abstract class Hilt_BaseComponentActivity extends ComponentActivity implements GeneratedComponentOwner {
-  private volatile ActivityRetainedLifecycleHolder componentManager;
+public abstract class Hilt_BaseComponentActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,17 +54,17 @@ public abstract class Hilt_BaseComponentActivity extends ComponentActivity imple
    * remains null and onDestroy does no clearing.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof ComponentManagerProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityRetainedLifecycleHolder().getSavedStateHandleHolder();
       // Extras are set only when the holder is already initialized. Otherwise they are not
       // applied.
-      if (savedStateHandleHolder.isInitialized()) {
-        savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public ComponentManagerProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityRetainedLifecycleHolder();
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_BaseComponentActivity extends ComponentActivity imple
    * The holder is created lazily under componentManagerLock. The volatile field plus the second
    * null check ensure that only one holder is ever stored.
    */
-  public final ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder() {
+  public final ActivityComponentManager activityRetainedLifecycleHolder() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -86,8 +86,8 @@ public abstract class Hilt_BaseComponentActivity extends ComponentActivity imple
   /**
    * This is an override point, called at most once because of the locked double check.
    */
-  protected ActivityRetainedLifecycleHolder createComponentManager() {
-    return new ActivityRetainedLifecycleHolder(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_BaseComponentActivity extends ComponentActivity imple
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is kept as the fallback inside the wrapping factory.
-    return ComponentManagers.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -1,8 +1,8 @@
 package mellatec.mellatec.networking.interceptors;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class AuthCheckInterceptor_Factory implements b_2<AuthCheckInterceptor> {
+public final class AuthCheckInterceptor_Factory implements Factory<AuthCheckInterceptor> {
   @Override
   public AuthCheckInterceptor get() {
     return newInstance();

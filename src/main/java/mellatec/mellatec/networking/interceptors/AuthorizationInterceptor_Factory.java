@@ -1,20 +1,19 @@
 package mellatec.mellatec.networking.interceptors;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Builds an AuthorizationInterceptor around a UserStore taken from the provider.
  */
-public final class AuthorizationInterceptor_Factory implements b_2<AuthorizationInterceptor> {
-    private final f_2<UserStore> userStoreProvider;
+public final class AuthorizationInterceptor_Factory implements Factory<AuthorizationInterceptor> {
+    private final Provider<UserStore> userStoreProvider;
 
-    public AuthorizationInterceptor_Factory(f_2<UserStore> userStoreProvider) {
+    public AuthorizationInterceptor_Factory(Provider<UserStore> userStoreProvider) {
         this.userStoreProvider = userStoreProvider;
     }
 
@@ -26,13 +25,13 @@ public final class AuthorizationInterceptor_Factory implements b_2<Authorization
     }
 
     /**
-     * g_2.a turns the a_2 provider into the f_2 the constructor needs.
+     * Providers.asDaggerProvider turns the javax.inject.Provider provider into the Provider the constructor needs.
      */
-    public static AuthorizationInterceptor_Factory create(a_2<UserStore> userStoreProvider) {
-        return new AuthorizationInterceptor_Factory(g_2.a(userStoreProvider));
+    public static AuthorizationInterceptor_Factory create(javax.inject.Provider<UserStore> userStoreProvider) {
+        return new AuthorizationInterceptor_Factory(Providers.asDaggerProvider(userStoreProvider));
     }
 
-    public static AuthorizationInterceptor_Factory create(f_2<UserStore> userStoreProvider) {
+    public static AuthorizationInterceptor_Factory create(Provider<UserStore> userStoreProvider) {
         return new AuthorizationInterceptor_Factory(userStoreProvider);
     }
 

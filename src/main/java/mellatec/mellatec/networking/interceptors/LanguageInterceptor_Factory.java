@@ -1,20 +1,19 @@
 package mellatec.mellatec.networking.interceptors;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
 /**
  * Builds a LanguageInterceptor from a Context supplied by the provider.
  */
-public final class LanguageInterceptor_Factory implements b_2<LanguageInterceptor> {
-    private final f_2<Context> contextProvider;
+public final class LanguageInterceptor_Factory implements Factory<LanguageInterceptor> {
+    private final Provider<Context> contextProvider;
 
-    public LanguageInterceptor_Factory(f_2<Context> contextProvider) {
+    public LanguageInterceptor_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -24,12 +23,12 @@ public final class LanguageInterceptor_Factory implements b_2<LanguageIntercepto
         return newInstance(contextProvider.get());
     }
 
-    public static LanguageInterceptor_Factory create(a_2<Context> contextProvider) {
-        // g_2.a adapts the a_2 provider to the f_2 type the constructor stores.
-        return new LanguageInterceptor_Factory(g_2.a(contextProvider));
+    public static LanguageInterceptor_Factory create(javax.inject.Provider<Context> contextProvider) {
+        // Providers.asDaggerProvider adapts the javax.inject.Provider provider to the Provider type the constructor stores.
+        return new LanguageInterceptor_Factory(Providers.asDaggerProvider(contextProvider));
     }
 
-    public static LanguageInterceptor_Factory create(f_2<Context> contextProvider) {
+    public static LanguageInterceptor_Factory create(Provider<Context> contextProvider) {
         return new LanguageInterceptor_Factory(contextProvider);
     }
 

@@ -1,8 +1,8 @@
 package mellatec.mellatec.networking.interceptors;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class ResponseInterceptor_Factory implements b_2<ResponseInterceptor> {
+public final class ResponseInterceptor_Factory implements Factory<ResponseInterceptor> {
     @Override
     public ResponseInterceptor get() {
         return newInstance();

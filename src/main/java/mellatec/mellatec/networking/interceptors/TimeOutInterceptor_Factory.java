@@ -1,8 +1,8 @@
 package mellatec.mellatec.networking.interceptors;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class TimeOutInterceptor_Factory implements b_2<TimeOutInterceptor> {
+public final class TimeOutInterceptor_Factory implements Factory<TimeOutInterceptor> {
   @Override
   public TimeOutInterceptor get() {
     return newInstance();

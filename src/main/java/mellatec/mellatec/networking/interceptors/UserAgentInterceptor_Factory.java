@@ -1,8 +1,8 @@
 package mellatec.mellatec.networking.interceptors;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class UserAgentInterceptor_Factory implements b_2<UserAgentInterceptor> {
+public final class UserAgentInterceptor_Factory implements Factory<UserAgentInterceptor> {
     @Override
     public UserAgentInterceptor get() {
         return newInstance();

@@ -1,12 +1,12 @@
 package mellatec.mellatec.onboarding.deprecated;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,14 +38,14 @@ public abstract class Hilt_OnboardingItemFragment extends BaseFragment {
   }
 
   /**
-   * A second attach is accepted only while componentContext is null or g_2.d of it is this same
+   * A second attach is accepted only while componentContext is null or FragmentComponentManager.findActivity of it is this same
    * activity. The wrapper is never rebuilt for a new activity.
    */
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_OnboardingItemFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          g_2.b(super.getContext(), /*parentComponentManager=*/this);
-      disableGetContextFix = a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), /*parentComponentManager=*/this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,13 +78,13 @@ public abstract class Hilt_OnboardingItemFragment extends BaseFragment {
     // Both onAttach overloads call this, and the flag limits injection to one run.
     if (!injected) {
       injected = true;
-      ((OnboardingItemFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOnboardingItemFragment((OnboardingItemFragment) e_2.a(this));
+      ((OnboardingItemFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOnboardingItemFragment((OnboardingItemFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,27 +1,26 @@
 package mellatec.mellatec.profile.data;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * A factory for creating instances of {@link ProfileRepo}.
  */
-public final class ProfileRepo_Factory implements b_2<ProfileRepo> {
-  private final f_2<MellatecApi> apiProvider;
+public final class ProfileRepo_Factory implements Factory<ProfileRepo> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public ProfileRepo_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public ProfileRepo_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.userStoreProvider = userStoreProvider;
@@ -37,16 +36,16 @@ public final class ProfileRepo_Factory implements b_2<ProfileRepo> {
   }
 
   /**
-   * Overload for a_2 arguments; each goes through g_2.a before it is stored.
+   * Overload for javax.inject.Provider arguments; each goes through Providers.asDaggerProvider before it is stored.
    */
-  public static ProfileRepo_Factory create(a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider,
-      a_2<UserStore> userStoreProvider) {
-    return new ProfileRepo_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider), g_2.a(userStoreProvider));
+  public static ProfileRepo_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new ProfileRepo_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
-  public static ProfileRepo_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public static ProfileRepo_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     return new ProfileRepo_Factory(apiProvider, apiManagerProvider, userStoreProvider);
   }
 

@@ -1,12 +1,12 @@
 package mellatec.mellatec.profile.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,14 +38,14 @@ public abstract class Hilt_UpdateProfileFragment extends BaseFragment {
   }
 
   /**
-   * A second attach must come from the activity that g_2.d gives for the existing wrapper.
+   * A second attach must come from the activity that FragmentComponentManager.findActivity gives for the existing wrapper.
    * initializeComponentContext never replaces that wrapper.
    */
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -56,8 +56,8 @@ public abstract class Hilt_UpdateProfileFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          g_2.b(super.getContext(), /*parentComponentManager=*/this);
-      disableGetContextFix = a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), /*parentComponentManager=*/this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_UpdateProfileFragment extends BaseFragment {
     // Guards against injecting twice, since both onAttach overloads reach here.
     if (!injected) {
       injected = true;
-      ((UpdateProfileFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectUpdateProfileFragment((UpdateProfileFragment) e_2.a(this));
+      ((UpdateProfileFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUpdateProfileFragment((UpdateProfileFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,6 +86,6 @@ public abstract class Hilt_UpdateProfileFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,27 +1,26 @@
 package mellatec.mellatec.profile.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.profile.data.ProfileRepo;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * A factory for creating instances of {@link UpdateProfileViewModel}.
  */
-public final class UpdateProfileViewModel_Factory implements b_2<UpdateProfileViewModel> {
+public final class UpdateProfileViewModel_Factory implements Factory<UpdateProfileViewModel> {
   /**
    * Supplies the ProfileRepo that becomes the view model's first constructor argument.
    */
-  private final f_2<ProfileRepo> apiProvider;
+  private final Provider<ProfileRepo> apiProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public UpdateProfileViewModel_Factory(f_2<ProfileRepo> apiProvider,
-      f_2<UserStore> userStoreProvider) {
+  public UpdateProfileViewModel_Factory(Provider<ProfileRepo> apiProvider,
+      Provider<UserStore> userStoreProvider) {
     this.apiProvider = apiProvider;
     this.userStoreProvider = userStoreProvider;
   }
@@ -35,16 +34,16 @@ public final class UpdateProfileViewModel_Factory implements b_2<UpdateProfileVi
   }
 
   /**
-   * Each a_2 argument goes through g_2.a before it is stored.
+   * Each javax.inject.Provider argument goes through Providers.asDaggerProvider before it is stored.
    */
   public static UpdateProfileViewModel_Factory create(
-      a_2<ProfileRepo> apiProvider,
-      a_2<UserStore> userStoreProvider) {
-    return new UpdateProfileViewModel_Factory(g_2.a(apiProvider), g_2.a(userStoreProvider));
+      javax.inject.Provider<ProfileRepo> apiProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new UpdateProfileViewModel_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
-  public static UpdateProfileViewModel_Factory create(f_2<ProfileRepo> apiProvider,
-      f_2<UserStore> userStoreProvider) {
+  public static UpdateProfileViewModel_Factory create(Provider<ProfileRepo> apiProvider,
+      Provider<UserStore> userStoreProvider) {
     return new UpdateProfileViewModel_Factory(apiProvider, userStoreProvider);
   }
 

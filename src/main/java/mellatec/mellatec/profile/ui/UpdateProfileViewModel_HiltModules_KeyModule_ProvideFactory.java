@@ -1,8 +1,8 @@
 package mellatec.mellatec.profile.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class UpdateProfileViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class UpdateProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Always returns true, boxed, taken from KeyModule.provide.
    */

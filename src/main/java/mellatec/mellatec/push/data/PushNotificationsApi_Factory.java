@@ -1,8 +1,8 @@
 package mellatec.mellatec.push.data;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -13,15 +13,15 @@ import mellatec.mellatec.newarch.data.remote.ApiManager;
  * Builds a PushNotificationsApi from three dependencies. Every get() call constructs a new
  * instance, so nothing is cached or shared by this factory itself.
  */
-public final class PushNotificationsApi_Factory implements b_2<PushNotificationsApi> {
-  private final f_2<MellatecApi> apiProvider;
+public final class PushNotificationsApi_Factory implements Factory<PushNotificationsApi> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public PushNotificationsApi_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<Context> contextProvider) {
+  public PushNotificationsApi_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<Context> contextProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.contextProvider = contextProvider;
@@ -34,13 +34,13 @@ public final class PushNotificationsApi_Factory implements b_2<PushNotifications
     return newInstance(apiProvider.get(), apiManagerProvider.get(), contextProvider.get());
   }
 
-  public static PushNotificationsApi_Factory create(sb.a_2<MellatecApi> apiProvider,
-      sb.a_2<ApiManager> apiManagerProvider, sb.a_2<Context> contextProvider) {
-    return new PushNotificationsApi_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider), g_2.a(contextProvider));
+  public static PushNotificationsApi_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider, javax.inject.Provider<Context> contextProvider) {
+    return new PushNotificationsApi_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(contextProvider));
   }
 
-  public static PushNotificationsApi_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<Context> contextProvider) {
+  public static PushNotificationsApi_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<Context> contextProvider) {
     return new PushNotificationsApi_Factory(apiProvider, apiManagerProvider, contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package mellatec.mellatec.push.mappers;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class PushMessageMapper_Factory implements b_2<PushMessageMapper> {
+public final class PushMessageMapper_Factory implements Factory<PushMessageMapper> {
   @Override
   public PushMessageMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package mellatec.mellatec.registration.data;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
@@ -12,15 +12,15 @@ import mellatec.mellatec.store.UserStore;
  * Builds a RegistrationApi from api, apiManager and userStore. get() constructs a fresh instance
  * on every call and does no caching.
  */
-public final class RegistrationApi_Factory implements b_2<RegistrationApi> {
-  private final f_2<MellatecApi> apiProvider;
+public final class RegistrationApi_Factory implements Factory<RegistrationApi> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public RegistrationApi_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public RegistrationApi_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.userStoreProvider = userStoreProvider;
@@ -32,16 +32,16 @@ public final class RegistrationApi_Factory implements b_2<RegistrationApi> {
   }
 
   /**
-   * Passes each sb.a_2 argument through g_2.a, then delegates to the same constructor as the other
+   * Passes each javax.inject.Provider argument through Providers.asDaggerProvider, then delegates to the same constructor as the other
    * create overload.
    */
-  public static RegistrationApi_Factory create(sb.a_2<MellatecApi> apiProvider,
-      sb.a_2<ApiManager> apiManagerProvider, sb.a_2<UserStore> userStoreProvider) {
-    return new RegistrationApi_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider), g_2.a(userStoreProvider));
+  public static RegistrationApi_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider, javax.inject.Provider<UserStore> userStoreProvider) {
+    return new RegistrationApi_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
-  public static RegistrationApi_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public static RegistrationApi_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     return new RegistrationApi_Factory(apiProvider, apiManagerProvider, userStoreProvider);
   }
 

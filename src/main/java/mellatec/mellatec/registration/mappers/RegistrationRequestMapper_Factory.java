@@ -1,8 +1,8 @@
 package mellatec.mellatec.registration.mappers;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class RegistrationRequestMapper_Factory implements b_2<RegistrationRequestMapper> {
+public final class RegistrationRequestMapper_Factory implements Factory<RegistrationRequestMapper> {
   @Override
   public RegistrationRequestMapper get() {
     return newInstance();

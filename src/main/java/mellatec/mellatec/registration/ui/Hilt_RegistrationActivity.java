@@ -3,6 +3,9 @@ package mellatec.mellatec.registration.ui;
 import android.content.Context;
 
 import mellatec.mellatec.main.util.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_RegistrationActivity extends BaseActivity {
   private boolean injected = false;
@@ -12,7 +15,7 @@ public abstract class Hilt_RegistrationActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -28,7 +31,7 @@ public abstract class Hilt_RegistrationActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((RegistrationActivity_GeneratedInjector) ((Ia.c_2) Ia.e_2.a(this)).generatedComponent())
-        .injectRegistrationActivity((RegistrationActivity) Ia.e_2.a(this));
+    ((RegistrationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectRegistrationActivity((RegistrationActivity) UnsafeCasts.unsafeCast(this));
   }
 }

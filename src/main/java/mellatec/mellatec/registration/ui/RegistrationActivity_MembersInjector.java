@@ -1,7 +1,7 @@
 package mellatec.mellatec.registration.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
@@ -10,27 +10,27 @@ import mellatec.mellatec.main.util.BaseActivity_MembersInjector;
 import mellatec.mellatec.store.UserStore;
 import mellatec.mellatec.utils.OverlappingLoaderFactory;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the RegistrationActivity fields after construction. The three fields inherited from
  * BaseActivity are set first, then the two declared on RegistrationActivity.
  */
-public final class RegistrationActivity_MembersInjector implements a_2<RegistrationActivity> {
-  private final f_2<UserStore> userStoreProvider;
+public final class RegistrationActivity_MembersInjector implements MembersInjector<RegistrationActivity> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<RegistrationErrorHandler> errorHandlerProvider;
+  private final Provider<RegistrationErrorHandler> errorHandlerProvider;
 
-  private final f_2<OverlappingLoaderFactory> loadingHandlerFactoryProvider;
+  private final Provider<OverlappingLoaderFactory> loadingHandlerFactoryProvider;
 
-  public RegistrationActivity_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<Tracker> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<RegistrationErrorHandler> errorHandlerProvider,
-      f_2<OverlappingLoaderFactory> loadingHandlerFactoryProvider) {
+  public RegistrationActivity_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<RegistrationErrorHandler> errorHandlerProvider,
+      Provider<OverlappingLoaderFactory> loadingHandlerFactoryProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -49,24 +49,24 @@ public final class RegistrationActivity_MembersInjector implements a_2<Registrat
     injectLoadingHandlerFactory(instance, loadingHandlerFactoryProvider.get());
   }
 
-  public static a_2<RegistrationActivity> create(
-      f_2<UserStore> userStoreProvider, f_2<Tracker> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<RegistrationErrorHandler> errorHandlerProvider,
-      f_2<OverlappingLoaderFactory> loadingHandlerFactoryProvider) {
+  public static MembersInjector<RegistrationActivity> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<RegistrationErrorHandler> errorHandlerProvider,
+      Provider<OverlappingLoaderFactory> loadingHandlerFactoryProvider) {
     return new RegistrationActivity_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, errorHandlerProvider, loadingHandlerFactoryProvider);
   }
 
   /**
-   * Wraps each sb.a_2 argument with g_2.a. Argument order must match the constructor exactly,
+   * Wraps each javax.inject.Provider argument with Providers.asDaggerProvider. Argument order must match the constructor exactly,
    * because all five parameters share one list shape.
    */
-  public static a_2<RegistrationActivity> create(
-      sb.a_2<UserStore> userStoreProvider, sb.a_2<Tracker> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<RegistrationErrorHandler> errorHandlerProvider,
-      sb.a_2<OverlappingLoaderFactory> loadingHandlerFactoryProvider) {
-    return new RegistrationActivity_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(errorHandlerProvider), g_2.a(loadingHandlerFactoryProvider));
+  public static MembersInjector<RegistrationActivity> create(
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<RegistrationErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<OverlappingLoaderFactory> loadingHandlerFactoryProvider) {
+    return new RegistrationActivity_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(errorHandlerProvider), Providers.asDaggerProvider(loadingHandlerFactoryProvider));
   }
 
   /**

@@ -1,8 +1,8 @@
 package mellatec.mellatec.registration.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
  * Creates a RegistrationErrorHandler from a Context. Which Context arrives depends on how
  * contextProvider is bound. Each get() builds a new handler.
  */
-public final class RegistrationErrorHandler_Factory implements b_2<RegistrationErrorHandler> {
-  private final f_2<Context> contextProvider;
+public final class RegistrationErrorHandler_Factory implements Factory<RegistrationErrorHandler> {
+  private final Provider<Context> contextProvider;
 
-  public RegistrationErrorHandler_Factory(f_2<Context> contextProvider) {
+  public RegistrationErrorHandler_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,11 +22,11 @@ public final class RegistrationErrorHandler_Factory implements b_2<RegistrationE
     return newInstance(contextProvider.get());
   }
 
-  public static RegistrationErrorHandler_Factory create(sb.a_2<Context> contextProvider) {
-    return new RegistrationErrorHandler_Factory(g_2.a(contextProvider));
+  public static RegistrationErrorHandler_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new RegistrationErrorHandler_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static RegistrationErrorHandler_Factory create(f_2<Context> contextProvider) {
+  public static RegistrationErrorHandler_Factory create(Provider<Context> contextProvider) {
     return new RegistrationErrorHandler_Factory(contextProvider);
   }
 

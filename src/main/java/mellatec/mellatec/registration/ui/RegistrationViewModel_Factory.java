@@ -1,8 +1,8 @@
 package mellatec.mellatec.registration.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.api.FeatureFlagsManager;
@@ -15,25 +15,25 @@ import mellatec.mellatec.store.UserStore;
  * Builds RegistrationViewModel in two stages. Five dependencies go in as constructor arguments,
  * and userStore is assigned to a field afterwards.
  */
-public final class RegistrationViewModel_Factory implements b_2<RegistrationViewModel> {
-  private final f_2<RegistrationApi> apiProvider;
+public final class RegistrationViewModel_Factory implements Factory<RegistrationViewModel> {
+  private final Provider<RegistrationApi> apiProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<FeatureFlagsManager> featureFlagsManagerProvider;
+  private final Provider<FeatureFlagsManager> featureFlagsManagerProvider;
 
-  private final f_2<RegistrationInputValidator> inputValidatorProvider;
+  private final Provider<RegistrationInputValidator> inputValidatorProvider;
 
-  private final f_2<RegistrationRequestMapper> registrationRequestMapperProvider;
+  private final Provider<RegistrationRequestMapper> registrationRequestMapperProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public RegistrationViewModel_Factory(f_2<RegistrationApi> apiProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<FeatureFlagsManager> featureFlagsManagerProvider,
-      f_2<RegistrationInputValidator> inputValidatorProvider,
-      f_2<RegistrationRequestMapper> registrationRequestMapperProvider,
-      f_2<UserStore> userStoreProvider) {
+  public RegistrationViewModel_Factory(Provider<RegistrationApi> apiProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<RegistrationInputValidator> inputValidatorProvider,
+      Provider<RegistrationRequestMapper> registrationRequestMapperProvider,
+      Provider<UserStore> userStoreProvider) {
     this.apiProvider = apiProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.featureFlagsManagerProvider = featureFlagsManagerProvider;
@@ -53,21 +53,21 @@ public final class RegistrationViewModel_Factory implements b_2<RegistrationView
     return instance;
   }
 
-  public static RegistrationViewModel_Factory create(sb.a_2<RegistrationApi> apiProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<FeatureFlagsManager> featureFlagsManagerProvider,
-      sb.a_2<RegistrationInputValidator> inputValidatorProvider,
-      sb.a_2<RegistrationRequestMapper> registrationRequestMapperProvider,
-      sb.a_2<UserStore> userStoreProvider) {
-    return new RegistrationViewModel_Factory(g_2.a(apiProvider), g_2.a(facilityRepositoryProvider), g_2.a(featureFlagsManagerProvider), g_2.a(inputValidatorProvider), g_2.a(registrationRequestMapperProvider), g_2.a(userStoreProvider));
+  public static RegistrationViewModel_Factory create(javax.inject.Provider<RegistrationApi> apiProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      javax.inject.Provider<RegistrationInputValidator> inputValidatorProvider,
+      javax.inject.Provider<RegistrationRequestMapper> registrationRequestMapperProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new RegistrationViewModel_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(featureFlagsManagerProvider), Providers.asDaggerProvider(inputValidatorProvider), Providers.asDaggerProvider(registrationRequestMapperProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
-  public static RegistrationViewModel_Factory create(f_2<RegistrationApi> apiProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<FeatureFlagsManager> featureFlagsManagerProvider,
-      f_2<RegistrationInputValidator> inputValidatorProvider,
-      f_2<RegistrationRequestMapper> registrationRequestMapperProvider,
-      f_2<UserStore> userStoreProvider) {
+  public static RegistrationViewModel_Factory create(Provider<RegistrationApi> apiProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<FeatureFlagsManager> featureFlagsManagerProvider,
+      Provider<RegistrationInputValidator> inputValidatorProvider,
+      Provider<RegistrationRequestMapper> registrationRequestMapperProvider,
+      Provider<UserStore> userStoreProvider) {
     return new RegistrationViewModel_Factory(apiProvider, facilityRepositoryProvider, featureFlagsManagerProvider, inputValidatorProvider, registrationRequestMapperProvider, userStoreProvider);
   }
 

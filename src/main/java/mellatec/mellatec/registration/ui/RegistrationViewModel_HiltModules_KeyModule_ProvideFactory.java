@@ -1,8 +1,8 @@
 package mellatec.mellatec.registration.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class RegistrationViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class RegistrationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

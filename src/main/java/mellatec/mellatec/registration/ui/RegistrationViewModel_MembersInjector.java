@@ -1,20 +1,20 @@
 package mellatec.mellatec.registration.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only userStore. RegistrationViewModel_Factory.get() calls injectUserStore itself rather
  * than going through this class.
  */
-public final class RegistrationViewModel_MembersInjector implements a_2<RegistrationViewModel> {
-  private final f_2<UserStore> userStoreProvider;
+public final class RegistrationViewModel_MembersInjector implements MembersInjector<RegistrationViewModel> {
+  private final Provider<UserStore> userStoreProvider;
 
-  public RegistrationViewModel_MembersInjector(f_2<UserStore> userStoreProvider) {
+  public RegistrationViewModel_MembersInjector(Provider<UserStore> userStoreProvider) {
     this.userStoreProvider = userStoreProvider;
   }
 
@@ -23,14 +23,14 @@ public final class RegistrationViewModel_MembersInjector implements a_2<Registra
     injectUserStore(instance, userStoreProvider.get());
   }
 
-  public static a_2<RegistrationViewModel> create(
-      f_2<UserStore> userStoreProvider) {
+  public static MembersInjector<RegistrationViewModel> create(
+      Provider<UserStore> userStoreProvider) {
     return new RegistrationViewModel_MembersInjector(userStoreProvider);
   }
 
-  public static a_2<RegistrationViewModel> create(
-      sb.a_2<UserStore> userStoreProvider) {
-    return new RegistrationViewModel_MembersInjector(g_2.a(userStoreProvider));
+  public static MembersInjector<RegistrationViewModel> create(
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new RegistrationViewModel_MembersInjector(Providers.asDaggerProvider(userStoreProvider));
   }
 
   /**

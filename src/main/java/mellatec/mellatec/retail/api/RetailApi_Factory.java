@@ -1,28 +1,27 @@
 package mellatec.mellatec.retail.api;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Each get call reads all three providers and builds a new RetailApi, so no RetailApi instance is
  * shared between calls.
  */
-public final class RetailApi_Factory implements b_2<RetailApi> {
-  private final f_2<MellatecApi> apiProvider;
+public final class RetailApi_Factory implements Factory<RetailApi> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public RetailApi_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public RetailApi_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.userStoreProvider = userStoreProvider;
@@ -35,18 +34,18 @@ public final class RetailApi_Factory implements b_2<RetailApi> {
     return newInstance(apiProvider.get(), apiManagerProvider.get(), userStoreProvider.get());
   }
 
-  public static RetailApi_Factory create(a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider,
-      a_2<UserStore> userStoreProvider) {
-    // Each a_2 argument is converted on its own with g_2.a, so the stored fields keep the f_2
+  public static RetailApi_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    // Each javax.inject.Provider argument is converted on its own with Providers.asDaggerProvider, so the stored fields keep the Provider
     // type.
-    return new RetailApi_Factory(g_2.a(apiProvider),
-        g_2.a(apiManagerProvider),
-        g_2.a(userStoreProvider));
+    return new RetailApi_Factory(Providers.asDaggerProvider(apiProvider),
+        Providers.asDaggerProvider(apiManagerProvider),
+        Providers.asDaggerProvider(userStoreProvider));
   }
 
-  public static RetailApi_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public static RetailApi_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     return new RetailApi_Factory(apiProvider, apiManagerProvider, userStoreProvider);
   }
 

@@ -1,8 +1,8 @@
 package mellatec.mellatec.retail.mappers;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class CostMapper_Factory implements b_2<CostMapper> {
+public final class CostMapper_Factory implements Factory<CostMapper> {
   @Override
   public CostMapper get() {
     return newInstance();

@@ -1,20 +1,19 @@
 package mellatec.mellatec.retail.mappers;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
 /**
  * Each get call creates a new InvoiceMapper from the Context the provider returns at that time.
  */
-public final class InvoiceMapper_Factory implements b_2<InvoiceMapper> {
-  private final f_2<Context> contextProvider;
+public final class InvoiceMapper_Factory implements Factory<InvoiceMapper> {
+  private final Provider<Context> contextProvider;
 
-  public InvoiceMapper_Factory(f_2<Context> contextProvider) {
+  public InvoiceMapper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,13 +23,13 @@ public final class InvoiceMapper_Factory implements b_2<InvoiceMapper> {
   }
 
   /**
-   * The a_2 source is converted with g_2.a, so this factory stores only an f_2 provider.
+   * The javax.inject.Provider source is converted with Providers.asDaggerProvider, so this factory stores only an Provider provider.
    */
-  public static InvoiceMapper_Factory create(a_2<Context> contextProvider) {
-    return new InvoiceMapper_Factory(g_2.a(contextProvider));
+  public static InvoiceMapper_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new InvoiceMapper_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static InvoiceMapper_Factory create(f_2<Context> contextProvider) {
+  public static InvoiceMapper_Factory create(Provider<Context> contextProvider) {
     return new InvoiceMapper_Factory(contextProvider);
   }
 

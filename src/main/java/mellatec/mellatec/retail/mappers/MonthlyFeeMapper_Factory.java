@@ -1,21 +1,20 @@
 package mellatec.mellatec.retail.mappers;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
 /**
  * Each get call creates a new MonthlyFeeMapper, using the Context the provider returns at that
  * moment.
  */
-public final class MonthlyFeeMapper_Factory implements b_2<MonthlyFeeMapper> {
-  private final f_2<Context> contextProvider;
+public final class MonthlyFeeMapper_Factory implements Factory<MonthlyFeeMapper> {
+  private final Provider<Context> contextProvider;
 
-  public MonthlyFeeMapper_Factory(f_2<Context> contextProvider) {
+  public MonthlyFeeMapper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,13 +24,13 @@ public final class MonthlyFeeMapper_Factory implements b_2<MonthlyFeeMapper> {
   }
 
   /**
-   * The a_2 source goes through g_2.a, so both create overloads end with the same f_2 field.
+   * The javax.inject.Provider source goes through Providers.asDaggerProvider, so both create overloads end with the same Provider field.
    */
-  public static MonthlyFeeMapper_Factory create(a_2<Context> contextProvider) {
-    return new MonthlyFeeMapper_Factory(g_2.a(contextProvider));
+  public static MonthlyFeeMapper_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new MonthlyFeeMapper_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static MonthlyFeeMapper_Factory create(f_2<Context> contextProvider) {
+  public static MonthlyFeeMapper_Factory create(Provider<Context> contextProvider) {
     return new MonthlyFeeMapper_Factory(contextProvider);
   }
 

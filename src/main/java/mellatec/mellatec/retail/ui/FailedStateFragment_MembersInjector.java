@@ -1,31 +1,31 @@
 package mellatec.mellatec.retail.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.supportmessaging.SupportMessaging;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns supportMessaging directly on the fragment, so that field must stay non-private and
  * reachable from this package.
  */
-public final class FailedStateFragment_MembersInjector implements a_2<FailedStateFragment> {
-  private final f_2<SupportMessaging> supportMessagingProvider;
+public final class FailedStateFragment_MembersInjector implements MembersInjector<FailedStateFragment> {
+  private final Provider<SupportMessaging> supportMessagingProvider;
 
   public FailedStateFragment_MembersInjector(
-      f_2<SupportMessaging> supportMessagingProvider) {
+      Provider<SupportMessaging> supportMessagingProvider) {
     this.supportMessagingProvider = supportMessagingProvider;
   }
 
-  public static a_2<FailedStateFragment> create(
-      sb.a_2<SupportMessaging> supportMessagingProvider) {
-    return new FailedStateFragment_MembersInjector(g_2.a(supportMessagingProvider));
+  public static MembersInjector<FailedStateFragment> create(
+      javax.inject.Provider<SupportMessaging> supportMessagingProvider) {
+    return new FailedStateFragment_MembersInjector(Providers.asDaggerProvider(supportMessagingProvider));
   }
 
-  public static a_2<FailedStateFragment> create(
-      f_2<SupportMessaging> supportMessagingProvider) {
+  public static MembersInjector<FailedStateFragment> create(
+      Provider<SupportMessaging> supportMessagingProvider) {
     return new FailedStateFragment_MembersInjector(supportMessagingProvider);
   }
 

@@ -1,13 +1,14 @@
 package mellatec.mellatec.retail.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.b_2;
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,10 +23,10 @@ import androidx.lifecycle.ViewModelProvider;
  * This base class wraps the attach context and injects fields on the first attach only. The
  * subclass must be a FailedStateFragment, or the cast in inject fails.
  */
-public abstract class Hilt_FailedStateFragment extends Fragment implements c_2 {
+public abstract class Hilt_FailedStateFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -46,8 +47,8 @@ public abstract class Hilt_FailedStateFragment extends Fragment implements c_2 {
     ContextWrapper wrappedContext = componentContext;
     // A second attach passes only if the wrapped context still resolves to this same activity. A
     // fragment retained and reattached to a new activity fails here.
-    d_2.d(wrappedContext == null
-        || g_2.d(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -63,8 +64,8 @@ public abstract class Hilt_FailedStateFragment extends Fragment implements c_2 {
     // Only the first call builds the wrapper and reads the flag. Later attaches reuse both, which
     // is why the check above compares against the old activity.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,14 +85,14 @@ public abstract class Hilt_FailedStateFragment extends Fragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned with the context from g_2.c, so views this fragment inflates get that
+    // The inflater is cloned with the context from FragmentComponentManager.createContextWrapper, so views this fragment inflates get that
     // context instead of the parent's.
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ea.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -99,14 +100,14 @@ public abstract class Hilt_FailedStateFragment extends Fragment implements c_2 {
     return getComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Returns the component manager for this fragment, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked creation. The field is volatile, so the unlocked read never sees a partly
     // built manager.
     if (componentManager == null) {
@@ -125,11 +126,11 @@ public abstract class Hilt_FailedStateFragment extends Fragment implements c_2 {
     if (!injected) {
       injected = true;
       ((FailedStateFragment_GeneratedInjector) generatedComponent())
-          .injectFailedStateFragment((FailedStateFragment) e_2.a(this));
+          .injectFailedStateFragment((FailedStateFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 }

@@ -1,13 +1,14 @@
 package mellatec.mellatec.retail.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.b_2;
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,10 +23,10 @@ import androidx.lifecycle.ViewModelProvider;
  * This base class wraps the attach context and injects fields once. The concrete subclass must be
  * RetailComingSoonRetailFragment, or the cast in inject fails.
  */
-public abstract class Hilt_RetailComingSoonRetailFragment extends Fragment implements c_2 {
+public abstract class Hilt_RetailComingSoonRetailFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -46,8 +47,8 @@ public abstract class Hilt_RetailComingSoonRetailFragment extends Fragment imple
     ContextWrapper wrappedContext = componentContext;
     // Reattaching is allowed only when the stored wrapper still resolves to the same activity. A
     // retained fragment moved to another activity fails this check.
-    d_2.d(wrappedContext == null
-        || g_2.d(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -63,8 +64,8 @@ public abstract class Hilt_RetailComingSoonRetailFragment extends Fragment imple
     // The wrapper and the flag are set up once, on the first attach. Later attaches keep them
     // unchanged.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,14 +85,14 @@ public abstract class Hilt_RetailComingSoonRetailFragment extends Fragment imple
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The cloned inflater uses the context from g_2.c, so inflated views see that context rather
+    // The cloned inflater uses the context from FragmentComponentManager.createContextWrapper, so inflated views see that context rather
     // than the parent's.
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ea.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -99,14 +100,14 @@ public abstract class Hilt_RetailComingSoonRetailFragment extends Fragment imple
     return getComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Returns the component manager for this fragment, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The manager is created lazily under a lock. Volatile makes the first unlocked null check see
     // either null or a complete object.
     if (componentManager == null) {
@@ -125,11 +126,11 @@ public abstract class Hilt_RetailComingSoonRetailFragment extends Fragment imple
     if (!injected) {
       injected = true;
       ((RetailComingSoonRetailFragment_GeneratedInjector) generatedComponent())
-          .injectRetailComingSoonRetailFragment((RetailComingSoonRetailFragment) e_2.a(this));
+          .injectRetailComingSoonRetailFragment((RetailComingSoonRetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.retail.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import mellatec.mellatec.main.ui.BaseFragment;
 
 /**
  * Unlike the Fragment-based classes here, this one holds no component manager. inject asks the
- * object from e_2.a(this), cast to c_2, for the component.
+ * object from UnsafeCasts.unsafeCast(this), cast to GeneratedComponentManagerHolder, for the component.
  */
 public abstract class Hilt_RetailFragment extends BaseFragment {
   private ContextWrapper componentContext;
@@ -40,8 +40,8 @@ public abstract class Hilt_RetailFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach passes only when the stored wrapper resolves to the same activity. A
     // retained fragment moved elsewhere fails.
-    d_2.d(wrappedContext == null
-        || g_2.d(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -56,8 +56,8 @@ public abstract class Hilt_RetailFragment extends BaseFragment {
   private void initializeComponentContext() {
     // Only the first attach builds the wrapper and reads the flag.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_RetailFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_RetailFragment extends BaseFragment {
     // per instance.
     if (!injected) {
       injected = true;
-      ((RetailFragment_GeneratedInjector)((c_2) e_2.a(this)).generatedComponent()).injectRetailFragment((RetailFragment) e_2.a(this));
+      ((RetailFragment_GeneratedInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRetailFragment((RetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

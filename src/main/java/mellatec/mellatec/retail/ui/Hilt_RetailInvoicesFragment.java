@@ -1,12 +1,12 @@
 package mellatec.mellatec.retail.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,8 +17,8 @@ import android.view.LayoutInflater;
 import mellatec.mellatec.main.ui.BaseFragment;
 
 /**
- * This class keeps no component manager of its own. inject takes the component from e_2.a(this)
- * cast to c_2, and that object must implement c_2.
+ * This class keeps no component manager of its own. inject takes the component from UnsafeCasts.unsafeCast(this)
+ * cast to GeneratedComponentManagerHolder, and that object must implement GeneratedComponentManagerHolder.
  */
 public abstract class Hilt_RetailInvoicesFragment extends BaseFragment {
   private ContextWrapper componentContext;
@@ -40,8 +40,8 @@ public abstract class Hilt_RetailInvoicesFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // Reattach is accepted only if the stored wrapper still resolves to this activity. A fragment
     // retained across activities fails here.
-    d_2.d(wrappedContext == null
-        || g_2.d(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -56,8 +56,8 @@ public abstract class Hilt_RetailInvoicesFragment extends BaseFragment {
   private void initializeComponentContext() {
     // The wrapper and the flag are fixed on the first attach. Later attaches do not rebuild them.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_RetailInvoicesFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_RetailInvoicesFragment extends BaseFragment {
     // first, so a failed injection is skipped afterwards.
     if (!injected) {
       injected = true;
-      ((RetailInvoicesFragment_GeneratedInjector)((c_2) e_2.a(this)).generatedComponent()).injectRetailInvoicesFragment((RetailInvoicesFragment) e_2.a(this));
+      ((RetailInvoicesFragment_GeneratedInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRetailInvoicesFragment((RetailInvoicesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,13 +1,14 @@
 package mellatec.mellatec.retail.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.b_2;
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,10 +23,10 @@ import androidx.lifecycle.ViewModelProvider;
  * This base class wraps the attach context and injects fields on the first attach. The concrete
  * class must be RetailOnboardingDoneFragment, or the cast in inject fails.
  */
-public abstract class Hilt_RetailOnboardingDoneFragment extends Fragment implements c_2 {
+public abstract class Hilt_RetailOnboardingDoneFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -46,8 +47,8 @@ public abstract class Hilt_RetailOnboardingDoneFragment extends Fragment impleme
     ContextWrapper wrappedContext = componentContext;
     // A second attach is accepted only when the stored wrapper resolves to the same activity.
     // Reattaching a retained fragment to a new activity fails.
-    d_2.d(wrappedContext == null
-        || g_2.d(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -62,8 +63,8 @@ public abstract class Hilt_RetailOnboardingDoneFragment extends Fragment impleme
   private void initializeComponentContext() {
     // Only the first attach sets the wrapper and the flag. Later calls leave both as they are.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,14 +84,14 @@ public abstract class Hilt_RetailOnboardingDoneFragment extends Fragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone takes its context from g_2.c, so views inflated here see that context instead of
+    // The clone takes its context from FragmentComponentManager.createContextWrapper, so views inflated here see that context instead of
     // the parent's.
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ea.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,14 +99,14 @@ public abstract class Hilt_RetailOnboardingDoneFragment extends Fragment impleme
     return getComponentManager().generatedComponent();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Returns the component manager for this fragment, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Lazy, double-checked creation. Volatile ensures the read outside the lock never observes a
     // partly built manager.
     if (componentManager == null) {
@@ -124,11 +125,11 @@ public abstract class Hilt_RetailOnboardingDoneFragment extends Fragment impleme
     if (!injected) {
       injected = true;
       ((RetailOnboardingDoneFragment_GeneratedInjector) generatedComponent())
-          .injectRetailOnboardingDoneFragment((RetailOnboardingDoneFragment) e_2.a(this));
+          .injectRetailOnboardingDoneFragment((RetailOnboardingDoneFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 }

@@ -1,21 +1,20 @@
 package mellatec.mellatec.retail.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.retailonboarding.ui.RetailOnboardingActivity;
 
-import sb.a_2;
 
 /**
  * The handler is built against the RetailOnboardingActivity the provider returns at get time. Each
  * get call makes a new handler.
  */
-public final class RedeemCodeErrorHandler_Factory implements b_2<RedeemCodeErrorHandler> {
-  private final f_2<RetailOnboardingActivity> activityProvider;
+public final class RedeemCodeErrorHandler_Factory implements Factory<RedeemCodeErrorHandler> {
+  private final Provider<RetailOnboardingActivity> activityProvider;
 
-  public RedeemCodeErrorHandler_Factory(f_2<RetailOnboardingActivity> activityProvider) {
+  public RedeemCodeErrorHandler_Factory(Provider<RetailOnboardingActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -25,15 +24,15 @@ public final class RedeemCodeErrorHandler_Factory implements b_2<RedeemCodeError
   }
 
   /**
-   * The a_2 source is converted with g_2.a, so both overloads store an f_2 provider.
+   * The javax.inject.Provider source is converted with Providers.asDaggerProvider, so both overloads store an Provider provider.
    */
   public static RedeemCodeErrorHandler_Factory create(
-      a_2<RetailOnboardingActivity> activityProvider) {
-    return new RedeemCodeErrorHandler_Factory(g_2.a(activityProvider));
+      javax.inject.Provider<RetailOnboardingActivity> activityProvider) {
+    return new RedeemCodeErrorHandler_Factory(Providers.asDaggerProvider(activityProvider));
   }
 
   public static RedeemCodeErrorHandler_Factory create(
-      f_2<RetailOnboardingActivity> activityProvider) {
+      Provider<RetailOnboardingActivity> activityProvider) {
     return new RedeemCodeErrorHandler_Factory(activityProvider);
   }
 

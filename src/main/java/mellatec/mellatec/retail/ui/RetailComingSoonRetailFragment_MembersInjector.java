@@ -1,31 +1,31 @@
 package mellatec.mellatec.retail.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes userStore straight into the fragment field, so that field must stay non-private and
  * visible from this package.
  */
-public final class RetailComingSoonRetailFragment_MembersInjector implements a_2<RetailComingSoonRetailFragment> {
-  private final f_2<UserStore> userStoreProvider;
+public final class RetailComingSoonRetailFragment_MembersInjector implements MembersInjector<RetailComingSoonRetailFragment> {
+  private final Provider<UserStore> userStoreProvider;
 
   public RetailComingSoonRetailFragment_MembersInjector(
-      f_2<UserStore> userStoreProvider) {
+      Provider<UserStore> userStoreProvider) {
     this.userStoreProvider = userStoreProvider;
   }
 
-  public static a_2<RetailComingSoonRetailFragment> create(
-      sb.a_2<UserStore> userStoreProvider) {
-    return new RetailComingSoonRetailFragment_MembersInjector(g_2.a(userStoreProvider));
+  public static MembersInjector<RetailComingSoonRetailFragment> create(
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new RetailComingSoonRetailFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider));
   }
 
-  public static a_2<RetailComingSoonRetailFragment> create(
-      f_2<UserStore> userStoreProvider) {
+  public static MembersInjector<RetailComingSoonRetailFragment> create(
+      Provider<UserStore> userStoreProvider) {
     return new RetailComingSoonRetailFragment_MembersInjector(userStoreProvider);
   }
 

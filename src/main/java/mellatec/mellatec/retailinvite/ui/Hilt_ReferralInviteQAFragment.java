@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ReferralInviteQAFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
         injected = true;
-        ((ReferralInviteQAFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReferralInviteQAFragment((ReferralInviteQAFragment) UnsafeCasts.unsafeCast(this));
+        ((ReferralInviteQAFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReferralInviteQAFragment((ReferralInviteQAFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import mellatec.mellatec.main.util.BaseActivity;
@@ -34,7 +34,7 @@ public abstract class Hilt_RetailInviteActivity extends BaseActivity {
     // The listener or a subclass may call inject() again. The flag keeps injection to one run.
     if (!injected) {
         injected = true;
-        ((RetailInviteActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRetailInviteActivity((RetailInviteActivity) UnsafeCasts.unsafeCast(this));
+        ((RetailInviteActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRetailInviteActivity((RetailInviteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

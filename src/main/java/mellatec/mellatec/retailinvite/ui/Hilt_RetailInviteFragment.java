@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_RetailInviteFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
         injected = true;
-        ((RetailInviteFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRetailInviteFragment((RetailInviteFragment) UnsafeCasts.unsafeCast(this));
+        ((RetailInviteFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRetailInviteFragment((RetailInviteFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,16 +1,16 @@
 package mellatec.mellatec.retailinvite.util;
 
-import B9.d_2;
-import B9.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import fa.a_2;
 
-public final class PromocodeInputValidator_Factory implements d_2<PromocodeInputValidator> {
-  private final d_2<Context> contextProvider;
+public final class PromocodeInputValidator_Factory implements Factory<PromocodeInputValidator> {
+  private final Provider<Context> contextProvider;
 
-  public PromocodeInputValidator_Factory(d_2<Context> contextProvider) {
+  public PromocodeInputValidator_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,13 +21,13 @@ public final class PromocodeInputValidator_Factory implements d_2<PromocodeInput
   }
 
   /**
-   * Passes the argument through e_2.a, then builds the same factory as the d_2 overload.
+   * Passes the argument through Providers.asDaggerProvider, then builds the same factory as the Provider overload.
    */
-  public static PromocodeInputValidator_Factory create(a_2<Context> contextProvider) {
-    return new PromocodeInputValidator_Factory(e_2.a(contextProvider));
+  public static PromocodeInputValidator_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new PromocodeInputValidator_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static PromocodeInputValidator_Factory create(d_2<Context> contextProvider) {
+  public static PromocodeInputValidator_Factory create(Provider<Context> contextProvider) {
     return new PromocodeInputValidator_Factory(contextProvider);
   }
 

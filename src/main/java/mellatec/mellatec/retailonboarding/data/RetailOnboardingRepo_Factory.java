@@ -1,13 +1,12 @@
 package mellatec.mellatec.retailonboarding.data;
 
-import di.DoubleCheck;
-import di.Factory;
-import di.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 
-import inject.JavaxProvider;
 
 /**
  * Builds a new RetailOnboardingRepo on every get(), pulling the API and ApiManager from their
@@ -30,12 +29,12 @@ public final class RetailOnboardingRepo_Factory implements Factory<RetailOnboard
   }
 
   /**
-   * Overload for JavaxProvider arguments. Each one is adapted through DoubleCheck.asProvider
+   * Overload for javax.inject.Provider arguments. Each one is adapted through Providers.asDaggerProvider
    * before it is stored.
    */
-  public static RetailOnboardingRepo_Factory create(JavaxProvider<MellatecApi> apiProvider,
-      JavaxProvider<ApiManager> apiManagerProvider) {
-    return new RetailOnboardingRepo_Factory(DoubleCheck.asProvider(apiProvider), DoubleCheck.asProvider(apiManagerProvider));
+  public static RetailOnboardingRepo_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider) {
+    return new RetailOnboardingRepo_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider));
   }
 
   public static RetailOnboardingRepo_Factory create(Provider<MellatecApi> apiProvider,

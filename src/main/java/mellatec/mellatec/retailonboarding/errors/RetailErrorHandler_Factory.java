@@ -1,12 +1,11 @@
 package mellatec.mellatec.retailonboarding.errors;
 
-import di.DoubleCheck;
-import di.Factory;
-import di.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import mellatec.mellatec.retailonboarding.ui.RetailOnboardingActivity;
 
-import inject.JavaxProvider;
 
 /**
  * Builds a RetailErrorHandler bound to the RetailOnboardingActivity that its provider supplies.
@@ -26,11 +25,11 @@ public final class RetailErrorHandler_Factory implements Factory<RetailErrorHand
   }
 
   /**
-   * Overload for a JavaxProvider, which is wrapped with DoubleCheck.asProvider.
+   * Overload for a javax.inject.Provider, which is wrapped with Providers.asDaggerProvider.
    */
   public static RetailErrorHandler_Factory create(
-      JavaxProvider<RetailOnboardingActivity> retailOnboardingActivityProvider) {
-    return new RetailErrorHandler_Factory(DoubleCheck.asProvider(retailOnboardingActivityProvider));
+      javax.inject.Provider<RetailOnboardingActivity> retailOnboardingActivityProvider) {
+    return new RetailErrorHandler_Factory(Providers.asDaggerProvider(retailOnboardingActivityProvider));
   }
 
   public static RetailErrorHandler_Factory create(

@@ -1,6 +1,6 @@
 package mellatec.mellatec.retailonboarding.mappers;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so get() always returns a new CustomerInfoMapper.

@@ -1,12 +1,12 @@
 package mellatec.mellatec.retailonboarding.steps;
 
-import compat.SingletonComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.ActivityLifecycleHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.Components;
-import internal.GeneratedComponentOwner;
-import internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ public abstract class Hilt_PriceSummaryFragment extends BaseFragment {
     super.onAttach(activity);
     // Rejects attaching to a different activity, because componentContext stays bound to the first
     // one.
-    Preconditions.checkState(componentContext == null || ActivityLifecycleHolder.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -55,8 +55,8 @@ public abstract class Hilt_PriceSummaryFragment extends BaseFragment {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ActivityLifecycleHolder.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = SingletonComponentManager.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_PriceSummaryFragment extends BaseFragment {
     // Both onAttach overloads call inject(), so this flag makes the injection run only once.
     if (!injected) {
       injected = true;
-      ((PriceSummaryFragment_GeneratedInjector) ((GeneratedComponentOwner) Components.cast(this)).generatedComponent()).injectPriceSummaryFragment((PriceSummaryFragment) Components.cast(this));
+      ((PriceSummaryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPriceSummaryFragment((PriceSummaryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -83,6 +83,6 @@ public abstract class Hilt_PriceSummaryFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context, so views inflated here see that context.
-    return inflater.cloneInContext(ActivityLifecycleHolder.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

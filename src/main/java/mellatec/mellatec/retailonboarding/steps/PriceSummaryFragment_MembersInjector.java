@@ -1,7 +1,7 @@
 package mellatec.mellatec.retailonboarding.steps;
 
-import di.DoubleCheck;
-import di.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 
 import analytics.Tracker;
 
@@ -10,9 +10,7 @@ import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
 import mellatec.mellatec.retail.ui.events.RetailInfoEventHandlerFactory;
 import mellatec.mellatec.store.UserStore;
 
-import inject.JavaxProvider;
-
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills PriceSummaryFragment fields: the three inherited from BaseFragment, plus its own
@@ -44,14 +42,14 @@ public final class PriceSummaryFragment_MembersInjector implements MembersInject
   }
 
   /**
-   * Overload for JavaxProvider arguments. Each provider is wrapped with DoubleCheck.asProvider
+   * Overload for javax.inject.Provider arguments. Each provider is wrapped with Providers.asDaggerProvider
    * before use.
    */
   public static MembersInjector<PriceSummaryFragment> create(
-      JavaxProvider<UserStore> userStoreProvider, JavaxProvider<Tracker> trackerProvider,
-      JavaxProvider<FacilityRepository> facilityRepositoryProvider,
-      JavaxProvider<RetailInfoEventHandlerFactory> eventHandlerFactoryProvider) {
-    return new PriceSummaryFragment_MembersInjector(DoubleCheck.asProvider(userStoreProvider), DoubleCheck.asProvider(trackerProvider), DoubleCheck.asProvider(facilityRepositoryProvider), DoubleCheck.asProvider(eventHandlerFactoryProvider));
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<RetailInfoEventHandlerFactory> eventHandlerFactoryProvider) {
+    return new PriceSummaryFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(eventHandlerFactoryProvider));
   }
 
   /**

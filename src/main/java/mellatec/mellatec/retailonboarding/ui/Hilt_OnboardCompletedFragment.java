@@ -1,15 +1,15 @@
 package mellatec.mellatec.retailonboarding.ui;
 
-import compat.SingletonComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ComponentManagers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityLifecycleHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.ComponentManagerProvider;
-import internal.Components;
-import internal.GeneratedComponentOwner;
-import internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,14 +24,14 @@ import androidx.lifecycle.ViewModelProvider;
  * Base of OnboardCompletedFragment that owns its own component manager and injects when it
  * attaches.
  */
-public abstract class Hilt_OnboardCompletedFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_OnboardCompletedFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Kept volatile so the double-checked creation in getComponentManager publishes a fully built
    * manager.
    */
-  private volatile ActivityLifecycleHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -46,7 +46,7 @@ public abstract class Hilt_OnboardCompletedFragment extends Fragment implements 
     super(contentLayoutId);
   }
 
-  public ComponentManagerProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -62,23 +62,23 @@ public abstract class Hilt_OnboardCompletedFragment extends Fragment implements 
     super.onAttach(activity);
     // Fails if the fragment is reattached to another activity, since componentContext stays bound
     // to the first one.
-    Preconditions.checkState(componentContext == null || ActivityLifecycleHolder.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ActivityLifecycleHolder.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = SingletonComponentManager.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * This hook runs at most once per fragment, under componentManagerLock.
    */
-  protected ActivityLifecycleHolder createComponentManager() {
-    return new ActivityLifecycleHolder(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -98,25 +98,25 @@ public abstract class Hilt_OnboardCompletedFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the fragment's default view-model factory through ComponentManagers.
-    return ComponentManagers.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    // Wraps the fragment's default view-model factory through DefaultViewModelFactories.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads reach this method. The flag lets only the first call inject.
     if (!injected) {
       injected = true;
-      ((OnboardCompletedFragment_GeneratedInjector) this.generatedComponent()).injectOnboardCompletedFragment((OnboardCompletedFragment) Components.cast(this));
+      ((OnboardCompletedFragment_GeneratedInjector) this.generatedComponent()).injectOnboardCompletedFragment((OnboardCompletedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ActivityLifecycleHolder.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final ActivityLifecycleHolder getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked lazy creation of the component manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

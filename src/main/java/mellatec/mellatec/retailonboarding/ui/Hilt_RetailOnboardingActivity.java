@@ -1,11 +1,11 @@
 package mellatec.mellatec.retailonboarding.ui;
 
-import internal.GeneratedComponentOwner;
-import internal.Components;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import mellatec.mellatec.main.util.BaseActivity;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_RetailOnboardingActivity extends BaseActivity {
     // This guard keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((RetailOnboardingActivity_GeneratedInjector) ((GeneratedComponentOwner) Components.cast(this)).generatedComponent()).injectRetailOnboardingActivity((RetailOnboardingActivity) Components.cast(this));
+      ((RetailOnboardingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRetailOnboardingActivity((RetailOnboardingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

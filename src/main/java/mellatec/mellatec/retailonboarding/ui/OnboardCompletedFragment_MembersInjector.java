@@ -1,13 +1,11 @@
 package mellatec.mellatec.retailonboarding.ui;
 
-import di.DoubleCheck;
-import di.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 
 import analytics.Tracker;
 
-import inject.JavaxProvider;
-
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects only one member of OnboardCompletedFragment: the tracker field.
@@ -25,8 +23,8 @@ public final class OnboardCompletedFragment_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<OnboardCompletedFragment> create(
-      JavaxProvider<Tracker> trackerProvider) {
-    return new OnboardCompletedFragment_MembersInjector(DoubleCheck.asProvider(trackerProvider));
+      javax.inject.Provider<Tracker> trackerProvider) {
+    return new OnboardCompletedFragment_MembersInjector(Providers.asDaggerProvider(trackerProvider));
   }
 
   @Override

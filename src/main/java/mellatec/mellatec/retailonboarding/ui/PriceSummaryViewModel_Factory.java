@@ -1,12 +1,11 @@
 package mellatec.mellatec.retailonboarding.ui;
 
-import di.DoubleCheck;
-import di.Factory;
-import di.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import mellatec.mellatec.retailonboarding.data.RetailOnboardingRepo;
 
-import inject.JavaxProvider;
 
 /**
  * Creates a new PriceSummaryViewModel on each get(), fetching the repo from its provider every
@@ -25,10 +24,10 @@ public final class PriceSummaryViewModel_Factory implements Factory<PriceSummary
   }
 
   /**
-   * Overload for a JavaxProvider, adapted through DoubleCheck.asProvider.
+   * Overload for a javax.inject.Provider, adapted through Providers.asDaggerProvider.
    */
-  public static PriceSummaryViewModel_Factory create(JavaxProvider<RetailOnboardingRepo> repoProvider) {
-    return new PriceSummaryViewModel_Factory(DoubleCheck.asProvider(repoProvider));
+  public static PriceSummaryViewModel_Factory create(javax.inject.Provider<RetailOnboardingRepo> repoProvider) {
+    return new PriceSummaryViewModel_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static PriceSummaryViewModel_Factory create(Provider<RetailOnboardingRepo> repoProvider) {

@@ -1,6 +1,6 @@
 package mellatec.mellatec.retailonboarding.ui;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant true from KeyModule.provide(), and all callers share one instance.

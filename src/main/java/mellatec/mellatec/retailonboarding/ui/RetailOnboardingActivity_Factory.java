@@ -1,8 +1,8 @@
 package mellatec.mellatec.retailonboarding.ui;
 
-import di.DoubleCheck;
-import di.Factory;
-import di.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import analytics.Tracker;
 
@@ -11,7 +11,6 @@ import mellatec.mellatec.main.util.BaseActivity_MembersInjector;
 import mellatec.mellatec.retailonboarding.ui.events.EventHandlerFactory;
 import mellatec.mellatec.store.UserStore;
 
-import inject.JavaxProvider;
 
 /**
  * Builds a RetailOnboardingActivity and injects its fields in the same call, rather than through a
@@ -49,10 +48,10 @@ public final class RetailOnboardingActivity_Factory implements Factory<RetailOnb
     return instance;
   }
 
-  public static RetailOnboardingActivity_Factory create(JavaxProvider<UserStore> userStoreProvider,
-      JavaxProvider<Tracker> trackerProvider, JavaxProvider<FacilityRepository> facilityRepositoryProvider,
-      JavaxProvider<EventHandlerFactory> eventHandlerFactoryProvider) {
-    return new RetailOnboardingActivity_Factory(DoubleCheck.asProvider(userStoreProvider), DoubleCheck.asProvider(trackerProvider), DoubleCheck.asProvider(facilityRepositoryProvider), DoubleCheck.asProvider(eventHandlerFactoryProvider));
+  public static RetailOnboardingActivity_Factory create(javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<Tracker> trackerProvider, javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<EventHandlerFactory> eventHandlerFactoryProvider) {
+    return new RetailOnboardingActivity_Factory(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(eventHandlerFactoryProvider));
   }
 
   public static RetailOnboardingActivity_Factory create(Provider<UserStore> userStoreProvider,

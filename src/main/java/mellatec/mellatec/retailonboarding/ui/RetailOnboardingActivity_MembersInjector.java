@@ -1,7 +1,7 @@
 package mellatec.mellatec.retailonboarding.ui;
 
-import di.DoubleCheck;
-import di.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 
 import analytics.Tracker;
 
@@ -10,9 +10,7 @@ import mellatec.mellatec.main.util.BaseActivity_MembersInjector;
 import mellatec.mellatec.retailonboarding.ui.events.EventHandlerFactory;
 import mellatec.mellatec.store.UserStore;
 
-import inject.JavaxProvider;
-
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the three BaseActivity fields, plus eventHandlerFactory, into a
@@ -44,13 +42,13 @@ public final class RetailOnboardingActivity_MembersInjector implements MembersIn
   }
 
   /**
-   * Overload for JavaxProvider arguments. Every argument passes through DoubleCheck.asProvider.
+   * Overload for javax.inject.Provider arguments. Every argument passes through Providers.asDaggerProvider.
    */
   public static MembersInjector<RetailOnboardingActivity> create(
-      JavaxProvider<UserStore> userStoreProvider, JavaxProvider<Tracker> trackerProvider,
-      JavaxProvider<FacilityRepository> facilityRepositoryProvider,
-      JavaxProvider<EventHandlerFactory> eventHandlerFactoryProvider) {
-    return new RetailOnboardingActivity_MembersInjector(DoubleCheck.asProvider(userStoreProvider), DoubleCheck.asProvider(trackerProvider), DoubleCheck.asProvider(facilityRepositoryProvider), DoubleCheck.asProvider(eventHandlerFactoryProvider));
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<EventHandlerFactory> eventHandlerFactoryProvider) {
+    return new RetailOnboardingActivity_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(eventHandlerFactoryProvider));
   }
 
   /**

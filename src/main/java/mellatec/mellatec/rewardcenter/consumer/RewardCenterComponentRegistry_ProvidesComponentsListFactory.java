@@ -1,9 +1,9 @@
 package mellatec.mellatec.rewardcenter.consumer;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.rewardcenter.consumer.devicelist.DeviceListComponent;
 import mellatec.mellatec.rewardcenter.consumer.eligibilitylist.EligibilityListComponent;
@@ -52,11 +52,11 @@ public final class RewardCenterComponentRegistry_ProvidesComponentsListFactory i
   }
 
   /**
-   * This overload takes inject.Provider arguments. Each one is wrapped with
+   * This overload takes javax.inject.Provider arguments. Each one is wrapped with
    * Providers.asDaggerProvider so the fields keep a single type.
    */
   public static RewardCenterComponentRegistry_ProvidesComponentsListFactory create(
-      inject.Provider<EligibilityListComponent> eligibilityListComponentProvider, inject.Provider<PointCardComponent> pointCardComponentProvider, inject.Provider<PriceZoneComponent> priceZoneComponentProvider, inject.Provider<DeviceListComponent> deviceListComponentProvider, inject.Provider<HowItWorksComponent> howItWorksComponentProvider, inject.Provider<InfoCardComponent> infoCardComponentProvider) {
+      javax.inject.Provider<EligibilityListComponent> eligibilityListComponentProvider, javax.inject.Provider<PointCardComponent> pointCardComponentProvider, javax.inject.Provider<PriceZoneComponent> priceZoneComponentProvider, javax.inject.Provider<DeviceListComponent> deviceListComponentProvider, javax.inject.Provider<HowItWorksComponent> howItWorksComponentProvider, javax.inject.Provider<InfoCardComponent> infoCardComponentProvider) {
     return new RewardCenterComponentRegistry_ProvidesComponentsListFactory(Providers.asDaggerProvider(eligibilityListComponentProvider), Providers.asDaggerProvider(pointCardComponentProvider), Providers.asDaggerProvider(priceZoneComponentProvider), Providers.asDaggerProvider(deviceListComponentProvider), Providers.asDaggerProvider(howItWorksComponentProvider), Providers.asDaggerProvider(infoCardComponentProvider));
   }
 
@@ -71,10 +71,10 @@ public final class RewardCenterComponentRegistry_ProvidesComponentsListFactory i
 
   /**
    * Callers that already hold all six components can build the list here without providers. The
-   * registry's result passes through Preconditions.d before it is returned.
+   * registry's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static List<RewardCenterComponent> providesComponentsList(
       EligibilityListComponent eligibilityListComponent, PointCardComponent pointCardComponent, PriceZoneComponent priceZoneComponent, DeviceListComponent deviceListComponent, HowItWorksComponent howItWorksComponent, InfoCardComponent infoCardComponent) {
-    return Preconditions.d(RewardCenterComponentRegistry.INSTANCE.providesComponentsList(eligibilityListComponent, pointCardComponent, priceZoneComponent, deviceListComponent, howItWorksComponent, infoCardComponent));
+    return Preconditions.checkNotNullFromProvides(RewardCenterComponentRegistry.INSTANCE.providesComponentsList(eligibilityListComponent, pointCardComponent, priceZoneComponent, deviceListComponent, howItWorksComponent, infoCardComponent));
   }
 }

@@ -1,31 +1,30 @@
 package mellatec.mellatec.rewardcenter.service;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import Rb.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import mellatec.mellatec.rewardcenter.service.endpoint.EligibilityEndpoint;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
- * Builds EligibilityServiceImpl from three sources stored as f_2; nothing is fetched until get()
+ * Builds EligibilityServiceImpl from three sources stored as Provider; nothing is fetched until get()
  * runs.
  */
-public final class EligibilityServiceImpl_Factory implements b_2<EligibilityServiceImpl> {
-  private final f_2<EligibilityEndpoint> eligibilityEndpointProvider;
+public final class EligibilityServiceImpl_Factory implements Factory<EligibilityServiceImpl> {
+  private final Provider<EligibilityEndpoint> eligibilityEndpointProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<H_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public EligibilityServiceImpl_Factory(
-      f_2<EligibilityEndpoint> eligibilityEndpointProvider,
-      f_2<UserStore> userStoreProvider,
-      f_2<H_2> ioDispatcherProvider) {
+      Provider<EligibilityEndpoint> eligibilityEndpointProvider,
+      Provider<UserStore> userStoreProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.eligibilityEndpointProvider = eligibilityEndpointProvider;
     this.userStoreProvider = userStoreProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -39,24 +38,24 @@ public final class EligibilityServiceImpl_Factory implements b_2<EligibilityServ
   }
 
   /**
-   * Overload for a_2 sources: each is passed through g_2.a, so the fields only ever hold f_2.
+   * Overload for javax.inject.Provider sources: each is passed through Providers.asDaggerProvider, so the fields only ever hold Provider.
    */
   public static EligibilityServiceImpl_Factory create(
-      a_2<EligibilityEndpoint> eligibilityEndpointProvider,
-      a_2<UserStore> userStoreProvider,
-      a_2<H_2> ioDispatcherProvider) {
-    return new EligibilityServiceImpl_Factory(g_2.a(eligibilityEndpointProvider), g_2.a(userStoreProvider), g_2.a(ioDispatcherProvider));
+      javax.inject.Provider<EligibilityEndpoint> eligibilityEndpointProvider,
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new EligibilityServiceImpl_Factory(Providers.asDaggerProvider(eligibilityEndpointProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static EligibilityServiceImpl_Factory create(
-      f_2<EligibilityEndpoint> eligibilityEndpointProvider,
-      f_2<UserStore> userStoreProvider,
-      f_2<H_2> ioDispatcherProvider) {
+      Provider<EligibilityEndpoint> eligibilityEndpointProvider,
+      Provider<UserStore> userStoreProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new EligibilityServiceImpl_Factory(eligibilityEndpointProvider, userStoreProvider, ioDispatcherProvider);
   }
 
   public static EligibilityServiceImpl newInstance(EligibilityEndpoint eligibilityEndpoint,
-      UserStore userStore, H_2 ioDispatcher) {
+      UserStore userStore, CoroutineDispatcher ioDispatcher) {
     return new EligibilityServiceImpl(eligibilityEndpoint, userStore, ioDispatcher);
   }
 }

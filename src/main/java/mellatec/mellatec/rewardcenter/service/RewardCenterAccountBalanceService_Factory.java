@@ -1,27 +1,26 @@
 package mellatec.mellatec.rewardcenter.service;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import Rb.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import mellatec.mellatec.rewardcenter.service.endpoint.RewardCenterPointEndpoint;
 
-import sb.a_2;
 
-public final class RewardCenterAccountBalanceService_Factory implements b_2<RewardCenterAccountBalanceService> {
+public final class RewardCenterAccountBalanceService_Factory implements Factory<RewardCenterAccountBalanceService> {
   /**
    * Despite its name, this holds the RewardCenterPointEndpoint source, which is handed to
    * newInstance as the first argument.
    */
-  private final f_2<RewardCenterPointEndpoint> rewardCenterPointServiceProvider;
+  private final Provider<RewardCenterPointEndpoint> rewardCenterPointServiceProvider;
 
-  private final f_2<H_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public RewardCenterAccountBalanceService_Factory(
-      f_2<RewardCenterPointEndpoint> rewardCenterPointServiceProvider,
-      f_2<H_2> ioDispatcherProvider) {
+      Provider<RewardCenterPointEndpoint> rewardCenterPointServiceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.rewardCenterPointServiceProvider = rewardCenterPointServiceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -33,22 +32,22 @@ public final class RewardCenterAccountBalanceService_Factory implements b_2<Rewa
   }
 
   /**
-   * a_2 sources go through g_2.a first; the f_2 overload below stores them unchanged.
+   * javax.inject.Provider sources go through Providers.asDaggerProvider first; the Provider overload below stores them unchanged.
    */
   public static RewardCenterAccountBalanceService_Factory create(
-      a_2<RewardCenterPointEndpoint> rewardCenterPointServiceProvider,
-      a_2<H_2> ioDispatcherProvider) {
-    return new RewardCenterAccountBalanceService_Factory(g_2.a(rewardCenterPointServiceProvider), g_2.a(ioDispatcherProvider));
+      javax.inject.Provider<RewardCenterPointEndpoint> rewardCenterPointServiceProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new RewardCenterAccountBalanceService_Factory(Providers.asDaggerProvider(rewardCenterPointServiceProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static RewardCenterAccountBalanceService_Factory create(
-      f_2<RewardCenterPointEndpoint> rewardCenterPointServiceProvider,
-      f_2<H_2> ioDispatcherProvider) {
+      Provider<RewardCenterPointEndpoint> rewardCenterPointServiceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new RewardCenterAccountBalanceService_Factory(rewardCenterPointServiceProvider, ioDispatcherProvider);
   }
 
   public static RewardCenterAccountBalanceService newInstance(
-      RewardCenterPointEndpoint rewardCenterPointService, H_2 ioDispatcher) {
+      RewardCenterPointEndpoint rewardCenterPointService, CoroutineDispatcher ioDispatcher) {
     return new RewardCenterAccountBalanceService(rewardCenterPointService, ioDispatcher);
   }
 }

@@ -1,30 +1,29 @@
 package mellatec.mellatec.rewardcenter.service;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sb.a_2;
 
 /**
  * Combines the three reward-center services into one RewardCenterService, with each dependency
  * taken from its own source.
  */
-public final class RewardCenterService_Factory implements b_2<RewardCenterService> {
+public final class RewardCenterService_Factory implements Factory<RewardCenterService> {
   /**
    * Typed as EligibilityService rather than EligibilityServiceImpl, so it takes whatever is
    * supplied under that type.
    */
-  private final f_2<EligibilityService> eligibilityServiceProvider;
+  private final Provider<EligibilityService> eligibilityServiceProvider;
 
-  private final f_2<RewardCenterDeviceService> rewardCenterDeviceServiceProvider;
+  private final Provider<RewardCenterDeviceService> rewardCenterDeviceServiceProvider;
 
-  private final f_2<RewardCenterAccountBalanceService> rewardCenterAccountBalanceServiceProvider;
+  private final Provider<RewardCenterAccountBalanceService> rewardCenterAccountBalanceServiceProvider;
 
   public RewardCenterService_Factory(
-      f_2<EligibilityService> eligibilityServiceProvider,
-      f_2<RewardCenterDeviceService> rewardCenterDeviceServiceProvider,
-      f_2<RewardCenterAccountBalanceService> rewardCenterAccountBalanceServiceProvider) {
+      Provider<EligibilityService> eligibilityServiceProvider,
+      Provider<RewardCenterDeviceService> rewardCenterDeviceServiceProvider,
+      Provider<RewardCenterAccountBalanceService> rewardCenterAccountBalanceServiceProvider) {
     this.eligibilityServiceProvider = eligibilityServiceProvider;
     this.rewardCenterDeviceServiceProvider = rewardCenterDeviceServiceProvider;
     this.rewardCenterAccountBalanceServiceProvider = rewardCenterAccountBalanceServiceProvider;
@@ -38,19 +37,19 @@ public final class RewardCenterService_Factory implements b_2<RewardCenterServic
   }
 
   /**
-   * Each a_2 passes through g_2.a before it is stored.
+   * Each javax.inject.Provider passes through Providers.asDaggerProvider before it is stored.
    */
   public static RewardCenterService_Factory create(
-      a_2<EligibilityService> eligibilityServiceProvider,
-      a_2<RewardCenterDeviceService> rewardCenterDeviceServiceProvider,
-      a_2<RewardCenterAccountBalanceService> rewardCenterAccountBalanceServiceProvider) {
-    return new RewardCenterService_Factory(g_2.a(eligibilityServiceProvider), g_2.a(rewardCenterDeviceServiceProvider), g_2.a(rewardCenterAccountBalanceServiceProvider));
+      javax.inject.Provider<EligibilityService> eligibilityServiceProvider,
+      javax.inject.Provider<RewardCenterDeviceService> rewardCenterDeviceServiceProvider,
+      javax.inject.Provider<RewardCenterAccountBalanceService> rewardCenterAccountBalanceServiceProvider) {
+    return new RewardCenterService_Factory(Providers.asDaggerProvider(eligibilityServiceProvider), Providers.asDaggerProvider(rewardCenterDeviceServiceProvider), Providers.asDaggerProvider(rewardCenterAccountBalanceServiceProvider));
   }
 
   public static RewardCenterService_Factory create(
-      f_2<EligibilityService> eligibilityServiceProvider,
-      f_2<RewardCenterDeviceService> rewardCenterDeviceServiceProvider,
-      f_2<RewardCenterAccountBalanceService> rewardCenterAccountBalanceServiceProvider) {
+      Provider<EligibilityService> eligibilityServiceProvider,
+      Provider<RewardCenterDeviceService> rewardCenterDeviceServiceProvider,
+      Provider<RewardCenterAccountBalanceService> rewardCenterAccountBalanceServiceProvider) {
     return new RewardCenterService_Factory(eligibilityServiceProvider, rewardCenterDeviceServiceProvider, rewardCenterAccountBalanceServiceProvider);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import mellatec.mellatec.main.util.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -36,7 +36,7 @@ public abstract class Hilt_FacilitySettingsActivity extends BaseActivity {
     // assigned only once.
     if (!injected) {
       injected = true;
-      ((FacilitySettingsActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFacilitySettingsActivity((FacilitySettingsActivity) UnsafeCasts.unsafeCast(this));
+      ((FacilitySettingsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFacilitySettingsActivity((FacilitySettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_FacilitySettingsFragment extends BaseFragment {
     // The guard keeps both onAttach overloads from injecting twice when both run.
     if (!injected) {
       injected = true;
-      ((FacilitySettingsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFacilitySettingsFragment((FacilitySettingsFragment) UnsafeCasts.unsafeCast(this));
+      ((FacilitySettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFacilitySettingsFragment((FacilitySettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package mellatec.mellatec.settings.mappers;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class NotificationSettingsMapper_Factory implements b_2<NotificationSettingsMapper> {
+public final class NotificationSettingsMapper_Factory implements Factory<NotificationSettingsMapper> {
   @Override
   public NotificationSettingsMapper get() {
     return newInstance();

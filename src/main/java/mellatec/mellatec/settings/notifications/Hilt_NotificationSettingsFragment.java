@@ -1,13 +1,13 @@
 package mellatec.mellatec.settings.notifications;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.b_2;
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,10 +15,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_NotificationSettingsFragment extends q_2 implements c_2 {
+public abstract class Hilt_NotificationSettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
   Hilt_NotificationSettingsFragment() {
     super();
   }
@@ -35,16 +36,16 @@ public abstract class Hilt_NotificationSettingsFragment extends q_2 implements c
    * volatile lets the double-checked read outside the lock see a fully built manager, not a partly
    * constructed one.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -53,7 +54,7 @@ public abstract class Hilt_NotificationSettingsFragment extends q_2 implements c
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,7 +72,7 @@ public abstract class Hilt_NotificationSettingsFragment extends q_2 implements c
           ((NotificationSettingsFragment_GeneratedInjector) generatedComponent());
       // Throws ClassCastException if the component does not implement the injector interface or
       // the unwrapped object is not a NotificationSettingsFragment.
-      injector.injectNotificationSettingsFragment((NotificationSettingsFragment) e_2.a(this));
+      injector.injectNotificationSettingsFragment((NotificationSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,8 +81,8 @@ public abstract class Hilt_NotificationSettingsFragment extends q_2 implements c
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes only on the first attach, or when the stored context maps back to this same activity.
-    d_2.d(wrappedContext == null
-            || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -101,8 +102,8 @@ public abstract class Hilt_NotificationSettingsFragment extends q_2 implements c
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,16 +125,16 @@ public abstract class Hilt_NotificationSettingsFragment extends q_2 implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ea.a_2.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Returns a cloned inflater so views inflate with the context from g_2.c rather than the
+    // Returns a cloned inflater so views inflate with the context from FragmentComponentManager.createContextWrapper rather than the
     // original one.
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,8 +1,8 @@
 package mellatec.mellatec.settings.notifications;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -10,24 +10,23 @@ import mellatec.mellatec.newarch.analytics.EventLogger;
 import mellatec.mellatec.settings.data.MellatecSettingsApi;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * get() asks each of the four providers once per call, so each view model receives whatever those
  * providers hand out at that moment.
  */
-public final class NotificationSettingsViewModel_Factory implements b_2<NotificationSettingsViewModel> {
-  private final f_2<SavedStateHandle> savedStateHandleProvider;
+public final class NotificationSettingsViewModel_Factory implements Factory<NotificationSettingsViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final f_2<MellatecSettingsApi> apiProvider;
+  private final Provider<MellatecSettingsApi> apiProvider;
 
-  private final f_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public NotificationSettingsViewModel_Factory(f_2<SavedStateHandle> savedStateHandleProvider,
-      f_2<MellatecSettingsApi> apiProvider, f_2<EventLogger> eventLoggerProvider,
-      f_2<UserStore> userStoreProvider) {
+  public NotificationSettingsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<MellatecSettingsApi> apiProvider, Provider<EventLogger> eventLoggerProvider,
+      Provider<UserStore> userStoreProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.apiProvider = apiProvider;
     this.eventLoggerProvider = eventLoggerProvider;
@@ -42,18 +41,18 @@ public final class NotificationSettingsViewModel_Factory implements b_2<Notifica
   }
 
   /**
-   * The a_2 overload converts each argument with g_2.a, so both create paths reach the same
+   * The javax.inject.Provider overload converts each argument with Providers.asDaggerProvider, so both create paths reach the same
    * constructor.
    */
   public static NotificationSettingsViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider, a_2<MellatecSettingsApi> apiProvider,
-      a_2<EventLogger> eventLoggerProvider, a_2<UserStore> userStoreProvider) {
-    return new NotificationSettingsViewModel_Factory(g_2.a(savedStateHandleProvider), g_2.a(apiProvider), g_2.a(eventLoggerProvider), g_2.a(userStoreProvider));
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider, javax.inject.Provider<MellatecSettingsApi> apiProvider,
+      javax.inject.Provider<EventLogger> eventLoggerProvider, javax.inject.Provider<UserStore> userStoreProvider) {
+    return new NotificationSettingsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(eventLoggerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   public static NotificationSettingsViewModel_Factory create(
-      f_2<SavedStateHandle> savedStateHandleProvider, f_2<MellatecSettingsApi> apiProvider,
-      f_2<EventLogger> eventLoggerProvider, f_2<UserStore> userStoreProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<MellatecSettingsApi> apiProvider,
+      Provider<EventLogger> eventLoggerProvider, Provider<UserStore> userStoreProvider) {
     return new NotificationSettingsViewModel_Factory(savedStateHandleProvider, apiProvider, eventLoggerProvider, userStoreProvider);
   }
 

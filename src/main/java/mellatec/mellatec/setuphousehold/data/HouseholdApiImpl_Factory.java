@@ -1,10 +1,10 @@
 package mellatec.mellatec.setuphousehold.data;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import Rb.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import mellatec.mellatec.facility.local.FacilityLocalSource;
 import mellatec.mellatec.networking.MellatecApi;
@@ -14,19 +14,19 @@ import mellatec.mellatec.newarch.data.remote.ApiManager;
  * Each get() builds a new HouseholdApiImpl from the current provider values. This class caches
  * nothing between calls.
  */
-public final class HouseholdApiImpl_Factory implements b_2<HouseholdApiImpl> {
-  private final f_2<MellatecApi> apiProvider;
+public final class HouseholdApiImpl_Factory implements Factory<HouseholdApiImpl> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<FacilityLocalSource> localSourceProvider;
+  private final Provider<FacilityLocalSource> localSourceProvider;
 
-  private final f_2<L_2> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  public HouseholdApiImpl_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider,
-      f_2<FacilityLocalSource> localSourceProvider,
-      f_2<L_2> appScopeProvider) {
+  public HouseholdApiImpl_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider,
+      Provider<FacilityLocalSource> localSourceProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.localSourceProvider = localSourceProvider;
@@ -38,29 +38,29 @@ public final class HouseholdApiImpl_Factory implements b_2<HouseholdApiImpl> {
     return newInstance(apiProvider.get(), apiManagerProvider.get(), localSourceProvider.get(), appScopeProvider.get());
   }
 
-  public static HouseholdApiImpl_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<FacilityLocalSource> localSourceProvider,
-      f_2<L_2> appScopeProvider) {
+  public static HouseholdApiImpl_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<FacilityLocalSource> localSourceProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     return new HouseholdApiImpl_Factory(apiProvider, apiManagerProvider, localSourceProvider, appScopeProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers. Every argument goes through g_2.a before reaching the f_2
+   * Overload for javax.inject.Provider providers. Every argument goes through Providers.asDaggerProvider before reaching the Provider
    * constructor.
    */
-  public static HouseholdApiImpl_Factory create(sb.a_2<MellatecApi> apiProvider,
-      sb.a_2<ApiManager> apiManagerProvider,
-      sb.a_2<FacilityLocalSource> localSourceProvider,
-      sb.a_2<L_2> appScopeProvider) {
-    return new HouseholdApiImpl_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider), g_2.a(localSourceProvider), g_2.a(appScopeProvider));
+  public static HouseholdApiImpl_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<FacilityLocalSource> localSourceProvider,
+      javax.inject.Provider<CoroutineScope> appScopeProvider) {
+    return new HouseholdApiImpl_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(localSourceProvider), Providers.asDaggerProvider(appScopeProvider));
   }
 
   /**
-   * appScope is the L_2 value and is passed last. The arguments follow HouseholdApiImpl's
+   * appScope is the CoroutineScope value and is passed last. The arguments follow HouseholdApiImpl's
    * constructor order.
    */
   public static HouseholdApiImpl newInstance(MellatecApi api, ApiManager apiManager,
-      FacilityLocalSource localSource, L_2 appScope) {
+      FacilityLocalSource localSource, CoroutineScope appScope) {
     return new HouseholdApiImpl(api, apiManager, localSource, appScope);
   }
 }

@@ -1,20 +1,20 @@
 package mellatec.mellatec.setuphousehold.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.setuphousehold.data.HouseholdApi;
 import mellatec.mellatec.setuphousehold.data.HouseholdApiImpl;
 
-public final class HouseholdApiModule_ProvideHouseholdApiFactory implements b_2<HouseholdApi> {
+public final class HouseholdApiModule_ProvideHouseholdApiFactory implements Factory<HouseholdApi> {
   private final HouseholdApiModule module;
 
-  private final f_2<HouseholdApiImpl> householdApiImplProvider;
+  private final Provider<HouseholdApiImpl> householdApiImplProvider;
 
   public HouseholdApiModule_ProvideHouseholdApiFactory(HouseholdApiModule module,
-      f_2<HouseholdApiImpl> householdApiImplProvider) {
+      Provider<HouseholdApiImpl> householdApiImplProvider) {
     this.module = module;
     this.householdApiImplProvider = householdApiImplProvider;
   }
@@ -27,18 +27,18 @@ public final class HouseholdApiModule_ProvideHouseholdApiFactory implements b_2<
   }
 
   public static HouseholdApiModule_ProvideHouseholdApiFactory create(HouseholdApiModule module,
-      f_2<HouseholdApiImpl> householdApiImplProvider) {
+      Provider<HouseholdApiImpl> householdApiImplProvider) {
     return new HouseholdApiModule_ProvideHouseholdApiFactory(module, householdApiImplProvider);
   }
 
   public static HouseholdApiModule_ProvideHouseholdApiFactory create(HouseholdApiModule module,
-      sb.a_2<HouseholdApiImpl> householdApiImplProvider) {
-    return new HouseholdApiModule_ProvideHouseholdApiFactory(module, g_2.a(householdApiImplProvider));
+      javax.inject.Provider<HouseholdApiImpl> householdApiImplProvider) {
+    return new HouseholdApiModule_ProvideHouseholdApiFactory(module, Providers.asDaggerProvider(householdApiImplProvider));
   }
 
   public static HouseholdApi provideHouseholdApi(HouseholdApiModule instance,
       HouseholdApiImpl householdApiImpl) {
-    // The module's result passes through e_2.d before it is returned. Callers receive that value.
-    return e_2.d(instance.provideHouseholdApi(householdApiImpl));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned. Callers receive that value.
+    return Preconditions.checkNotNullFromProvides(instance.provideHouseholdApi(householdApiImpl));
   }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.setuphousehold.mappers;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a shared singleton, but each get() still creates a new
  * HouseholdRequestMapper.
  */
-public final class HouseholdRequestMapper_Factory implements b_2<HouseholdRequestMapper> {
+public final class HouseholdRequestMapper_Factory implements Factory<HouseholdRequestMapper> {
   @Override
   public HouseholdRequestMapper get() {
     return newInstance();

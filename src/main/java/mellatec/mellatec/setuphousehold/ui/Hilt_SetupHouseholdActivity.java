@@ -2,10 +2,10 @@ package mellatec.mellatec.setuphousehold.ui;
 
 import android.content.Context;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import Ia.c_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import mellatec.mellatec.main.util.BaseActivity;
 
@@ -20,7 +20,7 @@ public abstract class Hilt_SetupHouseholdActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +33,7 @@ public abstract class Hilt_SetupHouseholdActivity extends BaseActivity {
     // Repeated callbacks see injected already true and do not inject a second time.
     if (!injected) {
       injected = true;
-      ((SetupHouseholdActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSetupHouseholdActivity((SetupHouseholdActivity) e_2.a(this));
+      ((SetupHouseholdActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSetupHouseholdActivity((SetupHouseholdActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

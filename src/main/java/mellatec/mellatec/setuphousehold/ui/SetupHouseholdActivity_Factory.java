@@ -1,10 +1,10 @@
 package mellatec.mellatec.setuphousehold.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.util.BaseActivity_MembersInjector;
@@ -15,25 +15,25 @@ import mellatec.mellatec.store.UserStore;
  * Builds the activity through its no-argument constructor and then sets members. No dependency is
  * a constructor parameter.
  */
-public final class SetupHouseholdActivity_Factory implements b_2<SetupHouseholdActivity> {
-  private final f_2<UserStore> userStoreProvider;
+public final class SetupHouseholdActivity_Factory implements Factory<SetupHouseholdActivity> {
+  private final Provider<UserStore> userStoreProvider;
 
   /**
-   * c_2 is the type handed to BaseActivity_MembersInjector.injectTracker.
+   * Tracker is the type handed to BaseActivity_MembersInjector.injectTracker.
    */
-  private final f_2<c_2> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<EventHandlerFactory> eventHandlerFactoryProvider;
+  private final Provider<EventHandlerFactory> eventHandlerFactoryProvider;
 
-  private final f_2<SetupHouseholdErrorHandler> errorHandlerProvider;
+  private final Provider<SetupHouseholdErrorHandler> errorHandlerProvider;
 
-  public SetupHouseholdActivity_Factory(f_2<UserStore> userStoreProvider,
-      f_2<c_2> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<EventHandlerFactory> eventHandlerFactoryProvider,
-      f_2<SetupHouseholdErrorHandler> errorHandlerProvider) {
+  public SetupHouseholdActivity_Factory(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<EventHandlerFactory> eventHandlerFactoryProvider,
+      Provider<SetupHouseholdErrorHandler> errorHandlerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -54,22 +54,22 @@ public final class SetupHouseholdActivity_Factory implements b_2<SetupHouseholdA
     return instance;
   }
 
-  public static SetupHouseholdActivity_Factory create(f_2<UserStore> userStoreProvider,
-      f_2<c_2> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<EventHandlerFactory> eventHandlerFactoryProvider,
-      f_2<SetupHouseholdErrorHandler> errorHandlerProvider) {
+  public static SetupHouseholdActivity_Factory create(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<EventHandlerFactory> eventHandlerFactoryProvider,
+      Provider<SetupHouseholdErrorHandler> errorHandlerProvider) {
     return new SetupHouseholdActivity_Factory(userStoreProvider, trackerProvider, facilityRepositoryProvider, eventHandlerFactoryProvider, errorHandlerProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers. Each goes through g_2.a before reaching the f_2 constructor.
+   * Overload for javax.inject.Provider providers. Each goes through Providers.asDaggerProvider before reaching the Provider constructor.
    */
-  public static SetupHouseholdActivity_Factory create(sb.a_2<UserStore> userStoreProvider,
-      sb.a_2<c_2> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<EventHandlerFactory> eventHandlerFactoryProvider,
-      sb.a_2<SetupHouseholdErrorHandler> errorHandlerProvider) {
-    return new SetupHouseholdActivity_Factory(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(eventHandlerFactoryProvider), g_2.a(errorHandlerProvider));
+  public static SetupHouseholdActivity_Factory create(javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<EventHandlerFactory> eventHandlerFactoryProvider,
+      javax.inject.Provider<SetupHouseholdErrorHandler> errorHandlerProvider) {
+    return new SetupHouseholdActivity_Factory(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(eventHandlerFactoryProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 
   /**

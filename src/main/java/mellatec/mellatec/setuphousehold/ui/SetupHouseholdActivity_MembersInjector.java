@@ -1,37 +1,37 @@
 package mellatec.mellatec.setuphousehold.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.util.BaseActivity_MembersInjector;
 import mellatec.mellatec.setuphousehold.ui.events.EventHandlerFactory;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets members on an existing SetupHouseholdActivity and never creates one. Each injectMembers
  * call reads every provider again.
  */
-public final class SetupHouseholdActivity_MembersInjector implements a_2<SetupHouseholdActivity> {
-  private final f_2<UserStore> userStoreProvider;
+public final class SetupHouseholdActivity_MembersInjector implements MembersInjector<SetupHouseholdActivity> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<c_2> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<EventHandlerFactory> eventHandlerFactoryProvider;
+  private final Provider<EventHandlerFactory> eventHandlerFactoryProvider;
 
-  private final f_2<SetupHouseholdErrorHandler> errorHandlerProvider;
+  private final Provider<SetupHouseholdErrorHandler> errorHandlerProvider;
 
-  public SetupHouseholdActivity_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<c_2> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<EventHandlerFactory> eventHandlerFactoryProvider,
-      f_2<SetupHouseholdErrorHandler> errorHandlerProvider) {
+  public SetupHouseholdActivity_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<EventHandlerFactory> eventHandlerFactoryProvider,
+      Provider<SetupHouseholdErrorHandler> errorHandlerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -39,23 +39,23 @@ public final class SetupHouseholdActivity_MembersInjector implements a_2<SetupHo
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static a_2<SetupHouseholdActivity> create(
-      f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<EventHandlerFactory> eventHandlerFactoryProvider,
-      f_2<SetupHouseholdErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<SetupHouseholdActivity> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<EventHandlerFactory> eventHandlerFactoryProvider,
+      Provider<SetupHouseholdErrorHandler> errorHandlerProvider) {
     return new SetupHouseholdActivity_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, eventHandlerFactoryProvider, errorHandlerProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers. Each goes through g_2.a before reaching the f_2 constructor.
+   * Overload for javax.inject.Provider providers. Each goes through Providers.asDaggerProvider before reaching the Provider constructor.
    */
-  public static a_2<SetupHouseholdActivity> create(
-      sb.a_2<UserStore> userStoreProvider, sb.a_2<c_2> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<EventHandlerFactory> eventHandlerFactoryProvider,
-      sb.a_2<SetupHouseholdErrorHandler> errorHandlerProvider) {
-    return new SetupHouseholdActivity_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(eventHandlerFactoryProvider), g_2.a(errorHandlerProvider));
+  public static MembersInjector<SetupHouseholdActivity> create(
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<EventHandlerFactory> eventHandlerFactoryProvider,
+      javax.inject.Provider<SetupHouseholdErrorHandler> errorHandlerProvider) {
+    return new SetupHouseholdActivity_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(eventHandlerFactoryProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 
   @Override

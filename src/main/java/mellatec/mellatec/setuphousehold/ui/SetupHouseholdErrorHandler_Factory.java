@@ -1,8 +1,8 @@
 package mellatec.mellatec.setuphousehold.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
  * A new SetupHouseholdErrorHandler is built on every get(). Each one holds whatever Context the
  * provider returns at that moment.
  */
-public final class SetupHouseholdErrorHandler_Factory implements b_2<SetupHouseholdErrorHandler> {
-  private final f_2<Context> contextProvider;
+public final class SetupHouseholdErrorHandler_Factory implements Factory<SetupHouseholdErrorHandler> {
+  private final Provider<Context> contextProvider;
 
-  public SetupHouseholdErrorHandler_Factory(f_2<Context> contextProvider) {
+  public SetupHouseholdErrorHandler_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,13 +22,13 @@ public final class SetupHouseholdErrorHandler_Factory implements b_2<SetupHouseh
     return newInstance(contextProvider.get());
   }
 
-  public static SetupHouseholdErrorHandler_Factory create(f_2<Context> contextProvider) {
+  public static SetupHouseholdErrorHandler_Factory create(Provider<Context> contextProvider) {
     return new SetupHouseholdErrorHandler_Factory(contextProvider);
   }
 
   public static SetupHouseholdErrorHandler_Factory create(
-      sb.a_2<Context> contextProvider) {
-    return new SetupHouseholdErrorHandler_Factory(g_2.a(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new SetupHouseholdErrorHandler_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static SetupHouseholdErrorHandler newInstance(Context context) {

@@ -1,8 +1,8 @@
 package mellatec.mellatec.setuphousehold.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.setuphousehold.data.HouseholdApi;
@@ -12,23 +12,23 @@ import mellatec.mellatec.store.UserStore;
 /**
  * Every get() pulls all four dependencies again and returns a new SetupHouseholdViewModel.
  */
-public final class SetupHouseholdViewModel_Factory implements b_2<SetupHouseholdViewModel> {
+public final class SetupHouseholdViewModel_Factory implements Factory<SetupHouseholdViewModel> {
   /**
    * Typed as the HouseholdApi interface. The concrete object depends on the binding behind this
    * provider.
    */
-  private final f_2<HouseholdApi> apiProvider;
+  private final Provider<HouseholdApi> apiProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<HouseholdRequestMapper> householdRequestMapperProvider;
+  private final Provider<HouseholdRequestMapper> householdRequestMapperProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public SetupHouseholdViewModel_Factory(f_2<HouseholdApi> apiProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<HouseholdRequestMapper> householdRequestMapperProvider,
-      f_2<UserStore> userStoreProvider) {
+  public SetupHouseholdViewModel_Factory(Provider<HouseholdApi> apiProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<HouseholdRequestMapper> householdRequestMapperProvider,
+      Provider<UserStore> userStoreProvider) {
     this.apiProvider = apiProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.householdRequestMapperProvider = householdRequestMapperProvider;
@@ -40,21 +40,21 @@ public final class SetupHouseholdViewModel_Factory implements b_2<SetupHousehold
     return newInstance(apiProvider.get(), facilityRepositoryProvider.get(), householdRequestMapperProvider.get(), userStoreProvider.get());
   }
 
-  public static SetupHouseholdViewModel_Factory create(f_2<HouseholdApi> apiProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<HouseholdRequestMapper> householdRequestMapperProvider,
-      f_2<UserStore> userStoreProvider) {
+  public static SetupHouseholdViewModel_Factory create(Provider<HouseholdApi> apiProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<HouseholdRequestMapper> householdRequestMapperProvider,
+      Provider<UserStore> userStoreProvider) {
     return new SetupHouseholdViewModel_Factory(apiProvider, facilityRepositoryProvider, householdRequestMapperProvider, userStoreProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers. Each goes through g_2.a before reaching the f_2 constructor.
+   * Overload for javax.inject.Provider providers. Each goes through Providers.asDaggerProvider before reaching the Provider constructor.
    */
-  public static SetupHouseholdViewModel_Factory create(sb.a_2<HouseholdApi> apiProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<HouseholdRequestMapper> householdRequestMapperProvider,
-      sb.a_2<UserStore> userStoreProvider) {
-    return new SetupHouseholdViewModel_Factory(g_2.a(apiProvider), g_2.a(facilityRepositoryProvider), g_2.a(householdRequestMapperProvider), g_2.a(userStoreProvider));
+  public static SetupHouseholdViewModel_Factory create(javax.inject.Provider<HouseholdApi> apiProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<HouseholdRequestMapper> householdRequestMapperProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new SetupHouseholdViewModel_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(householdRequestMapperProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   /**

@@ -1,11 +1,11 @@
 package mellatec.mellatec.setuphousehold.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Every caller shares one instance, and get boxes the primitive result of provide.
  */
-public final class SetupHouseholdViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class SetupHouseholdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

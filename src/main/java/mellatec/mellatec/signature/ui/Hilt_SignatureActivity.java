@@ -3,6 +3,9 @@ package mellatec.mellatec.signature.ui;
 import android.content.Context;
 
 import mellatec.mellatec.main.util.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SignatureActivity extends BaseActivity {
   private boolean injected = false;
@@ -14,7 +17,7 @@ public abstract class Hilt_SignatureActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -26,7 +29,7 @@ public abstract class Hilt_SignatureActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SignatureActivity_GeneratedInjector) ((Ia.c_2) Ia.e_2.a(this)).generatedComponent()).injectSignatureActivity(Ia.e_2.<SignatureActivity>a(this));
+      ((SignatureActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignatureActivity(UnsafeCasts.<SignatureActivity>unsafeCast(this));
     }
   }
 }

@@ -3,6 +3,9 @@ package mellatec.mellatec.signature.ui;
 import android.content.Context;
 
 import mellatec.mellatec.main.util.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SignatureDoneActivity extends BaseActivity {
   private boolean injected = false;
@@ -14,7 +17,7 @@ public abstract class Hilt_SignatureDoneActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -26,7 +29,7 @@ public abstract class Hilt_SignatureDoneActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SignatureDoneActivity_GeneratedInjector) ((Ia.c_2) Ia.e_2.a(this)).generatedComponent()).injectSignatureDoneActivity(Ia.e_2.<SignatureDoneActivity>a(this));
+      ((SignatureDoneActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignatureDoneActivity(UnsafeCasts.<SignatureDoneActivity>unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package mellatec.mellatec.signature.ui;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
@@ -10,27 +10,27 @@ import mellatec.mellatec.main.util.BaseActivity_MembersInjector;
 import mellatec.mellatec.signature.ui.events.SignatureEventHandler;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a SignatureActivity's fields, setting the three BaseActivity fields first and then
  * eventHandler and errorHandler. Every injectMembers call asks each provider again with get().
  */
-public final class SignatureActivity_MembersInjector implements a_2<SignatureActivity> {
-  private final f_2<UserStore> userStoreProvider;
+public final class SignatureActivity_MembersInjector implements MembersInjector<SignatureActivity> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<SignatureEventHandler> eventHandlerProvider;
+  private final Provider<SignatureEventHandler> eventHandlerProvider;
 
-  private final f_2<SignatureErrorHandler> errorHandlerProvider;
+  private final Provider<SignatureErrorHandler> errorHandlerProvider;
 
-  public SignatureActivity_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<Tracker> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<SignatureEventHandler> eventHandlerProvider,
-      f_2<SignatureErrorHandler> errorHandlerProvider) {
+  public SignatureActivity_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<SignatureEventHandler> eventHandlerProvider,
+      Provider<SignatureErrorHandler> errorHandlerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -38,24 +38,24 @@ public final class SignatureActivity_MembersInjector implements a_2<SignatureAct
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static a_2<SignatureActivity> create(f_2<UserStore> userStoreProvider,
-      f_2<Tracker> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<SignatureEventHandler> eventHandlerProvider,
-      f_2<SignatureErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<SignatureActivity> create(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<SignatureEventHandler> eventHandlerProvider,
+      Provider<SignatureErrorHandler> errorHandlerProvider) {
     return new SignatureActivity_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, eventHandlerProvider, errorHandlerProvider);
   }
 
   /**
-   * This overload takes sb.a_2 providers and converts each with g_2.a, so both create variants
+   * This overload takes javax.inject.Provider providers and converts each with Providers.asDaggerProvider, so both create variants
    * build the same injector.
    */
-  public static a_2<SignatureActivity> create(
-      sb.a_2<UserStore> userStoreProvider,
-      sb.a_2<Tracker> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<SignatureEventHandler> eventHandlerProvider,
-      sb.a_2<SignatureErrorHandler> errorHandlerProvider) {
-    return new SignatureActivity_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(eventHandlerProvider), g_2.a(errorHandlerProvider));
+  public static MembersInjector<SignatureActivity> create(
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<SignatureEventHandler> eventHandlerProvider,
+      javax.inject.Provider<SignatureErrorHandler> errorHandlerProvider) {
+    return new SignatureActivity_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(eventHandlerProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 
   @Override

@@ -1,21 +1,20 @@
 package mellatec.mellatec.signature.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
 /**
  * Each get() builds a new SignatureErrorHandler from the Context the provider returns at that
  * moment. Nothing is cached here.
  */
-public final class SignatureErrorHandler_Factory implements b_2<SignatureErrorHandler> {
-  private final f_2<Context> contextProvider;
+public final class SignatureErrorHandler_Factory implements Factory<SignatureErrorHandler> {
+  private final Provider<Context> contextProvider;
 
-  public SignatureErrorHandler_Factory(f_2<Context> contextProvider) {
+  public SignatureErrorHandler_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,13 +23,13 @@ public final class SignatureErrorHandler_Factory implements b_2<SignatureErrorHa
     return newInstance(contextProvider.get());
   }
 
-  public static SignatureErrorHandler_Factory create(f_2<Context> contextProvider) {
+  public static SignatureErrorHandler_Factory create(Provider<Context> contextProvider) {
     return new SignatureErrorHandler_Factory(contextProvider);
   }
 
   public static SignatureErrorHandler_Factory create(
-      a_2<Context> contextProvider) {
-    return new SignatureErrorHandler_Factory(g_2.a(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new SignatureErrorHandler_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static SignatureErrorHandler newInstance(Context context) {

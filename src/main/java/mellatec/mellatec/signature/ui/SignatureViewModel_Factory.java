@@ -1,8 +1,8 @@
 package mellatec.mellatec.signature.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.app.Application;
 
@@ -16,39 +16,38 @@ import mellatec.mellatec.signature.api.SignatureUpdatedApi;
 import mellatec.mellatec.signature.ui.validation.SignatureInputValidator;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Each get() builds a new SignatureViewModel from ten providers, asking each provider again every
  * time. No instance is kept here.
  */
-public final class SignatureViewModel_Factory implements b_2<SignatureViewModel> {
-  private final f_2<Application> applicationProvider;
+public final class SignatureViewModel_Factory implements Factory<SignatureViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final f_2<SignatureApi> apiProvider;
+  private final Provider<SignatureApi> apiProvider;
 
-  private final f_2<SignatureUpdatedApi> updatedApiProvider;
+  private final Provider<SignatureUpdatedApi> updatedApiProvider;
 
-  private final f_2<CustomerInfoMapper> retailRequestMapperProvider;
+  private final Provider<CustomerInfoMapper> retailRequestMapperProvider;
 
-  private final f_2<SignatureInputValidator> inputValidatorProvider;
+  private final Provider<SignatureInputValidator> inputValidatorProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<DashboardApi> dashboardApiProvider;
+  private final Provider<DashboardApi> dashboardApiProvider;
 
-  private final f_2<RetailOnboardingRepo> retailRepoProvider;
+  private final Provider<RetailOnboardingRepo> retailRepoProvider;
 
-  private final f_2<RetailApi> retailApiProvider;
+  private final Provider<RetailApi> retailApiProvider;
 
-  private final f_2<HouseholdApi> householdApiProvider;
+  private final Provider<HouseholdApi> householdApiProvider;
 
-  public SignatureViewModel_Factory(f_2<Application> applicationProvider,
-      f_2<SignatureApi> apiProvider, f_2<SignatureUpdatedApi> updatedApiProvider,
-      f_2<CustomerInfoMapper> retailRequestMapperProvider,
-      f_2<SignatureInputValidator> inputValidatorProvider, f_2<UserStore> userStoreProvider,
-      f_2<DashboardApi> dashboardApiProvider, f_2<RetailOnboardingRepo> retailRepoProvider,
-      f_2<RetailApi> retailApiProvider, f_2<HouseholdApi> householdApiProvider) {
+  public SignatureViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<SignatureApi> apiProvider, Provider<SignatureUpdatedApi> updatedApiProvider,
+      Provider<CustomerInfoMapper> retailRequestMapperProvider,
+      Provider<SignatureInputValidator> inputValidatorProvider, Provider<UserStore> userStoreProvider,
+      Provider<DashboardApi> dashboardApiProvider, Provider<RetailOnboardingRepo> retailRepoProvider,
+      Provider<RetailApi> retailApiProvider, Provider<HouseholdApi> householdApiProvider) {
     this.applicationProvider = applicationProvider;
     this.apiProvider = apiProvider;
     this.updatedApiProvider = updatedApiProvider;
@@ -68,26 +67,26 @@ public final class SignatureViewModel_Factory implements b_2<SignatureViewModel>
     return newInstance(applicationProvider.get(), apiProvider.get(), updatedApiProvider.get(), retailRequestMapperProvider.get(), inputValidatorProvider.get(), userStoreProvider.get(), dashboardApiProvider.get(), retailRepoProvider.get(), retailApiProvider.get(), householdApiProvider.get());
   }
 
-  public static SignatureViewModel_Factory create(f_2<Application> applicationProvider,
-      f_2<SignatureApi> apiProvider, f_2<SignatureUpdatedApi> updatedApiProvider,
-      f_2<CustomerInfoMapper> retailRequestMapperProvider,
-      f_2<SignatureInputValidator> inputValidatorProvider, f_2<UserStore> userStoreProvider,
-      f_2<DashboardApi> dashboardApiProvider, f_2<RetailOnboardingRepo> retailRepoProvider,
-      f_2<RetailApi> retailApiProvider, f_2<HouseholdApi> householdApiProvider) {
+  public static SignatureViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<SignatureApi> apiProvider, Provider<SignatureUpdatedApi> updatedApiProvider,
+      Provider<CustomerInfoMapper> retailRequestMapperProvider,
+      Provider<SignatureInputValidator> inputValidatorProvider, Provider<UserStore> userStoreProvider,
+      Provider<DashboardApi> dashboardApiProvider, Provider<RetailOnboardingRepo> retailRepoProvider,
+      Provider<RetailApi> retailApiProvider, Provider<HouseholdApi> householdApiProvider) {
     return new SignatureViewModel_Factory(applicationProvider, apiProvider, updatedApiProvider, retailRequestMapperProvider, inputValidatorProvider, userStoreProvider, dashboardApiProvider, retailRepoProvider, retailApiProvider, householdApiProvider);
   }
 
   /**
-   * This overload takes sb.a_2 providers and converts each with g_2.a, so both create variants
+   * This overload takes javax.inject.Provider providers and converts each with Providers.asDaggerProvider, so both create variants
    * produce the same factory type.
    */
-  public static SignatureViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<SignatureApi> apiProvider, a_2<SignatureUpdatedApi> updatedApiProvider,
-      a_2<CustomerInfoMapper> retailRequestMapperProvider,
-      a_2<SignatureInputValidator> inputValidatorProvider, a_2<UserStore> userStoreProvider,
-      a_2<DashboardApi> dashboardApiProvider, a_2<RetailOnboardingRepo> retailRepoProvider,
-      a_2<RetailApi> retailApiProvider, a_2<HouseholdApi> householdApiProvider) {
-    return new SignatureViewModel_Factory(g_2.a(applicationProvider), g_2.a(apiProvider), g_2.a(updatedApiProvider), g_2.a(retailRequestMapperProvider), g_2.a(inputValidatorProvider), g_2.a(userStoreProvider), g_2.a(dashboardApiProvider), g_2.a(retailRepoProvider), g_2.a(retailApiProvider), g_2.a(householdApiProvider));
+  public static SignatureViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SignatureApi> apiProvider, javax.inject.Provider<SignatureUpdatedApi> updatedApiProvider,
+      javax.inject.Provider<CustomerInfoMapper> retailRequestMapperProvider,
+      javax.inject.Provider<SignatureInputValidator> inputValidatorProvider, javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<DashboardApi> dashboardApiProvider, javax.inject.Provider<RetailOnboardingRepo> retailRepoProvider,
+      javax.inject.Provider<RetailApi> retailApiProvider, javax.inject.Provider<HouseholdApi> householdApiProvider) {
+    return new SignatureViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(updatedApiProvider), Providers.asDaggerProvider(retailRequestMapperProvider), Providers.asDaggerProvider(inputValidatorProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(dashboardApiProvider), Providers.asDaggerProvider(retailRepoProvider), Providers.asDaggerProvider(retailApiProvider), Providers.asDaggerProvider(householdApiProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package mellatec.mellatec.signature.ui;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder only. The private constructors stop this class and KeyModule from being instantiated.
@@ -25,6 +25,6 @@ public final class SignatureViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0_2 binds(SignatureViewModel vm);
+    public abstract ViewModel binds(SignatureViewModel vm);
   }
 }

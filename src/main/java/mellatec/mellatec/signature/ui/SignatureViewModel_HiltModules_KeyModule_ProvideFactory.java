@@ -1,11 +1,11 @@
 package mellatec.mellatec.signature.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared instance serves every caller.
  */
-public final class SignatureViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class SignatureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,28 +1,27 @@
 package mellatec.mellatec.smart_baths.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 import mellatec.mellatec.smart_baths.api.SmartBathingApi;
 
-import sb.a_2;
 
 /**
  * Each get() asks both providers again and hands the results to the module.
  */
-public final class SmartBathingApiModule_ProvideSmartBathingApiFactory implements b_2<SmartBathingApi> {
+public final class SmartBathingApiModule_ProvideSmartBathingApiFactory implements Factory<SmartBathingApi> {
   private final SmartBathingApiModule module;
 
-  private final f_2<MellatecApi> apiProvider;
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
   public SmartBathingApiModule_ProvideSmartBathingApiFactory(SmartBathingApiModule module,
-      f_2<MellatecApi> apiProvider, f_2<ApiManager> apiManagerProvider) {
+      Provider<MellatecApi> apiProvider, Provider<ApiManager> apiManagerProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
@@ -35,23 +34,23 @@ public final class SmartBathingApiModule_ProvideSmartBathingApiFactory implement
   }
 
   public static SmartBathingApiModule_ProvideSmartBathingApiFactory create(
-      SmartBathingApiModule module, a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider) {
-    return new SmartBathingApiModule_ProvideSmartBathingApiFactory(module, g_2.a(apiProvider), g_2.a(apiManagerProvider));
+      SmartBathingApiModule module, javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider) {
+    return new SmartBathingApiModule_ProvideSmartBathingApiFactory(module, Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider));
   }
 
   public static SmartBathingApiModule_ProvideSmartBathingApiFactory create(
-      SmartBathingApiModule module, f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+      SmartBathingApiModule module, Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     return new SmartBathingApiModule_ProvideSmartBathingApiFactory(module, apiProvider, apiManagerProvider);
   }
 
   /**
-   * Every path, get() included, goes through here, so the e_2.d step always runs on the module's
+   * Every path, get() included, goes through here, so the Preconditions.checkNotNullFromProvides step always runs on the module's
    * result.
    */
   public static SmartBathingApi provideSmartBathingApi(SmartBathingApiModule instance,
       MellatecApi api, ApiManager apiManager) {
-    return e_2.d(instance.provideSmartBathingApi(api, apiManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSmartBathingApi(api, apiManager));
   }
 }

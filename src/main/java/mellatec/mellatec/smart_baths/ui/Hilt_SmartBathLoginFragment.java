@@ -1,12 +1,12 @@
 package mellatec.mellatec.smart_baths.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,8 +42,8 @@ public abstract class Hilt_SmartBathLoginFragment extends AbstractLoginPasswordL
     super.onAttach(activity);
     // Holds only when no context is set yet or the stored one maps back to this same activity.
     // Reattaching to another activity fails it.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -52,8 +52,8 @@ public abstract class Hilt_SmartBathLoginFragment extends AbstractLoginPasswordL
   private void initializeComponentContext() {
     // Set once only. Later attaches keep the first context and flag.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,14 +72,14 @@ public abstract class Hilt_SmartBathLoginFragment extends AbstractLoginPasswordL
     if (!injected) {
       // Set before injecting, so a failed injection is not retried later.
       injected = true;
-      ((SmartBathLoginFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSmartBathLoginFragment((SmartBathLoginFragment) e_2.a(this));
+      ((SmartBathLoginFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSmartBathLoginFragment((SmartBathLoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater so inflated views see the context from g_2.c.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // Clones the inflater so inflated views see the context from FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,20 +1,19 @@
 package mellatec.mellatec.smart_baths.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.smart_baths.api.SmartBathingApi;
 
-import sb.a_2;
 
 /**
  * Builds a new SmartBathDetailsViewModel per get(). The api provider is asked again each time.
  */
-public final class SmartBathDetailsViewModel_Factory implements b_2<SmartBathDetailsViewModel> {
-  private final f_2<SmartBathingApi> apiProvider;
+public final class SmartBathDetailsViewModel_Factory implements Factory<SmartBathDetailsViewModel> {
+  private final Provider<SmartBathingApi> apiProvider;
 
-  public SmartBathDetailsViewModel_Factory(f_2<SmartBathingApi> apiProvider) {
+  public SmartBathDetailsViewModel_Factory(Provider<SmartBathingApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -24,15 +23,15 @@ public final class SmartBathDetailsViewModel_Factory implements b_2<SmartBathDet
   }
 
   /**
-   * Wraps the a_2 provider with g_2.a to match the f_2 field.
+   * Wraps the javax.inject.Provider provider with Providers.asDaggerProvider to match the Provider field.
    */
   public static SmartBathDetailsViewModel_Factory create(
-      a_2<SmartBathingApi> apiProvider) {
-    return new SmartBathDetailsViewModel_Factory(g_2.a(apiProvider));
+      javax.inject.Provider<SmartBathingApi> apiProvider) {
+    return new SmartBathDetailsViewModel_Factory(Providers.asDaggerProvider(apiProvider));
   }
 
   public static SmartBathDetailsViewModel_Factory create(
-      f_2<SmartBathingApi> apiProvider) {
+      Provider<SmartBathingApi> apiProvider) {
     return new SmartBathDetailsViewModel_Factory(apiProvider);
   }
 

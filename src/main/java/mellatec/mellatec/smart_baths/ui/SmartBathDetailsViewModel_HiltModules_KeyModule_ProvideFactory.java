@@ -1,11 +1,11 @@
 package mellatec.mellatec.smart_baths.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every create() call.
  */
-public final class SmartBathDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class SmartBathDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

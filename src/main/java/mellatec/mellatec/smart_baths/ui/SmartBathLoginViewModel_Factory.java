@@ -1,24 +1,23 @@
 package mellatec.mellatec.smart_baths.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.device.DeviceEventsManager;
 import mellatec.mellatec.smart_baths.api.SmartBathingApi;
 
-import sb.a_2;
 
 /**
  * Builds a new SmartBathLoginViewModel per get(). Both providers are asked again each call.
  */
-public final class SmartBathLoginViewModel_Factory implements b_2<SmartBathLoginViewModel> {
-  private final f_2<SmartBathingApi> apiProvider;
+public final class SmartBathLoginViewModel_Factory implements Factory<SmartBathLoginViewModel> {
+  private final Provider<SmartBathingApi> apiProvider;
 
-  private final f_2<DeviceEventsManager> deviceEventsManagerProvider;
+  private final Provider<DeviceEventsManager> deviceEventsManagerProvider;
 
-  public SmartBathLoginViewModel_Factory(f_2<SmartBathingApi> apiProvider,
-      f_2<DeviceEventsManager> deviceEventsManagerProvider) {
+  public SmartBathLoginViewModel_Factory(Provider<SmartBathingApi> apiProvider,
+      Provider<DeviceEventsManager> deviceEventsManagerProvider) {
     this.apiProvider = apiProvider;
     this.deviceEventsManagerProvider = deviceEventsManagerProvider;
   }
@@ -29,16 +28,16 @@ public final class SmartBathLoginViewModel_Factory implements b_2<SmartBathLogin
   }
 
   /**
-   * Overload for a_2 providers. Each goes through g_2.a to become the f_2 that the constructor
+   * Overload for javax.inject.Provider providers. Each goes through Providers.asDaggerProvider to become the Provider that the constructor
    * takes.
    */
-  public static SmartBathLoginViewModel_Factory create(a_2<SmartBathingApi> apiProvider,
-      a_2<DeviceEventsManager> deviceEventsManagerProvider) {
-    return new SmartBathLoginViewModel_Factory(g_2.a(apiProvider), g_2.a(deviceEventsManagerProvider));
+  public static SmartBathLoginViewModel_Factory create(javax.inject.Provider<SmartBathingApi> apiProvider,
+      javax.inject.Provider<DeviceEventsManager> deviceEventsManagerProvider) {
+    return new SmartBathLoginViewModel_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(deviceEventsManagerProvider));
   }
 
-  public static SmartBathLoginViewModel_Factory create(f_2<SmartBathingApi> apiProvider,
-      f_2<DeviceEventsManager> deviceEventsManagerProvider) {
+  public static SmartBathLoginViewModel_Factory create(Provider<SmartBathingApi> apiProvider,
+      Provider<DeviceEventsManager> deviceEventsManagerProvider) {
     return new SmartBathLoginViewModel_Factory(apiProvider, deviceEventsManagerProvider);
   }
 

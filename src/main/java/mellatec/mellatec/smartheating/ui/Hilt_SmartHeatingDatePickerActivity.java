@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import mellatec.mellatec.main.util.BaseActivity;
@@ -33,7 +33,7 @@ public abstract class Hilt_SmartHeatingDatePickerActivity extends BaseActivity {
     // The flag makes injection run at most once, however many times inject() is called.
     if (!injected) {
       injected = true;
-      ((SmartHeatingDatePickerActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((SmartHeatingDatePickerActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSmartHeatingDatePickerActivity((SmartHeatingDatePickerActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_SmartHeatingFragment extends BaseFragment {
       // Both onAttach overloads call inject(), so this flag keeps member injection to a single
       // run.
       injected = true;
-      ((SmartHeatingFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((SmartHeatingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSmartHeatingFragment((SmartHeatingFragment) UnsafeCasts.unsafeCast(this));
     }
   }

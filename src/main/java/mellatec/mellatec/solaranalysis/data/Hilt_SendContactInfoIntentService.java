@@ -1,30 +1,30 @@
 package mellatec.mellatec.solaranalysis.data;
 
-import Fa.i_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import Ia.b_2;
-import Ia.c_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.core.app.JobIntentService;
 
-public abstract class Hilt_SendContactInfoIntentService extends JobIntentService implements c_2 {
+public abstract class Hilt_SendContactInfoIntentService extends JobIntentService implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the double-checked locking below publish a fully built manager to other threads.
    */
-  private volatile i_2 componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   // Created lazily with double-checked locking
-  public final i_2 componentManagerInternal() {
+  public final ServiceComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -35,8 +35,8 @@ public abstract class Hilt_SendContactInfoIntentService extends JobIntentService
     return componentManager;
   }
 
-  protected i_2 createComponentManager() {
-    return new i_2(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
@@ -47,7 +47,7 @@ public abstract class Hilt_SendContactInfoIntentService extends JobIntentService
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SendContactInfoIntentService_GeneratedInjector) generatedComponent()).injectSendContactInfoIntentService((SendContactInfoIntentService) e_2.a(this));
+      ((SendContactInfoIntentService_GeneratedInjector) generatedComponent()).injectSendContactInfoIntentService((SendContactInfoIntentService) UnsafeCasts.unsafeCast(this));
     }
   }
 

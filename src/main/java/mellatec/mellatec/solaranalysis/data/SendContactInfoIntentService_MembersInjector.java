@@ -1,49 +1,49 @@
 package mellatec.mellatec.solaranalysis.data;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
-import Rb.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import mellatec.mellatec.di.ApplicationScope;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets repo, tracker and serviceScope on SendContactInfoIntentService, calling each provider's
  * get() on every injection.
  */
-public final class SendContactInfoIntentService_MembersInjector implements a_2<SendContactInfoIntentService> {
-  private final f_2<SolarAnalysisRepo> repoProvider;
+public final class SendContactInfoIntentService_MembersInjector implements MembersInjector<SendContactInfoIntentService> {
+  private final Provider<SolarAnalysisRepo> repoProvider;
 
-  private final f_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<L_2> serviceScopeProvider;
+  private final Provider<CoroutineScope> serviceScopeProvider;
 
-  public SendContactInfoIntentService_MembersInjector(f_2<SolarAnalysisRepo> repoProvider,
-      f_2<Tracker> trackerProvider, f_2<L_2> serviceScopeProvider) {
+  public SendContactInfoIntentService_MembersInjector(Provider<SolarAnalysisRepo> repoProvider,
+      Provider<Tracker> trackerProvider, Provider<CoroutineScope> serviceScopeProvider) {
     this.repoProvider = repoProvider;
     this.trackerProvider = trackerProvider;
     this.serviceScopeProvider = serviceScopeProvider;
   }
 
-  public static a_2<SendContactInfoIntentService> create(
-      f_2<SolarAnalysisRepo> repoProvider, f_2<Tracker> trackerProvider,
-      f_2<L_2> serviceScopeProvider) {
+  public static MembersInjector<SendContactInfoIntentService> create(
+      Provider<SolarAnalysisRepo> repoProvider, Provider<Tracker> trackerProvider,
+      Provider<CoroutineScope> serviceScopeProvider) {
     return new SendContactInfoIntentService_MembersInjector(repoProvider, trackerProvider, serviceScopeProvider);
   }
 
   /**
-   * This overload passes each sb.a_2 provider through g_2.a, in the same order as the f_2
+   * This overload passes each javax.inject.Provider provider through Providers.asDaggerProvider, in the same order as the Provider
    * overload.
    */
-  public static a_2<SendContactInfoIntentService> create(
-      sb.a_2<SolarAnalysisRepo> repoProvider,
-      sb.a_2<Tracker> trackerProvider,
-      sb.a_2<L_2> serviceScopeProvider) {
-    return new SendContactInfoIntentService_MembersInjector(g_2.a(repoProvider), g_2.a(trackerProvider), g_2.a(serviceScopeProvider));
+  public static MembersInjector<SendContactInfoIntentService> create(
+      javax.inject.Provider<SolarAnalysisRepo> repoProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<CoroutineScope> serviceScopeProvider) {
+    return new SendContactInfoIntentService_MembersInjector(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(serviceScopeProvider));
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class SendContactInfoIntentService_MembersInjector implements a_2<S
 
   @ApplicationScope
   public static void injectServiceScope(SendContactInfoIntentService instance,
-      L_2 serviceScope) {
+      CoroutineScope serviceScope) {
     instance.serviceScope = serviceScope;
   }
 }

@@ -1,8 +1,8 @@
 package mellatec.mellatec.solaranalysis.data;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
@@ -11,30 +11,29 @@ import mellatec.mellatec.solaranalysis.mappers.ContactMeRequestMapper;
 import mellatec.mellatec.solaranalysis.mappers.HouseholdInfoMapper;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Creates SolarAnalysisRepo from six dependencies. Nothing is cached here, so each get() builds a
  * new repo and asks every provider again.
  */
-public final class SolarAnalysisRepo_Factory implements b_2<SolarAnalysisRepo> {
-  private final f_2<MellatecApi> apiProvider;
+public final class SolarAnalysisRepo_Factory implements Factory<SolarAnalysisRepo> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<AnalysisMapper> analysisMapperProvider;
+  private final Provider<AnalysisMapper> analysisMapperProvider;
 
-  private final f_2<HouseholdInfoMapper> householdInfoMapperProvider;
+  private final Provider<HouseholdInfoMapper> householdInfoMapperProvider;
 
-  private final f_2<ContactMeRequestMapper> contactMeRequestMapperProvider;
+  private final Provider<ContactMeRequestMapper> contactMeRequestMapperProvider;
 
-  public SolarAnalysisRepo_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider,
-      f_2<AnalysisMapper> analysisMapperProvider,
-      f_2<HouseholdInfoMapper> householdInfoMapperProvider,
-      f_2<ContactMeRequestMapper> contactMeRequestMapperProvider) {
+  public SolarAnalysisRepo_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider,
+      Provider<AnalysisMapper> analysisMapperProvider,
+      Provider<HouseholdInfoMapper> householdInfoMapperProvider,
+      Provider<ContactMeRequestMapper> contactMeRequestMapperProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.userStoreProvider = userStoreProvider;
@@ -50,25 +49,25 @@ public final class SolarAnalysisRepo_Factory implements b_2<SolarAnalysisRepo> {
     return newInstance(apiProvider.get(), apiManagerProvider.get(), userStoreProvider.get(), analysisMapperProvider.get(), householdInfoMapperProvider.get(), contactMeRequestMapperProvider.get());
   }
 
-  public static SolarAnalysisRepo_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider,
-      f_2<AnalysisMapper> analysisMapperProvider,
-      f_2<HouseholdInfoMapper> householdInfoMapperProvider,
-      f_2<ContactMeRequestMapper> contactMeRequestMapperProvider) {
+  public static SolarAnalysisRepo_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider,
+      Provider<AnalysisMapper> analysisMapperProvider,
+      Provider<HouseholdInfoMapper> householdInfoMapperProvider,
+      Provider<ContactMeRequestMapper> contactMeRequestMapperProvider) {
     return new SolarAnalysisRepo_Factory(apiProvider, apiManagerProvider, userStoreProvider, analysisMapperProvider, householdInfoMapperProvider, contactMeRequestMapperProvider);
   }
 
   /**
-   * Adapts sb.a_2 providers through g_2.a, keeping the same parameter order as the f_2 overload.
+   * Adapts javax.inject.Provider providers through Providers.asDaggerProvider, keeping the same parameter order as the Provider overload.
    */
   public static SolarAnalysisRepo_Factory create(
-      a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider,
-      a_2<UserStore> userStoreProvider,
-      a_2<AnalysisMapper> analysisMapperProvider,
-      a_2<HouseholdInfoMapper> householdInfoMapperProvider,
-      a_2<ContactMeRequestMapper> contactMeRequestMapperProvider) {
-    return new SolarAnalysisRepo_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider), g_2.a(userStoreProvider), g_2.a(analysisMapperProvider), g_2.a(householdInfoMapperProvider), g_2.a(contactMeRequestMapperProvider));
+      javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<AnalysisMapper> analysisMapperProvider,
+      javax.inject.Provider<HouseholdInfoMapper> householdInfoMapperProvider,
+      javax.inject.Provider<ContactMeRequestMapper> contactMeRequestMapperProvider) {
+    return new SolarAnalysisRepo_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(analysisMapperProvider), Providers.asDaggerProvider(householdInfoMapperProvider), Providers.asDaggerProvider(contactMeRequestMapperProvider));
   }
 
   /**

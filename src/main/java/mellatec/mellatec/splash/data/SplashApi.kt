@@ -8,8 +8,9 @@ import mellatec.mellatec.registration.ui.models.AndroidSpecificMarketingDataPatc
 import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.welcome.model.json.InvitedFriendJson
 import app.result.ApiResult
+import javax.inject.Inject
 
-class SplashApi(
+class SplashApi @Inject constructor(
   private val api: MellatecApi,
   private val apiManager: ApiManager,
   private val userStore: UserStore
@@ -25,7 +26,7 @@ class SplashApi(
         api.checkAuth()
       },
       mapper = { wrapper ->
-        userStore.setToken(requireNotNull(wrapper).jwt)
+        userStore.token = requireNotNull(wrapper).jwt
         wrapper.data
       },
     )
@@ -40,7 +41,7 @@ class SplashApi(
         api.getInvitedFriend(invitationID)
       },
       mapper = { wrapper ->
-        userStore.setToken(requireNotNull(wrapper).jwt)
+        userStore.token = requireNotNull(wrapper).jwt
         wrapper.data
       }
     )

@@ -3,6 +3,9 @@ package mellatec.mellatec.utils.pdfview;
 import android.content.Context;
 
 import mellatec.mellatec.main.util.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PdfRendererActivity extends BaseActivity {
   /**
@@ -17,7 +20,7 @@ public abstract class Hilt_PdfRendererActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Injection waits until the activity has a context. The listener and any direct inject() call
     // both go through the injected guard.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,8 +33,8 @@ public abstract class Hilt_PdfRendererActivity extends BaseActivity {
     // The flag is set before injecting, so a re-entrant or repeated call cannot inject twice.
     if (!injected) {
       injected = true;
-      PdfRendererActivity_GeneratedInjector injector = ((PdfRendererActivity_GeneratedInjector) ((Ia.c_2) Ia.e_2.a(this)).generatedComponent());
-      injector.injectPdfRendererActivity(((PdfRendererActivity) Ia.e_2.a(this)));
+      PdfRendererActivity_GeneratedInjector injector = ((PdfRendererActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectPdfRendererActivity(((PdfRendererActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

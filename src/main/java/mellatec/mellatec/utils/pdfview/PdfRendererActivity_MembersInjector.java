@@ -1,7 +1,7 @@
 package mellatec.mellatec.utils.pdfview;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
@@ -10,45 +10,45 @@ import mellatec.mellatec.main.util.BaseActivity_MembersInjector;
 import mellatec.mellatec.store.DebugSettingsStore;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's fields: three declared on BaseActivity, then its own debugSettingsStore.
  */
-public final class PdfRendererActivity_MembersInjector implements a_2<PdfRendererActivity> {
-  private final f_2<UserStore> userStoreProvider;
+public final class PdfRendererActivity_MembersInjector implements MembersInjector<PdfRendererActivity> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<DebugSettingsStore> debugSettingsStoreProvider;
+  private final Provider<DebugSettingsStore> debugSettingsStoreProvider;
 
-  public PdfRendererActivity_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<Tracker> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<DebugSettingsStore> debugSettingsStoreProvider) {
+  public PdfRendererActivity_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<DebugSettingsStore> debugSettingsStoreProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.debugSettingsStoreProvider = debugSettingsStoreProvider;
   }
 
-  public static a_2<PdfRendererActivity> create(
-      f_2<UserStore> userStoreProvider, f_2<Tracker> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<DebugSettingsStore> debugSettingsStoreProvider) {
+  public static MembersInjector<PdfRendererActivity> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<DebugSettingsStore> debugSettingsStoreProvider) {
     return new PdfRendererActivity_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, debugSettingsStoreProvider);
   }
 
   /**
-   * Same as the overload above, for sb.a_2 providers. Each one passes through g_2.a before it is
+   * Same as the overload above, for javax.inject.Provider providers. Each one passes through Providers.asDaggerProvider before it is
    * stored.
    */
-  public static a_2<PdfRendererActivity> create(
-      sb.a_2<UserStore> userStoreProvider, sb.a_2<Tracker> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<DebugSettingsStore> debugSettingsStoreProvider) {
-    return new PdfRendererActivity_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(debugSettingsStoreProvider));
+  public static MembersInjector<PdfRendererActivity> create(
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<DebugSettingsStore> debugSettingsStoreProvider) {
+    return new PdfRendererActivity_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(debugSettingsStoreProvider));
   }
 
   @Override

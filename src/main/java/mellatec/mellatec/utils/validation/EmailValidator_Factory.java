@@ -1,20 +1,19 @@
 package mellatec.mellatec.utils.validation;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
 /**
  * Every get() builds a new EmailValidator; nothing is cached here.
  */
-public final class EmailValidator_Factory implements b_2<EmailValidator> {
-  private final f_2<Context> contextProvider;
+public final class EmailValidator_Factory implements Factory<EmailValidator> {
+  private final Provider<Context> contextProvider;
 
-  public EmailValidator_Factory(f_2<Context> contextProvider) {
+  public EmailValidator_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,12 +22,12 @@ public final class EmailValidator_Factory implements b_2<EmailValidator> {
     return newInstance(contextProvider.get());
   }
 
-  public static EmailValidator_Factory create(f_2<Context> contextProvider) {
+  public static EmailValidator_Factory create(Provider<Context> contextProvider) {
     return new EmailValidator_Factory(contextProvider);
   }
 
-  public static EmailValidator_Factory create(a_2<Context> contextProvider) {
-    return new EmailValidator_Factory(g_2.a(contextProvider));
+  public static EmailValidator_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new EmailValidator_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   /**

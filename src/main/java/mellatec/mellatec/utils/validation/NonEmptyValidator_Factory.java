@@ -1,20 +1,19 @@
 package mellatec.mellatec.utils.validation;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
 /**
  * Every get() builds a new NonEmptyValidator; no instance is reused here.
  */
-public final class NonEmptyValidator_Factory implements b_2<NonEmptyValidator> {
-  private final f_2<Context> contextProvider;
+public final class NonEmptyValidator_Factory implements Factory<NonEmptyValidator> {
+  private final Provider<Context> contextProvider;
 
-  public NonEmptyValidator_Factory(f_2<Context> contextProvider) {
+  public NonEmptyValidator_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,12 +22,12 @@ public final class NonEmptyValidator_Factory implements b_2<NonEmptyValidator> {
     return newInstance(contextProvider.get());
   }
 
-  public static NonEmptyValidator_Factory create(f_2<Context> contextProvider) {
+  public static NonEmptyValidator_Factory create(Provider<Context> contextProvider) {
     return new NonEmptyValidator_Factory(contextProvider);
   }
 
-  public static NonEmptyValidator_Factory create(a_2<Context> contextProvider) {
-    return new NonEmptyValidator_Factory(g_2.a(contextProvider));
+  public static NonEmptyValidator_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new NonEmptyValidator_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   /**

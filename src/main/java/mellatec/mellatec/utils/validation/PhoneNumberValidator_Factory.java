@@ -1,20 +1,19 @@
 package mellatec.mellatec.utils.validation;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
 /**
  * Every get() builds a new PhoneNumberValidator; no instance is reused by this factory.
  */
-public final class PhoneNumberValidator_Factory implements b_2<PhoneNumberValidator> {
-  private final f_2<Context> contextProvider;
+public final class PhoneNumberValidator_Factory implements Factory<PhoneNumberValidator> {
+  private final Provider<Context> contextProvider;
 
-  public PhoneNumberValidator_Factory(f_2<Context> contextProvider) {
+  public PhoneNumberValidator_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,12 +22,12 @@ public final class PhoneNumberValidator_Factory implements b_2<PhoneNumberValida
     return newInstance(contextProvider.get());
   }
 
-  public static PhoneNumberValidator_Factory create(f_2<Context> contextProvider) {
+  public static PhoneNumberValidator_Factory create(Provider<Context> contextProvider) {
     return new PhoneNumberValidator_Factory(contextProvider);
   }
 
-  public static PhoneNumberValidator_Factory create(a_2<Context> contextProvider) {
-    return new PhoneNumberValidator_Factory(g_2.a(contextProvider));
+  public static PhoneNumberValidator_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new PhoneNumberValidator_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   /**

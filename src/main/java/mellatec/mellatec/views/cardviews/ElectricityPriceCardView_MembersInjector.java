@@ -1,31 +1,31 @@
 package mellatec.mellatec.views.cardviews;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.dashboard.ui.charts.SpotPriceChartFactory;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the view's only injected field, spotPriceChartFactory.
  */
-public final class ElectricityPriceCardView_MembersInjector implements a_2<ElectricityPriceCardView> {
-  private final f_2<SpotPriceChartFactory> spotPriceChartFactoryProvider;
+public final class ElectricityPriceCardView_MembersInjector implements MembersInjector<ElectricityPriceCardView> {
+  private final Provider<SpotPriceChartFactory> spotPriceChartFactoryProvider;
 
   public ElectricityPriceCardView_MembersInjector(
-      f_2<SpotPriceChartFactory> spotPriceChartFactoryProvider) {
+      Provider<SpotPriceChartFactory> spotPriceChartFactoryProvider) {
     this.spotPriceChartFactoryProvider = spotPriceChartFactoryProvider;
   }
 
-  public static a_2<ElectricityPriceCardView> create(
-      f_2<SpotPriceChartFactory> spotPriceChartFactoryProvider) {
+  public static MembersInjector<ElectricityPriceCardView> create(
+      Provider<SpotPriceChartFactory> spotPriceChartFactoryProvider) {
     return new ElectricityPriceCardView_MembersInjector(spotPriceChartFactoryProvider);
   }
 
-  public static a_2<ElectricityPriceCardView> create(
-      sb.a_2<SpotPriceChartFactory> spotPriceChartFactoryProvider) {
-    return new ElectricityPriceCardView_MembersInjector(g_2.a(spotPriceChartFactoryProvider));
+  public static MembersInjector<ElectricityPriceCardView> create(
+      javax.inject.Provider<SpotPriceChartFactory> spotPriceChartFactoryProvider) {
+    return new ElectricityPriceCardView_MembersInjector(Providers.asDaggerProvider(spotPriceChartFactoryProvider));
   }
 
   @Override

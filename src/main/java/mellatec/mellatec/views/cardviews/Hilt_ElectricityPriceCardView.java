@@ -1,10 +1,10 @@
 package mellatec.mellatec.views.cardviews;
 
-import Fa.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import Ia.b_2;
-import Ia.c_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -12,8 +12,8 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class Hilt_ElectricityPriceCardView extends ConstraintLayout implements c_2 {
-  private j_2 componentManager;
+public abstract class Hilt_ElectricityPriceCardView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_ElectricityPriceCardView extends ConstraintLayout imp
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return this.getComponentManager();
   }
 
@@ -36,7 +36,7 @@ public abstract class Hilt_ElectricityPriceCardView extends ConstraintLayout imp
    * Created on first use and then reused, so every generatedComponent() call sees the same
    * manager.
    */
-  public final j_2 getComponentManager() {
+  public final ViewComponentManager getComponentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
@@ -66,8 +66,8 @@ public abstract class Hilt_ElectricityPriceCardView extends ConstraintLayout imp
     }
   }
 
-  protected j_2 createComponentManager() {
-    return new j_2(this, false);
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_ElectricityPriceCardView extends ConstraintLayout imp
     if (!injected) {
       injected = true;
       ElectricityPriceCardView_GeneratedInjector injector = ((ElectricityPriceCardView_GeneratedInjector) generatedComponent());
-      injector.injectElectricityPriceCardView(((ElectricityPriceCardView) e_2.a(this)));
+      injector.injectElectricityPriceCardView(((ElectricityPriceCardView) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

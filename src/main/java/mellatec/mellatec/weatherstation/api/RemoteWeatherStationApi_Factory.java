@@ -1,24 +1,23 @@
 package mellatec.mellatec.weatherstation.api;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 
-import sb.a_2;
 
 /**
  * Each get() reads both providers and builds a new RemoteWeatherStationApi.
  */
-public final class RemoteWeatherStationApi_Factory implements b_2<RemoteWeatherStationApi> {
-  private final f_2<MellatecApi> apiProvider;
+public final class RemoteWeatherStationApi_Factory implements Factory<RemoteWeatherStationApi> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  public RemoteWeatherStationApi_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+  public RemoteWeatherStationApi_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
   }
@@ -28,14 +27,14 @@ public final class RemoteWeatherStationApi_Factory implements b_2<RemoteWeatherS
     return newInstance(apiProvider.get(), apiManagerProvider.get());
   }
 
-  public static RemoteWeatherStationApi_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider) {
+  public static RemoteWeatherStationApi_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider) {
     return new RemoteWeatherStationApi_Factory(apiProvider, apiManagerProvider);
   }
 
-  public static RemoteWeatherStationApi_Factory create(a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider) {
-    return new RemoteWeatherStationApi_Factory(g_2.a(apiProvider), g_2.a(apiManagerProvider));
+  public static RemoteWeatherStationApi_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider) {
+    return new RemoteWeatherStationApi_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(apiManagerProvider));
   }
 
   /**

@@ -1,29 +1,28 @@
 package mellatec.mellatec.weatherstation.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.weatherstation.api.RemoteWeatherStationApi;
 import mellatec.mellatec.weatherstation.api.WeatherStationApi;
 
-import sb.a_2;
 
 /**
  * Supplies the WeatherStationApi binding by passing the remote implementation through
  * WeatherStationModule.
  */
-public final class WeatherStationModule_ProvideWeatherStationApiFactory implements b_2<WeatherStationApi> {
+public final class WeatherStationModule_ProvideWeatherStationApiFactory implements Factory<WeatherStationApi> {
   /**
    * The module instance is held because provideWeatherStationApi is called on it, not statically.
    */
   private final WeatherStationModule module;
 
-  private final f_2<RemoteWeatherStationApi> weatherStationApiProvider;
+  private final Provider<RemoteWeatherStationApi> weatherStationApiProvider;
 
   public WeatherStationModule_ProvideWeatherStationApiFactory(WeatherStationModule module,
-      f_2<RemoteWeatherStationApi> weatherStationApiProvider) {
+      Provider<RemoteWeatherStationApi> weatherStationApiProvider) {
     this.module = module;
     this.weatherStationApiProvider = weatherStationApiProvider;
   }
@@ -37,18 +36,18 @@ public final class WeatherStationModule_ProvideWeatherStationApiFactory implemen
 
   public static WeatherStationModule_ProvideWeatherStationApiFactory create(
       WeatherStationModule module,
-      f_2<RemoteWeatherStationApi> weatherStationApiProvider) {
+      Provider<RemoteWeatherStationApi> weatherStationApiProvider) {
     return new WeatherStationModule_ProvideWeatherStationApiFactory(module, weatherStationApiProvider);
   }
 
   public static WeatherStationModule_ProvideWeatherStationApiFactory create(
       WeatherStationModule module,
-      a_2<RemoteWeatherStationApi> weatherStationApiProvider) {
-    return new WeatherStationModule_ProvideWeatherStationApiFactory(module, g_2.a(weatherStationApiProvider));
+      javax.inject.Provider<RemoteWeatherStationApi> weatherStationApiProvider) {
+    return new WeatherStationModule_ProvideWeatherStationApiFactory(module, Providers.asDaggerProvider(weatherStationApiProvider));
   }
 
   public static WeatherStationApi provideWeatherStationApi(WeatherStationModule instance,
       RemoteWeatherStationApi weatherStationApi) {
-    return e_2.d(instance.provideWeatherStationApi(weatherStationApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeatherStationApi(weatherStationApi));
   }
 }

@@ -1,20 +1,19 @@
 package mellatec.mellatec.weatherstation.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.weatherstation.api.WeatherStationApi;
 
-import sb.a_2;
 
 /**
  * Builds a new WeatherStationViewModel on every get(), taking the API from its provider each time.
  */
-public final class WeatherStationViewModel_Factory implements b_2<WeatherStationViewModel> {
-  private final f_2<WeatherStationApi> weatherStationApiProvider;
+public final class WeatherStationViewModel_Factory implements Factory<WeatherStationViewModel> {
+  private final Provider<WeatherStationApi> weatherStationApiProvider;
 
-  public WeatherStationViewModel_Factory(f_2<WeatherStationApi> weatherStationApiProvider) {
+  public WeatherStationViewModel_Factory(Provider<WeatherStationApi> weatherStationApiProvider) {
     this.weatherStationApiProvider = weatherStationApiProvider;
   }
 
@@ -24,15 +23,15 @@ public final class WeatherStationViewModel_Factory implements b_2<WeatherStation
   }
 
   /**
-   * Overload for an a_2 provider; it goes through g_2.a to become the f_2 the constructor takes.
+   * Overload for an javax.inject.Provider provider; it goes through Providers.asDaggerProvider to become the Provider the constructor takes.
    */
   public static WeatherStationViewModel_Factory create(
-      a_2<WeatherStationApi> weatherStationApiProvider) {
-    return new WeatherStationViewModel_Factory(g_2.a(weatherStationApiProvider));
+      javax.inject.Provider<WeatherStationApi> weatherStationApiProvider) {
+    return new WeatherStationViewModel_Factory(Providers.asDaggerProvider(weatherStationApiProvider));
   }
 
   public static WeatherStationViewModel_Factory create(
-      f_2<WeatherStationApi> weatherStationApiProvider) {
+      Provider<WeatherStationApi> weatherStationApiProvider) {
     return new WeatherStationViewModel_Factory(weatherStationApiProvider);
   }
 

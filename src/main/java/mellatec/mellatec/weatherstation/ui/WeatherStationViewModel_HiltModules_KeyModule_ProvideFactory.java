@@ -1,12 +1,12 @@
 package mellatec.mellatec.weatherstation.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns the one holder instance, built on first use, and get()
  * always yields true.
  */
-public final class WeatherStationViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class WeatherStationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

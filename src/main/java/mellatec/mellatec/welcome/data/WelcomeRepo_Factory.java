@@ -1,27 +1,26 @@
 package mellatec.mellatec.welcome.data;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Each get() pulls all three dependencies from their providers and builds a new WelcomeRepo.
  */
-public final class WelcomeRepo_Factory implements b_2<WelcomeRepo> {
-  private final f_2<MellatecApi> apiProvider;
+public final class WelcomeRepo_Factory implements Factory<WelcomeRepo> {
+  private final Provider<MellatecApi> apiProvider;
 
-  private final f_2<ApiManager> apiManagerProvider;
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public WelcomeRepo_Factory(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public WelcomeRepo_Factory(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     this.apiProvider = apiProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.userStoreProvider = userStoreProvider;
@@ -33,18 +32,18 @@ public final class WelcomeRepo_Factory implements b_2<WelcomeRepo> {
   }
 
   /**
-   * Overload for a_2 providers; each goes through g_2.a, kept in constructor order: api,
+   * Overload for javax.inject.Provider providers; each goes through Providers.asDaggerProvider, kept in constructor order: api,
    * apiManager, userStore.
    */
-  public static WelcomeRepo_Factory create(a_2<MellatecApi> apiProvider,
-      a_2<ApiManager> apiManagerProvider, a_2<UserStore> userStoreProvider) {
-    return new WelcomeRepo_Factory(g_2.a(apiProvider),
-        g_2.a(apiManagerProvider),
-        g_2.a(userStoreProvider));
+  public static WelcomeRepo_Factory create(javax.inject.Provider<MellatecApi> apiProvider,
+      javax.inject.Provider<ApiManager> apiManagerProvider, javax.inject.Provider<UserStore> userStoreProvider) {
+    return new WelcomeRepo_Factory(Providers.asDaggerProvider(apiProvider),
+        Providers.asDaggerProvider(apiManagerProvider),
+        Providers.asDaggerProvider(userStoreProvider));
   }
 
-  public static WelcomeRepo_Factory create(f_2<MellatecApi> apiProvider,
-      f_2<ApiManager> apiManagerProvider, f_2<UserStore> userStoreProvider) {
+  public static WelcomeRepo_Factory create(Provider<MellatecApi> apiProvider,
+      Provider<ApiManager> apiManagerProvider, Provider<UserStore> userStoreProvider) {
     return new WelcomeRepo_Factory(apiProvider, apiManagerProvider, userStoreProvider);
   }
 

@@ -2,10 +2,10 @@ package mellatec.mellatec.welcome.ui;
 
 import android.content.Context;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import Ia.c_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import mellatec.mellatec.main.util.BaseActivity;
 
@@ -23,7 +23,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -36,7 +36,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity {
     // The guard keeps injection to one run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((WelcomeActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectWelcomeActivity((WelcomeActivity) e_2.a(this));
+      ((WelcomeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWelcomeActivity((WelcomeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,25 +1,24 @@
 package mellatec.mellatec.welcome.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.store.UserStore;
 import mellatec.mellatec.welcome.data.WelcomeRepo;
 
-import sb.a_2;
 
 /**
  * Builds a new WelcomeViewModel on every get(), pulling the user store and repo from their
  * providers each time.
  */
-public final class WelcomeViewModel_Factory implements b_2<WelcomeViewModel> {
-  private final f_2<UserStore> userStoreProvider;
+public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<WelcomeRepo> repoProvider;
+  private final Provider<WelcomeRepo> repoProvider;
 
-  public WelcomeViewModel_Factory(f_2<UserStore> userStoreProvider,
-      f_2<WelcomeRepo> repoProvider) {
+  public WelcomeViewModel_Factory(Provider<UserStore> userStoreProvider,
+      Provider<WelcomeRepo> repoProvider) {
     this.userStoreProvider = userStoreProvider;
     this.repoProvider = repoProvider;
   }
@@ -30,17 +29,17 @@ public final class WelcomeViewModel_Factory implements b_2<WelcomeViewModel> {
   }
 
   /**
-   * Overload for a_2 providers; both go through g_2.a to become the f_2 values the constructor
+   * Overload for javax.inject.Provider providers; both go through Providers.asDaggerProvider to become the Provider values the constructor
    * takes.
    */
-  public static WelcomeViewModel_Factory create(a_2<UserStore> userStoreProvider,
-      a_2<WelcomeRepo> repoProvider) {
-    return new WelcomeViewModel_Factory(g_2.a(userStoreProvider),
-        g_2.a(repoProvider));
+  public static WelcomeViewModel_Factory create(javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<WelcomeRepo> repoProvider) {
+    return new WelcomeViewModel_Factory(Providers.asDaggerProvider(userStoreProvider),
+        Providers.asDaggerProvider(repoProvider));
   }
 
-  public static WelcomeViewModel_Factory create(f_2<UserStore> userStoreProvider,
-      f_2<WelcomeRepo> repoProvider) {
+  public static WelcomeViewModel_Factory create(Provider<UserStore> userStoreProvider,
+      Provider<WelcomeRepo> repoProvider) {
     return new WelcomeViewModel_Factory(userStoreProvider, repoProvider);
   }
 

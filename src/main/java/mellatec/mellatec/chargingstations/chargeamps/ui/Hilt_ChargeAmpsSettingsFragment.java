@@ -1,12 +1,12 @@
 package mellatec.mellatec.chargingstations.chargeamps.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,9 +43,9 @@ public abstract class Hilt_ChargeAmpsSettingsFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper componentContext = this.componentContext;
-    // Passes on the first attach, when no context is stored, or when g_2.d of the stored context
+    // Passes on the first attach, when no context is stored, or when FragmentComponentManager.findActivity of the stored context
     // is this activity. Any other case fails with this message.
-    d_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -56,8 +56,8 @@ public abstract class Hilt_ChargeAmpsSettingsFragment extends BaseFragment {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,14 +77,14 @@ public abstract class Hilt_ChargeAmpsSettingsFragment extends BaseFragment {
     // The injected flag makes repeated onAttach calls inject only once.
     if (!injected) {
       injected = true;
-      ((ChargeAmpsSettingsFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectChargeAmpsSettingsFragment((ChargeAmpsSettingsFragment) e_2.a(this));
+      ((ChargeAmpsSettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChargeAmpsSettingsFragment((ChargeAmpsSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Returns a clone bound to the context from g_2.c. The base inflater itself is left unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // Returns a clone bound to the context from FragmentComponentManager.createContextWrapper. The base inflater itself is left unchanged.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,6 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui.events;
 
-import Ja.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always hands back one shared instance, while get() builds a new

@@ -1,6 +1,6 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui.historicalcomparison;
 
-import Ja.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() shares one instance, and every get() makes a new

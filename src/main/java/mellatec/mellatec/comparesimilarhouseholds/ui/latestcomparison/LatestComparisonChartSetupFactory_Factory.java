@@ -1,8 +1,8 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui.latestcomparison;
 
-import Ja.Factory;
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() asks the provider for a formatter, so whether setups share a formatter depends only
@@ -22,11 +22,11 @@ public final class LatestComparisonChartSetupFactory_Factory implements Factory<
   }
 
   /**
-   * Adapts the sb.Provider with Providers.asDaggerProvider; otherwise the same as the other
+   * Adapts the javax.inject.Provider with Providers.asDaggerProvider; otherwise the same as the other
    * create().
    */
   public static LatestComparisonChartSetupFactory_Factory create(
-      sb.Provider<XAxisValueFormatter> valueFormatterProvider) {
+      javax.inject.Provider<XAxisValueFormatter> valueFormatterProvider) {
     return new LatestComparisonChartSetupFactory_Factory(Providers.asDaggerProvider(valueFormatterProvider));
   }
 

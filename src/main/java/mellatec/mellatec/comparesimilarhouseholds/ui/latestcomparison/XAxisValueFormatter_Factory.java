@@ -1,8 +1,8 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui.latestcomparison;
 
-import Ja.Factory;
-import Ja.Provider;
-import Ja.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -22,9 +22,9 @@ public final class XAxisValueFormatter_Factory implements Factory<XAxisValueForm
   }
 
   /**
-   * Takes an sb.Provider and adapts it with Providers.asDaggerProvider before storing it.
+   * Takes an javax.inject.Provider and adapts it with Providers.asDaggerProvider before storing it.
    */
-  public static XAxisValueFormatter_Factory create(sb.Provider<Context> contextProvider) {
+  public static XAxisValueFormatter_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new XAxisValueFormatter_Factory(Providers.asDaggerProvider(contextProvider));
   }
 

@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_AbstractApiKeyDeviceLoginFragment extends BaseLoginDe
       // The flag is set before injecting, so a second onAttach call, or a throw, never injects
       // twice.
       injected = true;
-      ((AbstractApiKeyDeviceLoginFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAbstractApiKeyDeviceLoginFragment(
+      ((AbstractApiKeyDeviceLoginFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAbstractApiKeyDeviceLoginFragment(
           UnsafeCasts.unsafeCast(this));
     }
   }

@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_AbstractLoginPasswordLoginFragment extends BaseLoginD
       // The flag is set before injecting, so a second onAttach call, or a throw, never injects
       // twice.
       injected = true;
-      ((AbstractLoginPasswordLoginFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAbstractLoginPasswordLoginFragment(
+      ((AbstractLoginPasswordLoginFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAbstractLoginPasswordLoginFragment(
           UnsafeCasts.unsafeCast(this));
     }
   }

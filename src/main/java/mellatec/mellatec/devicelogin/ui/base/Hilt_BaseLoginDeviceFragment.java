@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_BaseLoginDeviceFragment extends BaseFragment {
       // The flag is set before injecting, so a second onAttach call, or a throw, never injects
       // twice.
       injected = true;
-      ((BaseLoginDeviceFragment_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseLoginDeviceFragment(
+      ((BaseLoginDeviceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseLoginDeviceFragment(
           UnsafeCasts.unsafeCast(this));
     }
   }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.feed.ui.note;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +48,7 @@ public abstract class Hilt_NoteFragment extends BaseFragment {
         ContextWrapper contextWrapper = componentContext;
         // Passes on a first attach, or on a re-attach to the same activity; re-attaching to a
         // different context is rejected with this message.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -57,8 +57,8 @@ public abstract class Hilt_NoteFragment extends BaseFragment {
         // The wrapper is built only once and then kept, so every later call returns the same
         // instance.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_NoteFragment extends BaseFragment {
             // The flag is set before injecting, so a nested call to inject() returns without
             // injecting twice.
             injected = true;
-            ((NoteFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectNoteFragment((NoteFragment) e_2.a(this));
+            ((NoteFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNoteFragment((NoteFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_NoteFragment extends BaseFragment {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // The default inflater is cloned rather than changed, using a context built from the
         // inflater and this fragment.
-        return defaultInflater.cloneInContext(g_2.c(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 }

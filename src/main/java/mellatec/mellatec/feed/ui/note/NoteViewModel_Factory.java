@@ -1,24 +1,23 @@
 package mellatec.mellatec.feed.ui.note;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.feed.data.FeedApi;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Builds a NoteViewModel from two providers; each get() returns a new view model.
  */
-public final class NoteViewModel_Factory implements b_2<NoteViewModel> {
-  private final f_2<FeedApi> feedAPIProvider;
+public final class NoteViewModel_Factory implements Factory<NoteViewModel> {
+  private final Provider<FeedApi> feedAPIProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public NoteViewModel_Factory(f_2<FeedApi> feedAPIProvider,
-      f_2<UserStore> userStoreProvider) {
+  public NoteViewModel_Factory(Provider<FeedApi> feedAPIProvider,
+      Provider<UserStore> userStoreProvider) {
     this.feedAPIProvider = feedAPIProvider;
     this.userStoreProvider = userStoreProvider;
   }
@@ -29,18 +28,18 @@ public final class NoteViewModel_Factory implements b_2<NoteViewModel> {
     return newInstance(feedAPIProvider.get(), userStoreProvider.get());
   }
 
-  public static NoteViewModel_Factory create(f_2<FeedApi> feedAPIProvider,
-      f_2<UserStore> userStoreProvider) {
+  public static NoteViewModel_Factory create(Provider<FeedApi> feedAPIProvider,
+      Provider<UserStore> userStoreProvider) {
     return new NoteViewModel_Factory(feedAPIProvider, userStoreProvider);
   }
 
   /**
-   * Same as the other create(), after passing each a_2 provider through g_2.a.
+   * Same as the other create(), after passing each javax.inject.Provider provider through Providers.asDaggerProvider.
    */
   public static NoteViewModel_Factory create(
-      a_2<FeedApi> feedAPIProvider,
-      a_2<UserStore> userStoreProvider) {
-    return new NoteViewModel_Factory(g_2.a(feedAPIProvider), g_2.a(userStoreProvider));
+      javax.inject.Provider<FeedApi> feedAPIProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new NoteViewModel_Factory(Providers.asDaggerProvider(feedAPIProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   /**

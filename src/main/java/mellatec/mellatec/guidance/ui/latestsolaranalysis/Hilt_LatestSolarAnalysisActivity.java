@@ -2,10 +2,10 @@ package mellatec.mellatec.guidance.ui.latestsolaranalysis;
 
 import android.content.Context;
 
-import Ia.c_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import mellatec.mellatec.main.util.BaseActivity;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_LatestSolarAnalysisActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Injection is deferred until a Context is available instead of running inside the
     // constructor.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
               inject();
@@ -38,7 +38,7 @@ public abstract class Hilt_LatestSolarAnalysisActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LatestSolarAnalysisActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectLatestSolarAnalysisActivity((LatestSolarAnalysisActivity) e_2.a(this));
+      ((LatestSolarAnalysisActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLatestSolarAnalysisActivity((LatestSolarAnalysisActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,55 +1,55 @@
 package mellatec.mellatec.guidance.ui.latestsolaranalysis;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.guidance.ui.latestsolaranalysis.charting.ChartManager;
 import mellatec.mellatec.main.util.BaseActivity_MembersInjector;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the BaseActivity fields first, then chartManager. Each provider's get() is called once per
  * injectMembers call.
  */
-public final class LatestSolarAnalysisActivity_MembersInjector implements a_2<LatestSolarAnalysisActivity> {
-  private final f_2<UserStore> userStoreProvider;
+public final class LatestSolarAnalysisActivity_MembersInjector implements MembersInjector<LatestSolarAnalysisActivity> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<c_2> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<ChartManager> chartManagerProvider;
+  private final Provider<ChartManager> chartManagerProvider;
 
-  public LatestSolarAnalysisActivity_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<c_2> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<ChartManager> chartManagerProvider) {
+  public LatestSolarAnalysisActivity_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ChartManager> chartManagerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.chartManagerProvider = chartManagerProvider;
   }
 
-  public static a_2<LatestSolarAnalysisActivity> create(
-      f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<ChartManager> chartManagerProvider) {
+  public static MembersInjector<LatestSolarAnalysisActivity> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ChartManager> chartManagerProvider) {
     return new LatestSolarAnalysisActivity_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, chartManagerProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers. Each one passes through g_2.a, then goes to the same
-   * constructor as the f_2 overload.
+   * Overload for javax.inject.Provider providers. Each one passes through Providers.asDaggerProvider, then goes to the same
+   * constructor as the Provider overload.
    */
-  public static a_2<LatestSolarAnalysisActivity> create(
-      sb.a_2<UserStore> userStoreProvider, sb.a_2<c_2> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<ChartManager> chartManagerProvider) {
-    return new LatestSolarAnalysisActivity_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(chartManagerProvider));
+  public static MembersInjector<LatestSolarAnalysisActivity> create(
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<ChartManager> chartManagerProvider) {
+    return new LatestSolarAnalysisActivity_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(chartManagerProvider));
   }
 
   @Override

@@ -1,33 +1,32 @@
 package mellatec.mellatec.history.header.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.history.api.HistoryApi;
 import mellatec.mellatec.newarch.data.offer.FeatureExpirationDataConverter;
 import mellatec.mellatec.store.UserStore;
 import mellatec.mellatec.utils.datetime.LocalDateTimeProvider;
 
-import sb.a_2;
 
-public final class HistoryHeaderViewModel_Factory implements b_2<HistoryHeaderViewModel> {
-  private final f_2<HistoryApi> historyApiProvider;
+public final class HistoryHeaderViewModel_Factory implements Factory<HistoryHeaderViewModel> {
+  private final Provider<HistoryApi> historyApiProvider;
 
   /**
    * Despite its name, this field is the provider of a LocalDateTimeProvider, not the
    * LocalDateTimeProvider itself.
    */
-  private final f_2<LocalDateTimeProvider> localDateTimeProvider;
+  private final Provider<LocalDateTimeProvider> localDateTimeProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider;
+  private final Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider;
 
-  public HistoryHeaderViewModel_Factory(f_2<HistoryApi> historyApiProvider,
-      f_2<LocalDateTimeProvider> localDateTimeProvider,
-      f_2<UserStore> userStoreProvider,
-      f_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
+  public HistoryHeaderViewModel_Factory(Provider<HistoryApi> historyApiProvider,
+      Provider<LocalDateTimeProvider> localDateTimeProvider,
+      Provider<UserStore> userStoreProvider,
+      Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
     this.historyApiProvider = historyApiProvider;
     this.localDateTimeProvider = localDateTimeProvider;
     this.userStoreProvider = userStoreProvider;
@@ -41,21 +40,21 @@ public final class HistoryHeaderViewModel_Factory implements b_2<HistoryHeaderVi
     return newInstance(historyApiProvider.get(), localDateTimeProvider.get(), userStoreProvider.get(), featureExpirationDataConverterProvider.get());
   }
 
-  public static HistoryHeaderViewModel_Factory create(f_2<HistoryApi> historyApiProvider,
-      f_2<LocalDateTimeProvider> localDateTimeProvider,
-      f_2<UserStore> userStoreProvider,
-      f_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
+  public static HistoryHeaderViewModel_Factory create(Provider<HistoryApi> historyApiProvider,
+      Provider<LocalDateTimeProvider> localDateTimeProvider,
+      Provider<UserStore> userStoreProvider,
+      Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
     return new HistoryHeaderViewModel_Factory(historyApiProvider, localDateTimeProvider, userStoreProvider, featureExpirationDataConverterProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers. Each passes through g_2.a before the shared constructor is
+   * Overload for javax.inject.Provider providers. Each passes through Providers.asDaggerProvider before the shared constructor is
    * used.
    */
-  public static HistoryHeaderViewModel_Factory create(a_2<HistoryApi> historyApiProvider,
-      a_2<LocalDateTimeProvider> localDateTimeProvider, a_2<UserStore> userStoreProvider,
-      a_2<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
-    return new HistoryHeaderViewModel_Factory(g_2.a(historyApiProvider), g_2.a(localDateTimeProvider), g_2.a(userStoreProvider), g_2.a(featureExpirationDataConverterProvider));
+  public static HistoryHeaderViewModel_Factory create(javax.inject.Provider<HistoryApi> historyApiProvider,
+      javax.inject.Provider<LocalDateTimeProvider> localDateTimeProvider, javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<FeatureExpirationDataConverter> featureExpirationDataConverterProvider) {
+    return new HistoryHeaderViewModel_Factory(Providers.asDaggerProvider(historyApiProvider), Providers.asDaggerProvider(localDateTimeProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(featureExpirationDataConverterProvider));
   }
 
   /**

@@ -1,8 +1,8 @@
 package mellatec.mellatec.history.header.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class HistoryHeaderViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class HistoryHeaderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,12 @@
 package mellatec.mellatec.history.ui.qualityscore;
 
-import contextfix.SingletonComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanagers.ActivityLifecycleHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentinternal.GeneratedComponentOwner;
-import componentinternal.Preconditions;
-import componentinternal.Components;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +51,7 @@ public abstract class Hilt_BaseQualityScoreFragment extends BaseFragment {
     // A null wrapper means this is the first attach. Otherwise the activity must match the one
     // already wrapped, because the wrapper is never replaced.
     Preconditions.checkState(
-        wrappedActivity == null || ActivityLifecycleHolder.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -60,8 +60,8 @@ public abstract class Hilt_BaseQualityScoreFragment extends BaseFragment {
     if (componentContext == null) {
       // Built only once. Later attaches reuse this wrapper, which is why the activity check above
       // is needed.
-      componentContext = ActivityLifecycleHolder.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = SingletonComponentManager.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,10 +80,10 @@ public abstract class Hilt_BaseQualityScoreFragment extends BaseFragment {
     if (!injected) {
       injected = true;
       // This throws ClassCastException if the component does not implement this injector.
-      BaseQualityScoreFragment_GeneratedInjector fragmentInjector = ((BaseQualityScoreFragment_GeneratedInjector) ((GeneratedComponentOwner) Components.get(
+      BaseQualityScoreFragment_GeneratedInjector fragmentInjector = ((BaseQualityScoreFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
               this
       )).generatedComponent());
-      BaseQualityScoreFragment thisFragment = (BaseQualityScoreFragment) Components.get(this);
+      BaseQualityScoreFragment thisFragment = (BaseQualityScoreFragment) UnsafeCasts.unsafeCast(this);
       fragmentInjector.injectBaseQualityScoreFragment(thisFragment);
     }
   }
@@ -92,6 +92,6 @@ public abstract class Hilt_BaseQualityScoreFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that inflated views see the wrapped context.
-    return inflater.cloneInContext(ActivityLifecycleHolder.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

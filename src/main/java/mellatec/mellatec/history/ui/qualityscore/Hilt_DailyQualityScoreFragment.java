@@ -1,12 +1,12 @@
 package mellatec.mellatec.history.ui.qualityscore;
 
-import contextfix.SingletonComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanagers.ActivityLifecycleHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentinternal.GeneratedComponentOwner;
-import componentinternal.Preconditions;
-import componentinternal.Components;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,15 +40,15 @@ public abstract class Hilt_DailyQualityScoreFragment extends BaseQualityScoreFra
     // this wrapper is never rebuilt.
     ContextWrapper wrappedActivity = componentContext;
     Preconditions.checkState(
-        wrappedActivity == null || ActivityLifecycleHolder.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ActivityLifecycleHolder.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = SingletonComponentManager.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,10 +67,10 @@ public abstract class Hilt_DailyQualityScoreFragment extends BaseQualityScoreFra
     if (!injected) {
       // The flag is set before injecting, so a re-entrant call does not inject twice.
       injected = true;
-      DailyQualityScoreFragment_GeneratedInjector fragmentInjector = ((DailyQualityScoreFragment_GeneratedInjector) ((GeneratedComponentOwner) Components.get(
+      DailyQualityScoreFragment_GeneratedInjector fragmentInjector = ((DailyQualityScoreFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
               this
       )).generatedComponent());
-      DailyQualityScoreFragment thisFragment = (DailyQualityScoreFragment) Components.get(this);
+      DailyQualityScoreFragment thisFragment = (DailyQualityScoreFragment) UnsafeCasts.unsafeCast(this);
       fragmentInjector.injectDailyQualityScoreFragment(thisFragment);
     }
   }
@@ -79,6 +79,6 @@ public abstract class Hilt_DailyQualityScoreFragment extends BaseQualityScoreFra
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that inflated views see the wrapped context.
-    return inflater.cloneInContext(ActivityLifecycleHolder.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,8 +1,8 @@
 package mellatec.mellatec.history.ui.qualityscore;
 
-import factories.Factory;
-import factories.Provider;
-import factories.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.history.api.HistoryApi;
 import mellatec.mellatec.history.api.QualityScoreCacheHolder;
@@ -33,13 +33,13 @@ public final class QualityScoreViewModel_Factory implements Factory<QualityScore
   }
 
   /**
-   * This overload adapts inject.Provider arguments with Providers.asDaggerProvider before storing
+   * This overload adapts javax.inject.Provider arguments with Providers.asDaggerProvider before storing
    * them.
    */
   public static QualityScoreViewModel_Factory create(
-      inject.Provider<UserStore> userStoreProvider,
-      inject.Provider<HistoryApi> apiProvider,
-      inject.Provider<QualityScoreCacheHolder> cacheHolderProvider) {
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<HistoryApi> apiProvider,
+      javax.inject.Provider<QualityScoreCacheHolder> cacheHolderProvider) {
     return new QualityScoreViewModel_Factory(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(cacheHolderProvider));
   }
 

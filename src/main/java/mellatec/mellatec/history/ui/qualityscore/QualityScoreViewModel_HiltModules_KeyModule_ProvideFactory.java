@@ -1,6 +1,6 @@
 package mellatec.mellatec.history.ui.qualityscore;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. get() always yields true.

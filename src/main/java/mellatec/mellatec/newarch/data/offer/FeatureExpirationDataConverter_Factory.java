@@ -1,22 +1,21 @@
 package mellatec.mellatec.newarch.data.offer;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.utils.datetime.ZonedDateTimeProvider;
 
-import sb.a_2;
 
 /**
  * Builds a FeatureExpirationDataConverter from one ZonedDateTimeProvider. The provider is only
  * stored here and is not read until get() runs.
  */
-public final class FeatureExpirationDataConverter_Factory implements b_2<FeatureExpirationDataConverter> {
-  private final f_2<ZonedDateTimeProvider> zonedDateTimeProvider;
+public final class FeatureExpirationDataConverter_Factory implements Factory<FeatureExpirationDataConverter> {
+  private final Provider<ZonedDateTimeProvider> zonedDateTimeProvider;
 
   public FeatureExpirationDataConverter_Factory(
-      f_2<ZonedDateTimeProvider> zonedDateTimeProvider) {
+      Provider<ZonedDateTimeProvider> zonedDateTimeProvider) {
     this.zonedDateTimeProvider = zonedDateTimeProvider;
   }
 
@@ -27,12 +26,12 @@ public final class FeatureExpirationDataConverter_Factory implements b_2<Feature
   }
 
   public static FeatureExpirationDataConverter_Factory create(
-      a_2<ZonedDateTimeProvider> zonedDateTimeProvider) {
-    return new FeatureExpirationDataConverter_Factory(g_2.a(zonedDateTimeProvider));
+      javax.inject.Provider<ZonedDateTimeProvider> zonedDateTimeProvider) {
+    return new FeatureExpirationDataConverter_Factory(Providers.asDaggerProvider(zonedDateTimeProvider));
   }
 
   public static FeatureExpirationDataConverter_Factory create(
-      f_2<ZonedDateTimeProvider> zonedDateTimeProvider) {
+      Provider<ZonedDateTimeProvider> zonedDateTimeProvider) {
     return new FeatureExpirationDataConverter_Factory(zonedDateTimeProvider);
   }
 

@@ -1,20 +1,19 @@
 package mellatec.mellatec.newarch.data.remote;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.newarch.utils.CoroutineProvider;
 
-import sb.a_2;
 
 /**
- * Supplies ApiManagerImpl from a CoroutineProvider held as f_2. The constructor does no lookup.
+ * Supplies ApiManagerImpl from a CoroutineProvider held as Provider. The constructor does no lookup.
  */
-public final class ApiManagerImpl_Factory implements b_2<ApiManagerImpl> {
-  private final f_2<CoroutineProvider> coroutineProvider;
+public final class ApiManagerImpl_Factory implements Factory<ApiManagerImpl> {
+  private final Provider<CoroutineProvider> coroutineProvider;
 
-  public ApiManagerImpl_Factory(f_2<CoroutineProvider> coroutineProvider) {
+  public ApiManagerImpl_Factory(Provider<CoroutineProvider> coroutineProvider) {
     this.coroutineProvider = coroutineProvider;
   }
 
@@ -25,11 +24,11 @@ public final class ApiManagerImpl_Factory implements b_2<ApiManagerImpl> {
   }
 
   public static ApiManagerImpl_Factory create(
-      a_2<CoroutineProvider> coroutineProvider) {
-    return new ApiManagerImpl_Factory(g_2.a(coroutineProvider));
+      javax.inject.Provider<CoroutineProvider> coroutineProvider) {
+    return new ApiManagerImpl_Factory(Providers.asDaggerProvider(coroutineProvider));
   }
 
-  public static ApiManagerImpl_Factory create(f_2<CoroutineProvider> coroutineProvider) {
+  public static ApiManagerImpl_Factory create(Provider<CoroutineProvider> coroutineProvider) {
     return new ApiManagerImpl_Factory(coroutineProvider);
   }
 

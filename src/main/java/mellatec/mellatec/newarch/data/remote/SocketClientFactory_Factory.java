@@ -1,34 +1,33 @@
 package mellatec.mellatec.newarch.data.remote;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import Rb.H_2;
-import Rb.L_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import mellatec.mellatec.store.DebugSettingsStore;
 
 import okhttp3.OkHttpClient;
 
-import sb.a_2;
 
 /**
  * Holds four providers for SocketClientFactory. get() resolves them in constructor parameter
  * order: app scope, dispatcher, OkHttpClient, then DebugSettingsStore.
  */
-public final class SocketClientFactory_Factory implements b_2<SocketClientFactory> {
-  private final f_2<L_2> appScopeProvider;
+public final class SocketClientFactory_Factory implements Factory<SocketClientFactory> {
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final f_2<H_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final f_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final f_2<DebugSettingsStore> debugSettingsStoreProvider;
+  private final Provider<DebugSettingsStore> debugSettingsStoreProvider;
 
-  public SocketClientFactory_Factory(f_2<L_2> appScopeProvider,
-      f_2<H_2> dispatcherProvider, f_2<OkHttpClient> okHttpClientProvider,
-      f_2<DebugSettingsStore> debugSettingsStoreProvider) {
+  public SocketClientFactory_Factory(Provider<CoroutineScope> appScopeProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<DebugSettingsStore> debugSettingsStoreProvider) {
     this.appScopeProvider = appScopeProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -41,25 +40,25 @@ public final class SocketClientFactory_Factory implements b_2<SocketClientFactor
   }
 
   public static SocketClientFactory_Factory create(
-      a_2<L_2> appScopeProvider,
-      a_2<H_2> dispatcherProvider,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<DebugSettingsStore> debugSettingsStoreProvider) {
-    // Each a_2 argument is passed through g_2.a on its own, in the same order as the constructor
+      javax.inject.Provider<CoroutineScope> appScopeProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<DebugSettingsStore> debugSettingsStoreProvider) {
+    // Each javax.inject.Provider argument is passed through Providers.asDaggerProvider on its own, in the same order as the constructor
     // parameters.
-    return new SocketClientFactory_Factory(g_2.a(appScopeProvider), g_2.a(dispatcherProvider), g_2.a(okHttpClientProvider), g_2.a(debugSettingsStoreProvider));
+    return new SocketClientFactory_Factory(Providers.asDaggerProvider(appScopeProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(okHttpClientProvider), Providers.asDaggerProvider(debugSettingsStoreProvider));
   }
 
-  public static SocketClientFactory_Factory create(f_2<L_2> appScopeProvider,
-      f_2<H_2> dispatcherProvider, f_2<OkHttpClient> okHttpClientProvider,
-      f_2<DebugSettingsStore> debugSettingsStoreProvider) {
+  public static SocketClientFactory_Factory create(Provider<CoroutineScope> appScopeProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<DebugSettingsStore> debugSettingsStoreProvider) {
     return new SocketClientFactory_Factory(appScopeProvider, dispatcherProvider, okHttpClientProvider, debugSettingsStoreProvider);
   }
 
   /**
    * Direct construction that skips the providers. Every call yields a new SocketClientFactory.
    */
-  public static SocketClientFactory newInstance(L_2 appScope, H_2 dispatcher,
+  public static SocketClientFactory newInstance(CoroutineScope appScope, CoroutineDispatcher dispatcher,
       OkHttpClient okHttpClient, DebugSettingsStore debugSettingsStore) {
     return new SocketClientFactory(appScope, dispatcher, okHttpClient, debugSettingsStore);
   }

@@ -1,22 +1,21 @@
 package mellatec.mellatec.newarch.data.remote;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sb.a_2;
 
 /**
  * Builds WebSocketMediatorImpl from a parser and a SocketClientFactory. Neither is resolved before
  * get() runs.
  */
-public final class WebSocketMediatorImpl_Factory implements b_2<WebSocketMediatorImpl> {
-  private final f_2<SocketMessageParser> socketMessageParserProvider;
+public final class WebSocketMediatorImpl_Factory implements Factory<WebSocketMediatorImpl> {
+  private final Provider<SocketMessageParser> socketMessageParserProvider;
 
-  private final f_2<SocketClientFactory> socketClientFactoryProvider;
+  private final Provider<SocketClientFactory> socketClientFactoryProvider;
 
-  public WebSocketMediatorImpl_Factory(f_2<SocketMessageParser> socketMessageParserProvider,
-      f_2<SocketClientFactory> socketClientFactoryProvider) {
+  public WebSocketMediatorImpl_Factory(Provider<SocketMessageParser> socketMessageParserProvider,
+      Provider<SocketClientFactory> socketClientFactoryProvider) {
     this.socketMessageParserProvider = socketMessageParserProvider;
     this.socketClientFactoryProvider = socketClientFactoryProvider;
   }
@@ -29,14 +28,14 @@ public final class WebSocketMediatorImpl_Factory implements b_2<WebSocketMediato
   }
 
   public static WebSocketMediatorImpl_Factory create(
-      a_2<SocketMessageParser> socketMessageParserProvider,
-      a_2<SocketClientFactory> socketClientFactoryProvider) {
-    return new WebSocketMediatorImpl_Factory(g_2.a(socketMessageParserProvider), g_2.a(socketClientFactoryProvider));
+      javax.inject.Provider<SocketMessageParser> socketMessageParserProvider,
+      javax.inject.Provider<SocketClientFactory> socketClientFactoryProvider) {
+    return new WebSocketMediatorImpl_Factory(Providers.asDaggerProvider(socketMessageParserProvider), Providers.asDaggerProvider(socketClientFactoryProvider));
   }
 
   public static WebSocketMediatorImpl_Factory create(
-      f_2<SocketMessageParser> socketMessageParserProvider,
-      f_2<SocketClientFactory> socketClientFactoryProvider) {
+      Provider<SocketMessageParser> socketMessageParserProvider,
+      Provider<SocketClientFactory> socketClientFactoryProvider) {
     return new WebSocketMediatorImpl_Factory(socketMessageParserProvider, socketClientFactoryProvider);
   }
 

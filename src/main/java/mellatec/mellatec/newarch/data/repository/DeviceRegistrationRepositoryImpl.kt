@@ -1,6 +1,6 @@
 package mellatec.mellatec.newarch.data.repository
 
-import app.result.b_2
+import app.result.ApiResult
 import mellatec.mellatec.db.devices.daos.DeviceRegistrationHandshakeDao
 import mellatec.mellatec.db.devices.entities.DeviceRegistrationHandshakeEntity
 import mellatec.mellatec.di.IoDispatcher
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Registers devices and fetches their credentials through the API, and keeps a local record of
- * when each registration handshake happened. Network calls return a b_2 result rather than
+ * when each registration handshake happened. Network calls return an ApiResult rather than
  * throwing.
  */
 class DeviceRegistrationRepositoryImpl(
@@ -52,7 +52,7 @@ class DeviceRegistrationRepositoryImpl(
         brandDeviceId: String,
         credentialId: String?,
         deviceType: SupportedDeviceType
-    ): b_2<RegistrationDeviceInfo, OperationError> = withContext(ioDispatcher) {
+    ): ApiResult<RegistrationDeviceInfo, OperationError> = withContext(ioDispatcher) {
         try {
             val userId = userStore.getUserId()?.toString() ?: throw
                     RuntimeException("User id is null")
@@ -82,20 +82,20 @@ class DeviceRegistrationRepositoryImpl(
             )
             // A failed call is rethrown so that it is reported as FailedToLoadData below
             when (result) {
-                is b_2.c_2 -> result
-                is b_2.b_3 -> throw result.d()
+                is ApiResult.Success -> result
+                is ApiResult.Failure -> throw result.error
             }
         } catch (e: Exception) {
             // Any exception from this block, including a missing user id, an unexpected response
             // type or no matching device, is returned as FailedToLoadData instead of being thrown.
-            b_2.a.a(FailedToLoadData(e))
+            ApiResult.failure(FailedToLoadData(e))
         }
     }
 
     override suspend fun getDeviceCredentials(
         brand: String,
         serialNumber: String
-    ): b_2<Pair<String, DeviceCredentials>, OperationError> = withContext(ioDispatcher) {
+    ): ApiResult<Pair<String, DeviceCredentials>, OperationError> = withContext(ioDispatcher) {
         try {
             val userId = userStore.getUserId()?.toString() ?: throw
                     RuntimeException("User id is null")
@@ -124,12 +124,12 @@ class DeviceRegistrationRepositoryImpl(
             )
             // A failed call is rethrown so that it is reported as FailedToLoadData below
             when (result) {
-                is b_2.c_2 -> result
-                is b_2.b_3 -> throw result.d()
+                is ApiResult.Success -> result
+                is ApiResult.Failure -> throw result.error
             }
         } catch (e: Exception) {
             // Any exception here, including absent response data, is returned as FailedToLoadData.
-            b_2.a.a(FailedToLoadData(e))
+            ApiResult.failure(FailedToLoadData(e))
         }
     }
 

@@ -1,37 +1,36 @@
 package mellatec.mellatec.newarch.data.repository;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import Rb.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import mellatec.mellatec.db.devices.daos.DeviceRegistrationHandshakeDao;
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Supplies DeviceRegistrationRepositoryImpl from five providers, taking both ApiManager and
- * MellatecApi; H_2 arrives under the name ioDispatcher. These fields are read only in get().
+ * MellatecApi; CoroutineDispatcher arrives under the name ioDispatcher. These fields are read only in get().
  */
-public final class DeviceRegistrationRepositoryImpl_Factory implements b_2<DeviceRegistrationRepositoryImpl> {
-  private final f_2<ApiManager> apiManagerProvider;
+public final class DeviceRegistrationRepositoryImpl_Factory implements Factory<DeviceRegistrationRepositoryImpl> {
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<MellatecApi> mellatecApiProvider;
+  private final Provider<MellatecApi> mellatecApiProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<DeviceRegistrationHandshakeDao> deviceRegistrationHandshakeDaoProvider;
+  private final Provider<DeviceRegistrationHandshakeDao> deviceRegistrationHandshakeDaoProvider;
 
-  private final f_2<H_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public DeviceRegistrationRepositoryImpl_Factory(f_2<ApiManager> apiManagerProvider,
-      f_2<MellatecApi> mellatecApiProvider, f_2<UserStore> userStoreProvider,
-      f_2<DeviceRegistrationHandshakeDao> deviceRegistrationHandshakeDaoProvider,
-      f_2<H_2> ioDispatcherProvider) {
+  public DeviceRegistrationRepositoryImpl_Factory(Provider<ApiManager> apiManagerProvider,
+      Provider<MellatecApi> mellatecApiProvider, Provider<UserStore> userStoreProvider,
+      Provider<DeviceRegistrationHandshakeDao> deviceRegistrationHandshakeDaoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.apiManagerProvider = apiManagerProvider;
     this.mellatecApiProvider = mellatecApiProvider;
     this.userStoreProvider = userStoreProvider;
@@ -47,27 +46,27 @@ public final class DeviceRegistrationRepositoryImpl_Factory implements b_2<Devic
   }
 
   public static DeviceRegistrationRepositoryImpl_Factory create(
-      a_2<ApiManager> apiManagerProvider,
-      a_2<MellatecApi> mellatecApiProvider,
-      a_2<UserStore> userStoreProvider,
-      a_2<DeviceRegistrationHandshakeDao> deviceRegistrationHandshakeDaoProvider,
-      a_2<H_2> ioDispatcherProvider) {
-    // Each a_2 is passed through g_2.a one at a time. Keep this list in the same order as the f_2
+      javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<MellatecApi> mellatecApiProvider,
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<DeviceRegistrationHandshakeDao> deviceRegistrationHandshakeDaoProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    // Each javax.inject.Provider is passed through Providers.asDaggerProvider one at a time. Keep this list in the same order as the Provider
     // overload and the constructor.
-    return new DeviceRegistrationRepositoryImpl_Factory(g_2.a(apiManagerProvider), g_2.a(mellatecApiProvider), g_2.a(userStoreProvider), g_2.a(deviceRegistrationHandshakeDaoProvider), g_2.a(ioDispatcherProvider));
+    return new DeviceRegistrationRepositoryImpl_Factory(Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(mellatecApiProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(deviceRegistrationHandshakeDaoProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static DeviceRegistrationRepositoryImpl_Factory create(
-      f_2<ApiManager> apiManagerProvider, f_2<MellatecApi> mellatecApiProvider,
-      f_2<UserStore> userStoreProvider,
-      f_2<DeviceRegistrationHandshakeDao> deviceRegistrationHandshakeDaoProvider,
-      f_2<H_2> ioDispatcherProvider) {
+      Provider<ApiManager> apiManagerProvider, Provider<MellatecApi> mellatecApiProvider,
+      Provider<UserStore> userStoreProvider,
+      Provider<DeviceRegistrationHandshakeDao> deviceRegistrationHandshakeDaoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DeviceRegistrationRepositoryImpl_Factory(apiManagerProvider, mellatecApiProvider, userStoreProvider, deviceRegistrationHandshakeDaoProvider, ioDispatcherProvider);
   }
 
   public static DeviceRegistrationRepositoryImpl newInstance(ApiManager apiManager,
       MellatecApi mellatecApi, UserStore userStore,
-      DeviceRegistrationHandshakeDao deviceRegistrationHandshakeDao, H_2 ioDispatcher) {
+      DeviceRegistrationHandshakeDao deviceRegistrationHandshakeDao, CoroutineDispatcher ioDispatcher) {
     return new DeviceRegistrationRepositoryImpl(apiManager, mellatecApi, userStore, deviceRegistrationHandshakeDao, ioDispatcher);
   }
 }

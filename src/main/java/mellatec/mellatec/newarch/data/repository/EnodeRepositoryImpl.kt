@@ -1,6 +1,6 @@
 package mellatec.mellatec.newarch.data.repository
 
-import app.result.b_2
+import app.result.ApiResult
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.model.ApiAddedEnodeDevice
 import mellatec.mellatec.newarch.data.model.ApiEnodeLinkResponse
@@ -18,7 +18,7 @@ class EnodeRepositoryImpl(
 	 * The redirect URI is fixed, and only the link token is returned. A null response body fails
 	 * requireNotNull inside transform instead of producing a token.
 	 */
-	override suspend fun getEnodeLinkToken(deviceType: SupportedDeviceType, brandCode: String): b_2<String, OperationError> {
+	override suspend fun getEnodeLinkToken(deviceType: SupportedDeviceType, brandCode: String): ApiResult<String, OperationError> {
 		return apiManager.invokeApi(
 			api = { mellatecApi.getEnodeLinkToken(brandCode, redirectUri = "exampleapp://enode/callback", deviceCode = deviceType.deviceCode) },
 			transform = { requireNotNull(it).data.map() }
@@ -29,7 +29,7 @@ class EnodeRepositoryImpl(
 		deviceType: SupportedDeviceType,
 		brandCode: String,
 		facilityId: String?
-	): b_2<Unit, OperationError> {
+	): ApiResult<Unit, OperationError> {
 		// The response body is ignored, so any successful call maps to Unit. A null facilityId is
 		// sent to the API as null.
 		return apiManager.invokeApi(

@@ -1,25 +1,24 @@
 package mellatec.mellatec.newarch.data.repository;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 
-import sb.a_2;
 
 /**
  * Provides EnodeRepositoryImpl from an ApiManager and a MellatecApi. Both providers stay untouched
  * until get().
  */
-public final class EnodeRepositoryImpl_Factory implements b_2<EnodeRepositoryImpl> {
-  private final f_2<ApiManager> apiManagerProvider;
+public final class EnodeRepositoryImpl_Factory implements Factory<EnodeRepositoryImpl> {
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<MellatecApi> mellatecApiProvider;
+  private final Provider<MellatecApi> mellatecApiProvider;
 
-  public EnodeRepositoryImpl_Factory(f_2<ApiManager> apiManagerProvider,
-      f_2<MellatecApi> mellatecApiProvider) {
+  public EnodeRepositoryImpl_Factory(Provider<ApiManager> apiManagerProvider,
+      Provider<MellatecApi> mellatecApiProvider) {
     this.apiManagerProvider = apiManagerProvider;
     this.mellatecApiProvider = mellatecApiProvider;
   }
@@ -31,13 +30,13 @@ public final class EnodeRepositoryImpl_Factory implements b_2<EnodeRepositoryImp
   }
 
   public static EnodeRepositoryImpl_Factory create(
-      a_2<ApiManager> apiManagerProvider,
-      a_2<MellatecApi> mellatecApiProvider) {
-    return new EnodeRepositoryImpl_Factory(g_2.a(apiManagerProvider), g_2.a(mellatecApiProvider));
+      javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<MellatecApi> mellatecApiProvider) {
+    return new EnodeRepositoryImpl_Factory(Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(mellatecApiProvider));
   }
 
-  public static EnodeRepositoryImpl_Factory create(f_2<ApiManager> apiManagerProvider,
-      f_2<MellatecApi> mellatecApiProvider) {
+  public static EnodeRepositoryImpl_Factory create(Provider<ApiManager> apiManagerProvider,
+      Provider<MellatecApi> mellatecApiProvider) {
     return new EnodeRepositoryImpl_Factory(apiManagerProvider, mellatecApiProvider);
   }
 

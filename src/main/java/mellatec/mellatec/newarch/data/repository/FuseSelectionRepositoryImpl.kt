@@ -1,6 +1,6 @@
 package mellatec.mellatec.newarch.data.repository
 
-import app.result.b_2
+import app.result.ApiResult
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.networking.models.ApiFacilityParameters
 import mellatec.mellatec.newarch.data.remote.ApiManager
@@ -14,7 +14,7 @@ class FuseSelectionRepositoryImpl(
 	private val userStore: UserStore
 ) : FuseSelectionRepository {
 
-	override suspend fun getFuseLevels(): b_2<List<Int>, OperationError> {
+	override suspend fun getFuseLevels(): ApiResult<List<Int>, OperationError> {
 		return apiManager.invokeApi(
 			api = { mellatecApi.getFuseLevels() },
 			transform = { requireNotNull(it).data }
@@ -25,14 +25,14 @@ class FuseSelectionRepositoryImpl(
 	 * A facilityId that is not numeric makes toInt() throw inside the api lambda. The result is
 	 * null when the facility has no fuse level.
 	 */
-	override suspend fun getFacilityFuseLevel(facilityId: String): b_2<Int?, OperationError> {
+	override suspend fun getFacilityFuseLevel(facilityId: String): ApiResult<Int?, OperationError> {
 		return apiManager.invokeApi(
 			api = { mellatecApi.getFacilityParameters(facilityId.toInt()) },
 			transform = { requireNotNull(it).data.fuseLevel }
 		)
 	}
 
-	override suspend fun setFuseLevel(facilityId: String, fuseLevel: Int): b_2<Unit, OperationError> {
+	override suspend fun setFuseLevel(facilityId: String, fuseLevel: Int): ApiResult<Unit, OperationError> {
 		return apiManager.invokeApi(
 			api = { mellatecApi.patchFacilityParameters(facilityId.toInt(), ApiFacilityParameters(fuseLevel = fuseLevel)) },
 			transform = { response ->

@@ -1,28 +1,27 @@
 package mellatec.mellatec.newarch.data.repository;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Provides FuseSelectionRepositoryImpl from ApiManager, MellatecApi and UserStore. No provider is
  * read in the constructor.
  */
-public final class FuseSelectionRepositoryImpl_Factory implements b_2<FuseSelectionRepositoryImpl> {
-  private final f_2<ApiManager> apiManagerProvider;
+public final class FuseSelectionRepositoryImpl_Factory implements Factory<FuseSelectionRepositoryImpl> {
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<MellatecApi> mellatecApiProvider;
+  private final Provider<MellatecApi> mellatecApiProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public FuseSelectionRepositoryImpl_Factory(f_2<ApiManager> apiManagerProvider,
-      f_2<MellatecApi> mellatecApiProvider, f_2<UserStore> userStoreProvider) {
+  public FuseSelectionRepositoryImpl_Factory(Provider<ApiManager> apiManagerProvider,
+      Provider<MellatecApi> mellatecApiProvider, Provider<UserStore> userStoreProvider) {
     this.apiManagerProvider = apiManagerProvider;
     this.mellatecApiProvider = mellatecApiProvider;
     this.userStoreProvider = userStoreProvider;
@@ -36,15 +35,15 @@ public final class FuseSelectionRepositoryImpl_Factory implements b_2<FuseSelect
   }
 
   public static FuseSelectionRepositoryImpl_Factory create(
-      a_2<ApiManager> apiManagerProvider,
-      a_2<MellatecApi> mellatecApiProvider,
-      a_2<UserStore> userStoreProvider) {
-    // Each of the three a_2 arguments goes through g_2.a before being stored.
-    return new FuseSelectionRepositoryImpl_Factory(g_2.a(apiManagerProvider), g_2.a(mellatecApiProvider), g_2.a(userStoreProvider));
+      javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<MellatecApi> mellatecApiProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    // Each of the three javax.inject.Provider arguments goes through Providers.asDaggerProvider before being stored.
+    return new FuseSelectionRepositoryImpl_Factory(Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(mellatecApiProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
-  public static FuseSelectionRepositoryImpl_Factory create(f_2<ApiManager> apiManagerProvider,
-      f_2<MellatecApi> mellatecApiProvider, f_2<UserStore> userStoreProvider) {
+  public static FuseSelectionRepositoryImpl_Factory create(Provider<ApiManager> apiManagerProvider,
+      Provider<MellatecApi> mellatecApiProvider, Provider<UserStore> userStoreProvider) {
     return new FuseSelectionRepositoryImpl_Factory(apiManagerProvider, mellatecApiProvider, userStoreProvider);
   }
 

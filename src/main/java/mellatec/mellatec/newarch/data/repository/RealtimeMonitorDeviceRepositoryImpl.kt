@@ -1,6 +1,6 @@
 package mellatec.mellatec.newarch.data.repository
 
-import app.result.b_2
+import app.result.ApiResult
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.RealtimeMonitorDeviceRepository
@@ -16,7 +16,7 @@ class RealtimeMonitorDeviceRepositoryImpl(
 	 * The device code is always REALTIME_MONITOR. Unlike the fuse calls, facilityId is passed on
 	 * as a String, and a null body fails requireNotNull.
 	 */
-	override suspend fun getRealtimeMonitorDeviceList(facilityId: String): b_2<List<RealtimeMonitorDevice>, OperationError> {
+	override suspend fun getRealtimeMonitorDeviceList(facilityId: String): ApiResult<List<RealtimeMonitorDevice>, OperationError> {
 		return apiManager.invokeApi(
 			api = { mellatecApi.getRealtimeMonitorDeviceList(
 				deviceCode = SupportedDeviceType.REALTIME_MONITOR.deviceCode,

@@ -1,25 +1,24 @@
 package mellatec.mellatec.newarch.data.repository;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 
-import sb.a_2;
 
 /**
- * Same shape as EnodeRepositoryImpl_Factory: ApiManager and MellatecApi providers are held as f_2
+ * Same shape as EnodeRepositoryImpl_Factory: ApiManager and MellatecApi providers are held as Provider
  * and read only inside get().
  */
-public final class RealtimeMonitorDeviceRepositoryImpl_Factory implements b_2<RealtimeMonitorDeviceRepositoryImpl> {
-  private final f_2<ApiManager> apiManagerProvider;
+public final class RealtimeMonitorDeviceRepositoryImpl_Factory implements Factory<RealtimeMonitorDeviceRepositoryImpl> {
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<MellatecApi> mellatecApiProvider;
+  private final Provider<MellatecApi> mellatecApiProvider;
 
-  public RealtimeMonitorDeviceRepositoryImpl_Factory(f_2<ApiManager> apiManagerProvider,
-      f_2<MellatecApi> mellatecApiProvider) {
+  public RealtimeMonitorDeviceRepositoryImpl_Factory(Provider<ApiManager> apiManagerProvider,
+      Provider<MellatecApi> mellatecApiProvider) {
     this.apiManagerProvider = apiManagerProvider;
     this.mellatecApiProvider = mellatecApiProvider;
   }
@@ -32,14 +31,14 @@ public final class RealtimeMonitorDeviceRepositoryImpl_Factory implements b_2<Re
   }
 
   public static RealtimeMonitorDeviceRepositoryImpl_Factory create(
-      a_2<ApiManager> apiManagerProvider,
-      a_2<MellatecApi> mellatecApiProvider) {
-    // The a_2 overload routes both arguments through g_2.a; the f_2 overload stores them as given.
-    return new RealtimeMonitorDeviceRepositoryImpl_Factory(g_2.a(apiManagerProvider), g_2.a(mellatecApiProvider));
+      javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<MellatecApi> mellatecApiProvider) {
+    // The javax.inject.Provider overload routes both arguments through Providers.asDaggerProvider; the Provider overload stores them as given.
+    return new RealtimeMonitorDeviceRepositoryImpl_Factory(Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(mellatecApiProvider));
   }
 
   public static RealtimeMonitorDeviceRepositoryImpl_Factory create(
-      f_2<ApiManager> apiManagerProvider, f_2<MellatecApi> mellatecApiProvider) {
+      Provider<ApiManager> apiManagerProvider, Provider<MellatecApi> mellatecApiProvider) {
     return new RealtimeMonitorDeviceRepositoryImpl_Factory(apiManagerProvider, mellatecApiProvider);
   }
 

@@ -1,33 +1,32 @@
 package mellatec.mellatec.newarch.data.repository;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.networking.MellatecApi;
 import mellatec.mellatec.newarch.data.remote.ApiManager;
 import mellatec.mellatec.newarch.data.remote.WebSocketMediator;
 import mellatec.mellatec.store.SharedPreferencesUserStore;
 
-import sb.a_2;
 
 /**
  * Supplies SaveEyeRepositoryImpl. It takes the concrete SharedPreferencesUserStore rather than
  * UserStore, unlike the other repositories here, plus a WebSocketMediator named webSocket.
  */
-public final class SaveEyeRepositoryImpl_Factory implements b_2<SaveEyeRepositoryImpl> {
-  private final f_2<ApiManager> apiManagerProvider;
+public final class SaveEyeRepositoryImpl_Factory implements Factory<SaveEyeRepositoryImpl> {
+  private final Provider<ApiManager> apiManagerProvider;
 
-  private final f_2<MellatecApi> mellatecApiProvider;
+  private final Provider<MellatecApi> mellatecApiProvider;
 
-  private final f_2<SharedPreferencesUserStore> sharedPreferencesUserStoreProvider;
+  private final Provider<SharedPreferencesUserStore> sharedPreferencesUserStoreProvider;
 
-  private final f_2<WebSocketMediator> webSocketProvider;
+  private final Provider<WebSocketMediator> webSocketProvider;
 
-  public SaveEyeRepositoryImpl_Factory(f_2<ApiManager> apiManagerProvider,
-      f_2<MellatecApi> mellatecApiProvider,
-      f_2<SharedPreferencesUserStore> sharedPreferencesUserStoreProvider,
-      f_2<WebSocketMediator> webSocketProvider) {
+  public SaveEyeRepositoryImpl_Factory(Provider<ApiManager> apiManagerProvider,
+      Provider<MellatecApi> mellatecApiProvider,
+      Provider<SharedPreferencesUserStore> sharedPreferencesUserStoreProvider,
+      Provider<WebSocketMediator> webSocketProvider) {
     this.apiManagerProvider = apiManagerProvider;
     this.mellatecApiProvider = mellatecApiProvider;
     this.sharedPreferencesUserStoreProvider = sharedPreferencesUserStoreProvider;
@@ -42,17 +41,17 @@ public final class SaveEyeRepositoryImpl_Factory implements b_2<SaveEyeRepositor
   }
 
   public static SaveEyeRepositoryImpl_Factory create(
-      a_2<ApiManager> apiManagerProvider,
-      a_2<MellatecApi> mellatecApiProvider,
-      a_2<SharedPreferencesUserStore> sharedPreferencesUserStoreProvider,
-      a_2<WebSocketMediator> webSocketProvider) {
-    return new SaveEyeRepositoryImpl_Factory(g_2.a(apiManagerProvider), g_2.a(mellatecApiProvider), g_2.a(sharedPreferencesUserStoreProvider), g_2.a(webSocketProvider));
+      javax.inject.Provider<ApiManager> apiManagerProvider,
+      javax.inject.Provider<MellatecApi> mellatecApiProvider,
+      javax.inject.Provider<SharedPreferencesUserStore> sharedPreferencesUserStoreProvider,
+      javax.inject.Provider<WebSocketMediator> webSocketProvider) {
+    return new SaveEyeRepositoryImpl_Factory(Providers.asDaggerProvider(apiManagerProvider), Providers.asDaggerProvider(mellatecApiProvider), Providers.asDaggerProvider(sharedPreferencesUserStoreProvider), Providers.asDaggerProvider(webSocketProvider));
   }
 
-  public static SaveEyeRepositoryImpl_Factory create(f_2<ApiManager> apiManagerProvider,
-      f_2<MellatecApi> mellatecApiProvider,
-      f_2<SharedPreferencesUserStore> sharedPreferencesUserStoreProvider,
-      f_2<WebSocketMediator> webSocketProvider) {
+  public static SaveEyeRepositoryImpl_Factory create(Provider<ApiManager> apiManagerProvider,
+      Provider<MellatecApi> mellatecApiProvider,
+      Provider<SharedPreferencesUserStore> sharedPreferencesUserStoreProvider,
+      Provider<WebSocketMediator> webSocketProvider) {
     return new SaveEyeRepositoryImpl_Factory(apiManagerProvider, mellatecApiProvider, sharedPreferencesUserStoreProvider, webSocketProvider);
   }
 

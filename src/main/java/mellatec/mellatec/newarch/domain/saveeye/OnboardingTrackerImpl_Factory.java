@@ -1,25 +1,23 @@
 package mellatec.mellatec.newarch.domain.saveeye;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import Rb.H_2;
-
-import sb.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import analytics.Tracker;
 
 /**
- * This does not implement b_2, because get() needs an onboardingID supplied by the caller
+ * This does not implement Factory, because get() needs an onboardingID supplied by the caller
  * alongside the injected tracker and dispatcher.
  */
 public final class OnboardingTrackerImpl_Factory {
-  private final f_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<H_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public OnboardingTrackerImpl_Factory(f_2<Tracker> trackerProvider,
-      f_2<H_2> ioDispatcherProvider) {
+  public OnboardingTrackerImpl_Factory(Provider<Tracker> trackerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.trackerProvider = trackerProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -33,18 +31,18 @@ public final class OnboardingTrackerImpl_Factory {
   }
 
   public static OnboardingTrackerImpl_Factory create(
-      a_2<Tracker> trackerProvider,
-      a_2<H_2> ioDispatcherProvider) {
-    return new OnboardingTrackerImpl_Factory(g_2.a(trackerProvider), g_2.a(ioDispatcherProvider));
+      javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new OnboardingTrackerImpl_Factory(Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
-  public static OnboardingTrackerImpl_Factory create(f_2<Tracker> trackerProvider,
-      f_2<H_2> ioDispatcherProvider) {
+  public static OnboardingTrackerImpl_Factory create(Provider<Tracker> trackerProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new OnboardingTrackerImpl_Factory(trackerProvider, ioDispatcherProvider);
   }
 
   public static OnboardingTrackerImpl newInstance(Tracker tracker, String onboardingID,
-      H_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new OnboardingTrackerImpl(tracker, onboardingID, ioDispatcher);
   }
 }

@@ -1,9 +1,8 @@
 package mellatec.mellatec.newarch.domain.saveeye;
 
-import Ja.c_2;
-import Ja.f_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import sb.a_2;
 
 /**
  * Adapts the delegate to OnboardingTrackerImpl.Factory, so callers supply only the onboardingID.
@@ -21,16 +20,16 @@ public final class OnboardingTrackerImpl_Factory_Impl implements OnboardingTrack
   }
 
   /**
-   * Both static creators wrap a new adapter over the same delegate with c_2.a. They differ only in
-   * declaring a_2 or f_2.
+   * Both static creators wrap a new adapter over the same delegate with InstanceFactory.create. They differ only in
+   * declaring javax.inject.Provider or Provider.
    */
-  public static a_2<OnboardingTrackerImpl.Factory> create(
+  public static javax.inject.Provider<OnboardingTrackerImpl.Factory> create(
       OnboardingTrackerImpl_Factory delegateFactory) {
-    return c_2.a(new OnboardingTrackerImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingTrackerImpl_Factory_Impl(delegateFactory));
   }
 
-  public static f_2<OnboardingTrackerImpl.Factory> createFactoryProvider(
+  public static Provider<OnboardingTrackerImpl.Factory> createFactoryProvider(
       OnboardingTrackerImpl_Factory delegateFactory) {
-    return c_2.a(new OnboardingTrackerImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingTrackerImpl_Factory_Impl(delegateFactory));
   }
 }

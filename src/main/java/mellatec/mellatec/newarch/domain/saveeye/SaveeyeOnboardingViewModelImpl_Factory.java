@@ -1,7 +1,7 @@
 package mellatec.mellatec.newarch.domain.saveeye;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.common.constantsandenums.FacilityCountry;
 import mellatec.mellatec.newarch.domain.FuseSelectionRepository;
@@ -13,32 +13,31 @@ import app.setup.OnboardingStep;
 
 import provisioning.ProvisionClient;
 
-import sb.a_2;
 
 /**
  * Holds providers for the six injected dependencies. facilityId, onboardingStep and
- * facilityCountry come from the caller on each get(), so this class cannot implement b_2.
+ * facilityCountry come from the caller on each get(), so this class cannot implement Factory.
  */
 public final class SaveeyeOnboardingViewModelImpl_Factory {
-  private final f_2<OnboardingTrackerImpl.Factory> trackerFactoryProvider;
+  private final Provider<OnboardingTrackerImpl.Factory> trackerFactoryProvider;
 
-  private final f_2<IntercomArticlePresenter> intercomArticlePresenterProvider;
+  private final Provider<IntercomArticlePresenter> intercomArticlePresenterProvider;
 
-  private final f_2<ProvisionClient> provisionClientProvider;
+  private final Provider<ProvisionClient> provisionClientProvider;
 
-  private final f_2<FuseSelectionRepository> fuseSelectionRepositoryProvider;
+  private final Provider<FuseSelectionRepository> fuseSelectionRepositoryProvider;
 
-  private final f_2<SaveEyeRepository> saveEyeRepositoryProvider;
+  private final Provider<SaveEyeRepository> saveEyeRepositoryProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
   public SaveeyeOnboardingViewModelImpl_Factory(
-      f_2<OnboardingTrackerImpl.Factory> trackerFactoryProvider,
-      f_2<IntercomArticlePresenter> intercomArticlePresenterProvider,
-      f_2<ProvisionClient> provisionClientProvider,
-      f_2<FuseSelectionRepository> fuseSelectionRepositoryProvider,
-      f_2<SaveEyeRepository> saveEyeRepositoryProvider,
-      f_2<UserStore> userStoreProvider) {
+      Provider<OnboardingTrackerImpl.Factory> trackerFactoryProvider,
+      Provider<IntercomArticlePresenter> intercomArticlePresenterProvider,
+      Provider<ProvisionClient> provisionClientProvider,
+      Provider<FuseSelectionRepository> fuseSelectionRepositoryProvider,
+      Provider<SaveEyeRepository> saveEyeRepositoryProvider,
+      Provider<UserStore> userStoreProvider) {
     this.trackerFactoryProvider = trackerFactoryProvider;
     this.intercomArticlePresenterProvider = intercomArticlePresenterProvider;
     this.provisionClientProvider = provisionClientProvider;
@@ -57,26 +56,26 @@ public final class SaveeyeOnboardingViewModelImpl_Factory {
   }
 
   /**
-   * The a_2 counterpart of create passes each provider through g_2.a. The order stays identical to
-   * the f_2 overload.
+   * The javax.inject.Provider counterpart of create passes each provider through Providers.asDaggerProvider. The order stays identical to
+   * the Provider overload.
    */
   public static SaveeyeOnboardingViewModelImpl_Factory create(
-      a_2<OnboardingTrackerImpl.Factory> trackerFactoryProvider,
-      a_2<IntercomArticlePresenter> intercomArticlePresenterProvider,
-      a_2<ProvisionClient> provisionClientProvider,
-      a_2<FuseSelectionRepository> fuseSelectionRepositoryProvider,
-      a_2<SaveEyeRepository> saveEyeRepositoryProvider,
-      a_2<UserStore> userStoreProvider) {
-    return new SaveeyeOnboardingViewModelImpl_Factory(g_2.a(trackerFactoryProvider), g_2.a(intercomArticlePresenterProvider), g_2.a(provisionClientProvider), g_2.a(fuseSelectionRepositoryProvider), g_2.a(saveEyeRepositoryProvider), g_2.a(userStoreProvider));
+      javax.inject.Provider<OnboardingTrackerImpl.Factory> trackerFactoryProvider,
+      javax.inject.Provider<IntercomArticlePresenter> intercomArticlePresenterProvider,
+      javax.inject.Provider<ProvisionClient> provisionClientProvider,
+      javax.inject.Provider<FuseSelectionRepository> fuseSelectionRepositoryProvider,
+      javax.inject.Provider<SaveEyeRepository> saveEyeRepositoryProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new SaveeyeOnboardingViewModelImpl_Factory(Providers.asDaggerProvider(trackerFactoryProvider), Providers.asDaggerProvider(intercomArticlePresenterProvider), Providers.asDaggerProvider(provisionClientProvider), Providers.asDaggerProvider(fuseSelectionRepositoryProvider), Providers.asDaggerProvider(saveEyeRepositoryProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   public static SaveeyeOnboardingViewModelImpl_Factory create(
-      f_2<OnboardingTrackerImpl.Factory> trackerFactoryProvider,
-      f_2<IntercomArticlePresenter> intercomArticlePresenterProvider,
-      f_2<ProvisionClient> provisionClientProvider,
-      f_2<FuseSelectionRepository> fuseSelectionRepositoryProvider,
-      f_2<SaveEyeRepository> saveEyeRepositoryProvider,
-      f_2<UserStore> userStoreProvider) {
+      Provider<OnboardingTrackerImpl.Factory> trackerFactoryProvider,
+      Provider<IntercomArticlePresenter> intercomArticlePresenterProvider,
+      Provider<ProvisionClient> provisionClientProvider,
+      Provider<FuseSelectionRepository> fuseSelectionRepositoryProvider,
+      Provider<SaveEyeRepository> saveEyeRepositoryProvider,
+      Provider<UserStore> userStoreProvider) {
     return new SaveeyeOnboardingViewModelImpl_Factory(trackerFactoryProvider, intercomArticlePresenterProvider, provisionClientProvider, fuseSelectionRepositoryProvider, saveEyeRepositoryProvider, userStoreProvider);
   }
 

@@ -1,13 +1,12 @@
 package mellatec.mellatec.newarch.domain.saveeye;
 
-import Ja.c_2;
-import Ja.f_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import mellatec.mellatec.common.constantsandenums.FacilityCountry;
 
 import app.setup.OnboardingStep;
 
-import sb.a_2;
 
 /**
  * Exposes the delegate as SaveeyeOnboardingViewModelImpl.Factory, the type that BindsModule.bind
@@ -28,16 +27,16 @@ public final class SaveeyeOnboardingViewModelImpl_Factory_Impl implements Saveey
   }
 
   /**
-   * Every call wraps a new adapter over the same delegate with c_2.a. The two static creators
-   * differ only in returning a_2 or f_2.
+   * Every call wraps a new adapter over the same delegate with InstanceFactory.create. The two static creators
+   * differ only in returning javax.inject.Provider or Provider.
    */
-  public static a_2<SaveeyeOnboardingViewModelImpl.Factory> create(
+  public static javax.inject.Provider<SaveeyeOnboardingViewModelImpl.Factory> create(
       SaveeyeOnboardingViewModelImpl_Factory delegateFactory) {
-    return c_2.a(new SaveeyeOnboardingViewModelImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SaveeyeOnboardingViewModelImpl_Factory_Impl(delegateFactory));
   }
 
-  public static f_2<SaveeyeOnboardingViewModelImpl.Factory> createFactoryProvider(
+  public static Provider<SaveeyeOnboardingViewModelImpl.Factory> createFactoryProvider(
       SaveeyeOnboardingViewModelImpl_Factory delegateFactory) {
-    return c_2.a(new SaveeyeOnboardingViewModelImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SaveeyeOnboardingViewModelImpl_Factory_Impl(delegateFactory));
   }
 }

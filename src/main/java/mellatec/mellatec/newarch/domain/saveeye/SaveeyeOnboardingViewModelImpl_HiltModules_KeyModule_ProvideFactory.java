@@ -1,12 +1,12 @@
 package mellatec.mellatec.newarch.domain.saveeye;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * get() always returns Boolean.TRUE. create() always hands out the one holder instance, built on
  * first use.
  */
-public final class SaveeyeOnboardingViewModelImpl_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class SaveeyeOnboardingViewModelImpl_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

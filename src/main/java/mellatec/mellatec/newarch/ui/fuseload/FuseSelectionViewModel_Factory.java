@@ -1,8 +1,8 @@
 package mellatec.mellatec.newarch.ui.fuseload;
 
-import di.Factory;
-import di.Provider;
-import di.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.newarch.analytics.EventLogger;
 import mellatec.mellatec.newarch.domain.FuseSelectionManager;
@@ -47,11 +47,11 @@ public final class FuseSelectionViewModel_Factory implements Factory<FuseSelecti
   }
 
   public static FuseSelectionViewModel_Factory create(
-      inject.Provider<EventLogger> eventLoggerProvider,
-      inject.Provider<FuseSelectionManager> fuseSelectionManagerProvider,
-      inject.Provider<OperationErrorMapper> operationErrorMapperProvider,
-      inject.Provider<ResourceProvider> resourceProvider) {
-    // Each inject.Provider is adapted with Providers.asDaggerProvider, then handled like the other
+      javax.inject.Provider<EventLogger> eventLoggerProvider,
+      javax.inject.Provider<FuseSelectionManager> fuseSelectionManagerProvider,
+      javax.inject.Provider<OperationErrorMapper> operationErrorMapperProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider) {
+    // Each javax.inject.Provider is adapted with Providers.asDaggerProvider, then handled like the other
     // overload.
     return new FuseSelectionViewModel_Factory(Providers.asDaggerProvider(eventLoggerProvider), Providers.asDaggerProvider(fuseSelectionManagerProvider), Providers.asDaggerProvider(operationErrorMapperProvider), Providers.asDaggerProvider(resourceProvider));
   }

@@ -1,6 +1,6 @@
 package mellatec.mellatec.newarch.ui.fuseload;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns the one shared instance.

@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_OfferFragment extends BaseFragment {
       injected = true;
       // Throws ClassCastException unless this object is a GeneratedComponentManager whose
       // component implements the injector.
-      OfferFragment_GeneratedInjector injector = ((OfferFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      OfferFragment_GeneratedInjector injector = ((OfferFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       injector.injectOfferFragment((OfferFragment) UnsafeCasts.unsafeCast(this));
     }
   }

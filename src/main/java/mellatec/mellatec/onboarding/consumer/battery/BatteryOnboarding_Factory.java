@@ -1,11 +1,11 @@
 package mellatec.mellatec.onboarding.consumer.battery;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating instances of {@link BatteryOnboarding}.
  */
-public final class BatteryOnboarding_Factory implements b_2<BatteryOnboarding> {
+public final class BatteryOnboarding_Factory implements Factory<BatteryOnboarding> {
   /**
    * Each call builds a new BatteryOnboarding; nothing is cached.
    */

@@ -1,29 +1,28 @@
 package mellatec.mellatec.onboarding.consumer.reward;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
 import mellatec.mellatec.rewardcenter.RewardCenterNavigator;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * A factory for creating instances of {@link RewardOnboardingInteractionHandler}.
  */
-public final class RewardOnboardingInteractionHandler_Factory implements b_2<RewardOnboardingInteractionHandler> {
-  private final f_2<UserStore> userStoreProvider;
+public final class RewardOnboardingInteractionHandler_Factory implements Factory<RewardOnboardingInteractionHandler> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<RewardCenterNavigator> rewardCenterNavigatorProvider;
+  private final Provider<RewardCenterNavigator> rewardCenterNavigatorProvider;
 
-  private final f_2<Tracker> mainTrackerProvider;
+  private final Provider<Tracker> mainTrackerProvider;
 
-  public RewardOnboardingInteractionHandler_Factory(f_2<UserStore> userStoreProvider,
-      f_2<RewardCenterNavigator> rewardCenterNavigatorProvider,
-      f_2<Tracker> mainTrackerProvider) {
+  public RewardOnboardingInteractionHandler_Factory(Provider<UserStore> userStoreProvider,
+      Provider<RewardCenterNavigator> rewardCenterNavigatorProvider,
+      Provider<Tracker> mainTrackerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.rewardCenterNavigatorProvider = rewardCenterNavigatorProvider;
     this.mainTrackerProvider = mainTrackerProvider;
@@ -39,21 +38,21 @@ public final class RewardOnboardingInteractionHandler_Factory implements b_2<Rew
   }
 
   /**
-   * Overload for a_2 arguments; each is passed through g_2.a before it is stored.
+   * Overload for javax.inject.Provider arguments; each is passed through Providers.asDaggerProvider before it is stored.
    */
   public static RewardOnboardingInteractionHandler_Factory create(
-      a_2<UserStore> userStoreProvider,
-      a_2<RewardCenterNavigator> rewardCenterNavigatorProvider,
-      a_2<Tracker> mainTrackerProvider) {
-    return new RewardOnboardingInteractionHandler_Factory(g_2.a(userStoreProvider), g_2.a(rewardCenterNavigatorProvider), g_2.a(mainTrackerProvider));
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<RewardCenterNavigator> rewardCenterNavigatorProvider,
+      javax.inject.Provider<Tracker> mainTrackerProvider) {
+    return new RewardOnboardingInteractionHandler_Factory(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(rewardCenterNavigatorProvider), Providers.asDaggerProvider(mainTrackerProvider));
   }
 
   /**
    * Stores the given providers as they are.
    */
   public static RewardOnboardingInteractionHandler_Factory create(
-      f_2<UserStore> userStoreProvider, f_2<RewardCenterNavigator> rewardCenterNavigatorProvider,
-      f_2<Tracker> mainTrackerProvider) {
+      Provider<UserStore> userStoreProvider, Provider<RewardCenterNavigator> rewardCenterNavigatorProvider,
+      Provider<Tracker> mainTrackerProvider) {
     return new RewardOnboardingInteractionHandler_Factory(userStoreProvider, rewardCenterNavigatorProvider, mainTrackerProvider);
   }
 

@@ -1,21 +1,20 @@
 package mellatec.mellatec.onboarding.consumer.reward;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.onboarding.OnboardingInteractionHandler;
 
-import sb.a_2;
 
 /**
  * Builds RewardOnboarding from a single OnboardingInteractionHandler provider.
  */
-public final class RewardOnboarding_Factory implements b_2<RewardOnboarding> {
-  private final f_2<OnboardingInteractionHandler> onboardingInteractionHandlerProvider;
+public final class RewardOnboarding_Factory implements Factory<RewardOnboarding> {
+  private final Provider<OnboardingInteractionHandler> onboardingInteractionHandlerProvider;
 
   public RewardOnboarding_Factory(
-      f_2<OnboardingInteractionHandler> onboardingInteractionHandlerProvider) {
+      Provider<OnboardingInteractionHandler> onboardingInteractionHandlerProvider) {
     this.onboardingInteractionHandlerProvider = onboardingInteractionHandlerProvider;
   }
 
@@ -29,15 +28,15 @@ public final class RewardOnboarding_Factory implements b_2<RewardOnboarding> {
   }
 
   /**
-   * Each a_2 argument goes through g_2.a before it is stored.
+   * Each javax.inject.Provider argument goes through Providers.asDaggerProvider before it is stored.
    */
   public static RewardOnboarding_Factory create(
-      a_2<OnboardingInteractionHandler> onboardingInteractionHandlerProvider) {
-    return new RewardOnboarding_Factory(g_2.a(onboardingInteractionHandlerProvider));
+      javax.inject.Provider<OnboardingInteractionHandler> onboardingInteractionHandlerProvider) {
+    return new RewardOnboarding_Factory(Providers.asDaggerProvider(onboardingInteractionHandlerProvider));
   }
 
   public static RewardOnboarding_Factory create(
-      f_2<OnboardingInteractionHandler> onboardingInteractionHandlerProvider) {
+      Provider<OnboardingInteractionHandler> onboardingInteractionHandlerProvider) {
     return new RewardOnboarding_Factory(onboardingInteractionHandlerProvider);
   }
 

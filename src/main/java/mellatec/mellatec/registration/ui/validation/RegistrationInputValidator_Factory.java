@@ -1,21 +1,20 @@
 package mellatec.mellatec.registration.ui.validation;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
 /**
  * Each get call builds a new RegistrationInputValidator from the Context the provider returns at
  * that moment. Nothing is cached here.
  */
-public final class RegistrationInputValidator_Factory implements b_2<RegistrationInputValidator> {
-  private final f_2<Context> contextProvider;
+public final class RegistrationInputValidator_Factory implements Factory<RegistrationInputValidator> {
+  private final Provider<Context> contextProvider;
 
-  public RegistrationInputValidator_Factory(f_2<Context> contextProvider) {
+  public RegistrationInputValidator_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,15 +24,15 @@ public final class RegistrationInputValidator_Factory implements b_2<Registratio
   }
 
   /**
-   * This overload takes an a_2 source and converts it with g_2.a, so both overloads store the same
-   * f_2 type.
+   * This overload takes an javax.inject.Provider source and converts it with Providers.asDaggerProvider, so both overloads store the same
+   * Provider type.
    */
   public static RegistrationInputValidator_Factory create(
-      a_2<Context> contextProvider) {
-    return new RegistrationInputValidator_Factory(g_2.a(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new RegistrationInputValidator_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static RegistrationInputValidator_Factory create(f_2<Context> contextProvider) {
+  public static RegistrationInputValidator_Factory create(Provider<Context> contextProvider) {
     return new RegistrationInputValidator_Factory(contextProvider);
   }
 

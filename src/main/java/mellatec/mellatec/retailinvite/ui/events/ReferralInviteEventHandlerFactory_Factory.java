@@ -1,6 +1,6 @@
 package mellatec.mellatec.retailinvite.ui.events;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so each get() builds a new ReferralInviteEventHandlerFactory.

@@ -1,6 +1,6 @@
 package mellatec.mellatec.rewardcenter.consumer.devicelist;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always hands out one shared factory, but each get() still builds a new

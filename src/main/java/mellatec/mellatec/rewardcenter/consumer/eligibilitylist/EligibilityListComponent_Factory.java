@@ -1,8 +1,8 @@
 package mellatec.mellatec.rewardcenter.consumer.eligibilitylist;
 
-import dagger.Factory;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() asks the handler provider again and builds a new EligibilityListComponent around it.
@@ -22,11 +22,11 @@ public final class EligibilityListComponent_Factory implements Factory<Eligibili
   }
 
   /**
-   * This overload wraps the inject.Provider with Providers.asDaggerProvider, so both create()
+   * This overload wraps the javax.inject.Provider with Providers.asDaggerProvider, so both create()
    * paths store the same field type.
    */
   public static EligibilityListComponent_Factory create(
-      inject.Provider<EligibilityListInteractionsHandler> eligibilityListInteractionsHandlerProvider) {
+      javax.inject.Provider<EligibilityListInteractionsHandler> eligibilityListInteractionsHandlerProvider) {
     return new EligibilityListComponent_Factory(Providers.asDaggerProvider(eligibilityListInteractionsHandlerProvider));
   }
 

@@ -1,8 +1,8 @@
 package mellatec.mellatec.rewardcenter.consumer.eligibilitylist;
 
-import dagger.Factory;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.common.NavigationEventHandler;
 import mellatec.mellatec.rewardcenter.RewardCenterWebpageNavigator;
@@ -41,14 +41,14 @@ public final class EligibilityListInteractionsHandler_Factory implements Factory
   }
 
   /**
-   * In this overload every inject.Provider argument is wrapped by Providers.asDaggerProvider
+   * In this overload every javax.inject.Provider argument is wrapped by Providers.asDaggerProvider
    * before it reaches the constructor.
    */
   public static EligibilityListInteractionsHandler_Factory create(
-      inject.Provider<RewardCenterWebpageNavigator> rewardCenterWebpageNavigatorProvider,
-      inject.Provider<NavigationEventHandler> navigationEventHandlerProvider,
-      inject.Provider<UserStore> userStoreProvider,
-      inject.Provider<EligibilityListInteractionsTracker> eligibilityListInteractionsTrackerProvider) {
+      javax.inject.Provider<RewardCenterWebpageNavigator> rewardCenterWebpageNavigatorProvider,
+      javax.inject.Provider<NavigationEventHandler> navigationEventHandlerProvider,
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<EligibilityListInteractionsTracker> eligibilityListInteractionsTrackerProvider) {
     return new EligibilityListInteractionsHandler_Factory(Providers.asDaggerProvider(rewardCenterWebpageNavigatorProvider), Providers.asDaggerProvider(navigationEventHandlerProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(eligibilityListInteractionsTrackerProvider));
   }
 

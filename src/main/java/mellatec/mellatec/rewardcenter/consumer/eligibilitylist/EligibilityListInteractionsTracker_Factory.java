@@ -1,8 +1,8 @@
 package mellatec.mellatec.rewardcenter.consumer.eligibilitylist;
 
-import dagger.Factory;
-import dagger.Provider;
-import dagger.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
@@ -29,11 +29,11 @@ public final class EligibilityListInteractionsTracker_Factory implements Factory
   }
 
   /**
-   * This overload wraps both inject.Provider arguments with Providers.asDaggerProvider, while the
+   * This overload wraps both javax.inject.Provider arguments with Providers.asDaggerProvider, while the
    * other create() stores them as given.
    */
   public static EligibilityListInteractionsTracker_Factory create(
-      inject.Provider<Tracker> trackerProvider, inject.Provider<UserStore> userStoreProvider) {
+      javax.inject.Provider<Tracker> trackerProvider, javax.inject.Provider<UserStore> userStoreProvider) {
     return new EligibilityListInteractionsTracker_Factory(Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 

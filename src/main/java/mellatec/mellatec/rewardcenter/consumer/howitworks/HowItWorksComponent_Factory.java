@@ -1,6 +1,6 @@
 package mellatec.mellatec.rewardcenter.consumer.howitworks;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared factory instance, yet every get() builds a fresh

@@ -1,6 +1,6 @@
 package mellatec.mellatec.rewardcenter.consumer.infocard;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * All create() calls share one factory instance, while each get() returns a new InfoCardComponent.

@@ -1,6 +1,6 @@
 package mellatec.mellatec.rewardcenter.consumer.pointcard;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory, but every get() call constructs a new

@@ -1,22 +1,21 @@
 package mellatec.mellatec.rewardcenter.consumer.pricezone;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.rewardcenter.RewardCenterWebpageNavigator;
 
-import sb.a_2;
 
 /**
  * Builds a PriceZoneComponent from a single RewardCenterWebpageNavigator source; only the source
  * is held, not a navigator.
  */
-public final class PriceZoneComponent_Factory implements b_2<PriceZoneComponent> {
-  private final f_2<RewardCenterWebpageNavigator> rewardCenterWebpageNavigatorProvider;
+public final class PriceZoneComponent_Factory implements Factory<PriceZoneComponent> {
+  private final Provider<RewardCenterWebpageNavigator> rewardCenterWebpageNavigatorProvider;
 
   public PriceZoneComponent_Factory(
-      f_2<RewardCenterWebpageNavigator> rewardCenterWebpageNavigatorProvider) {
+      Provider<RewardCenterWebpageNavigator> rewardCenterWebpageNavigatorProvider) {
     this.rewardCenterWebpageNavigatorProvider = rewardCenterWebpageNavigatorProvider;
   }
 
@@ -28,12 +27,12 @@ public final class PriceZoneComponent_Factory implements b_2<PriceZoneComponent>
   }
 
   public static PriceZoneComponent_Factory create(
-      a_2<RewardCenterWebpageNavigator> rewardCenterWebpageNavigatorProvider) {
-    return new PriceZoneComponent_Factory(g_2.a(rewardCenterWebpageNavigatorProvider));
+      javax.inject.Provider<RewardCenterWebpageNavigator> rewardCenterWebpageNavigatorProvider) {
+    return new PriceZoneComponent_Factory(Providers.asDaggerProvider(rewardCenterWebpageNavigatorProvider));
   }
 
   public static PriceZoneComponent_Factory create(
-      f_2<RewardCenterWebpageNavigator> rewardCenterWebpageNavigatorProvider) {
+      Provider<RewardCenterWebpageNavigator> rewardCenterWebpageNavigatorProvider) {
     return new PriceZoneComponent_Factory(rewardCenterWebpageNavigatorProvider);
   }
 

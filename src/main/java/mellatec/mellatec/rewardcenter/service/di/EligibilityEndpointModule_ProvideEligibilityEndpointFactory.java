@@ -1,28 +1,27 @@
 package mellatec.mellatec.rewardcenter.service.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.rewardcenter.service.EligibilityEndpoint;
 
 import retrofit2.Retrofit;
 
-import sb.a_2;
 
 /**
  * Yields mellatec.mellatec.rewardcenter.service.EligibilityEndpoint, a different type from the
  * service.endpoint one that RewardCenterEndpointsModule provides; the two are not interchangeable.
  */
-public final class EligibilityEndpointModule_ProvideEligibilityEndpointFactory implements b_2<EligibilityEndpoint> {
+public final class EligibilityEndpointModule_ProvideEligibilityEndpointFactory implements Factory<EligibilityEndpoint> {
   private final EligibilityEndpointModule module;
 
-  private final f_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public EligibilityEndpointModule_ProvideEligibilityEndpointFactory(
       EligibilityEndpointModule module,
-      f_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,17 +33,17 @@ public final class EligibilityEndpointModule_ProvideEligibilityEndpointFactory i
   }
 
   public static EligibilityEndpointModule_ProvideEligibilityEndpointFactory create(
-      EligibilityEndpointModule module, a_2<Retrofit> retrofitProvider) {
-    return new EligibilityEndpointModule_ProvideEligibilityEndpointFactory(module, g_2.a(retrofitProvider));
+      EligibilityEndpointModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new EligibilityEndpointModule_ProvideEligibilityEndpointFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static EligibilityEndpointModule_ProvideEligibilityEndpointFactory create(
-      EligibilityEndpointModule module, f_2<Retrofit> retrofitProvider) {
+      EligibilityEndpointModule module, Provider<Retrofit> retrofitProvider) {
     return new EligibilityEndpointModule_ProvideEligibilityEndpointFactory(module, retrofitProvider);
   }
 
   public static EligibilityEndpoint provideEligibilityEndpoint(EligibilityEndpointModule instance,
       Retrofit retrofit) {
-    return e_2.d(instance.provideEligibilityEndpoint(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideEligibilityEndpoint(retrofit));
   }
 }

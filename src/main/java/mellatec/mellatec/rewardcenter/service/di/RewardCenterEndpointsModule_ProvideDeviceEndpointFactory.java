@@ -1,28 +1,27 @@
 package mellatec.mellatec.rewardcenter.service.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.rewardcenter.service.endpoint.DeviceEndpoint;
 
 import retrofit2.Retrofit;
 
-import sb.a_2;
 
 /**
  * Builds DeviceEndpoint through RewardCenterEndpointsModule; the module is held directly, and only
  * Retrofit sits behind a source.
  */
-public final class RewardCenterEndpointsModule_ProvideDeviceEndpointFactory implements b_2<DeviceEndpoint> {
+public final class RewardCenterEndpointsModule_ProvideDeviceEndpointFactory implements Factory<DeviceEndpoint> {
   private final RewardCenterEndpointsModule module;
 
-  private final f_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public RewardCenterEndpointsModule_ProvideDeviceEndpointFactory(
       RewardCenterEndpointsModule module,
-      f_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,17 +34,17 @@ public final class RewardCenterEndpointsModule_ProvideDeviceEndpointFactory impl
   }
 
   public static RewardCenterEndpointsModule_ProvideDeviceEndpointFactory create(
-      RewardCenterEndpointsModule module, a_2<Retrofit> retrofitProvider) {
-    return new RewardCenterEndpointsModule_ProvideDeviceEndpointFactory(module, g_2.a(retrofitProvider));
+      RewardCenterEndpointsModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new RewardCenterEndpointsModule_ProvideDeviceEndpointFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static RewardCenterEndpointsModule_ProvideDeviceEndpointFactory create(
-      RewardCenterEndpointsModule module, f_2<Retrofit> retrofitProvider) {
+      RewardCenterEndpointsModule module, Provider<Retrofit> retrofitProvider) {
     return new RewardCenterEndpointsModule_ProvideDeviceEndpointFactory(module, retrofitProvider);
   }
 
   public static DeviceEndpoint provideDeviceEndpoint(RewardCenterEndpointsModule instance,
       Retrofit retrofit) {
-    return e_2.d(instance.provideDeviceEndpoint(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceEndpoint(retrofit));
   }
 }

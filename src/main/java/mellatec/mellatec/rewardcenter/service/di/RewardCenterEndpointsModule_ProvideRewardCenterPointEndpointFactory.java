@@ -1,28 +1,27 @@
 package mellatec.mellatec.rewardcenter.service.di;
 
-import Ja.b_2;
-import Ja.e_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.rewardcenter.service.endpoint.RewardCenterPointEndpoint;
 
 import retrofit2.Retrofit;
 
-import sb.a_2;
 
 /**
  * Provides the RewardCenterPointEndpoint that RewardCenterAccountBalanceService_Factory takes as
  * its first argument.
  */
-public final class RewardCenterEndpointsModule_ProvideRewardCenterPointEndpointFactory implements b_2<RewardCenterPointEndpoint> {
+public final class RewardCenterEndpointsModule_ProvideRewardCenterPointEndpointFactory implements Factory<RewardCenterPointEndpoint> {
   private final RewardCenterEndpointsModule module;
 
-  private final f_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public RewardCenterEndpointsModule_ProvideRewardCenterPointEndpointFactory(
       RewardCenterEndpointsModule module,
-      f_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,18 +34,18 @@ public final class RewardCenterEndpointsModule_ProvideRewardCenterPointEndpointF
   }
 
   public static RewardCenterEndpointsModule_ProvideRewardCenterPointEndpointFactory create(
-      RewardCenterEndpointsModule module, a_2<Retrofit> retrofitProvider) {
-    // Wraps the a_2 source with g_2.a so the field keeps a single type.
-    return new RewardCenterEndpointsModule_ProvideRewardCenterPointEndpointFactory(module, g_2.a(retrofitProvider));
+      RewardCenterEndpointsModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+    // Wraps the javax.inject.Provider source with Providers.asDaggerProvider so the field keeps a single type.
+    return new RewardCenterEndpointsModule_ProvideRewardCenterPointEndpointFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static RewardCenterEndpointsModule_ProvideRewardCenterPointEndpointFactory create(
-      RewardCenterEndpointsModule module, f_2<Retrofit> retrofitProvider) {
+      RewardCenterEndpointsModule module, Provider<Retrofit> retrofitProvider) {
     return new RewardCenterEndpointsModule_ProvideRewardCenterPointEndpointFactory(module, retrofitProvider);
   }
 
   public static RewardCenterPointEndpoint provideRewardCenterPointEndpoint(
       RewardCenterEndpointsModule instance, Retrofit retrofit) {
-    return e_2.d(instance.provideRewardCenterPointEndpoint(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRewardCenterPointEndpoint(retrofit));
   }
 }

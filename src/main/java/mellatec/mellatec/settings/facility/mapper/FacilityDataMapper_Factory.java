@@ -1,20 +1,19 @@
 package mellatec.mellatec.settings.facility.mapper;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.utils.datetime.ZonedDateTimeProvider;
 
-import sb.a_2;
 
 /**
  * Builds a new FacilityDataMapper on every get(); no instance is cached here.
  */
-public final class FacilityDataMapper_Factory implements b_2<FacilityDataMapper> {
-  private final f_2<ZonedDateTimeProvider> zonedDateTimeProvider;
+public final class FacilityDataMapper_Factory implements Factory<FacilityDataMapper> {
+  private final Provider<ZonedDateTimeProvider> zonedDateTimeProvider;
 
-  public FacilityDataMapper_Factory(f_2<ZonedDateTimeProvider> zonedDateTimeProvider) {
+  public FacilityDataMapper_Factory(Provider<ZonedDateTimeProvider> zonedDateTimeProvider) {
     this.zonedDateTimeProvider = zonedDateTimeProvider;
   }
 
@@ -24,16 +23,16 @@ public final class FacilityDataMapper_Factory implements b_2<FacilityDataMapper>
   }
 
   /**
-   * The a_2 overload converts its argument with g_2.a, so both create paths end at the same
+   * The javax.inject.Provider overload converts its argument with Providers.asDaggerProvider, so both create paths end at the same
    * constructor.
    */
   public static FacilityDataMapper_Factory create(
-      a_2<ZonedDateTimeProvider> zonedDateTimeProvider) {
-    return new FacilityDataMapper_Factory(g_2.a(zonedDateTimeProvider));
+      javax.inject.Provider<ZonedDateTimeProvider> zonedDateTimeProvider) {
+    return new FacilityDataMapper_Factory(Providers.asDaggerProvider(zonedDateTimeProvider));
   }
 
   public static FacilityDataMapper_Factory create(
-      f_2<ZonedDateTimeProvider> zonedDateTimeProvider) {
+      Provider<ZonedDateTimeProvider> zonedDateTimeProvider) {
     return new FacilityDataMapper_Factory(zonedDateTimeProvider);
   }
 

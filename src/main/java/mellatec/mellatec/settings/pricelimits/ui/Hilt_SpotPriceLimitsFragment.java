@@ -1,12 +1,12 @@
 package mellatec.mellatec.settings.pricelimits.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,8 +39,8 @@ public abstract class Hilt_SpotPriceLimitsFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes only on the first attach, or when the stored context maps back to this same activity.
-    d_2.d(wrappedContext == null
-            || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -56,8 +56,8 @@ public abstract class Hilt_SpotPriceLimitsFragment extends BaseFragment {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,10 +76,10 @@ public abstract class Hilt_SpotPriceLimitsFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      // The component comes from e_2.a(this), which must implement c_2. A mismatch, or a target
+      // The component comes from UnsafeCasts.unsafeCast(this), which must implement GeneratedComponentManagerHolder. A mismatch, or a target
       // that is not a SpotPriceLimitsFragment, fails with ClassCastException.
-      SpotPriceLimitsFragment_GeneratedInjector injector = ((SpotPriceLimitsFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent());
-      injector.injectSpotPriceLimitsFragment((SpotPriceLimitsFragment) e_2.a(this));
+      SpotPriceLimitsFragment_GeneratedInjector injector = ((SpotPriceLimitsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectSpotPriceLimitsFragment((SpotPriceLimitsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_SpotPriceLimitsFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

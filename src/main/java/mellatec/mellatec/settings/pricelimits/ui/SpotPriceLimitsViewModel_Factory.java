@@ -1,24 +1,23 @@
 package mellatec.mellatec.settings.pricelimits.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.settings.data.MellatecSettingsApi;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * get() calls each provider once per view model built; no instance is cached here.
  */
-public final class SpotPriceLimitsViewModel_Factory implements b_2<SpotPriceLimitsViewModel> {
-  private final f_2<MellatecSettingsApi> settingsApiProvider;
+public final class SpotPriceLimitsViewModel_Factory implements Factory<SpotPriceLimitsViewModel> {
+  private final Provider<MellatecSettingsApi> settingsApiProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public SpotPriceLimitsViewModel_Factory(f_2<MellatecSettingsApi> settingsApiProvider,
-      f_2<UserStore> userStoreProvider) {
+  public SpotPriceLimitsViewModel_Factory(Provider<MellatecSettingsApi> settingsApiProvider,
+      Provider<UserStore> userStoreProvider) {
     this.settingsApiProvider = settingsApiProvider;
     this.userStoreProvider = userStoreProvider;
   }
@@ -31,17 +30,17 @@ public final class SpotPriceLimitsViewModel_Factory implements b_2<SpotPriceLimi
   }
 
   /**
-   * The a_2 overload converts each argument with g_2.a, so both create paths reach the same
+   * The javax.inject.Provider overload converts each argument with Providers.asDaggerProvider, so both create paths reach the same
    * constructor.
    */
   public static SpotPriceLimitsViewModel_Factory create(
-      a_2<MellatecSettingsApi> settingsApiProvider,
-      a_2<UserStore> userStoreProvider) {
-    return new SpotPriceLimitsViewModel_Factory(g_2.a(settingsApiProvider), g_2.a(userStoreProvider));
+      javax.inject.Provider<MellatecSettingsApi> settingsApiProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new SpotPriceLimitsViewModel_Factory(Providers.asDaggerProvider(settingsApiProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   public static SpotPriceLimitsViewModel_Factory create(
-      f_2<MellatecSettingsApi> settingsApiProvider, f_2<UserStore> userStoreProvider) {
+      Provider<MellatecSettingsApi> settingsApiProvider, Provider<UserStore> userStoreProvider) {
     return new SpotPriceLimitsViewModel_Factory(settingsApiProvider, userStoreProvider);
   }
 

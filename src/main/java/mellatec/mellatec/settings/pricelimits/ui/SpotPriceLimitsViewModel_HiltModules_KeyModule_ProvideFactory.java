@@ -1,12 +1,12 @@
 package mellatec.mellatec.settings.pricelimits.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every create() call. get() boxes the constant true from
  * KeyModule.provide().
  */
-public final class SpotPriceLimitsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class SpotPriceLimitsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package mellatec.mellatec.settings.vat.ui;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.retail.api.RetailApi;
 import mellatec.mellatec.settings.data.MellatecSettingsApi;
@@ -12,15 +12,15 @@ import mellatec.mellatec.store.UserStore;
  * Every get() reads each provider again and builds a new ElectricityPricesViewModel. Nothing is
  * cached here.
  */
-public final class ElectricityPricesViewModel_Factory implements b_2<ElectricityPricesViewModel> {
-  private final f_2<MellatecSettingsApi> settingsApiProvider;
+public final class ElectricityPricesViewModel_Factory implements Factory<ElectricityPricesViewModel> {
+  private final Provider<MellatecSettingsApi> settingsApiProvider;
 
-  private final f_2<RetailApi> retailApiProvider;
+  private final Provider<RetailApi> retailApiProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  public ElectricityPricesViewModel_Factory(f_2<MellatecSettingsApi> settingsApiProvider,
-      f_2<RetailApi> retailApiProvider, f_2<UserStore> userStoreProvider) {
+  public ElectricityPricesViewModel_Factory(Provider<MellatecSettingsApi> settingsApiProvider,
+      Provider<RetailApi> retailApiProvider, Provider<UserStore> userStoreProvider) {
     this.settingsApiProvider = settingsApiProvider;
     this.retailApiProvider = retailApiProvider;
     this.userStoreProvider = userStoreProvider;
@@ -32,19 +32,19 @@ public final class ElectricityPricesViewModel_Factory implements b_2<Electricity
   }
 
   public static ElectricityPricesViewModel_Factory create(
-      f_2<MellatecSettingsApi> settingsApiProvider, f_2<RetailApi> retailApiProvider,
-      f_2<UserStore> userStoreProvider) {
+      Provider<MellatecSettingsApi> settingsApiProvider, Provider<RetailApi> retailApiProvider,
+      Provider<UserStore> userStoreProvider) {
     return new ElectricityPricesViewModel_Factory(settingsApiProvider, retailApiProvider, userStoreProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers. Each one goes through g_2.a so that both create paths reach the
-   * same f_2 constructor.
+   * Overload for javax.inject.Provider providers. Each one goes through Providers.asDaggerProvider so that both create paths reach the
+   * same Provider constructor.
    */
   public static ElectricityPricesViewModel_Factory create(
-      sb.a_2<MellatecSettingsApi> settingsApiProvider,
-      sb.a_2<RetailApi> retailApiProvider, sb.a_2<UserStore> userStoreProvider) {
-    return new ElectricityPricesViewModel_Factory(g_2.a(settingsApiProvider), g_2.a(retailApiProvider), g_2.a(userStoreProvider));
+      javax.inject.Provider<MellatecSettingsApi> settingsApiProvider,
+      javax.inject.Provider<RetailApi> retailApiProvider, javax.inject.Provider<UserStore> userStoreProvider) {
+    return new ElectricityPricesViewModel_Factory(Providers.asDaggerProvider(settingsApiProvider), Providers.asDaggerProvider(retailApiProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   /**

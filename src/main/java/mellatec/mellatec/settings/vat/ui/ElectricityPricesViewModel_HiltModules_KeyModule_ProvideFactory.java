@@ -1,8 +1,8 @@
 package mellatec.mellatec.settings.vat.ui;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class ElectricityPricesViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class ElectricityPricesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

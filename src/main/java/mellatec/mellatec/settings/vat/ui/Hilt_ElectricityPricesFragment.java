@@ -1,12 +1,12 @@
 package mellatec.mellatec.settings.vat.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ public abstract class Hilt_ElectricityPricesFragment extends BaseFragment {
     super.onAttach(activity);
     // The condition holds on the first attach, or on a reattach to the same activity. Per the
     // message, retained fragments are not supported.
-    d_2.d(componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads can run for one attach. initializeComponentContext and inject each
@@ -57,8 +57,8 @@ public abstract class Hilt_ElectricityPricesFragment extends BaseFragment {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,14 +78,14 @@ public abstract class Hilt_ElectricityPricesFragment extends BaseFragment {
     // This flag keeps injection to once per fragment instance, however many times onAttach fires.
     if (!injected) {
       injected = true;
-      ((ElectricityPricesFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectElectricityPricesFragment((ElectricityPricesFragment) e_2.a(this));
+      ((ElectricityPricesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectElectricityPricesFragment((ElectricityPricesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    // Inflated views get the context returned by g_2.c, not the inflater's original one.
+    // Inflated views get the context returned by FragmentComponentManager.createContextWrapper, not the inflater's original one.
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(g_2.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

@@ -1,17 +1,16 @@
 package mellatec.mellatec.setuphousehold.ui.events;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
-public final class EventHandlerFactory_Factory implements b_2<EventHandlerFactory> {
-  private final f_2<Context> contextProvider;
+public final class EventHandlerFactory_Factory implements Factory<EventHandlerFactory> {
+  private final Provider<Context> contextProvider;
 
-  public EventHandlerFactory_Factory(f_2<Context> contextProvider) {
+  public EventHandlerFactory_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,16 +24,16 @@ public final class EventHandlerFactory_Factory implements b_2<EventHandlerFactor
   }
 
   /**
-   * This overload takes the other provider type and passes it through g_2.a, so both overloads
+   * This overload takes the other provider type and passes it through Providers.asDaggerProvider, so both overloads
    * store the same field type.
    */
   public static EventHandlerFactory_Factory create(
-      a_2<Context> contextProvider) {
-    return new EventHandlerFactory_Factory(g_2.a(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new EventHandlerFactory_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static EventHandlerFactory_Factory create(
-      f_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new EventHandlerFactory_Factory(contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package mellatec.mellatec.setuphousehold.ui.steps;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
@@ -10,24 +10,24 @@ import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdErrorHandler;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the three base-fragment fields and then errorHandler, asking each provider again on every
  * injection.
  */
-public final class CountrySelectionStep_MembersInjector implements a_2<CountrySelectionStep> {
-  private final f_2<UserStore> userStoreProvider;
+public final class CountrySelectionStep_MembersInjector implements MembersInjector<CountrySelectionStep> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<SetupHouseholdErrorHandler> errorHandlerProvider;
+  private final Provider<SetupHouseholdErrorHandler> errorHandlerProvider;
 
-  public CountrySelectionStep_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<Tracker> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<SetupHouseholdErrorHandler> errorHandlerProvider) {
+  public CountrySelectionStep_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<SetupHouseholdErrorHandler> errorHandlerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -35,20 +35,20 @@ public final class CountrySelectionStep_MembersInjector implements a_2<CountrySe
   }
 
   /**
-   * This overload passes each argument through g_2.a, so the constructor always receives the same
+   * This overload passes each argument through Providers.asDaggerProvider, so the constructor always receives the same
    * provider type whichever overload is used.
    */
-  public static a_2<CountrySelectionStep> create(sb.a_2<UserStore> userStoreProvider,
-      sb.a_2<Tracker> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<SetupHouseholdErrorHandler> errorHandlerProvider) {
-    return new CountrySelectionStep_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(errorHandlerProvider));
+  public static MembersInjector<CountrySelectionStep> create(javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<SetupHouseholdErrorHandler> errorHandlerProvider) {
+    return new CountrySelectionStep_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 
-  public static a_2<CountrySelectionStep> create(
-      f_2<UserStore> userStoreProvider, f_2<Tracker> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<SetupHouseholdErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<CountrySelectionStep> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<SetupHouseholdErrorHandler> errorHandlerProvider) {
     return new CountrySelectionStep_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, errorHandlerProvider);
   }
 

@@ -1,12 +1,12 @@
 package mellatec.mellatec.setuphousehold.ui.steps;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ public abstract class Hilt_ConstructionYearStep extends BaseFragment {
     super.onAttach(activity);
     // The condition holds on a first attach, or when the existing component context relates back
     // to this same activity.
-    d_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -56,8 +56,8 @@ public abstract class Hilt_ConstructionYearStep extends BaseFragment {
    */
   private void initializeComponentContext() {
     if (componentContext==null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_ConstructionYearStep extends BaseFragment {
       // The flag is set before injecting, so a nested inject call made during injection does
       // nothing.
       injected = true;
-      ((ConstructionYearStep_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectConstructionYearStep((ConstructionYearStep) e_2.a(this));
+      ((ConstructionYearStep_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConstructionYearStep((ConstructionYearStep) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,6 +86,6 @@ public abstract class Hilt_ConstructionYearStep extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone bound to another context, so the inflater from super is left unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

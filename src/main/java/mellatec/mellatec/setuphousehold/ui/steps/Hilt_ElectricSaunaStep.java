@@ -1,12 +1,12 @@
 package mellatec.mellatec.setuphousehold.ui.steps;
 
-import contextfix.SingletonComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanager.ActivityLifecycleHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.Components;
-import hiltsupport.GeneratedComponentOwner;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +48,7 @@ public abstract class Hilt_ElectricSaunaStep extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach must use the same activity the current wrapper was built from; a different
     // one throws.
-    Preconditions.checkState(wrappedContext == null || ActivityLifecycleHolder.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
@@ -59,8 +59,8 @@ public abstract class Hilt_ElectricSaunaStep extends BaseFragment {
     // Runs only while the wrapper is null, so the first context and flag stay for the instance's
     // lifetime.
     if (componentContext == null) {
-      componentContext = ActivityLifecycleHolder.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = SingletonComponentManager.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ElectricSaunaStep extends BaseFragment {
     if (!injected) {
       injected = true;
       // Resolve the generated component and inject this fragment's members through it.
-      ((ElectricSaunaStep_GeneratedInjector) ((GeneratedComponentOwner) Components.unsafeCast(this)).generatedComponent()).injectElectricSaunaStep(((ElectricSaunaStep) (Components.unsafeCast(this))));
+      ((ElectricSaunaStep_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectElectricSaunaStep(((ElectricSaunaStep) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_ElectricSaunaStep extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone the inflater so views are inflated with the component context.
-    return inflater.cloneInContext(ActivityLifecycleHolder.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

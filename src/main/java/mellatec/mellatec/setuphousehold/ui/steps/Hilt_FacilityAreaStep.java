@@ -1,12 +1,12 @@
 package mellatec.mellatec.setuphousehold.ui.steps;
 
-import contextfix.SingletonComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanager.ActivityLifecycleHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.Components;
-import hiltsupport.GeneratedComponentOwner;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +48,7 @@ public abstract class Hilt_FacilityAreaStep extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching is allowed only to the activity the existing wrapper came from; any other
     // activity fails here.
-    Preconditions.checkState(wrappedContext == null || ActivityLifecycleHolder.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
@@ -58,8 +58,8 @@ public abstract class Hilt_FacilityAreaStep extends BaseFragment {
   private void initializeComponentContext() {
     // Set on first use and never reset, so later attaches keep the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = ActivityLifecycleHolder.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = SingletonComponentManager.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_FacilityAreaStep extends BaseFragment {
     if (!injected) {
       injected = true;
       // Resolve the generated component and inject this fragment's members through it.
-      ((FacilityAreaStep_GeneratedInjector) ((GeneratedComponentOwner) Components.unsafeCast(this)).generatedComponent()).injectFacilityAreaStep(((FacilityAreaStep) (Components.unsafeCast(this))));
+      ((FacilityAreaStep_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFacilityAreaStep(((FacilityAreaStep) (UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -88,6 +88,6 @@ public abstract class Hilt_FacilityAreaStep extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone the inflater so views are inflated with the component context.
-    return inflater.cloneInContext(ActivityLifecycleHolder.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

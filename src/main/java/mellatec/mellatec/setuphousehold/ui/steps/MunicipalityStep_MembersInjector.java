@@ -1,7 +1,7 @@
 package mellatec.mellatec.setuphousehold.ui.steps;
 
-import providers.DoubleCheck;
-import providers.Provider;
+import dagger.internal.Providers;
+import dagger.internal.Provider;
 
 import analytics.Tracker;
 
@@ -10,7 +10,7 @@ import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdErrorHandler;
 import mellatec.mellatec.store.UserStore;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a MunicipalityStep: the three BaseFragment members first, then its own errorHandler.
@@ -41,14 +41,14 @@ public final class MunicipalityStep_MembersInjector implements MembersInjector<M
   }
 
   /**
-   * Each Factory is wrapped with DoubleCheck.toProvider so both create overloads end with the same
+   * Each Factory is wrapped with Providers.asDaggerProvider so both create overloads end with the same
    * Provider fields.
    */
   public static MembersInjector<MunicipalityStep> create(
-      inject.Factory<UserStore> userStoreProvider, inject.Factory<Tracker> trackerProvider,
-      inject.Factory<FacilityRepository> facilityRepositoryProvider,
-      inject.Factory<SetupHouseholdErrorHandler> errorHandlerProvider) {
-    return new MunicipalityStep_MembersInjector(DoubleCheck.toProvider(userStoreProvider), DoubleCheck.toProvider(trackerProvider), DoubleCheck.toProvider(facilityRepositoryProvider), DoubleCheck.toProvider(errorHandlerProvider));
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<SetupHouseholdErrorHandler> errorHandlerProvider) {
+    return new MunicipalityStep_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 
   @Override

@@ -1,13 +1,13 @@
 package mellatec.mellatec.signature.norway.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.b_2;
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,22 +15,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Follows the same attach and injection flow as the other fragments, but this class creates and
  * owns its component manager.
  */
-public abstract class Hilt_NorwayDataRequestSentDialogFragment extends o_2
-    implements c_2 {
+public abstract class Hilt_NorwayDataRequestSentDialogFragment extends DialogFragment
+    implements GeneratedComponentManagerHolder {
   // Lazily created component manager.
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Lock guarding the one-time creation of the component manager.
   private final Object componentManagerLock = new Object();
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return this.activityComponentManager();
   }
 
@@ -38,7 +39,7 @@ public abstract class Hilt_NorwayDataRequestSentDialogFragment extends o_2
    * Double-checked locking. The volatile field lets later calls skip the lock, and the second null
    * check under the lock lets createComponentManager run at most once when threads race.
    */
-  public final g_2 activityComponentManager() {
+  public final FragmentComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,10 +72,10 @@ public abstract class Hilt_NorwayDataRequestSentDialogFragment extends o_2
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The check passes on the first attach, or when the stored context resolves through g_2.d to
+    // The check passes on the first attach, or when the stored context resolves through FragmentComponentManager.findActivity to
     // the same activity.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -83,22 +84,22 @@ public abstract class Hilt_NorwayDataRequestSentDialogFragment extends o_2
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public k0_2.c_2 getDefaultViewModelProviderFactory() {
-    k0_2.c_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // ViewModels requested through this fragment use the default factory after it passes through
-    // Ea.a_2.b.
-    return Ea.a_2.b(this, defaultFactory);
+    // DefaultViewModelFactories.getFragmentFactory.
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   @Override
@@ -116,8 +117,8 @@ public abstract class Hilt_NorwayDataRequestSentDialogFragment extends o_2
    * Called only from activityComponentManager under the lock, so it runs at most once per
    * instance.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -130,7 +131,7 @@ public abstract class Hilt_NorwayDataRequestSentDialogFragment extends o_2
     // overload does nothing.
     if (!injected) {
       injected = true;
-      ((NorwayDataRequestSentDialogFragment_GeneratedInjector) generatedComponent()).injectNorwayDataRequestSentDialogFragment(e_2.<NorwayDataRequestSentDialogFragment>a(this));
+      ((NorwayDataRequestSentDialogFragment_GeneratedInjector) generatedComponent()).injectNorwayDataRequestSentDialogFragment(UnsafeCasts.<NorwayDataRequestSentDialogFragment>unsafeCast(this));
     }
   }
 }

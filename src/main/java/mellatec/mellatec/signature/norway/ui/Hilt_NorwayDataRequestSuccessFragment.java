@@ -1,12 +1,12 @@
 package mellatec.mellatec.signature.norway.ui;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,9 +45,9 @@ public abstract class Hilt_NorwayDataRequestSuccessFragment extends BaseFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The check passes on the first attach, while componentContext is null, or when the stored
-    // context resolves through g_2.d to this same activity.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    // context resolves through FragmentComponentManager.findActivity to this same activity.
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -56,7 +56,7 @@ public abstract class Hilt_NorwayDataRequestSuccessFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -65,8 +65,8 @@ public abstract class Hilt_NorwayDataRequestSuccessFragment extends BaseFragment
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_NorwayDataRequestSuccessFragment extends BaseFragment
     // Both onAttach overloads reach this method, and the flag limits injection to one run.
     if (!injected) {
       injected = true;
-      ((NorwayDataRequestSuccessFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectNorwayDataRequestSuccessFragment(e_2.<NorwayDataRequestSuccessFragment>a(this));
+      ((NorwayDataRequestSuccessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNorwayDataRequestSuccessFragment(UnsafeCasts.<NorwayDataRequestSuccessFragment>unsafeCast(this));
     }
   }
 }

@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_MovingInputStepAddressFragment extends RetailFunnelIn
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MovingInputStepAddressFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMovingInputStepAddressFragment(UnsafeCasts.unsafeCast(this));
+      ((MovingInputStepAddressFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMovingInputStepAddressFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

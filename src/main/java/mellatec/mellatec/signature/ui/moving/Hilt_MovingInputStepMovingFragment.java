@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_MovingInputStepMovingFragment extends RetailFunnelInp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MovingInputStepMovingFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMovingInputStepMovingFragment(UnsafeCasts.unsafeCast(this));
+      ((MovingInputStepMovingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMovingInputStepMovingFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,25 +1,24 @@
 package mellatec.mellatec.signature.ui.validation;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
 import mellatec.mellatec.utils.validation.PhoneNumberValidator;
 
-import sb.a_2;
 
 /**
  * Builds a new SignatureInputValidator on every get(). Both providers are asked again each call.
  */
-public final class SignatureInputValidator_Factory implements b_2<SignatureInputValidator> {
-  private final f_2<Context> contextProvider;
+public final class SignatureInputValidator_Factory implements Factory<SignatureInputValidator> {
+  private final Provider<Context> contextProvider;
 
-  private final f_2<PhoneNumberValidator> phoneNumberValidatorProvider;
+  private final Provider<PhoneNumberValidator> phoneNumberValidatorProvider;
 
-  public SignatureInputValidator_Factory(f_2<Context> contextProvider,
-      f_2<PhoneNumberValidator> phoneNumberValidatorProvider) {
+  public SignatureInputValidator_Factory(Provider<Context> contextProvider,
+      Provider<PhoneNumberValidator> phoneNumberValidatorProvider) {
     this.contextProvider = contextProvider;
     this.phoneNumberValidatorProvider = phoneNumberValidatorProvider;
   }
@@ -30,16 +29,16 @@ public final class SignatureInputValidator_Factory implements b_2<SignatureInput
   }
 
   /**
-   * Overload for a_2 providers. Each goes through g_2.a to become the f_2 that the constructor
+   * Overload for javax.inject.Provider providers. Each goes through Providers.asDaggerProvider to become the Provider that the constructor
    * takes.
    */
-  public static SignatureInputValidator_Factory create(a_2<Context> contextProvider,
-      a_2<PhoneNumberValidator> phoneNumberValidatorProvider) {
-    return new SignatureInputValidator_Factory(g_2.a(contextProvider), g_2.a(phoneNumberValidatorProvider));
+  public static SignatureInputValidator_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<PhoneNumberValidator> phoneNumberValidatorProvider) {
+    return new SignatureInputValidator_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(phoneNumberValidatorProvider));
   }
 
-  public static SignatureInputValidator_Factory create(f_2<Context> contextProvider,
-      f_2<PhoneNumberValidator> phoneNumberValidatorProvider) {
+  public static SignatureInputValidator_Factory create(Provider<Context> contextProvider,
+      Provider<PhoneNumberValidator> phoneNumberValidatorProvider) {
     return new SignatureInputValidator_Factory(contextProvider, phoneNumberValidatorProvider);
   }
 

@@ -1,7 +1,7 @@
 package mellatec.mellatec.widget.common.data;
 
-import Ja.b_2;
-import Ja.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mellatec.mellatec.widget.common.WidgetUpdater;
 
@@ -9,7 +9,7 @@ import mellatec.mellatec.widget.common.WidgetUpdater;
  * Calls the module's bindWidgetUpdater() on every get(); nothing is cached here, and the module is
  * stored as given.
  */
-public final class WidgetModule_BindWidgetUpdaterFactory implements b_2<WidgetUpdater> {
+public final class WidgetModule_BindWidgetUpdaterFactory implements Factory<WidgetUpdater> {
   private final WidgetModule module;
 
   public WidgetModule_BindWidgetUpdaterFactory(WidgetModule module) {
@@ -26,6 +26,6 @@ public final class WidgetModule_BindWidgetUpdaterFactory implements b_2<WidgetUp
   }
 
   public static WidgetUpdater bindWidgetUpdater(WidgetModule instance) {
-    return e_2.d(instance.bindWidgetUpdater());
+    return Preconditions.checkNotNullFromProvides(instance.bindWidgetUpdater());
   }
 }

@@ -1,22 +1,21 @@
 package mellatec.mellatec.widget.common.data;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.SharedPreferences;
 
-import sb.a_2;
 
 /**
  * Builds a new repository on every get(), over whatever SharedPreferences the provider returns at
  * that call.
  */
-public final class WidgetTrackingSPDataRepository_Factory implements b_2<WidgetTrackingSPDataRepository> {
-  private final f_2<SharedPreferences> sharedPreferencesProvider;
+public final class WidgetTrackingSPDataRepository_Factory implements Factory<WidgetTrackingSPDataRepository> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public WidgetTrackingSPDataRepository_Factory(
-      f_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -26,15 +25,15 @@ public final class WidgetTrackingSPDataRepository_Factory implements b_2<WidgetT
   }
 
   /**
-   * Overload for an a_2 provider; it goes through g_2.a to become the f_2 the constructor takes.
+   * Overload for an javax.inject.Provider provider; it goes through Providers.asDaggerProvider to become the Provider the constructor takes.
    */
   public static WidgetTrackingSPDataRepository_Factory create(
-      a_2<SharedPreferences> sharedPreferencesProvider) {
-    return new WidgetTrackingSPDataRepository_Factory(g_2.a(sharedPreferencesProvider));
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new WidgetTrackingSPDataRepository_Factory(Providers.asDaggerProvider(sharedPreferencesProvider));
   }
 
   public static WidgetTrackingSPDataRepository_Factory create(
-      f_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new WidgetTrackingSPDataRepository_Factory(sharedPreferencesProvider);
   }
 

@@ -1,8 +1,8 @@
 package mellatec.mellatec.guidance.ui.latestsolaranalysis.charting;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class AxisValueFormatter_Factory implements b_2<AxisValueFormatter> {
+public final class AxisValueFormatter_Factory implements Factory<AxisValueFormatter> {
   @Override
   public AxisValueFormatter get() {
     return newInstance();

@@ -1,23 +1,22 @@
 package mellatec.mellatec.guidance.ui.latestsolaranalysis.charting;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import sb.a_2;
 
-public final class ChartManager_Factory implements b_2<ChartManager> {
-  private final f_2<Context> contextProvider;
+public final class ChartManager_Factory implements Factory<ChartManager> {
+  private final Provider<Context> contextProvider;
 
-  private final f_2<ChartStyler> stylerProvider;
+  private final Provider<ChartStyler> stylerProvider;
 
-  private final f_2<AxisValueFormatter> valueFormatterProvider;
+  private final Provider<AxisValueFormatter> valueFormatterProvider;
 
-  public ChartManager_Factory(f_2<Context> contextProvider,
-      f_2<ChartStyler> stylerProvider,
-      f_2<AxisValueFormatter> valueFormatterProvider) {
+  public ChartManager_Factory(Provider<Context> contextProvider,
+      Provider<ChartStyler> stylerProvider,
+      Provider<AxisValueFormatter> valueFormatterProvider) {
     this.contextProvider = contextProvider;
     this.stylerProvider = stylerProvider;
     this.valueFormatterProvider = valueFormatterProvider;
@@ -30,18 +29,18 @@ public final class ChartManager_Factory implements b_2<ChartManager> {
     return newInstance(contextProvider.get(), stylerProvider.get(), valueFormatterProvider.get());
   }
 
-  public static ChartManager_Factory create(f_2<Context> contextProvider,
-      f_2<ChartStyler> stylerProvider,
-      f_2<AxisValueFormatter> valueFormatterProvider) {
+  public static ChartManager_Factory create(Provider<Context> contextProvider,
+      Provider<ChartStyler> stylerProvider,
+      Provider<AxisValueFormatter> valueFormatterProvider) {
     return new ChartManager_Factory(contextProvider, stylerProvider, valueFormatterProvider);
   }
 
   /**
-   * Overload for sb.a_2 providers. Each is passed through g_2.a before reaching the constructor.
+   * Overload for javax.inject.Provider providers. Each is passed through Providers.asDaggerProvider before reaching the constructor.
    */
-  public static ChartManager_Factory create(a_2<Context> contextProvider,
-      a_2<ChartStyler> stylerProvider, a_2<AxisValueFormatter> valueFormatterProvider) {
-    return new ChartManager_Factory(g_2.a(contextProvider), g_2.a(stylerProvider), g_2.a(valueFormatterProvider));
+  public static ChartManager_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ChartStyler> stylerProvider, javax.inject.Provider<AxisValueFormatter> valueFormatterProvider) {
+    return new ChartManager_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(stylerProvider), Providers.asDaggerProvider(valueFormatterProvider));
   }
 
   /**

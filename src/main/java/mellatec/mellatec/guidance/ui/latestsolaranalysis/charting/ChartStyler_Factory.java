@@ -1,8 +1,8 @@
 package mellatec.mellatec.guidance.ui.latestsolaranalysis.charting;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class ChartStyler_Factory implements b_2<ChartStyler> {
+public final class ChartStyler_Factory implements Factory<ChartStyler> {
   @Override
   public ChartStyler get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package mellatec.mellatec.newarch.data.battery.repository
 
-import app.result.b_2
+import app.result.ApiResult
 import app.result.c
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.networking.models.ApiResponseWrapper
@@ -28,7 +28,7 @@ class BatteryNotificationsRepositoryImpl(
 
     override suspend fun loadNotifications(
         deviceId: String
-    ): b_2<List<BatteryNotification>, OperationError> {
+    ): ApiResult<List<BatteryNotification>, OperationError> {
         // A null wrapper or null data becomes an empty list, so the mapper itself never yields
         // null.
         val result = apiManager.invokeApi(
@@ -51,7 +51,7 @@ class BatteryNotificationsRepositoryImpl(
         deviceId: String,
         notifications: List<Pair<String, Boolean>>,
         readAll: Boolean
-    ): b_2<Unit, OperationError> {
+    ): ApiResult<Unit, OperationError> {
         // The response body is discarded, and the notifications flow is not updated here.
         return apiManager.invokeApi(
             {

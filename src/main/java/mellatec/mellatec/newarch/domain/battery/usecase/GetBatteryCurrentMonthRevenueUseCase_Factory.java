@@ -1,22 +1,21 @@
 package mellatec.mellatec.newarch.domain.battery.usecase;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.newarch.domain.battery.repository.BatteryRepository;
 
-import sb.a_2;
 
 /**
  * Builds a new GetBatteryCurrentMonthRevenueUseCase on every get(). The repository is fetched from
  * its provider at that moment, not when this factory is constructed.
  */
-public final class GetBatteryCurrentMonthRevenueUseCase_Factory implements b_2<GetBatteryCurrentMonthRevenueUseCase> {
-  private final f_2<BatteryRepository> batteryRepositoryProvider;
+public final class GetBatteryCurrentMonthRevenueUseCase_Factory implements Factory<GetBatteryCurrentMonthRevenueUseCase> {
+  private final Provider<BatteryRepository> batteryRepositoryProvider;
 
   public GetBatteryCurrentMonthRevenueUseCase_Factory(
-      f_2<BatteryRepository> batteryRepositoryProvider) {
+      Provider<BatteryRepository> batteryRepositoryProvider) {
     this.batteryRepositoryProvider = batteryRepositoryProvider;
   }
 
@@ -26,15 +25,15 @@ public final class GetBatteryCurrentMonthRevenueUseCase_Factory implements b_2<G
   }
 
   /**
-   * This overload passes the provider through g_2.a, so the constructor only ever stores f_2.
+   * This overload passes the provider through Providers.asDaggerProvider, so the constructor only ever stores Provider.
    */
   public static GetBatteryCurrentMonthRevenueUseCase_Factory create(
-      a_2<BatteryRepository> batteryRepositoryProvider) {
-    return new GetBatteryCurrentMonthRevenueUseCase_Factory(g_2.a(batteryRepositoryProvider));
+      javax.inject.Provider<BatteryRepository> batteryRepositoryProvider) {
+    return new GetBatteryCurrentMonthRevenueUseCase_Factory(Providers.asDaggerProvider(batteryRepositoryProvider));
   }
 
   public static GetBatteryCurrentMonthRevenueUseCase_Factory create(
-      f_2<BatteryRepository> batteryRepositoryProvider) {
+      Provider<BatteryRepository> batteryRepositoryProvider) {
     return new GetBatteryCurrentMonthRevenueUseCase_Factory(batteryRepositoryProvider);
   }
 

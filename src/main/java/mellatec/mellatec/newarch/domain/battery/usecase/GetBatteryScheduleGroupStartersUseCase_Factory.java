@@ -1,22 +1,21 @@
 package mellatec.mellatec.newarch.domain.battery.usecase;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.newarch.domain.battery.repository.BatteryRepository;
 
-import sb.a_2;
 
 /**
  * Each get() returns a new GetBatteryScheduleGroupStartersUseCase. Whether they share one
  * repository depends only on the provider behind batteryRepositoryProvider.
  */
-public final class GetBatteryScheduleGroupStartersUseCase_Factory implements b_2<GetBatteryScheduleGroupStartersUseCase> {
-  private final f_2<BatteryRepository> batteryRepositoryProvider;
+public final class GetBatteryScheduleGroupStartersUseCase_Factory implements Factory<GetBatteryScheduleGroupStartersUseCase> {
+  private final Provider<BatteryRepository> batteryRepositoryProvider;
 
   public GetBatteryScheduleGroupStartersUseCase_Factory(
-      f_2<BatteryRepository> batteryRepositoryProvider) {
+      Provider<BatteryRepository> batteryRepositoryProvider) {
     this.batteryRepositoryProvider = batteryRepositoryProvider;
   }
 
@@ -26,15 +25,15 @@ public final class GetBatteryScheduleGroupStartersUseCase_Factory implements b_2
   }
 
   /**
-   * This works like the f_2 overload, except that the provider is first passed through g_2.a.
+   * This works like the Provider overload, except that the provider is first passed through Providers.asDaggerProvider.
    */
   public static GetBatteryScheduleGroupStartersUseCase_Factory create(
-      a_2<BatteryRepository> batteryRepositoryProvider) {
-    return new GetBatteryScheduleGroupStartersUseCase_Factory(g_2.a(batteryRepositoryProvider));
+      javax.inject.Provider<BatteryRepository> batteryRepositoryProvider) {
+    return new GetBatteryScheduleGroupStartersUseCase_Factory(Providers.asDaggerProvider(batteryRepositoryProvider));
   }
 
   public static GetBatteryScheduleGroupStartersUseCase_Factory create(
-      f_2<BatteryRepository> batteryRepositoryProvider) {
+      Provider<BatteryRepository> batteryRepositoryProvider) {
     return new GetBatteryScheduleGroupStartersUseCase_Factory(batteryRepositoryProvider);
   }
 

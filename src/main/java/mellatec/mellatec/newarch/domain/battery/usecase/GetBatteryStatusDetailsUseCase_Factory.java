@@ -1,31 +1,30 @@
 package mellatec.mellatec.newarch.domain.battery.usecase;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Each of the four providers is queried once per get(), so every call builds a new
  * GetBatteryStatusDetailsUseCase from freshly fetched dependencies.
  */
-public final class GetBatteryStatusDetailsUseCase_Factory implements b_2<GetBatteryStatusDetailsUseCase> {
-  private final f_2<GetBatteryStatusInfoLabelUseCase> getBatteryStatusInfoLabelUseCaseProvider;
+public final class GetBatteryStatusDetailsUseCase_Factory implements Factory<GetBatteryStatusDetailsUseCase> {
+  private final Provider<GetBatteryStatusInfoLabelUseCase> getBatteryStatusInfoLabelUseCaseProvider;
 
-  private final f_2<GetBatteryStatusLongDescriptionUseCase> getBatteryStatusLongDescriptionUseCaseProvider;
+  private final Provider<GetBatteryStatusLongDescriptionUseCase> getBatteryStatusLongDescriptionUseCaseProvider;
 
-  private final f_2<IsPriceOptChargingSolarUseCase> isPriceOptChargingSolarUseCaseProvider;
+  private final Provider<IsPriceOptChargingSolarUseCase> isPriceOptChargingSolarUseCaseProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
   public GetBatteryStatusDetailsUseCase_Factory(
-      f_2<GetBatteryStatusInfoLabelUseCase> getBatteryStatusInfoLabelUseCaseProvider,
-      f_2<GetBatteryStatusLongDescriptionUseCase> getBatteryStatusLongDescriptionUseCaseProvider,
-      f_2<IsPriceOptChargingSolarUseCase> isPriceOptChargingSolarUseCaseProvider,
-      f_2<UserStore> userStoreProvider) {
+      Provider<GetBatteryStatusInfoLabelUseCase> getBatteryStatusInfoLabelUseCaseProvider,
+      Provider<GetBatteryStatusLongDescriptionUseCase> getBatteryStatusLongDescriptionUseCaseProvider,
+      Provider<IsPriceOptChargingSolarUseCase> isPriceOptChargingSolarUseCaseProvider,
+      Provider<UserStore> userStoreProvider) {
     this.getBatteryStatusInfoLabelUseCaseProvider = getBatteryStatusInfoLabelUseCaseProvider;
     this.getBatteryStatusLongDescriptionUseCaseProvider = getBatteryStatusLongDescriptionUseCaseProvider;
     this.isPriceOptChargingSolarUseCaseProvider = isPriceOptChargingSolarUseCaseProvider;
@@ -40,22 +39,22 @@ public final class GetBatteryStatusDetailsUseCase_Factory implements b_2<GetBatt
   }
 
   /**
-   * The a_2 counterpart passes each provider through g_2.a, keeping the same order as the f_2
+   * The javax.inject.Provider counterpart passes each provider through Providers.asDaggerProvider, keeping the same order as the Provider
    * overload.
    */
   public static GetBatteryStatusDetailsUseCase_Factory create(
-      a_2<GetBatteryStatusInfoLabelUseCase> getBatteryStatusInfoLabelUseCaseProvider,
-      a_2<GetBatteryStatusLongDescriptionUseCase> getBatteryStatusLongDescriptionUseCaseProvider,
-      a_2<IsPriceOptChargingSolarUseCase> isPriceOptChargingSolarUseCaseProvider,
-      a_2<UserStore> userStoreProvider) {
-    return new GetBatteryStatusDetailsUseCase_Factory(g_2.a(getBatteryStatusInfoLabelUseCaseProvider), g_2.a(getBatteryStatusLongDescriptionUseCaseProvider), g_2.a(isPriceOptChargingSolarUseCaseProvider), g_2.a(userStoreProvider));
+      javax.inject.Provider<GetBatteryStatusInfoLabelUseCase> getBatteryStatusInfoLabelUseCaseProvider,
+      javax.inject.Provider<GetBatteryStatusLongDescriptionUseCase> getBatteryStatusLongDescriptionUseCaseProvider,
+      javax.inject.Provider<IsPriceOptChargingSolarUseCase> isPriceOptChargingSolarUseCaseProvider,
+      javax.inject.Provider<UserStore> userStoreProvider) {
+    return new GetBatteryStatusDetailsUseCase_Factory(Providers.asDaggerProvider(getBatteryStatusInfoLabelUseCaseProvider), Providers.asDaggerProvider(getBatteryStatusLongDescriptionUseCaseProvider), Providers.asDaggerProvider(isPriceOptChargingSolarUseCaseProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   public static GetBatteryStatusDetailsUseCase_Factory create(
-      f_2<GetBatteryStatusInfoLabelUseCase> getBatteryStatusInfoLabelUseCaseProvider,
-      f_2<GetBatteryStatusLongDescriptionUseCase> getBatteryStatusLongDescriptionUseCaseProvider,
-      f_2<IsPriceOptChargingSolarUseCase> isPriceOptChargingSolarUseCaseProvider,
-      f_2<UserStore> userStoreProvider) {
+      Provider<GetBatteryStatusInfoLabelUseCase> getBatteryStatusInfoLabelUseCaseProvider,
+      Provider<GetBatteryStatusLongDescriptionUseCase> getBatteryStatusLongDescriptionUseCaseProvider,
+      Provider<IsPriceOptChargingSolarUseCase> isPriceOptChargingSolarUseCaseProvider,
+      Provider<UserStore> userStoreProvider) {
     return new GetBatteryStatusDetailsUseCase_Factory(getBatteryStatusInfoLabelUseCaseProvider, getBatteryStatusLongDescriptionUseCaseProvider, isPriceOptChargingSolarUseCaseProvider, userStoreProvider);
   }
 

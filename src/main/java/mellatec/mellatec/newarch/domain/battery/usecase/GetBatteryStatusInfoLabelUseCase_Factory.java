@@ -1,12 +1,12 @@
 package mellatec.mellatec.newarch.domain.battery.usecase;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * There are no dependencies, so one shared factory suffices. get() still builds a new use case per
  * call.
  */
-public final class GetBatteryStatusInfoLabelUseCase_Factory implements b_2<GetBatteryStatusInfoLabelUseCase> {
+public final class GetBatteryStatusInfoLabelUseCase_Factory implements Factory<GetBatteryStatusInfoLabelUseCase> {
   @Override
   public GetBatteryStatusInfoLabelUseCase get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package mellatec.mellatec.newarch.domain.battery.usecase;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory. get() still returns a new
  * GetBatteryStatusLongDescriptionUseCase each time.
  */
-public final class GetBatteryStatusLongDescriptionUseCase_Factory implements b_2<GetBatteryStatusLongDescriptionUseCase> {
+public final class GetBatteryStatusLongDescriptionUseCase_Factory implements Factory<GetBatteryStatusLongDescriptionUseCase> {
   @Override
   public GetBatteryStatusLongDescriptionUseCase get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package mellatec.mellatec.newarch.domain.battery.usecase;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is a single shared instance, but every get() returns a new
  * IsPriceOptChargingSolarUseCase.
  */
-public final class IsPriceOptChargingSolarUseCase_Factory implements b_2<IsPriceOptChargingSolarUseCase> {
+public final class IsPriceOptChargingSolarUseCase_Factory implements Factory<IsPriceOptChargingSolarUseCase> {
   @Override
   public IsPriceOptChargingSolarUseCase get() {
     return newInstance();

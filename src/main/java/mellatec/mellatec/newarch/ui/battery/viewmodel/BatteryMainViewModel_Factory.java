@@ -1,8 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,46 +16,45 @@ import mellatec.mellatec.newarch.domain.battery.usecase.GetBatteryCurrentMonthRe
 import mellatec.mellatec.newarch.domain.battery.usecase.GetBatteryStatusDetailsUseCase;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Builds a BatteryMainViewModel from ten providers. It holds the providers rather than their
  * values, so each dependency is only resolved when a view model is built.
  */
-public final class BatteryMainViewModel_Factory implements b_2<BatteryMainViewModel> {
-  private final f_2<SavedStateHandle> savedStateHandleProvider;
+public final class BatteryMainViewModel_Factory implements Factory<BatteryMainViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final f_2<RealtimeBatteryDeviceManager> realtimeBatteryManagerProvider;
+  private final Provider<RealtimeBatteryDeviceManager> realtimeBatteryManagerProvider;
 
-  private final f_2<BatteryNotificationsManager> batteryNotificationsManagerProvider;
+  private final Provider<BatteryNotificationsManager> batteryNotificationsManagerProvider;
 
-  private final f_2<BatterySettingsManager> batterySettingsManagerProvider;
+  private final Provider<BatterySettingsManager> batterySettingsManagerProvider;
 
-  private final f_2<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider;
+  private final Provider<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider;
 
-  private final f_2<GetBatteryStatusDetailsUseCase> getBatteryStatusDetailsUseCaseProvider;
+  private final Provider<GetBatteryStatusDetailsUseCase> getBatteryStatusDetailsUseCaseProvider;
 
-  private final f_2<BatteryDeviceManager> batteryManagerProvider;
+  private final Provider<BatteryDeviceManager> batteryManagerProvider;
 
-  private final f_2<PricesRepository> pricesRepositoryProvider;
+  private final Provider<PricesRepository> pricesRepositoryProvider;
 
-  private final f_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
   /**
    * Only stores the providers and calls none of them. A null provider is not caught here; get()
    * later throws NullPointerException on it.
    */
-  public BatteryMainViewModel_Factory(f_2<SavedStateHandle> savedStateHandleProvider,
-      f_2<RealtimeBatteryDeviceManager> realtimeBatteryManagerProvider,
-      f_2<BatteryNotificationsManager> batteryNotificationsManagerProvider,
-      f_2<BatterySettingsManager> batterySettingsManagerProvider,
-      f_2<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider,
-      f_2<GetBatteryStatusDetailsUseCase> getBatteryStatusDetailsUseCaseProvider,
-      f_2<BatteryDeviceManager> batteryManagerProvider,
-      f_2<PricesRepository> pricesRepositoryProvider,
-      f_2<EventLogger> eventLoggerProvider, f_2<UserStore> userStoreProvider) {
+  public BatteryMainViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<RealtimeBatteryDeviceManager> realtimeBatteryManagerProvider,
+      Provider<BatteryNotificationsManager> batteryNotificationsManagerProvider,
+      Provider<BatterySettingsManager> batterySettingsManagerProvider,
+      Provider<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider,
+      Provider<GetBatteryStatusDetailsUseCase> getBatteryStatusDetailsUseCaseProvider,
+      Provider<BatteryDeviceManager> batteryManagerProvider,
+      Provider<PricesRepository> pricesRepositoryProvider,
+      Provider<EventLogger> eventLoggerProvider, Provider<UserStore> userStoreProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.realtimeBatteryManagerProvider = realtimeBatteryManagerProvider;
     this.batteryNotificationsManagerProvider = batteryNotificationsManagerProvider;
@@ -82,30 +81,30 @@ public final class BatteryMainViewModel_Factory implements b_2<BatteryMainViewMo
    * unchanged.
    */
   public static BatteryMainViewModel_Factory create(
-      f_2<SavedStateHandle> savedStateHandleProvider,
-      f_2<RealtimeBatteryDeviceManager> realtimeBatteryManagerProvider,
-      f_2<BatteryNotificationsManager> batteryNotificationsManagerProvider,
-      f_2<BatterySettingsManager> batterySettingsManagerProvider,
-      f_2<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider,
-      f_2<GetBatteryStatusDetailsUseCase> getBatteryStatusDetailsUseCaseProvider,
-      f_2<BatteryDeviceManager> batteryManagerProvider,
-      f_2<PricesRepository> pricesRepositoryProvider, f_2<EventLogger> eventLoggerProvider,
-      f_2<UserStore> userStoreProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<RealtimeBatteryDeviceManager> realtimeBatteryManagerProvider,
+      Provider<BatteryNotificationsManager> batteryNotificationsManagerProvider,
+      Provider<BatterySettingsManager> batterySettingsManagerProvider,
+      Provider<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider,
+      Provider<GetBatteryStatusDetailsUseCase> getBatteryStatusDetailsUseCaseProvider,
+      Provider<BatteryDeviceManager> batteryManagerProvider,
+      Provider<PricesRepository> pricesRepositoryProvider, Provider<EventLogger> eventLoggerProvider,
+      Provider<UserStore> userStoreProvider) {
     return new BatteryMainViewModel_Factory(savedStateHandleProvider, realtimeBatteryManagerProvider, batteryNotificationsManagerProvider, batterySettingsManagerProvider, getBatteryCurrentMonthRevenueUseCaseProvider, getBatteryStatusDetailsUseCaseProvider, batteryManagerProvider, pricesRepositoryProvider, eventLoggerProvider, userStoreProvider);
   }
 
   // Adapts each provider to the type the constructor takes.
   public static BatteryMainViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<RealtimeBatteryDeviceManager> realtimeBatteryManagerProvider,
-      a_2<BatteryNotificationsManager> batteryNotificationsManagerProvider,
-      a_2<BatterySettingsManager> batterySettingsManagerProvider,
-      a_2<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider,
-      a_2<GetBatteryStatusDetailsUseCase> getBatteryStatusDetailsUseCaseProvider,
-      a_2<BatteryDeviceManager> batteryManagerProvider,
-      a_2<PricesRepository> pricesRepositoryProvider,
-      a_2<EventLogger> eventLoggerProvider, a_2<UserStore> userStoreProvider) {
-    return new BatteryMainViewModel_Factory(g_2.a(savedStateHandleProvider), g_2.a(realtimeBatteryManagerProvider), g_2.a(batteryNotificationsManagerProvider), g_2.a(batterySettingsManagerProvider), g_2.a(getBatteryCurrentMonthRevenueUseCaseProvider), g_2.a(getBatteryStatusDetailsUseCaseProvider), g_2.a(batteryManagerProvider), g_2.a(pricesRepositoryProvider), g_2.a(eventLoggerProvider), g_2.a(userStoreProvider));
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<RealtimeBatteryDeviceManager> realtimeBatteryManagerProvider,
+      javax.inject.Provider<BatteryNotificationsManager> batteryNotificationsManagerProvider,
+      javax.inject.Provider<BatterySettingsManager> batterySettingsManagerProvider,
+      javax.inject.Provider<GetBatteryCurrentMonthRevenueUseCase> getBatteryCurrentMonthRevenueUseCaseProvider,
+      javax.inject.Provider<GetBatteryStatusDetailsUseCase> getBatteryStatusDetailsUseCaseProvider,
+      javax.inject.Provider<BatteryDeviceManager> batteryManagerProvider,
+      javax.inject.Provider<PricesRepository> pricesRepositoryProvider,
+      javax.inject.Provider<EventLogger> eventLoggerProvider, javax.inject.Provider<UserStore> userStoreProvider) {
+    return new BatteryMainViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(realtimeBatteryManagerProvider), Providers.asDaggerProvider(batteryNotificationsManagerProvider), Providers.asDaggerProvider(batterySettingsManagerProvider), Providers.asDaggerProvider(getBatteryCurrentMonthRevenueUseCaseProvider), Providers.asDaggerProvider(getBatteryStatusDetailsUseCaseProvider), Providers.asDaggerProvider(batteryManagerProvider), Providers.asDaggerProvider(pricesRepositoryProvider), Providers.asDaggerProvider(eventLoggerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   /**

@@ -1,8 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -11,29 +11,28 @@ import mellatec.mellatec.newarch.domain.battery.manager.BatterySettingsManager;
 import mellatec.mellatec.newarch.ui.intercom.IntercomArticlePresenter;
 import mellatec.mellatec.store.UserStore;
 
-import sb.a_2;
 
 /**
  * Builds a BatteryModeViewModel from five providers and holds them unresolved until get().
  */
-public final class BatteryModeViewModel_Factory implements b_2<BatteryModeViewModel> {
-  private final f_2<SavedStateHandle> savedStateHandleProvider;
+public final class BatteryModeViewModel_Factory implements Factory<BatteryModeViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final f_2<IntercomArticlePresenter> intercomArticlePresenterProvider;
+  private final Provider<IntercomArticlePresenter> intercomArticlePresenterProvider;
 
-  private final f_2<BatterySettingsManager> batterySettingsManagerProvider;
+  private final Provider<BatterySettingsManager> batterySettingsManagerProvider;
 
-  private final f_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
-  private final f_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
   /**
    * Stores the providers without calling them. A null one only fails later, in get().
    */
-  public BatteryModeViewModel_Factory(f_2<SavedStateHandle> savedStateHandleProvider,
-      f_2<IntercomArticlePresenter> intercomArticlePresenterProvider,
-      f_2<BatterySettingsManager> batterySettingsManagerProvider,
-      f_2<EventLogger> eventLoggerProvider, f_2<UserStore> userStoreProvider) {
+  public BatteryModeViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IntercomArticlePresenter> intercomArticlePresenterProvider,
+      Provider<BatterySettingsManager> batterySettingsManagerProvider,
+      Provider<EventLogger> eventLoggerProvider, Provider<UserStore> userStoreProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.intercomArticlePresenterProvider = intercomArticlePresenterProvider;
     this.batterySettingsManagerProvider = batterySettingsManagerProvider;
@@ -50,20 +49,20 @@ public final class BatteryModeViewModel_Factory implements b_2<BatteryModeViewMo
   }
 
   public static BatteryModeViewModel_Factory create(
-      f_2<SavedStateHandle> savedStateHandleProvider,
-      f_2<IntercomArticlePresenter> intercomArticlePresenterProvider,
-      f_2<BatterySettingsManager> batterySettingsManagerProvider,
-      f_2<EventLogger> eventLoggerProvider, f_2<UserStore> userStoreProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IntercomArticlePresenter> intercomArticlePresenterProvider,
+      Provider<BatterySettingsManager> batterySettingsManagerProvider,
+      Provider<EventLogger> eventLoggerProvider, Provider<UserStore> userStoreProvider) {
     return new BatteryModeViewModel_Factory(savedStateHandleProvider, intercomArticlePresenterProvider, batterySettingsManagerProvider, eventLoggerProvider, userStoreProvider);
   }
 
   // Adapts each provider to the type the constructor takes.
   public static BatteryModeViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<IntercomArticlePresenter> intercomArticlePresenterProvider,
-      a_2<BatterySettingsManager> batterySettingsManagerProvider,
-      a_2<EventLogger> eventLoggerProvider, a_2<UserStore> userStoreProvider) {
-    return new BatteryModeViewModel_Factory(g_2.a(savedStateHandleProvider), g_2.a(intercomArticlePresenterProvider), g_2.a(batterySettingsManagerProvider), g_2.a(eventLoggerProvider), g_2.a(userStoreProvider));
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<IntercomArticlePresenter> intercomArticlePresenterProvider,
+      javax.inject.Provider<BatterySettingsManager> batterySettingsManagerProvider,
+      javax.inject.Provider<EventLogger> eventLoggerProvider, javax.inject.Provider<UserStore> userStoreProvider) {
+    return new BatteryModeViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(intercomArticlePresenterProvider), Providers.asDaggerProvider(batterySettingsManagerProvider), Providers.asDaggerProvider(eventLoggerProvider), Providers.asDaggerProvider(userStoreProvider));
   }
 
   /**

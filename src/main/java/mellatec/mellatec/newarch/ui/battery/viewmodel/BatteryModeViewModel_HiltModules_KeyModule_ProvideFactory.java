@@ -1,8 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class BatteryModeViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class BatteryModeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Boxes the constant true. Autoboxing yields the shared Boolean.TRUE, so no new object is made
    * per call.

@@ -1,32 +1,31 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import mellatec.mellatec.newarch.analytics.EventLogger;
 import mellatec.mellatec.newarch.domain.battery.manager.BatteryNotificationsManager;
 
-import sb.a_2;
 
 /**
  * Builds a BatteryNotificationsViewModel from three providers, resolved only when get() runs.
  */
-public final class BatteryNotificationsViewModel_Factory implements b_2<BatteryNotificationsViewModel> {
-  private final f_2<SavedStateHandle> savedStateHandleProvider;
+public final class BatteryNotificationsViewModel_Factory implements Factory<BatteryNotificationsViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final f_2<BatteryNotificationsManager> batteryNotificationsManagerProvider;
+  private final Provider<BatteryNotificationsManager> batteryNotificationsManagerProvider;
 
-  private final f_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
   /**
    * Stores the providers without calling them. A null one only fails later, when get() calls it.
    */
-  public BatteryNotificationsViewModel_Factory(f_2<SavedStateHandle> savedStateHandleProvider,
-      f_2<BatteryNotificationsManager> batteryNotificationsManagerProvider,
-      f_2<EventLogger> eventLoggerProvider) {
+  public BatteryNotificationsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BatteryNotificationsManager> batteryNotificationsManagerProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.batteryNotificationsManagerProvider = batteryNotificationsManagerProvider;
     this.eventLoggerProvider = eventLoggerProvider;
@@ -41,18 +40,18 @@ public final class BatteryNotificationsViewModel_Factory implements b_2<BatteryN
   }
 
   public static BatteryNotificationsViewModel_Factory create(
-      f_2<SavedStateHandle> savedStateHandleProvider,
-      f_2<BatteryNotificationsManager> batteryNotificationsManagerProvider,
-      f_2<EventLogger> eventLoggerProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BatteryNotificationsManager> batteryNotificationsManagerProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     return new BatteryNotificationsViewModel_Factory(savedStateHandleProvider, batteryNotificationsManagerProvider, eventLoggerProvider);
   }
 
   // Adapts each provider to the type the constructor takes.
   public static BatteryNotificationsViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<BatteryNotificationsManager> batteryNotificationsManagerProvider,
-      a_2<EventLogger> eventLoggerProvider) {
-    return new BatteryNotificationsViewModel_Factory(g_2.a(savedStateHandleProvider), g_2.a(batteryNotificationsManagerProvider), g_2.a(eventLoggerProvider));
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<BatteryNotificationsManager> batteryNotificationsManagerProvider,
+      javax.inject.Provider<EventLogger> eventLoggerProvider) {
+    return new BatteryNotificationsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(batteryNotificationsManagerProvider), Providers.asDaggerProvider(eventLoggerProvider));
   }
 
   /**

@@ -1,8 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,35 +12,34 @@ import mellatec.mellatec.newarch.domain.DeviceRegistrationManager;
 import mellatec.mellatec.newarch.domain.battery.repository.BatteryRepository;
 import mellatec.mellatec.newarch.ui.intercom.IntercomArticlePresenter;
 
-import sb.a_2;
 
 /**
  * Builds a BatteryPairingViewModel from six providers. Each is held unresolved and asked for its
  * value only in get().
  */
-public final class BatteryPairingViewModel_Factory implements b_2<BatteryPairingViewModel> {
-  private final f_2<SavedStateHandle> savedStateHandleProvider;
+public final class BatteryPairingViewModel_Factory implements Factory<BatteryPairingViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final f_2<CodeScannerService> codeScannerProvider;
+  private final Provider<CodeScannerService> codeScannerProvider;
 
-  private final f_2<BatteryRepository> batteryRepositoryProvider;
+  private final Provider<BatteryRepository> batteryRepositoryProvider;
 
-  private final f_2<DeviceRegistrationManager> deviceRegistrationManagerProvider;
+  private final Provider<DeviceRegistrationManager> deviceRegistrationManagerProvider;
 
-  private final f_2<IntercomArticlePresenter> intercomArticlePresenterProvider;
+  private final Provider<IntercomArticlePresenter> intercomArticlePresenterProvider;
 
-  private final f_2<EventLogger> eventLoggerProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
 
   /**
    * Only stores the providers and calls none of them. A null provider goes unnoticed until get()
    * throws NullPointerException on it.
    */
-  public BatteryPairingViewModel_Factory(f_2<SavedStateHandle> savedStateHandleProvider,
-      f_2<CodeScannerService> codeScannerProvider,
-      f_2<BatteryRepository> batteryRepositoryProvider,
-      f_2<DeviceRegistrationManager> deviceRegistrationManagerProvider,
-      f_2<IntercomArticlePresenter> intercomArticlePresenterProvider,
-      f_2<EventLogger> eventLoggerProvider) {
+  public BatteryPairingViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CodeScannerService> codeScannerProvider,
+      Provider<BatteryRepository> batteryRepositoryProvider,
+      Provider<DeviceRegistrationManager> deviceRegistrationManagerProvider,
+      Provider<IntercomArticlePresenter> intercomArticlePresenterProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.codeScannerProvider = codeScannerProvider;
     this.batteryRepositoryProvider = batteryRepositoryProvider;
@@ -63,24 +62,24 @@ public final class BatteryPairingViewModel_Factory implements b_2<BatteryPairing
    * unchanged.
    */
   public static BatteryPairingViewModel_Factory create(
-      f_2<SavedStateHandle> savedStateHandleProvider,
-      f_2<CodeScannerService> codeScannerProvider,
-      f_2<BatteryRepository> batteryRepositoryProvider,
-      f_2<DeviceRegistrationManager> deviceRegistrationManagerProvider,
-      f_2<IntercomArticlePresenter> intercomArticlePresenterProvider,
-      f_2<EventLogger> eventLoggerProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CodeScannerService> codeScannerProvider,
+      Provider<BatteryRepository> batteryRepositoryProvider,
+      Provider<DeviceRegistrationManager> deviceRegistrationManagerProvider,
+      Provider<IntercomArticlePresenter> intercomArticlePresenterProvider,
+      Provider<EventLogger> eventLoggerProvider) {
     return new BatteryPairingViewModel_Factory(savedStateHandleProvider, codeScannerProvider, batteryRepositoryProvider, deviceRegistrationManagerProvider, intercomArticlePresenterProvider, eventLoggerProvider);
   }
 
   // Adapts each provider to the type the constructor takes.
   public static BatteryPairingViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<CodeScannerService> codeScannerProvider,
-      a_2<BatteryRepository> batteryRepositoryProvider,
-      a_2<DeviceRegistrationManager> deviceRegistrationManagerProvider,
-      a_2<IntercomArticlePresenter> intercomArticlePresenterProvider,
-      a_2<EventLogger> eventLoggerProvider) {
-    return new BatteryPairingViewModel_Factory(g_2.a(savedStateHandleProvider), g_2.a(codeScannerProvider), g_2.a(batteryRepositoryProvider), g_2.a(deviceRegistrationManagerProvider), g_2.a(intercomArticlePresenterProvider), g_2.a(eventLoggerProvider));
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<CodeScannerService> codeScannerProvider,
+      javax.inject.Provider<BatteryRepository> batteryRepositoryProvider,
+      javax.inject.Provider<DeviceRegistrationManager> deviceRegistrationManagerProvider,
+      javax.inject.Provider<IntercomArticlePresenter> intercomArticlePresenterProvider,
+      javax.inject.Provider<EventLogger> eventLoggerProvider) {
+    return new BatteryPairingViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(codeScannerProvider), Providers.asDaggerProvider(batteryRepositoryProvider), Providers.asDaggerProvider(deviceRegistrationManagerProvider), Providers.asDaggerProvider(intercomArticlePresenterProvider), Providers.asDaggerProvider(eventLoggerProvider));
   }
 
   /**

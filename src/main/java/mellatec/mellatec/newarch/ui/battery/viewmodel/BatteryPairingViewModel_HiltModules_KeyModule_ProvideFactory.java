@@ -1,8 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
-public final class BatteryPairingViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+public final class BatteryPairingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Boxes the constant true each call. Autoboxing yields the shared Boolean.TRUE, so no new object
    * is allocated.

@@ -1,8 +1,8 @@
 package mellatec.mellatec.newarch.ui.debugSettings.viewmodel;
 
-import di.Factory;
-import di.Provider;
-import di.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.codescanner.service.CodeScannerService;
 import mellatec.mellatec.main.LogoutUseCase;
@@ -41,10 +41,10 @@ public final class DebugSettingsViewModel_Factory implements Factory<DebugSettin
   }
 
   public static DebugSettingsViewModel_Factory create(
-      inject.Provider<DebugSettingsStore> debugSettingsStoreProvider,
-      inject.Provider<CodeScannerService> scannerServiceProvider,
-      inject.Provider<LogoutUseCase> logoutUseCaseProvider) {
-    // Each inject.Provider is adapted with Providers.asDaggerProvider, then handled like the other
+      javax.inject.Provider<DebugSettingsStore> debugSettingsStoreProvider,
+      javax.inject.Provider<CodeScannerService> scannerServiceProvider,
+      javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider) {
+    // Each javax.inject.Provider is adapted with Providers.asDaggerProvider, then handled like the other
     // overload.
     return new DebugSettingsViewModel_Factory(Providers.asDaggerProvider(debugSettingsStoreProvider), Providers.asDaggerProvider(scannerServiceProvider), Providers.asDaggerProvider(logoutUseCaseProvider));
   }

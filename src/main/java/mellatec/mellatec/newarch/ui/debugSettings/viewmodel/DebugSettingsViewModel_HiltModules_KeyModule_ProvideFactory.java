@@ -1,6 +1,6 @@
 package mellatec.mellatec.newarch.ui.debugSettings.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns the one shared instance instead of allocating.

@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -85,7 +85,7 @@ public abstract class Hilt_FreePOAFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FreePOAFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFreePOAFragment(UnsafeCasts.unsafeCast(this));
+      ((FreePOAFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFreePOAFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,12 +1,12 @@
 package mellatec.mellatec.signature.ui.steps.orderSummary;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,8 +49,8 @@ public abstract class Hilt_OrderSummaryFragment extends BaseFragment {
     super.onAttach(activity);
     // Holds only when no context is set yet or the stored one maps back to this same activity. A
     // fragment reattached to another activity fails it.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -59,8 +59,8 @@ public abstract class Hilt_OrderSummaryFragment extends BaseFragment {
   private void initializeComponentContext() {
     // Set once only. Later attaches keep the first context and flag.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,14 +79,14 @@ public abstract class Hilt_OrderSummaryFragment extends BaseFragment {
     if (!injected) {
       // Set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
-      ((OrderSummaryFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOrderSummaryFragment((OrderSummaryFragment) e_2.a(this));
+      ((OrderSummaryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrderSummaryFragment((OrderSummaryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater so inflated views see the context from g_2.c, not the host's.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // Clones the inflater so inflated views see the context from FragmentComponentManager.createContextWrapper, not the host's.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,11 +1,11 @@
 package mellatec.mellatec.solaranalysis.ui.householdinfo.charting;
 
-import Ja.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AxisValueFormatter; only the factory itself is shared.
  */
-public final class AxisValueFormatter_Factory implements b_2<AxisValueFormatter> {
+public final class AxisValueFormatter_Factory implements Factory<AxisValueFormatter> {
   @Override
   public AxisValueFormatter get() {
     return newInstance();

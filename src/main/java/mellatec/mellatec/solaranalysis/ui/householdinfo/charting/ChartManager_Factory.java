@@ -1,26 +1,25 @@
 package mellatec.mellatec.solaranalysis.ui.householdinfo.charting;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisActivity;
 
-import sb.a_2;
 
 /**
  * Builds a new ChartManager on every get(), reading all three providers each time; nothing is
  * cached here.
  */
-public final class ChartManager_Factory implements b_2<ChartManager> {
-  private final f_2<SolarAnalysisActivity> activityProvider;
+public final class ChartManager_Factory implements Factory<ChartManager> {
+  private final Provider<SolarAnalysisActivity> activityProvider;
 
-  private final f_2<ChartStyler> stylerProvider;
+  private final Provider<ChartStyler> stylerProvider;
 
-  private final f_2<AxisValueFormatter> valueFormatterProvider;
+  private final Provider<AxisValueFormatter> valueFormatterProvider;
 
-  public ChartManager_Factory(f_2<SolarAnalysisActivity> activityProvider,
-      f_2<ChartStyler> stylerProvider, f_2<AxisValueFormatter> valueFormatterProvider) {
+  public ChartManager_Factory(Provider<SolarAnalysisActivity> activityProvider,
+      Provider<ChartStyler> stylerProvider, Provider<AxisValueFormatter> valueFormatterProvider) {
     this.activityProvider = activityProvider;
     this.stylerProvider = stylerProvider;
     this.valueFormatterProvider = valueFormatterProvider;
@@ -34,18 +33,18 @@ public final class ChartManager_Factory implements b_2<ChartManager> {
 
   // Wraps the plain providers before building the factory.
   public static ChartManager_Factory create(
-      a_2<SolarAnalysisActivity> activityProvider,
-      a_2<ChartStyler> stylerProvider,
-      a_2<AxisValueFormatter> valueFormatterProvider) {
-    return new ChartManager_Factory(g_2.a(activityProvider), g_2.a(stylerProvider), g_2.a(valueFormatterProvider));
+      javax.inject.Provider<SolarAnalysisActivity> activityProvider,
+      javax.inject.Provider<ChartStyler> stylerProvider,
+      javax.inject.Provider<AxisValueFormatter> valueFormatterProvider) {
+    return new ChartManager_Factory(Providers.asDaggerProvider(activityProvider), Providers.asDaggerProvider(stylerProvider), Providers.asDaggerProvider(valueFormatterProvider));
   }
 
   /**
    * Overload for providers already of the stored type; they are kept unchanged.
    */
   public static ChartManager_Factory create(
-      f_2<SolarAnalysisActivity> activityProvider, f_2<ChartStyler> stylerProvider,
-      f_2<AxisValueFormatter> valueFormatterProvider) {
+      Provider<SolarAnalysisActivity> activityProvider, Provider<ChartStyler> stylerProvider,
+      Provider<AxisValueFormatter> valueFormatterProvider) {
     return new ChartManager_Factory(activityProvider, stylerProvider, valueFormatterProvider);
   }
 

@@ -1,25 +1,24 @@
 package mellatec.mellatec.solaranalysis.ui.householdinfo.events;
 
-import Ja.b_2;
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
 import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisErrorHandler;
 
-import sb.a_2;
 
 /**
  * Each get() reads both providers and builds a fresh EventHandlerFactory; no instance is kept.
  */
-public final class EventHandlerFactory_Factory implements b_2<EventHandlerFactory> {
-  private final f_2<Context> contextProvider;
+public final class EventHandlerFactory_Factory implements Factory<EventHandlerFactory> {
+  private final Provider<Context> contextProvider;
 
-  private final f_2<SolarAnalysisErrorHandler> errorHandlerProvider;
+  private final Provider<SolarAnalysisErrorHandler> errorHandlerProvider;
 
-  public EventHandlerFactory_Factory(f_2<Context> contextProvider,
-      f_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
+  public EventHandlerFactory_Factory(Provider<Context> contextProvider,
+      Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
     this.contextProvider = contextProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
@@ -30,16 +29,16 @@ public final class EventHandlerFactory_Factory implements b_2<EventHandlerFactor
   }
 
   // Wraps the plain providers before building the factory.
-  public static EventHandlerFactory_Factory create(a_2<Context> contextProvider,
-      a_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
-    return new EventHandlerFactory_Factory(g_2.a(contextProvider), g_2.a(errorHandlerProvider));
+  public static EventHandlerFactory_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
+    return new EventHandlerFactory_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 
   /**
    * Overload for providers already of the stored type; they are kept as passed.
    */
-  public static EventHandlerFactory_Factory create(f_2<Context> contextProvider,
-      f_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
+  public static EventHandlerFactory_Factory create(Provider<Context> contextProvider,
+      Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
     return new EventHandlerFactory_Factory(contextProvider, errorHandlerProvider);
   }
 

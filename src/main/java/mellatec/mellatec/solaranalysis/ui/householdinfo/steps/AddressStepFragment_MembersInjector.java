@@ -1,32 +1,32 @@
 package mellatec.mellatec.solaranalysis.ui.householdinfo.steps;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
 import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisErrorHandler;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills an AddressStepFragment's fields; each provider is queried once per injectMembers call.
  */
-public final class AddressStepFragment_MembersInjector implements a_2<AddressStepFragment> {
-  private final f_2<UserStore> userStoreProvider;
+public final class AddressStepFragment_MembersInjector implements MembersInjector<AddressStepFragment> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<c_2> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<SolarAnalysisErrorHandler> errorHandlerProvider;
+  private final Provider<SolarAnalysisErrorHandler> errorHandlerProvider;
 
-  public AddressStepFragment_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<c_2> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
+  public AddressStepFragment_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -34,18 +34,18 @@ public final class AddressStepFragment_MembersInjector implements a_2<AddressSte
   }
 
   // Wraps the plain providers before building the injector.
-  public static a_2<AddressStepFragment> create(
-      sb.a_2<UserStore> userStoreProvider,
-      sb.a_2<c_2> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
-    return new AddressStepFragment_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(errorHandlerProvider));
+  public static MembersInjector<AddressStepFragment> create(
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
+    return new AddressStepFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 
-  public static a_2<AddressStepFragment> create(
-      f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<AddressStepFragment> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
     return new AddressStepFragment_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, errorHandlerProvider);
   }
 

@@ -1,9 +1,9 @@
 package mellatec.mellatec.solaranalysis.ui.householdinfo.steps;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import M8.c_2;
+import analytics.Tracker;
 
 import mellatec.mellatec.facility.FacilityRepository;
 import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
@@ -11,27 +11,27 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisErrorHandle
 import mellatec.mellatec.solaranalysis.ui.householdinfo.charting.ChartManager;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a ContactInfoStepFragment's fields; each of the five providers is queried once per
  * injectMembers call.
  */
-public final class ContactInfoStepFragment_MembersInjector implements a_2<ContactInfoStepFragment> {
-  private final f_2<UserStore> userStoreProvider;
+public final class ContactInfoStepFragment_MembersInjector implements MembersInjector<ContactInfoStepFragment> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<c_2> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<ChartManager> chartManagerProvider;
+  private final Provider<ChartManager> chartManagerProvider;
 
-  private final f_2<SolarAnalysisErrorHandler> errorHandlerProvider;
+  private final Provider<SolarAnalysisErrorHandler> errorHandlerProvider;
 
-  public ContactInfoStepFragment_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<c_2> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<ChartManager> chartManagerProvider,
-      f_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
+  public ContactInfoStepFragment_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ChartManager> chartManagerProvider,
+      Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -40,20 +40,20 @@ public final class ContactInfoStepFragment_MembersInjector implements a_2<Contac
   }
 
   // Wraps the plain providers before building the injector.
-  public static a_2<ContactInfoStepFragment> create(
-      sb.a_2<UserStore> userStoreProvider,
-      sb.a_2<c_2> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<ChartManager> chartManagerProvider,
-      sb.a_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
-    return new ContactInfoStepFragment_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(chartManagerProvider), g_2.a(errorHandlerProvider));
+  public static MembersInjector<ContactInfoStepFragment> create(
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<ChartManager> chartManagerProvider,
+      javax.inject.Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
+    return new ContactInfoStepFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(chartManagerProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 
-  public static a_2<ContactInfoStepFragment> create(
-      f_2<UserStore> userStoreProvider, f_2<c_2> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<ChartManager> chartManagerProvider,
-      f_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<ContactInfoStepFragment> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ChartManager> chartManagerProvider,
+      Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
     return new ContactInfoStepFragment_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, chartManagerProvider, errorHandlerProvider);
   }
 

@@ -1,12 +1,12 @@
 package mellatec.mellatec.solaranalysis.ui.householdinfo.steps;
 
-import Ba.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Fa.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Ia.c_2;
-import Ia.d_2;
-import Ia.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,8 +41,8 @@ public abstract class Hilt_RoofSizeStepFragment extends BaseFragment {
     */
    private void initializeComponentContext() {
       if (componentContext == null) {
-         componentContext = g_2.b(super.getContext(), this);
-         disableGetContextFix = a_2.a(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_RoofSizeStepFragment extends BaseFragment {
       super.onAttach(activity);
       // Passes on the first attach, when no wrapper exists yet. After that, the stored wrapper
       // must resolve to this same activity, because it is never rebuilt.
-      d_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       inject();
    }
@@ -77,9 +77,9 @@ public abstract class Hilt_RoofSizeStepFragment extends BaseFragment {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-      // Views inflated by this fragment get the context from g_2.c, not the plain inflater's
+      // Views inflated by this fragment get the context from FragmentComponentManager.createContextWrapper, not the plain inflater's
       // context.
-      return localInflater.cloneInContext(g_2.c(localInflater, this));
+      return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
    }
 
    @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_RoofSizeStepFragment extends BaseFragment {
       if (!injected) {
          // Set before injecting, so a re-entrant inject() call returns without injecting twice.
          injected = true;
-         ((RoofSizeStepFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectRoofSizeStepFragment((RoofSizeStepFragment) e_2.a(this));
+         ((RoofSizeStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRoofSizeStepFragment((RoofSizeStepFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -1,7 +1,7 @@
 package mellatec.mellatec.solaranalysis.ui.householdinfo.steps;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
@@ -11,27 +11,27 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisErrorHandle
 import mellatec.mellatec.solaranalysis.ui.householdinfo.charting.ChartManager;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the three BaseFragment fields, then the chart manager and error handler of
  * ResultStepFragment.
  */
-public final class ResultStepFragment_MembersInjector implements a_2<ResultStepFragment> {
-  private final f_2<UserStore> userStoreProvider;
+public final class ResultStepFragment_MembersInjector implements MembersInjector<ResultStepFragment> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<ChartManager> chartManagerProvider;
+  private final Provider<ChartManager> chartManagerProvider;
 
-  private final f_2<SolarAnalysisErrorHandler> errorHandlerProvider;
+  private final Provider<SolarAnalysisErrorHandler> errorHandlerProvider;
 
-  public ResultStepFragment_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<Tracker> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<ChartManager> chartManagerProvider,
-      f_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
+  public ResultStepFragment_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ChartManager> chartManagerProvider,
+      Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
@@ -39,24 +39,24 @@ public final class ResultStepFragment_MembersInjector implements a_2<ResultStepF
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static a_2<ResultStepFragment> create(
-      f_2<UserStore> userStoreProvider, f_2<Tracker> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<ChartManager> chartManagerProvider,
-      f_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<ResultStepFragment> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ChartManager> chartManagerProvider,
+      Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
     return new ResultStepFragment_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, chartManagerProvider, errorHandlerProvider);
   }
 
   /**
-   * Takes sb.a_2 providers and passes each through g_2.a. Parameter order must match the
+   * Takes javax.inject.Provider providers and passes each through Providers.asDaggerProvider. Parameter order must match the
    * constructor.
    */
-  public static a_2<ResultStepFragment> create(
-      sb.a_2<UserStore> userStoreProvider, sb.a_2<Tracker> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<ChartManager> chartManagerProvider,
-      sb.a_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
-    return new ResultStepFragment_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(chartManagerProvider), g_2.a(errorHandlerProvider));
+  public static MembersInjector<ResultStepFragment> create(
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<ChartManager> chartManagerProvider,
+      javax.inject.Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
+    return new ResultStepFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(chartManagerProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 
   /**

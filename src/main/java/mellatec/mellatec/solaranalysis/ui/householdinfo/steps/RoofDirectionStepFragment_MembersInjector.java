@@ -1,7 +1,7 @@
 package mellatec.mellatec.solaranalysis.ui.householdinfo.steps;
 
-import Ja.f_2;
-import Ja.g_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import analytics.Tracker;
 
@@ -10,45 +10,45 @@ import mellatec.mellatec.main.ui.BaseFragment_MembersInjector;
 import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisErrorHandler;
 import mellatec.mellatec.store.UserStore;
 
-import xa.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the three BaseFragment fields, then the error handler of RoofDirectionStepFragment.
  */
-public final class RoofDirectionStepFragment_MembersInjector implements a_2<RoofDirectionStepFragment> {
-  private final f_2<UserStore> userStoreProvider;
+public final class RoofDirectionStepFragment_MembersInjector implements MembersInjector<RoofDirectionStepFragment> {
+  private final Provider<UserStore> userStoreProvider;
 
-  private final f_2<Tracker> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
-  private final f_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final f_2<SolarAnalysisErrorHandler> errorHandlerProvider;
+  private final Provider<SolarAnalysisErrorHandler> errorHandlerProvider;
 
-  public RoofDirectionStepFragment_MembersInjector(f_2<UserStore> userStoreProvider,
-      f_2<Tracker> trackerProvider, f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
+  public RoofDirectionStepFragment_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.trackerProvider = trackerProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static a_2<RoofDirectionStepFragment> create(
-      f_2<UserStore> userStoreProvider, f_2<Tracker> trackerProvider,
-      f_2<FacilityRepository> facilityRepositoryProvider,
-      f_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
+  public static MembersInjector<RoofDirectionStepFragment> create(
+      Provider<UserStore> userStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
     return new RoofDirectionStepFragment_MembersInjector(userStoreProvider, trackerProvider, facilityRepositoryProvider, errorHandlerProvider);
   }
 
   /**
-   * Takes sb.a_2 providers and passes each through g_2.a. Parameter order must match the
+   * Takes javax.inject.Provider providers and passes each through Providers.asDaggerProvider. Parameter order must match the
    * constructor.
    */
-  public static a_2<RoofDirectionStepFragment> create(
-      sb.a_2<UserStore> userStoreProvider, sb.a_2<Tracker> trackerProvider,
-      sb.a_2<FacilityRepository> facilityRepositoryProvider,
-      sb.a_2<SolarAnalysisErrorHandler> errorHandlerProvider) {
-    return new RoofDirectionStepFragment_MembersInjector(g_2.a(userStoreProvider), g_2.a(trackerProvider), g_2.a(facilityRepositoryProvider), g_2.a(errorHandlerProvider));
+  public static MembersInjector<RoofDirectionStepFragment> create(
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<Tracker> trackerProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<SolarAnalysisErrorHandler> errorHandlerProvider) {
+    return new RoofDirectionStepFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(trackerProvider), Providers.asDaggerProvider(facilityRepositoryProvider), Providers.asDaggerProvider(errorHandlerProvider));
   }
 
   /**
