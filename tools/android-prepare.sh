@@ -23,6 +23,15 @@ RS=(); PKGS=()
 for d in "$T"/aars/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     n=$(basename "$d")
+    # Debian's aapt2 segfaults linking a reference to a framework drawable (@android:drawable/...) against
+    # android-all (Pdf-Viewer's menu and theme name stat_sys_download). In this unpacked copy only, such
+    # references point at a plain shape the library gets for it; the AAR file itself stays as served.
+    if grep -rlq '@android:drawable/' "$d/res"; then
+      mkdir -p "$d/res/drawable"
+      printf '%s\n' '<shape xmlns:android="http://schemas.android.com/apk/res/android"><solid android:color="#FF808080"/></shape>' \
+        > "$d/res/drawable/framework_drawable_stand_in.xml"
+      grep -rl '@android:drawable/' "$d/res" | xargs sed -i 's#@android:drawable/[A-Za-z0-9_.]*#@drawable/framework_drawable_stand_in#g'
+    fi
     "$AAPT2" compile --dir "$d/res" -o "$T/res-flat/$n.zip"
     RS+=(-R "$T/res-flat/$n.zip")
     PKGS+=("$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")

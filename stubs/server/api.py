@@ -27,6 +27,11 @@ def ok(data, pager=None, status=200, token=None):
     return Reply(status, data, pager, True, token)
 
 
+def bare(data, status=200):
+    """Answer without the envelope, for the endpoints the app reads as a bare model (GET /v1/countries)."""
+    return Reply(status, data, envelope=False)
+
+
 def no_content():
     """Answer of an endpoint the app reads as Response<Unit>."""
     return Reply(204, envelope=False)

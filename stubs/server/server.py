@@ -27,11 +27,12 @@ import accounts
 import devices
 import facilities
 import features
+import households
 import settings
 from api import USER, NONE, ApiError, Request
 from storage import Storage
 
-AREAS = [accounts, features, facilities, settings, devices]
+AREAS = [accounts, features, facilities, settings, devices, households]
 
 DEMO_EMAIL = "demo@exampleco.test"
 DEMO_PASSWORD = "demo-password"
@@ -103,6 +104,9 @@ class Handler(BaseHTTPRequestHandler):
         return None, None
 
     def answer(self, reply):
+        if not reply.envelope and reply.data is not None:
+            self.send_json(reply.status, reply.data)
+            return
         if not reply.envelope:
             self.send_response(reply.status)
             self.send_header("Content-Length", "0")
@@ -126,6 +130,8 @@ def make_server(port, data_dir):
             store.add_schema(area.SCHEMA)
         if hasattr(area, "on_new_user"):
             store.new_user_hooks.append(area.on_new_user)
+        if hasattr(area, "on_start"):
+            area.on_start(store)
     handler = type("BoundHandler", (Handler,), {"store": store, "routes": compile_routes(AREAS)})
     httpd = ThreadingHTTPServer(("127.0.0.1", port), handler)
     httpd.daemon_threads = True

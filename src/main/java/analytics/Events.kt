@@ -70,7 +70,7 @@ object Events {
         )
     }
 
-    fun pairsEvent(eventName: String, properties: List<Pair<String, String>>, countryCode: String?): Event {
+    fun pairsEvent(eventName: String, properties: List<Pair<String, String?>>, countryCode: String?): Event {
         // Here countryCode is put last, so when it is non-null it overrides a "facility_country"
         // entry in properties.
         return Event(eventName, EventProperties().putPairs(properties).putIfNotNull("facility_country", countryCode))

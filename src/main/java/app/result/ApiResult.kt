@@ -14,6 +14,22 @@ public sealed class ApiResult<out V, out E : Throwable> {
     val data: E get() = error
   }
 
+  /**
+   * Runs action with the value when this is a [Success]; returns this result either way.
+   */
+  public inline fun onSuccess(action: (V) -> Unit): ApiResult<V, E> {
+    if (this is Success) action(value)
+    return this
+  }
+
+  /**
+   * Runs action with the error when this is a [Failure]; returns this result either way.
+   */
+  public inline fun onFailure(action: (E) -> Unit): ApiResult<V, E> {
+    if (this is Failure) action(error)
+    return this
+  }
+
   public companion object {
     public fun <V> success(value: V): Success<V> = Success(value)
 

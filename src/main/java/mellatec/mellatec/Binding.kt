@@ -1,8 +1,5 @@
 package mellatec.mellatec
 
-import H4.a_2
-import T4.i_2
-
 import android.content.Intent
 import android.net.Uri
 import android.text.Html
@@ -12,6 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatEditText
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
 
 /**
  * Data-binding adapters; each one skips or clears its view on null input instead of failing.
@@ -32,14 +32,14 @@ object Binding {
 
     @JvmStatic
     fun setImageUrl(view: ImageView, imageUrl: String?) {
-        val imageLoader = a_2.a(view.context)
-        val request = i_2.a_2(view.context)
-            .d(imageUrl)
-            .C(view)
-        request.b(750)
-        request.m(R.drawable.place_holder)
-        request.u(U4.h_2.FILL)
-        imageLoader.a(request.a())
+        val imageLoader = Coil.imageLoader(view.context)
+        val request = ImageRequest.Builder(view.context)
+            .data(imageUrl)
+            .target(view)
+        request.crossfade(750)
+        request.placeholder(R.drawable.place_holder)
+        request.scale(Scale.FILL)
+        imageLoader.enqueue(request.build())
     }
 
     @JvmStatic

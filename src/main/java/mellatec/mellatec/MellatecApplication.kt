@@ -5,15 +5,16 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.Log
 
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatDelegate
 
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 
 import dagger.hilt.android.HiltAndroidApp
 
-import app.translate.e_2
-import app.translate.i_2
+import app.translate.Clock
+import app.translate.LogSeverity
+import app.translate.Logger
 
 import mellatec.mellatec.main.LogoutUseCase
 import mellatec.mellatec.main.util.RuntimeLocaleChanger
@@ -29,9 +30,9 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import u5.A_2
+import com.facebook.FacebookSdk
 
-import v5.o_2
+import com.facebook.appevents.AppEventsLogger
 
 @HiltAndroidApp(Application::class)
 class MellatecApplication : Hilt_MellatecApplication() {
@@ -75,13 +76,13 @@ class MellatecApplication : Hilt_MellatecApplication() {
     }
 
     private fun setupTimber() {
-        Timber.a(CrashlyticsLogTree())
+        Timber.plant(CrashlyticsLogTree())
     }
 
     private fun setUpJodaTime() {
         // A missing resource is ignored so startup continues.
         try {
-            kc.a_2.a(this)
+            net.danlew.android.joda.JodaTimeAndroid.init(this)
         } catch (e: Resources.NotFoundException) {
         }
 
@@ -91,8 +92,8 @@ class MellatecApplication : Hilt_MellatecApplication() {
         // Any RuntimeException is logged with a fixed message only, and startup continues.
         try {
             val applicationContext = applicationContext
-            A_2.M(applicationContext)
-            o_2.b.a(this)
+            FacebookSdk.sdkInitialize(applicationContext)
+            AppEventsLogger.activateApp(this)
         } catch (e: RuntimeException) {
             Log.e(TAG, "Facebook error")
         }
@@ -163,19 +164,19 @@ class MellatecApplication : Hilt_MellatecApplication() {
 
     private fun setUpAuthCheckInterceptor() {
         // The interceptor can trigger logout without holding the use case itself.
-        AuthCheckInterceptor.setLogout {
+        AuthCheckInterceptor.logout = {
             logoutUseCase()
         }
     }
 
     private fun setupPhrase() {
-        i_2.i(ea.o_2.None)
-        e_2.k(
+        Logger.minSeverity = LogSeverity.None
+        Clock.setup(
             this,
             "YOUR_PHRASE_DISTRIBUTION_ID",
             "YOUR_PHRASE_ENVIRONMENT_SECRET"
         )
-        e_2.m()
+        Clock.updateTranslations()
     }
 
     companion object {
@@ -185,8 +186,8 @@ class MellatecApplication : Hilt_MellatecApplication() {
          * Runs once when the class loads, before any onCreate.
          */
         init {
-            g_2
-                .I(true)
+            AppCompatDelegate
+                .setCompatVectorFromResourcesEnabled(true)
         }
     }
 }

@@ -1,16 +1,38 @@
 package mellatec.mellatec;
 
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import android.app.Activity;
 import android.app.Service;
@@ -18,6 +40,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -38,171 +61,32 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
-import mellatec.mellatec.chargingstations.chargeamps.ui.ChargeAmpsSettingsFragment_GeneratedInjector;
-import mellatec.mellatec.comparesimilarhouseholds.ui.CompareWithSimilarHouseholdsFragment_GeneratedInjector;
-import mellatec.mellatec.competefriend.ui.CompeteFriendFragment_GeneratedInjector;
-import mellatec.mellatec.competefriend.ui.InfoActivity_GeneratedInjector;
-import mellatec.mellatec.dashboard.ui.DashboardFragment_GeneratedInjector;
-import mellatec.mellatec.dashboard.ui.DeviceAuthActivity_GeneratedInjector;
-import mellatec.mellatec.dashboard.ui.SpotPriceDetailsActivity_GeneratedInjector;
-import mellatec.mellatec.device.ui.DevicesFragment_GeneratedInjector;
-import mellatec.mellatec.devicelogin.ui.ApiKeyDeviceLoginFragment_GeneratedInjector;
-import mellatec.mellatec.devicelogin.ui.EmailPasswordDeviceLoginFragment_GeneratedInjector;
-import mellatec.mellatec.devicelogin.ui.UsernameDeviceLoginFragment_GeneratedInjector;
-import mellatec.mellatec.devicelogin.ui.base.AbstractApiKeyDeviceLoginFragment_GeneratedInjector;
-import mellatec.mellatec.devicelogin.ui.base.AbstractLoginPasswordLoginFragment_GeneratedInjector;
-import mellatec.mellatec.devicelogin.ui.base.BaseLoginDeviceFragment_GeneratedInjector;
-import mellatec.mellatec.devicepicker.ui.BaseDeviceAuthFragment_GeneratedInjector;
-import mellatec.mellatec.devicepicker.ui.DevicePickerFragment_GeneratedInjector;
-import mellatec.mellatec.devicepicker.ui.DevicePickerTabFragment_GeneratedInjector;
-import mellatec.mellatec.devicepicker.ui.SmartHeatingProviderSelectionFragment_GeneratedInjector;
-import mellatec.mellatec.dialogs.ui.SingleButtonDialogFragment_GeneratedInjector;
-import mellatec.mellatec.dialogs.ui.TwoButtonDialogFragment_GeneratedInjector;
-import mellatec.mellatec.energysmarthome.ui.VehicleLocationSettingsFragment_GeneratedInjector;
-import mellatec.mellatec.energysmarthome.ui.VehicleSettingsNewDesignFragment_GeneratedInjector;
-import mellatec.mellatec.equipments.ui.AddEquipmentActivity_GeneratedInjector;
-import mellatec.mellatec.equipments.ui.AddHeatPumpDetailsFragment_GeneratedInjector;
-import mellatec.mellatec.equipments.ui.AddSolarPanelDetailsFragment_GeneratedInjector;
-import mellatec.mellatec.equipments.ui.ChooseEquipmentToAddFragment_GeneratedInjector;
-import mellatec.mellatec.equipments.ui.ChooseHeatPumpManufacturerFragment_GeneratedInjector;
-import mellatec.mellatec.equipments.ui.ChooseHeatPumpTypeFragment_GeneratedInjector;
-import mellatec.mellatec.equipments.ui.ChooseSolarManufacturerFragment_GeneratedInjector;
-import mellatec.mellatec.ev.ui.AddEVActivity_GeneratedInjector;
-import mellatec.mellatec.ev.ui.ConnectivityDeviceLoginCodeReceiverActivity_GeneratedInjector;
-import mellatec.mellatec.ev.ui.EVOnboardingFragment_GeneratedInjector;
-import mellatec.mellatec.ev.ui.EvBrandSelectionFragment_GeneratedInjector;
-import mellatec.mellatec.ev.ui.NewEvFragment_GeneratedInjector;
-import mellatec.mellatec.ev.ui.SmartChargingSettingsFragment_GeneratedInjector;
-import mellatec.mellatec.ev_history.ui.EvHistoryDetailsFragment_GeneratedInjector;
-import mellatec.mellatec.ev_history.ui.EvHistoryListFragment_GeneratedInjector;
-import mellatec.mellatec.exportmydata.ui.ExportMyDataActivity_GeneratedInjector;
-import mellatec.mellatec.feed.ui.CostAnalysisPotentialSavingsCalculationInformationActivity_GeneratedInjector;
-import mellatec.mellatec.feed.ui.FeedFragment_GeneratedInjector;
-import mellatec.mellatec.feed.ui.note.NoteFragment_GeneratedInjector;
-import mellatec.mellatec.forgotpassword.ForgotPasswordActivity_GeneratedInjector;
-import mellatec.mellatec.guidance.ui.ArticleDetailActivity_GeneratedInjector;
-import mellatec.mellatec.guidance.ui.GuidanceFragment_GeneratedInjector;
-import mellatec.mellatec.guidance.ui.OfferDetailActivity_GeneratedInjector;
-import mellatec.mellatec.guidance.ui.TipsDetailActivity_GeneratedInjector;
-import mellatec.mellatec.guidance.ui.latestsolaranalysis.LatestSolarAnalysisActivity_GeneratedInjector;
-import mellatec.mellatec.history.ui.ChartHolderFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.ChartListFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.ConsumptionChartFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.EVChartFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.HistoryFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.HistoryUndefinedOrPendingStateFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.NavigationChartFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.PriceChartFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.TemperatureChartFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.YearlyConsumptionComparisonChartFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.notes.PersonalNoteListFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.qualityscore.BaseQualityScoreFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.qualityscore.ChartQualityScoreFragment_GeneratedInjector;
-import mellatec.mellatec.history.ui.qualityscore.DailyQualityScoreFragment_GeneratedInjector;
-import mellatec.mellatec.login.ui.LoginActivity_GeneratedInjector;
-import mellatec.mellatec.main.ui.BaseBottomSheetFragment_GeneratedInjector;
-import mellatec.mellatec.main.ui.BaseFragment_GeneratedInjector;
-import mellatec.mellatec.main.ui.MainActivity_GeneratedInjector;
+import mellatec.mellatec.di.AccountModule;
+import mellatec.mellatec.di.AppModule;
+import mellatec.mellatec.di.CommonModule;
+import mellatec.mellatec.di.CoroutinesModule;
+import mellatec.mellatec.di.DateTimeModule;
+import mellatec.mellatec.di.DbModule;
+import mellatec.mellatec.di.PersistenceModule;
+import mellatec.mellatec.facility.di.FacilityModule;
+import mellatec.mellatec.login.di.LoginHelperModule;
 import mellatec.mellatec.main.util.BaseActivity_GeneratedInjector;
-import mellatec.mellatec.main.util.BaseComponentActivity_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.battery.fragment.BatteryMainFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.battery.fragment.BatteryModeFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.battery.fragment.BatteryNotificationsFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.battery.fragment.BatteryPairingFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.battery.fragment.BatteryRevenueHistoryFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.battery.fragment.BatterySchedulesFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.debugSettings.activity.DebugSettingsActivity_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.debugSettings.fragment.DebugSettingsFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.loadbalancing.settings.LoadBalancingSettingsFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.offer.OfferFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.saveeye.SaveEyeRealtimeMonitorFragment_GeneratedInjector;
-import mellatec.mellatec.newarch.ui.saveeye.onboarding.SaveeyeOnboardingActivity_GeneratedInjector;
-import mellatec.mellatec.onboarding.OnboardingActivity_GeneratedInjector;
-import mellatec.mellatec.onboarding.deprecated.OnboardingItemFragment_GeneratedInjector;
-import mellatec.mellatec.profile.ui.UpdateProfileFragment_GeneratedInjector;
-import mellatec.mellatec.push.NotificationDismissedReceiver_GeneratedInjector;
-import mellatec.mellatec.push.PushIntentService_GeneratedInjector;
-import mellatec.mellatec.push.PushListenerService_GeneratedInjector;
-import mellatec.mellatec.push.PushRegistrationIntentService_GeneratedInjector;
-import mellatec.mellatec.registration.ui.RegistrationActivity_GeneratedInjector;
-import mellatec.mellatec.retail.ui.FailedStateFragment_GeneratedInjector;
-import mellatec.mellatec.retail.ui.RetailComingSoonRetailFragment_GeneratedInjector;
-import mellatec.mellatec.retail.ui.RetailFragment_GeneratedInjector;
-import mellatec.mellatec.retail.ui.RetailInvoicesFragment_GeneratedInjector;
-import mellatec.mellatec.retail.ui.RetailOnboardingDoneFragment_GeneratedInjector;
-import mellatec.mellatec.retailinvite.ui.ReferralInviteQAFragment_GeneratedInjector;
-import mellatec.mellatec.retailinvite.ui.RetailInviteActivity_GeneratedInjector;
-import mellatec.mellatec.retailinvite.ui.RetailInviteFragment_GeneratedInjector;
-import mellatec.mellatec.retailonboarding.steps.PriceSummaryFragment_GeneratedInjector;
-import mellatec.mellatec.retailonboarding.ui.OnboardCompletedFragment_GeneratedInjector;
-import mellatec.mellatec.retailonboarding.ui.RetailOnboardingActivity_GeneratedInjector;
-import mellatec.mellatec.rewardcenter.RewardCenterActivity_GeneratedInjector;
-import mellatec.mellatec.settings.facility.FacilitySettingsActivity_GeneratedInjector;
-import mellatec.mellatec.settings.facility.FacilitySettingsFragment_GeneratedInjector;
-import mellatec.mellatec.settings.notifications.NotificationSettingsFragment_GeneratedInjector;
-import mellatec.mellatec.settings.pricelimits.ui.SpotPriceLimitsFragment_GeneratedInjector;
-import mellatec.mellatec.settings.ui.BetaSettingsFragment_GeneratedInjector;
-import mellatec.mellatec.settings.ui.ChangePasswordFragment_GeneratedInjector;
-import mellatec.mellatec.settings.ui.HouseholdParamsFragment_GeneratedInjector;
-import mellatec.mellatec.settings.ui.MyAccountFragment_GeneratedInjector;
-import mellatec.mellatec.settings.ui.RemoveAccountFragment_GeneratedInjector;
-import mellatec.mellatec.settings.ui.RemoveAccountPageOneFragment_GeneratedInjector;
-import mellatec.mellatec.settings.ui.RemoveAccountPageTwoFragment_GeneratedInjector;
-import mellatec.mellatec.settings.ui.SelectLanguageFragment_GeneratedInjector;
-import mellatec.mellatec.settings.ui.SettingsFragment_GeneratedInjector;
-import mellatec.mellatec.settings.vat.ui.ElectricityPricesFragment_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.SetupHouseholdActivity_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.steps.ConstructionYearStep_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.steps.CountrySelectionStep_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.steps.ElectricCarsStep_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.steps.ElectricSaunaStep_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.steps.FacilityAreaStep_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.steps.FacilityTypeStep_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.steps.IntroStep_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.steps.MunicipalityStep_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.steps.OccupantsStep_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.steps.PrimaryHeatingTypeStep_GeneratedInjector;
-import mellatec.mellatec.setuphousehold.ui.steps.SecondaryHeatingTypeStep_GeneratedInjector;
-import mellatec.mellatec.signature.norway.ui.NorwayDataRequestFragment_GeneratedInjector;
-import mellatec.mellatec.signature.norway.ui.NorwayDataRequestSentDialogFragment_GeneratedInjector;
-import mellatec.mellatec.signature.norway.ui.NorwayDataRequestSuccessFragment_GeneratedInjector;
-import mellatec.mellatec.signature.ui.SignatureActivity_GeneratedInjector;
-import mellatec.mellatec.signature.ui.SignatureDoneActivity_GeneratedInjector;
-import mellatec.mellatec.signature.ui.moving.MovingInputPagerFragment_GeneratedInjector;
-import mellatec.mellatec.signature.ui.moving.MovingInputStepAddressFragment_GeneratedInjector;
-import mellatec.mellatec.signature.ui.moving.MovingInputStepMovingFragment_GeneratedInjector;
-import mellatec.mellatec.signature.ui.moving.MovingInputStepPersonalFragment_GeneratedInjector;
-import mellatec.mellatec.signature.ui.steps.freepoa.FreePOAFragment_GeneratedInjector;
-import mellatec.mellatec.signature.ui.steps.orderSummary.OrderSummaryFragment_GeneratedInjector;
-import mellatec.mellatec.smart_baths.ui.SmartBathDetailsFragment_GeneratedInjector;
-import mellatec.mellatec.smart_baths.ui.SmartBathLoginFragment_GeneratedInjector;
-import mellatec.mellatec.smart_baths.ui.SmartBathPayWallFragment_GeneratedInjector;
-import mellatec.mellatec.smartheating.ui.SmartHeatingDatePickerActivity_GeneratedInjector;
-import mellatec.mellatec.smartheating.ui.SmartHeatingFragment_GeneratedInjector;
-import mellatec.mellatec.solar.AddSolarDeviceFragment_GeneratedInjector;
-import mellatec.mellatec.solaranalysis.data.SendContactInfoIntentService_GeneratedInjector;
-import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisActivity_GeneratedInjector;
-import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.AddressStepFragment_GeneratedInjector;
-import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ConfirmationStepFragment_GeneratedInjector;
-import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ContactInfoStepFragment_GeneratedInjector;
-import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ResultStepFragment_GeneratedInjector;
-import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofAngleStepFragment_GeneratedInjector;
-import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofDirectionStepFragment_GeneratedInjector;
-import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofSizeStepFragment_GeneratedInjector;
+import mellatec.mellatec.network.CommonInterceptorsModule;
+import mellatec.mellatec.network.HiltWrapper_CommonInterceptorsModule_BindsModule;
+import mellatec.mellatec.network.NetworkModule;
+import mellatec.mellatec.network.NetworkModuleUpdated;
+import mellatec.mellatec.network.NoOpInterceptors;
+import mellatec.mellatec.newarch.di.HiltWrapper_RemoteApiModule;
+import mellatec.mellatec.newarch.di.UtilsModule;
+import mellatec.mellatec.serialization.SerializationModule;
 import mellatec.mellatec.splash.ui.SplashActivity_GeneratedInjector;
-import mellatec.mellatec.utils.CustomTabOpenerActivity_GeneratedInjector;
-import mellatec.mellatec.utils.ProgressDialogActivity_GeneratedInjector;
-import mellatec.mellatec.utils.pdfview.PdfRendererActivity_GeneratedInjector;
-import mellatec.mellatec.views.cardviews.ElectricityPriceCardView_GeneratedInjector;
-import mellatec.mellatec.weatherstation.ui.WeatherStationFragment_GeneratedInjector;
-import mellatec.mellatec.welcome.ui.WelcomeActivity_GeneratedInjector;
-import mellatec.mellatec.widget.highestprice.HighestPriceWidgetReceiver_GeneratedInjector;
-import mellatec.mellatec.widget.spotprice.SpotPriceSmallWidgetReceiver_GeneratedInjector;
+import mellatec.mellatec.splash.ui.SplashViewModel_HiltModules;
 
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
+import javax.inject.Singleton;
 
 /**
  * The dependency-injection components of the application and their builders.
@@ -218,14 +102,41 @@ public final class MellatecApplication_HiltComponents {
   /**
    * A component whose lifetime is the life of the application.
    */
-  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, MellatecApplication_GeneratedInjector, NotificationDismissedReceiver_GeneratedInjector, HighestPriceWidgetReceiver_GeneratedInjector, SpotPriceSmallWidgetReceiver_GeneratedInjector {
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          AccountModule.class,
+          AppModule.class,
+          CommonModule.class,
+          CoroutinesModule.class,
+          DateTimeModule.class,
+          DbModule.class,
+          PersistenceModule.class,
+          FacilityModule.class,
+          LoginHelperModule.class,
+          CommonInterceptorsModule.class,
+          HiltWrapper_CommonInterceptorsModule_BindsModule.class,
+          NetworkModule.class,
+          NetworkModuleUpdated.class,
+          NoOpInterceptors.class,
+          HiltWrapper_RemoteApiModule.class,
+          UtilsModule.class,
+          SerializationModule.class
+      }
+  )
+  @Singleton
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, MellatecApplication_GeneratedInjector {
     /**
      * The broadcast receivers and the application injector are attached to this component because
      * no narrower component lists them. A new receiver needs its injector interface added to this
      * implements list.
      */
     @Override
-    public abstract Set getDisableFragmentGetContextFix();
+    @FragmentGetContextFix.DisableFragmentGetContextFix
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     /**
      * Activity-retained and service components are created only through this method and
@@ -242,13 +153,16 @@ public final class MellatecApplication_HiltComponents {
   /**
    * A component whose lifetime is the life of the service.
    */
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, PushIntentService_GeneratedInjector, PushListenerService_GeneratedInjector, PushRegistrationIntentService_GeneratedInjector, SendContactInfoIntentService_GeneratedInjector {
+  @Subcomponent
+  @ServiceScoped
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * Every setter in these builders returns the library-facing type rather than the nested
      * Builder, so chained calls see only that type. build() is narrowed to ServiceComponent, which ServiceC
      * itself implements. The build() return type and the component's implemented type must stay
      * the same, or the component no longer fits its own builder.
      */
+    @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
       @Override
       ServiceComponent build();
@@ -259,24 +173,34 @@ public final class MellatecApplication_HiltComponents {
        * interfaces sit on ServiceC alone.
        */
       @Override
-      ServiceComponentBuilder service(Service service);
+      ServiceComponentBuilder service(@BindsInstance Service service);
     }
   }
 
   /**
    * A component whose lifetime is the life of the ViewModel.
    */
+  @Subcomponent(
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          SplashViewModel_HiltModules.BindsModule.class
+      }
+  )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
-     * Two raw maps are exposed, one for assisted and one for plain entries. Callers cannot tell
-     * their key or value types from these signatures.
+     * Two maps are exposed, one for assisted and one for plain entries, each keyed by the view
+     * model class.
      */
     @Override
-    public abstract Map getHiltViewModelAssistedMap();
+    @HiltViewModelAssistedMap
+    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
     @Override
-    public abstract Map getHiltViewModelMap();
+    @HiltViewModelMap
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
+    @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
       /**
        * build() returns ViewModelComponent, which ViewModelC implements. Keep the two in step.
@@ -285,20 +209,30 @@ public final class MellatecApplication_HiltComponents {
       ViewModelComponent build();
 
       @Override
-      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
 
       /**
        * Both this lifecycle and the handle set above are inputs to the component. Each ViewModelC
        * is tied to the lifecycle object given here.
        */
       @Override
-      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
     }
   }
 
   /**
    * A component whose lifetime is the life of the activity retained component.
    */
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_ActivitySavedStateHandleModule.class,
+          SplashViewModel_HiltModules.KeyModule.class
+      }
+  )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /**
      * Activity components are reached only through this method. The chain shown is SingletonC,
@@ -311,6 +245,7 @@ public final class MellatecApplication_HiltComponents {
     @Override
     public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
+    @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
       /**
        * build() returns ActivityRetainedComponent, which ActivityRetainedC implements. Keep the two in step.
@@ -323,14 +258,23 @@ public final class MellatecApplication_HiltComponents {
        * unlike ActivityC.Builder. This lets it be created apart from any single activity instance.
        */
       @Override
-      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance SavedStateHandleHolder savedStateHandleHolder);
     }
   }
 
   /**
    * A component whose lifetime is the life of the activity.
    */
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, EmptyActivity_GeneratedInjector, InfoActivity_GeneratedInjector, DeviceAuthActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, AddEquipmentActivity_GeneratedInjector, AddEVActivity_GeneratedInjector, ConnectivityDeviceLoginCodeReceiverActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, CostAnalysisPotentialSavingsCalculationInformationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector, OfferDetailActivity_GeneratedInjector, TipsDetailActivity_GeneratedInjector, LatestSolarAnalysisActivity_GeneratedInjector, LoginActivity_GeneratedInjector, MainActivity_GeneratedInjector, BaseActivity_GeneratedInjector, BaseComponentActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, SaveeyeOnboardingActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, RetailOnboardingActivity_GeneratedInjector, RewardCenterActivity_GeneratedInjector, FacilitySettingsActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, SignatureActivity_GeneratedInjector, SignatureDoneActivity_GeneratedInjector, SmartHeatingDatePickerActivity_GeneratedInjector, SolarAnalysisActivity_GeneratedInjector, SplashActivity_GeneratedInjector, CustomTabOpenerActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector {
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+      }
+  )
+  @ActivityScoped
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector {
     // Plain views are built from the activity component. ViewWithFragmentC is reachable only
     // through FragmentC.viewWithFragmentComponentBuilder, so a view that needs fragment bindings
     // must be created under a fragment, not directly under an activity.
@@ -353,11 +297,12 @@ public final class MellatecApplication_HiltComponents {
     @Override
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    // The map is a raw type, so keys and values are unchecked here. Callers must cast, and a wrong
-    // entry fails only at the point of use.
+    // One entry per view model class that has a key module installed in the retained component.
     @Override
-    public abstract Map getViewModelKeys();
+    @HiltViewModelMap.KeySet
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
+    @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
       /**
        * build() returns ActivityComponent, the type ActivityC implements. Keep the two in step when editing
@@ -371,14 +316,17 @@ public final class MellatecApplication_HiltComponents {
        * activity instance follows from this setter.
        */
       @Override
-      ActivityComponentBuilder activity(Activity activity);
+      ActivityComponentBuilder activity(@BindsInstance Activity activity);
     }
   }
 
   /**
    * A component whose lifetime is the life of the view.
    */
-  public abstract static class ViewC implements ViewComponent, GeneratedComponent, ElectricityPriceCardView_GeneratedInjector {
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
       /**
        * build() returns ViewComponent, which ViewC implements. Keep the two in step.
@@ -391,14 +339,18 @@ public final class MellatecApplication_HiltComponents {
        * on it.
        */
       @Override
-      ViewComponentBuilder view(View view);
+      ViewComponentBuilder view(@BindsInstance View view);
     }
   }
 
   /**
    * A component whose lifetime is the life of the fragment.
    */
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ChargeAmpsSettingsFragment_GeneratedInjector, CompareWithSimilarHouseholdsFragment_GeneratedInjector, CompeteFriendFragment_GeneratedInjector, DashboardFragment_GeneratedInjector, DevicesFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, BaseDeviceAuthFragment_GeneratedInjector, DevicePickerFragment_GeneratedInjector, DevicePickerTabFragment_GeneratedInjector, SmartHeatingProviderSelectionFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, VehicleLocationSettingsFragment_GeneratedInjector, VehicleSettingsNewDesignFragment_GeneratedInjector, AddHeatPumpDetailsFragment_GeneratedInjector, AddSolarPanelDetailsFragment_GeneratedInjector, ChooseEquipmentToAddFragment_GeneratedInjector, ChooseHeatPumpManufacturerFragment_GeneratedInjector, ChooseHeatPumpTypeFragment_GeneratedInjector, ChooseSolarManufacturerFragment_GeneratedInjector, EVOnboardingFragment_GeneratedInjector, EvBrandSelectionFragment_GeneratedInjector, NewEvFragment_GeneratedInjector, SmartChargingSettingsFragment_GeneratedInjector, EvHistoryDetailsFragment_GeneratedInjector, EvHistoryListFragment_GeneratedInjector, FeedFragment_GeneratedInjector, NoteFragment_GeneratedInjector, GuidanceFragment_GeneratedInjector, ChartHolderFragment_GeneratedInjector, ChartListFragment_GeneratedInjector, ConsumptionChartFragment_GeneratedInjector, EVChartFragment_GeneratedInjector, HistoryFragment_GeneratedInjector, HistoryUndefinedOrPendingStateFragment_GeneratedInjector, NavigationChartFragment_GeneratedInjector, PriceChartFragment_GeneratedInjector, TemperatureChartFragment_GeneratedInjector, YearlyConsumptionComparisonChartFragment_GeneratedInjector, PersonalNoteListFragment_GeneratedInjector, BaseQualityScoreFragment_GeneratedInjector, ChartQualityScoreFragment_GeneratedInjector, DailyQualityScoreFragment_GeneratedInjector, BaseBottomSheetFragment_GeneratedInjector, BaseFragment_GeneratedInjector, BatteryMainFragment_GeneratedInjector, BatteryModeFragment_GeneratedInjector, BatteryNotificationsFragment_GeneratedInjector, BatteryPairingFragment_GeneratedInjector, BatteryRevenueHistoryFragment_GeneratedInjector, BatterySchedulesFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, OfferFragment_GeneratedInjector, AddSaveEyeDeviceFragment_GeneratedInjector, SaveEyeRealtimeMonitorFragment_GeneratedInjector, OnboardingItemFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, RetailFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailOnboardingDoneFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, PriceSummaryFragment_GeneratedInjector, OnboardCompletedFragment_GeneratedInjector, FacilitySettingsFragment_GeneratedInjector, NotificationSettingsFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, BetaSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, HouseholdParamsFragment_GeneratedInjector, MyAccountFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector, RemoveAccountPageOneFragment_GeneratedInjector, RemoveAccountPageTwoFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ElectricityPricesFragment_GeneratedInjector, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, MovingInputPagerFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepMovingFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, OrderSummaryFragment_GeneratedInjector, SmartBathDetailsFragment_GeneratedInjector, SmartBathLoginFragment_GeneratedInjector, SmartBathPayWallFragment_GeneratedInjector, SmartHeatingFragment_GeneratedInjector, AddSolarDeviceFragment_GeneratedInjector, AddressStepFragment_GeneratedInjector, ConfirmationStepFragment_GeneratedInjector, ContactInfoStepFragment_GeneratedInjector, ResultStepFragment_GeneratedInjector, RoofAngleStepFragment_GeneratedInjector, RoofDirectionStepFragment_GeneratedInjector, RoofSizeStepFragment_GeneratedInjector, WeatherStationFragment_GeneratedInjector {
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
+  @FragmentScoped
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override
@@ -407,6 +359,7 @@ public final class MellatecApplication_HiltComponents {
     @Override
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
+    @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
       /**
        * build() returns FragmentComponent, which FragmentC implements. Keep the two in step.
@@ -419,14 +372,17 @@ public final class MellatecApplication_HiltComponents {
        * that type can receive a FragmentC.
        */
       @Override
-      FragmentComponentBuilder fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
     }
   }
 
   /**
    * A component whose lifetime is the life of a view that needs @WithFragmentBindings.
    */
+  @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
       /**
        * build() returns ViewWithFragmentComponent, which ViewWithFragmentC implements. Keep the two in step.
@@ -439,58 +395,79 @@ public final class MellatecApplication_HiltComponents {
        * component.
        */
       @Override
-      ViewWithFragmentComponentBuilder view(View view);
+      ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
   }
 
   // Each module binds a component's builder to the builder type used by the injection library.
+  @Module(subcomponents = ViewWithFragmentC.class)
+  @DisableInstallInCheck
   interface ViewWithFragmentCBuilderModule {
     /**
      * The binding is valid only because ViewWithFragmentC.Builder extends ViewWithFragmentComponentBuilder. Changing that
      * supertype breaks this method.
      */
+    @Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
+  @Module(subcomponents = FragmentC.class)
+  @DisableInstallInCheck
   interface FragmentCBuilderModule {
     /**
      * Compiles only while FragmentC.Builder extends FragmentComponentBuilder.
      */
+    @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
+  @Module(subcomponents = ViewC.class)
+  @DisableInstallInCheck
   interface ViewCBuilderModule {
     /**
      * Compiles only while ViewC.Builder extends ViewComponentBuilder.
      */
+    @Binds
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
+  @Module(subcomponents = ViewModelC.class)
+  @DisableInstallInCheck
   interface ViewModelCBuilderModule {
     /**
      * Compiles only while ViewModelC.Builder extends ViewModelComponentBuilder.
      */
+    @Binds
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
+  @Module(subcomponents = ActivityC.class)
+  @DisableInstallInCheck
   interface ActivityCBuilderModule {
     /**
      * Compiles only while ActivityC.Builder extends ActivityComponentBuilder.
      */
+    @Binds
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
+  @Module(subcomponents = ActivityRetainedC.class)
+  @DisableInstallInCheck
   interface ActivityRetainedCBuilderModule {
     /**
      * Compiles only while ActivityRetainedC.Builder extends ActivityRetainedComponentBuilder.
      */
+    @Binds
     ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
+  @Module(subcomponents = ServiceC.class)
+  @DisableInstallInCheck
   interface ServiceCBuilderModule {
     /**
      * Compiles only while ServiceC.Builder extends ServiceComponentBuilder.
      */
+    @Binds
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

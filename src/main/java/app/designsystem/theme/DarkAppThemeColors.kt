@@ -1,5 +1,7 @@
 package app.designsystem.theme
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * This is a single object, so equals reduces to a type check and hashCode can be a fixed constant
  * without breaking their contract.
@@ -25,7 +27,7 @@ object DarkAppThemeColors : AppColorTheme {
         private val primaryFixed2 = AppColorScheme.black
 
         // Resolves to black through primaryFixed2, not primaryFixed, which holds gray200.
-        override val primaryColor: Long
+        override val primaryColor: Color
             get() = primaryFixed2
     }
     private val elevationTokens: AppColorTheme.ElevationTokens = object : AppColorTheme.ElevationTokens {
@@ -61,7 +63,7 @@ object DarkAppThemeColors : AppColorTheme {
         private val primaryFixed = AppColorScheme.black
 
         // Resolves to gray900, taken from hoverIndigo.
-        override val textColor: Long
+        override val textColor: Color
             get() = hoverIndigo
     }
 

@@ -49,8 +49,8 @@ fun MellatecTheme(
 	val dimensions = remember { SpacingTokens }
 	
 	TranslateProvider {
-		// Not remembered, so createDefaults runs every time this lambda executes.
-		val materialTheme = ThemeDefaults.createDefaults()
+		// Not remembered, so buildTypography runs every time this lambda executes.
+		val materialTheme = ThemeDefaults.buildTypography()
 		MaterialTheme(
 			colorScheme = TextDefaults.primaryStyle,
 			typography = materialTheme
@@ -67,6 +67,21 @@ fun MellatecTheme(
 			)
 		}
 	}
+}
+
+/**
+ * What the theme provides, read as MellatecTheme.colorScheme, .spacing and .typography.
+ */
+object MellatecTheme {
+	val colorScheme: SnackColors
+		@Composable
+		get() = AppTheme.colorScheme
+
+	val spacing = Spacing
+
+	val typography: AppTypography
+		@Composable
+		get() = AppTheme.typography
 }
 
 /**
@@ -93,7 +108,7 @@ val colorsProvider = staticCompositionLocalOf { ColorPalette }
  */
 val dimensionsProvider = staticCompositionLocalOf { SpacingTokens }
 
-private val shapesProvider = staticCompositionLocalOf { DarkThemeColors }
+private val shapesProvider = staticCompositionLocalOf { DarkAppThemeColors }
 
 /**
  * Composition local for accessing the theme colors throughout the component tree.

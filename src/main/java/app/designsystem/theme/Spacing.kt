@@ -21,3 +21,16 @@ val spacing20 = 20.dp
 val spacing24 = 24.dp
 
 val spacing32 = 32.dp
+
+/**
+ * The same steps under one name, for Spacing.spacing12 and MellatecTheme.spacing.spacing12.
+ */
+object Spacing {
+    val spacing4 = app.designsystem.theme.spacing4
+    val spacing8 = app.designsystem.theme.spacing8
+    val spacing12 = app.designsystem.theme.spacing12
+    val spacing16 = app.designsystem.theme.spacing16
+    val spacing20 = app.designsystem.theme.spacing20
+    val spacing24 = app.designsystem.theme.spacing24
+    val spacing32 = app.designsystem.theme.spacing32
+}

@@ -1,26 +1,27 @@
 package app.designsystem.theme
 
-import n1.h_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 object SpacingTokens : SnackDimensions {
     /**
      * Every step except tinySpace is a multiple of 4, from 4 up to 128.
      */
-    override val tinySpace: Float = h_2.v(2)
-    override val extraSmallSpace: Float = h_2.v(4)
-    override val smallSpace: Float = h_2.v(8)
-    override val mediumSmallSpace: Float = h_2.v(12)
-    override val mediumSpace: Float = h_2.v(16)
-    override val mediumLargeSpace: Float = h_2.v(24)
-    override val largeSpace: Float = h_2.v(32)
-    override val extraLargeSpace: Float = h_2.v(40)
-    override val hugeSpace: Float = h_2.v(48)
+    override val tinySpace: Dp = 2.dp
+    override val extraSmallSpace: Dp = 4.dp
+    override val smallSpace: Dp = 8.dp
+    override val mediumSmallSpace: Dp = 12.dp
+    override val mediumSpace: Dp = 16.dp
+    override val mediumLargeSpace: Dp = 24.dp
+    override val largeSpace: Dp = 32.dp
+    override val extraLargeSpace: Dp = 40.dp
+    override val hugeSpace: Dp = 48.dp
     /**
      * These larger steps are private, so SnackDimensions exposes sizes only up to hugeSpace.
      */
-    private val jumboSpace: Float = h_2.v(56)
-    private val massiveSpace: Float = h_2.v(64)
-    private val enormousSpace: Float = h_2.v(80)
-    private val colossalSpace: Float = h_2.v(96)
-    private val maxSpace: Float = h_2.v(128)
+    private val jumboSpace: Dp = 56.dp
+    private val massiveSpace: Dp = 64.dp
+    private val enormousSpace: Dp = 80.dp
+    private val colossalSpace: Dp = 96.dp
+    private val maxSpace: Dp = 128.dp
 }

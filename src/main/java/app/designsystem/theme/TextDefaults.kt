@@ -1,26 +1,30 @@
 package app.designsystem.theme
 
-import Z.B_2
-import Z.C_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 
-// The 0L entries are left to the callee's defaults, selected by the two trailing bit masks.
-val primaryStyle: B_2 = with(AppColorScheme) {
-    // The trailing integers and null are identical in both styles; only the colors differ, and
-    // this call goes through j.
-    C_2.j(
-        green700, white, green100, green900, 0L, green700, white, 0L, 0L, 0L, 0L, 0L, 0L, gray50, black, white,
-        black, gray100, gray900, 0L, 0L, 0L, red500, white, 0L, 0L, gray200, gray200, 0L, 0L, white, 0L, gray100,
-        0L, 0L, 0L, -1288167536, 14, null
+object TextDefaults {
+// The roles not named here are left to the library's defaults.
+val primaryStyle: ColorScheme = with(AppColorScheme) {
+    // Both styles name the same roles; only the colors differ, and this one is the light scheme.
+    lightColorScheme(
+        primary = green700, onPrimary = white, primaryContainer = green100, onPrimaryContainer = green900,
+        secondary = green700, onSecondary = white, background = gray50, onBackground = black, surface = white,
+        onSurface = black, surfaceVariant = gray100, onSurfaceVariant = gray900, error = red500, onError = white,
+        outline = gray200, outlineVariant = gray200, surfaceContainer = white, surfaceContainerHighest = gray100,
     )
 }
 
 /**
- * Argument positions mirror primaryStyle one for one, but this call goes through e.
+ * Role for role the same as primaryStyle, but this is the dark scheme.
  */
-val secondaryStyle: B_2 = with(AppColorScheme) {
-    C_2.e(
-        green500, black, green900, green300, 0L, green500, black, 0L, 0L, 0L, 0L, 0L, 0L, gray900, white, gray900,
-        white, gray700, white, 0L, 0L, 0L, red400, black, 0L, 0L, gray400, gray200, 0L, 0L, gray900, 0L, gray700,
-        0L, 0L, 0L, -1288167536, 14, null
+val secondaryStyle: ColorScheme = with(AppColorScheme) {
+    darkColorScheme(
+        primary = green500, onPrimary = black, primaryContainer = green900, onPrimaryContainer = green300,
+        secondary = green500, onSecondary = black, background = gray900, onBackground = white, surface = gray900,
+        onSurface = white, surfaceVariant = gray700, onSurfaceVariant = white, error = red400, onError = black,
+        outline = gray400, outlineVariant = gray200, surfaceContainer = gray900, surfaceContainerHighest = gray700,
     )
+}
 }

@@ -1,54 +1,44 @@
 package app.designsystem.theme
 
-import Z.a2_2
-import Z0.f0_2
-import d1.C_2
-import d1.n_2
-import d1.r_2
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import fonts.FontResources
 
-/**
- * Four resources from one family, each paired with a distinct C_2.b member; the text styles below
- * choose among these same four members.
- */
-private val defaultFontFamily = n_2.b(
-    r_2.b(FontResources.appComfortaa, C_2.b.b(), 0, 0, 12, null),
-    r_2.b(FontResources.appComfortaaBold, C_2.b.d(), 0, 0, 12, null),
-    r_2.b(FontResources.appComfortaaSemiBold, C_2.b.c(), 0, 0, 12, null),
-    r_2.b(FontResources.appComfortaaLight, C_2.b.a(), 0, 0, 12, null)
-)
-
-// The mask 16777179 leaves every argument at its default except the font weight and the font family.
-val primaryTextStyle = f0_2(
-    0L, 0L, C_2.b.a(), null, null, defaultFontFamily, null, 0L, null, null, null, 0L, null, null, null,
-    0, 0, 0L, null, null, null, 0, 0, null, 16777179, null
-)
-/**
- * Same as primaryTextStyle except for the third argument, as are the two styles after it.
- */
-val secondaryTextStyle = f0_2(
-    0L, 0L, C_2.b.b(), null, null, defaultFontFamily, null, 0L, null, null, null, 0L, null, null, null,
-    0, 0, 0L, null, null, null, 0, 0, null, 16777179, null
-)
-val tertiaryTextStyle = f0_2(
-    0L, 0L, C_2.b.d(), null, null, defaultFontFamily, null, 0L, null, null, null, 0L, null, null, null,
-    0, 0, 0L, null, null, null, 0, 0, null, 16777179, null
-)
-val quaternaryTextStyle = f0_2(
-    0L, 0L, C_2.b.c(), null, null, defaultFontFamily, null, 0L, null, null, null, 0L, null, null, null,
-    0, 0, 0L, null, null, null, 0, 0, null, 16777179, null
-)
+object ThemeDefaults {
 
 /**
- * Built once, when this file's top-level values initialize.
+ * Four resources from one family, each paired with a distinct weight; the text styles below
+ * choose among these same four weights.
+ */
+private val defaultFontFamily = FontFamily(
+    Font(FontResources.appComfortaa, FontWeight.Normal),
+    Font(FontResources.appComfortaaBold, FontWeight.Bold),
+    Font(FontResources.appComfortaaSemiBold, FontWeight.SemiBold),
+    Font(FontResources.appComfortaaLight, FontWeight.Light)
+)
+
+// Every argument is left at its default except the font weight and the font family.
+val primaryTextStyle = TextStyle(fontWeight = FontWeight.Light, fontFamily = defaultFontFamily)
+/**
+ * Same as primaryTextStyle except for the font weight, as are the two styles after it.
+ */
+val secondaryTextStyle = TextStyle(fontWeight = FontWeight.Normal, fontFamily = defaultFontFamily)
+val tertiaryTextStyle = TextStyle(fontWeight = FontWeight.Bold, fontFamily = defaultFontFamily)
+val quaternaryTextStyle = TextStyle(fontWeight = FontWeight.SemiBold, fontFamily = defaultFontFamily)
+
+/**
+ * Built once, when this object initializes.
  */
 val defaults = buildTypography()
 
-fun buildTypography(): a2_2 {
+fun buildTypography(): Typography {
     val styles = AppTextStyles
     // The heading trio fills both the first and second groups of three arguments, and the body
     // trio fills both of the last two.
-    return a2_2(
+    return Typography(
         styles.headingLarge,
         styles.headingMedium,
         styles.headingSmall,
@@ -65,4 +55,5 @@ fun buildTypography(): a2_2 {
         styles.bodyMedium,
         styles.bodySmall
     )
+}
 }

@@ -1,17 +1,17 @@
 package app.designsystem.theme
 
-import n1.w_2
+import androidx.compose.ui.unit.sp
 
 /**
- * Every role size goes through the same w_2.i call; change only the integer.
+ * Every role size is an sp value; change only the integer.
  */
 internal object TypeScale {
-    val displayLargeSize = w_2.i(36)
-    val displayMediumSize = w_2.i(26)
-    val headlineSize = w_2.i(20)
-    val titleSize = w_2.i(18)
-    val bodyLargeSize = w_2.i(16)
-    val bodySize = w_2.i(14)
-    val labelSize = w_2.i(12)
-    val captionSize = w_2.i(15)
+    val displayLargeSize = 36.sp
+    val displayMediumSize = 26.sp
+    val headlineSize = 20.sp
+    val titleSize = 18.sp
+    val bodyLargeSize = 16.sp
+    val bodySize = 14.sp
+    val labelSize = 12.sp
+    val captionSize = 15.sp
 }

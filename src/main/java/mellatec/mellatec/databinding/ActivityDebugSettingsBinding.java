@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_debug_settings. bind() either resolves every required view or throws,
  * so a returned instance never holds a null view.
  */
-public final class ActivityDebugSettingsBinding implements RootBinding {
+public final class ActivityDebugSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ActivityDebugSettingsBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.rajat.pdfviewer.PdfRendererView;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_pdf_renderer_view. It needs a close button, a progress bar and the PDF
  * view, all found under a CoordinatorLayout root.
  */
-public final class ActivityPdfRendererViewBinding implements RootBinding {
+public final class ActivityPdfRendererViewBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ActivityPdfRendererViewBinding implements RootBinding {
       // Checked in order: close, then pdfRendererProgressBar, then pdfRendererView. The first one
       // absent is the one named in the exception.
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.pdfRendererProgressBar;
-      ContentLoadingProgressBar pdfRendererProgressBar = ViewFinder.findChildViewById(rootView, id);
+      ContentLoadingProgressBar pdfRendererProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (pdfRendererProgressBar == null) {
         break missingId;
       }
 
       id = R.id.pdfRendererView;
-      PdfRendererView pdfRendererView = ViewFinder.findChildViewById(rootView, id);
+      PdfRendererView pdfRendererView = ViewBindings.findChildViewById(rootView, id);
       if (pdfRendererView == null) {
         break missingId;
       }

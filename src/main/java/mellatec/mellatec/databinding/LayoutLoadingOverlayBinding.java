@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's only view is its root FrameLayout, which is exposed both as the root and as
  * containerLoadingOverlay.
  */
-public final class LayoutLoadingOverlayBinding implements RootBinding {
+public final class LayoutLoadingOverlayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mellatec.mellatec.R;
 
@@ -44,7 +44,7 @@ public class RegistrationActivityBindingImpl extends RegistrationActivityBinding
         public void onChange() {
             // Inverse of viewModel.input.email.get()
             //         is viewModel.input.email.set((java.lang.String) text)
-            java.lang.String text = TextBindingAdapter.getText(emailEditText);
+            java.lang.String text = TextViewBindingAdapter.getTextString(emailEditText);
             // viewModel
             mellatec.mellatec.registration.ui.RegistrationViewModel viewModel = mViewModel;
             // viewModel != null
@@ -92,7 +92,7 @@ public class RegistrationActivityBindingImpl extends RegistrationActivityBinding
         public void onChange() {
             // Inverse of viewModel.input.password.get()
             //         is viewModel.input.password.set((java.lang.String) text)
-            java.lang.String text = TextBindingAdapter.getText(password);
+            java.lang.String text = TextViewBindingAdapter.getTextString(password);
             // viewModel
             mellatec.mellatec.registration.ui.RegistrationViewModel viewModel = mViewModel;
             // viewModel != null
@@ -349,13 +349,13 @@ public class RegistrationActivityBindingImpl extends RegistrationActivityBinding
             mellatec.mellatec.Binding.onTextChanged(this.password, viewModelValidationTextWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.emailEditText, viewModelInputEmailGet);
+            TextViewBindingAdapter.setText(this.emailEditText, viewModelInputEmailGet);
         }
         // Listeners are attached only on full invalidation. A new viewModel does not re-attach
         // them because they read mViewModel when they fire.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailEditTextandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.password, null, null, null, passwordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.password, null, null, null, passwordandroidTextAttrChanged);
             this.password.setOnEditorActionListener(mCallback5);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -364,7 +364,7 @@ public class RegistrationActivityBindingImpl extends RegistrationActivityBinding
             this.phoneNumberTextInputLayout.setError(viewModelErrorsGetPasswordError);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.password, viewModelInputPasswordGet);
+            TextViewBindingAdapter.setText(this.password, viewModelInputPasswordGet);
         }
     }
     // callback impls

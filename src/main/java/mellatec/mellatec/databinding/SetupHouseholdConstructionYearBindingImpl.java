@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import bindingadapters.RadioGroupBindings;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -188,7 +188,7 @@ public class SetupHouseholdConstructionYearBindingImpl extends SetupHouseholdCon
     if ((dirtyFlags & 0x7L) != 0) {
 
         // The stored integer is handed over unchanged as the checked id.
-        RadioGroupBindings.setCheckedId(this.radioGroup, (int) radioGroupVmConstructionYear);
+        RadioGroupBindingAdapter.setCheckedId(this.radioGroup, (int) radioGroupVmConstructionYear);
     }
   }
 }

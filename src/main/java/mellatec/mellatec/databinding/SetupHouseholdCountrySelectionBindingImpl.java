@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import bindingadapters.RadioGroupBindings;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -188,7 +188,7 @@ public class SetupHouseholdCountrySelectionBindingImpl extends SetupHouseholdCou
 
         // The radio group shows facilityTypeId. The stored value is passed unchanged as the
         // checked id.
-        RadioGroupBindings.setCheckedId(this.radioGroup, (int) radioGroupVmFacilityType);
+        RadioGroupBindingAdapter.setCheckedId(this.radioGroup, (int) radioGroupVmFacilityType);
     }
   }
 }

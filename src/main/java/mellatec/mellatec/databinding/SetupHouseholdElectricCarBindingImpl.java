@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import bindingadapters.RadioGroupBindings;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -184,7 +184,7 @@ public class SetupHouseholdElectricCarBindingImpl extends SetupHouseholdElectric
     if ((dirtyFlags & 0x7L) != 0) {
 
         // The stored electricCarCountId is handed over unchanged as the checked id.
-        RadioGroupBindings.setCheckedId(this.radioGroup, (int) radioGroupVmHasElectricCar);
+        RadioGroupBindingAdapter.setCheckedId(this.radioGroup, (int) radioGroupVmHasElectricCar);
     }
   }
 }

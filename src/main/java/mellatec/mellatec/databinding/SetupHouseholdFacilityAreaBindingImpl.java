@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import bindingadapters.RadioGroupBindings;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import android.view.View;
 
@@ -163,7 +163,7 @@ public class SetupHouseholdFacilityAreaBindingImpl extends SetupHouseholdFacilit
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            RadioGroupBindings.setCheckedId(this.radioGroup, radioGroupViewModelHouseholdRequestFacilityAreaIdNullViewModelHouseholdRequestFacilityAreaId);
+            RadioGroupBindingAdapter.setCheckedId(this.radioGroup, radioGroupViewModelHouseholdRequestFacilityAreaIdNullViewModelHouseholdRequestFacilityAreaId);
         }
     }
     // dirty flag

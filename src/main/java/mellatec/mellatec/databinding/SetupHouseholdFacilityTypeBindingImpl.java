@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import bindingadapters.RadioGroupBindings;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import android.view.View;
 
@@ -160,7 +160,7 @@ public class SetupHouseholdFacilityTypeBindingImpl extends SetupHouseholdFacilit
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            RadioGroupBindings.setCheckedId(this.radioGroup, radioGroupViewModelHouseholdRequestFacilityTypeIdNullViewModelHouseholdRequestFacilityTypeId);
+            RadioGroupBindingAdapter.setCheckedId(this.radioGroup, radioGroupViewModelHouseholdRequestFacilityTypeIdNullViewModelHouseholdRequestFacilityTypeId);
         }
     }
     // dirty flag

@@ -40,7 +40,7 @@ public class SetupHouseholdMunicipilityBindingImpl extends SetupHouseholdMunicip
         public void onChange() {
             // Inverse of viewModel.municipality.get()
             //         is viewModel.municipality.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = bindingadapters.AutoCompleteTextViewBindings.getText(municipalityAppCompatAutoCompleteTextView);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(municipalityAppCompatAutoCompleteTextView);
             // viewModel
             mellatec.mellatec.setuphousehold.ui.SetupHouseholdViewModel viewModel = mViewModel;
             // viewModel.municipality
@@ -203,13 +203,13 @@ public class SetupHouseholdMunicipilityBindingImpl extends SetupHouseholdMunicip
         // set the municipality text
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or field passes null text.
-            bindingadapters.AutoCompleteTextViewBindings.setText(this.municipalityAppCompatAutoCompleteTextView, viewModelMunicipalityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.municipalityAppCompatAutoCompleteTextView, viewModelMunicipalityGet);
         }
         // attach the two-way text listener
         if ((dirtyFlags & 0x4L) != 0) {
             // Gated on 0x4 alone, so the listener is attached only on a full invalidate, not on
             // every text change.
-            bindingadapters.AutoCompleteTextViewBindings.setTextWithListener(municipalityAppCompatAutoCompleteTextView
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(municipalityAppCompatAutoCompleteTextView
                 , null
                 , null
                 , null

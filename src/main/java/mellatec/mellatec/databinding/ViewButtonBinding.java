@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Its root is the parent passed to inflate, because the layout's views are attached into that
  * parent.
  */
-public final class ViewButtonBinding implements RootBinding {
+public final class ViewButtonBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -64,19 +64,19 @@ public final class ViewButtonBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.buttonIcon;
-      ImageView buttonIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = R.id.buttonText;
-      TextView buttonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

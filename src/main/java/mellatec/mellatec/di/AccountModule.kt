@@ -7,6 +7,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import mellatec.mellatec.R
 import mellatec.mellatec.db.AppDatabase
 import mellatec.mellatec.feed.data.FeedApi
@@ -16,6 +19,7 @@ import mellatec.mellatec.store.UserStore
 import java.util.HashMap
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AccountModule {
     @Provides
     @Reusable
@@ -23,13 +27,13 @@ class AccountModule {
 
     @Provides
     @Reusable
-    fun provideGoogleSignInClient(context: Context): GoogleSignInClient {
+    fun provideGoogleSignInClient(@ApplicationContext context: Context): GoogleSignInClient {
         // The server_client_id string resource is passed into the sign-in options.
         return GoogleSignIn.getClient(
             context,
-            GoogleSignInOptions.Builder(GoogleSignInOptions.u)
-                .d(context.getString(R.string.server_client_id))
-                .b()
+            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(context.getString(R.string.server_client_id))
+                .requestEmail()
                 .build(),
         )
     }

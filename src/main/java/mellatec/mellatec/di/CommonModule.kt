@@ -1,8 +1,9 @@
 package mellatec.mellatec.di
 
-import Rb.L_2
+import analytics.Tracker
 import android.content.Context
 import com.squareup.moshi.Moshi
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -14,11 +15,17 @@ import mellatec.mellatec.store.DebugSettingsStore
 import mellatec.mellatec.store.SharedPreferencesDebugSettingsStore
 import mellatec.mellatec.store.SharedPreferencesUserStore
 import mellatec.mellatec.store.UserStore
+import mellatec.mellatec.tracking.MainTracker
+import kotlinx.coroutines.CoroutineScope
 import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class CommonModule {
+    @Binds
+    @Singleton
+    abstract fun bindTracker(tracker: MainTracker): Tracker
+
     companion object {
         /**
          * Unscoped: every injection gets a new presenter.
@@ -31,7 +38,7 @@ abstract class CommonModule {
         @Provides
         @Singleton
         fun provideSharedPreferencesUserStore(
-            @ApplicationScope appScope: L_2,
+            @ApplicationScope appScope: CoroutineScope,
             @ApplicationContext context: Context,
             moshi: Moshi
         ): SharedPreferencesUserStore {

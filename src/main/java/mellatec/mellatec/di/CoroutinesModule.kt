@@ -1,16 +1,15 @@
 package mellatec.mellatec.di
 
-import Rb.H_2
-import Rb.L0_2
-import Rb.L_2
-import Rb.M_2
-import Rb.X0_2
-import Rb.c0_2
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -21,20 +20,20 @@ object CoroutinesModule {
      */
     @DefaultDispatcher
     @Provides
-    fun providesDefaultDispatcher(): H_2 = c0_2.a()
+    fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     @ApplicationScope
     @Provides
     @Singleton
     fun providesCoroutineScope(
-        @DefaultDispatcher defaultDispatcher: H_2
-    ): L_2 = M_2.a(X0_2.b(null, 1, null).plus(defaultDispatcher))
+        @DefaultDispatcher defaultDispatcher: CoroutineDispatcher
+    ): CoroutineScope = CoroutineScope(SupervisorJob().plus(defaultDispatcher))
 
     @IoDispatcher
     @Provides
-    fun provideIoDispatcher(): H_2 = c0_2.b()
+    fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @MainDispatcher
     @Provides
-    fun provideMainDispatcher(): L0_2 = c0_2.c()
+    fun provideMainDispatcher(): MainCoroutineDispatcher = Dispatchers.Main
 }

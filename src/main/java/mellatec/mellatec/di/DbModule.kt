@@ -5,6 +5,9 @@ import androidx.room.Room
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import mellatec.mellatec.db.AppDatabase
 import mellatec.mellatec.db.MIGRATION_1_2
 import mellatec.mellatec.db.MIGRATION_2_3
@@ -14,13 +17,15 @@ import mellatec.mellatec.db.facility.FacilityDao
 import mellatec.mellatec.db.feed.FeedDao
 import mellatec.mellatec.db.seenNewFeatures.SeenNewFeaturesDao
 import mellatec.mellatec.db.spotprice.SpotPriceDao
+import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DbModule {
     @Provides
-    @Reusable
+    @Singleton
     fun provideAppDatabase(
-        context: Context,
+        @ApplicationContext context: Context,
     ): AppDatabase {
         // The file name is AppDatabase's fully qualified class name. Renaming or moving the class
         // opens a new, empty database.

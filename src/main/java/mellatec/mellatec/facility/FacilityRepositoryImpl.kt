@@ -38,17 +38,15 @@ class FacilityRepositoryImpl @Inject constructor(
     /**
      * Flows read only from the local cache, so they change after a successful refresh stores data.
      */
-    override fun getFacilitiesFlow(): Flow<List<Facility>> {
-        return localSource.getFacilitiesFlow()
-    }
+    override val facilitiesFlow: Flow<List<Facility>>
+        get() = localSource.facilitiesFlow
 
     override fun getFacilityFlow(id: Int): Flow<Facility?> {
         return localSource.getFacilityFlow(id)
     }
 
-    override fun getSelectedFacilityFlow(): Flow<Facility?> {
-        return localSource.getSelectedFacilityFlow()
-    }
+    override val selectedFacilityFlow: Flow<Facility?>
+        get() = localSource.selectedFacilityFlow
 
     override suspend fun refreshFacilities(): ApiResult<List<Facility>, OperationError> {
         val result = remoteSource.fetchFacilities()

@@ -11,16 +11,19 @@ import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.ForgotPasswordActivityBinding
+import mellatec.mellatec.errors.serverErrorMessage
 import mellatec.mellatec.extensions.asNetworkError
 import mellatec.mellatec.extensions.asUnexpectedError
 import mellatec.mellatec.extensions.hideKeyboard
 import mellatec.mellatec.extensions.setErrorMessage
-import mellatec.mellatec.networking.models.ErrorMessage
+import mellatec.mellatec.main.util.BaseActivity
+import mellatec.mellatec.newarch.domain.model.FailedToLoadData
+import mellatec.mellatec.newarch.domain.model.NoNetworkError
 import retrofit2.HttpException
 import java.io.IOException
 
-@AndroidEntryPoint
-class ForgotPasswordActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
     private val viewModel: ForgotPasswordViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,14 +41,14 @@ class ForgotPasswordActivity : BaseActivity() {
                 val builder = AlertDialog.Builder(this)
                 // HTTP errors show the server's message when one can be read from the response,
                 // and fall back to the generic error otherwise.
-                if (error is HttpException) {
-                    val errorMessage = ErrorMessage.fromError(error)
+                if (error is HttpException || error is FailedToLoadData) {
+                    val errorMessage = error.serverErrorMessage()
                     if (errorMessage != null) {
                         builder.setErrorMessage(errorMessage)
                     } else {
                         builder.asUnexpectedError()
                     }
-                } else if (error is IOException) {
+                } else if (error is IOException || error == NoNetworkError) {
                     // IOException covers connection failures and gets the network error text.
                     builder.asNetworkError()
                 } else {

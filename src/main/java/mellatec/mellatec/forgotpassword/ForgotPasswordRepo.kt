@@ -4,8 +4,9 @@ import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
 import app.result.ApiResult
+import javax.inject.Inject
 
-class ForgotPasswordRepo(
+class ForgotPasswordRepo @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
 ) {

@@ -2,12 +2,17 @@ package mellatec.mellatec.network
 
 import android.content.Context
 
-import calladapter.CallAdapterFactories
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import mellatec.mellatec.R
+import mellatec.mellatec.network.qualifier.CommonInterceptors
+import mellatec.mellatec.network.qualifier.DebugInterceptors
 import mellatec.mellatec.network.qualifier.DefaultOkHttp
 import mellatec.mellatec.network.qualifier.MellatecRetrofit
 import mellatec.mellatec.network.qualifier.WebsocketOkHttp
@@ -27,6 +32,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     @Provides
@@ -35,15 +41,16 @@ class NetworkModule {
     }
 
     @Provides
+    @Singleton
     @MellatecRetrofit
     fun provideMellatecRetrofit(
-        context: Context,
+        @ApplicationContext context: Context,
         @DefaultOkHttp client: OkHttpClient,
         debugSettingsStore: DebugSettingsStore,
         converter: Converter.Factory
     ): Retrofit {
         val builder = Retrofit.Builder()
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(converter)
             .client(client)
 
@@ -59,30 +66,30 @@ class NetworkModule {
     fun provideOkHttpClient(
         timeOutInterceptor: TimeOutInterceptor,
         authCheckInterceptor: AuthCheckInterceptor,
-        commonInterceptors: Set<@JvmSuppressWildcards Interceptor>,
-        debugInterceptors: Set<@JvmSuppressWildcards Interceptor>
+        @CommonInterceptors commonInterceptors: Set<@JvmSuppressWildcards Interceptor>,
+        @DebugInterceptors debugInterceptors: Set<@JvmSuppressWildcards Interceptor>
     ): OkHttpClient = OkHttpClient.Builder()
         .addAllInterceptors(commonInterceptors)
         .addAllInterceptors(debugInterceptors)
-        .a(timeOutInterceptor)
-        .a(authCheckInterceptor)
-        .e(10, TimeUnit.SECONDS)
-        .Q(10, TimeUnit.SECONDS)
-        .M(45, TimeUnit.SECONDS)
+        .addInterceptor(timeOutInterceptor)
+        .addInterceptor(authCheckInterceptor)
+        .connectTimeout(10, TimeUnit.SECONDS)
+        .writeTimeout(10, TimeUnit.SECONDS)
+        .readTimeout(45, TimeUnit.SECONDS)
         .build()
 
     @Singleton
     @WebsocketOkHttp
     @Provides
     fun provideWebsocketOkHttpClient(
-        commonInterceptors: Set<@JvmSuppressWildcards Interceptor>,
-        debugInterceptors: Set<@JvmSuppressWildcards Interceptor>
+        @CommonInterceptors commonInterceptors: Set<@JvmSuppressWildcards Interceptor>,
+        @DebugInterceptors debugInterceptors: Set<@JvmSuppressWildcards Interceptor>
     ): OkHttpClient = OkHttpClient.Builder()
         .addAllInterceptors(commonInterceptors)
         .addAllInterceptors(debugInterceptors)
-        .e(10, TimeUnit.SECONDS)
-        .Q(10, TimeUnit.SECONDS)
-        .M(10, TimeUnit.SECONDS)
+        .connectTimeout(10, TimeUnit.SECONDS)
+        .writeTimeout(10, TimeUnit.SECONDS)
+        .readTimeout(10, TimeUnit.SECONDS)
         .build()
 
 }

@@ -10,6 +10,6 @@ val noOpInterceptor = Interceptor { chain ->
 }
 
 fun OkHttpClient.Builder.addAllInterceptors(interceptors: Set<Interceptor>): OkHttpClient.Builder {
-    interceptors.forEach { a(it) }
+    interceptors.forEach { addInterceptor(it) }
     return this
 }

@@ -2,12 +2,17 @@ package mellatec.mellatec.network
 
 import android.content.Context
 
-import calladapter.CallAdapterFactories
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import mellatec.mellatec.R
+import mellatec.mellatec.network.qualifier.CommonInterceptors
+import mellatec.mellatec.network.qualifier.DebugInterceptors
 import mellatec.mellatec.network.qualifier.MellatecRetrofitUpdated
 import mellatec.mellatec.network.qualifier.UpdatedOkHttp
 import mellatec.mellatec.network.qualifier.UpdatedWebsocketOkHttp
@@ -27,18 +32,20 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModuleUpdated {
 
     @Provides
+    @Singleton
     @MellatecRetrofitUpdated
     fun provideMellatecRetrofitUpdated(
-        context: Context,
+        @ApplicationContext context: Context,
         @UpdatedOkHttp client: OkHttpClient,
         debugSettingsStore: DebugSettingsStore,
         converter: Converter.Factory,
     ): Retrofit {
         val builder = Retrofit.Builder()
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(converter)
             .client(client)
 
@@ -59,31 +66,31 @@ class NetworkModuleUpdated {
     fun provideUpdatedOkHttpClient(
         timeOutInterceptor: TimeOutInterceptor,
         authCheckInterceptor: AuthCheckInterceptor,
-        commonInterceptors: @JvmSuppressWildcards Set<Interceptor>,
-        debugInterceptors: @JvmSuppressWildcards Set<Interceptor>
+        @CommonInterceptors commonInterceptors: @JvmSuppressWildcards Set<Interceptor>,
+        @DebugInterceptors debugInterceptors: @JvmSuppressWildcards Set<Interceptor>
     ): OkHttpClient =
         OkHttpClient.Builder()
             .addAllInterceptors(commonInterceptors)
             .addAllInterceptors(debugInterceptors)
-            .a(timeOutInterceptor)
-            .a(authCheckInterceptor)
-            .e(10, TimeUnit.SECONDS)
-            .Q(10, TimeUnit.SECONDS)
-            .M(45, TimeUnit.SECONDS)
+            .addInterceptor(timeOutInterceptor)
+            .addInterceptor(authCheckInterceptor)
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(45, TimeUnit.SECONDS)
             .build()
 
     @Singleton
     @UpdatedWebsocketOkHttp
     @Provides
     fun provideUpdatedWebsocketOkHttpClient(
-        commonInterceptors: @JvmSuppressWildcards Set<Interceptor>,
-        debugInterceptors: @JvmSuppressWildcards Set<Interceptor>
+        @CommonInterceptors commonInterceptors: @JvmSuppressWildcards Set<Interceptor>,
+        @DebugInterceptors debugInterceptors: @JvmSuppressWildcards Set<Interceptor>
     ): OkHttpClient = OkHttpClient.Builder()
         .addAllInterceptors(commonInterceptors)
         .addAllInterceptors(debugInterceptors)
-        .e(10, TimeUnit.SECONDS)
-        .Q(10, TimeUnit.SECONDS)
-        .M(10, TimeUnit.SECONDS)
+        .connectTimeout(10, TimeUnit.SECONDS)
+        .writeTimeout(10, TimeUnit.SECONDS)
+        .readTimeout(10, TimeUnit.SECONDS)
         .build()
 
 

@@ -152,8 +152,6 @@ import mellatec.mellatec.welcome.model.json.InvitedFriendJson
 
 import retrofit2.Response
 
-import tb.e_2
-
 /**
  * Every call suspends and returns a Retrofit Response, so an HTTP error status does not throw.
  * Callers must check isSuccessful, and body() is null on failure. Only transport failures or a
@@ -456,7 +454,7 @@ interface MellatecApi {
         @Query("resolution") resolution: String,
     ): Response<ApiResponseWrapper<Map<String, Temperature>>>
 
-    @e_2
+    @Deprecated("")
     @GET("/v1/facilities/{id}/spot-price")
     suspend fun getElectricityPrice(
         @Path("id") id: Int,
@@ -538,14 +536,14 @@ interface MellatecApi {
      * depends on its runtime type. The body and path are bound by annotation, so their order does
      * not matter.
      */
-    @e_2
+    @Deprecated("")
     @PATCH("/v1/facilities/{id}/parameters")
     suspend fun patchParameterToFacilityHousehold(
         @Body body: Any,
         @Path("id") id: Int,
     ): Response<ApiResponseWrapper<ApiFacilityParameters>>
 
-    @e_2
+    @Deprecated("")
     @PATCH("/v1/facilities/{id}/parameters")
     suspend fun patchParametersToFacility(
         @Path("id") id: Int,
@@ -729,7 +727,7 @@ interface MellatecApi {
     @POST("v2/connectivity/devices/{id}/override-charging")
     suspend fun postOverrideCharging(
         @Path("id") deviceId: String,
-        @Body overrideCharging: EmptyBody = EmptyBody,
+        @Body overrideCharging: EmptyBody = EmptyBody(),
     ): Response<Unit>
 
     /**
@@ -1371,7 +1369,7 @@ interface MellatecApi {
         @Query("resolution") resolution: String,
     ): Response<ApiResponseWrapper<BatteryTransactionDataDto>>
 
-    @e_2
+    @Deprecated("")
     @GET("/v1/wallet/transaction")
     suspend fun getTransactions(
         @Query("from_date") from: String,
@@ -1403,7 +1401,7 @@ interface MellatecApi {
     /**
      * This is the same path as registerDevice(RegisterDeviceDto), but the reply is discarded.
      */
-    @e_2
+    @Deprecated("")
     @POST("/v2/connectivity/devices")
     suspend fun enodeSdkFlowCompleted(@Body addedDevice: ApiAddedEnodeDevice): Response<Unit>
 

@@ -17,17 +17,14 @@ interface DebugSettingsStore : UserStore {
     fun getBaseApiRoute(useNewApi: Boolean): String?
     fun setDebugFeatureAvailability(key: String, available: Boolean?)
     fun getDebugFeatureAvailability(key: String): Boolean?
-    fun getBaseWSRoute(): String?
-    fun getSavedUserToken(): String?
-    fun getUserImpersonationToken(): String?
-    fun setUserImpersonationToken(token: String?)
+    val baseWSRoute: String?
+    val savedUserToken: String?
+    var userImpersonationToken: String?
     /**
      * Never null, even though setEnvironment accepts null, so a stored null must map to some
      * default.
      */
-    fun getEnvironment(): Environment
+    val environment: Environment
     fun setEnvironment(environment: Environment?)
-    fun isDebugModeEnabled(): Boolean
-
-    fun setDebugModeEnabled(enabled: Boolean)
+    var isDebugModeEnabled: Boolean
 }

@@ -15,7 +15,7 @@ class NonNullObservableField<T : Any>(value: T, vararg dependencies: Observable)
     return super.get()!!
   }
 
-  override operator fun set(value: T?) {
+  override fun set(value: T?) {
     super.set(value)
   }
 }

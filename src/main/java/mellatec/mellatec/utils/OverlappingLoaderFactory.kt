@@ -2,11 +2,12 @@ package mellatec.mellatec.utils
 
 import android.view.View
 import androidx.core.widget.ContentLoadingProgressBar
+import javax.inject.Inject
 
 /**
  * This class is responsible for instantiating OverlappingLoaderHandlers.
  */
-class OverlappingLoaderFactory() {
+class OverlappingLoaderFactory @Inject constructor() {
     /**
      * Each call adds another layout listener to the loader.
      */

@@ -3,9 +3,10 @@ package mellatec.mellatec.utils
 import android.view.View
 import android.view.WindowManager
 import dagger.hilt.android.AndroidEntryPoint
+import mellatec.mellatec.main.util.BaseActivity
 
-@AndroidEntryPoint
-abstract class ProgressDialogActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+abstract class ProgressDialogActivity : Hilt_ProgressDialogActivity() {
     abstract val progressDialogViewId: Int
 
     private var shoving = false

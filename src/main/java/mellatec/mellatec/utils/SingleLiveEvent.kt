@@ -2,8 +2,8 @@ package mellatec.mellatec.utils
 
 import android.util.Log
 import androidx.annotation.MainThread
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * * If multiple observers are registered then the flag can only be used in a boolean fashion (when it should be
  *      per-observer).
  */
-class SingleLiveEvent<T> : LiveData<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
      * Set by every setValue and cleared on delivery, so each value reaches at most one observer,
      * at most once.

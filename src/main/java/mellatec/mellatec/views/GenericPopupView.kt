@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.GenericPopupBinding
-import mellatec.mellatec.utils.getPx
+import mellatec.mellatec.utils.px
 
 class GenericPopupView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
@@ -187,7 +187,7 @@ class GenericPopupView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (iconSize != null) {
             // iconSize is in dp and converted to pixels with getPx. Width and height both get the
             // same value, so the icon stays square.
-            val sizePx = getPx(iconSize)
+            val sizePx = iconSize.px
             val layoutParams = binding.icon.layoutParams
             layoutParams.width = sizePx
             layoutParams.height = sizePx

@@ -9,9 +9,9 @@ val ChargingStationMeasurement?.formattedValue: String
         // A null measurement or a null value both show as "-".
         val value = this?.value ?: return "-"
         // Whole numbers drop the decimal part, so 12.0 shows as "12"; any other value goes through
-        // format with 0 as its second argument.
+        // format(0).
         return if ((value % 1) == 0F) value.toInt().toString()
-        else format(value, 0)
+        else value.format(0)
     }
 
 /**
@@ -41,5 +41,5 @@ val ChargingStationDetailsViewModel.State.ChargingStation.Measurement?.formatted
     get() {
         val value = this?.value ?: return "-"
         return if ((value % 1) == 0F) value.toInt().toString()
-        else format(value, 0)
+        else value.format(0)
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import result.BaseResult
+import app.result.ApiResult as BaseResult
 import timber.log.Timber
 
 class ChargingStationDetailsViewModel(
@@ -107,7 +107,7 @@ class ChargingStationDetailsViewModel(
             // as load balancing off. Feature availability is read again on each recompute, not
             // observed.
             facilityRepository.getFacilityFlow(facilityId.toInt())
-                .map { it.parameters?.loadBalancingEnabled == true }
+                .map { it?.parameters?.loadBalancingEnabled == true }
                 .collectLatest { loadBalancingEnabled ->
                     resolveLoadBalancingCard(loadBalancingEnabled)
                 }

@@ -581,7 +581,7 @@ object DateOperations {
             val now = DateTime(first)
             val other = DateTime(second)
 
-            return now.b0() == other.b0() && now.L() == other.L()
+            return now.year == other.year && now.monthOfYear == other.monthOfYear
         }
 
         return false
@@ -944,23 +944,23 @@ object DateOperations {
                 date
             }
             HistoryResolution.YEARLY -> {
-                date.X(1)
+                date.withDayOfMonth(1)
             }
             HistoryResolution.YEARLY_COMPARISON -> {
-                date.Z(1).X(1)
+                date.withMonthOfYear(1).withDayOfMonth(1)
             }
         }
         var nTo = when (resolution) {
             HistoryResolution.MONTHLY -> {
-                nFrom.Q(1)
+                nFrom.plusDays(1)
             }
             HistoryResolution.YEARLY -> {
-                nFrom.T(1)
+                nFrom.plusMonths(1)
             }
             HistoryResolution.YEARLY_COMPARISON -> {
-                nFrom.U(1)
+                nFrom.plusYears(1)
             }
         }
-        return Pair(nFrom.u(), nTo.u())
+        return Pair(nFrom.toDate(), nTo.toDate())
     }
 }

@@ -2,9 +2,11 @@ package mellatec.mellatec.common.functions
 
 import android.content.Context
 import android.util.Patterns
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import mellatec.mellatec.R
 
-class InputValidation(private val context: Context) {
+class InputValidation @Inject constructor(@ApplicationContext private val context: Context) {
 
     /**
      * Returns a message to show, or null when the email is valid. Blank input such as "  " gets

@@ -2,6 +2,7 @@ package mellatec.mellatec.dashboard.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import mellatec.mellatec.common.models.ElectricityPricePoint
 
@@ -52,13 +53,13 @@ data class SpotPriceData(val points: List<ElectricityPricePoint>,
                 // list.
                 val points = ArrayList<ElectricityPricePoint>(pointSize)
                 for(i in 0 until pointSize) {
-                    points.add(ElectricityPricePoint.CREATOR.createFromParcel(parcel))
+                    points.add(parcelableCreator<ElectricityPricePoint>().createFromParcel(parcel))
                 }
                 // Never null here, because writeToParcel always writes the non-null subtitle.
                 val subtitle = parcel.readString()!!
                 var currentPrice: ElectricityPricePoint? = null
                 if (parcel.readInt() != 0) {
-                    currentPrice = ElectricityPricePoint.CREATOR.createFromParcel(parcel)
+                    currentPrice = parcelableCreator<ElectricityPricePoint>().createFromParcel(parcel)
                 }
                 var currentPricePosition: Int? = null
                 if (parcel.readInt() != 0) {

@@ -23,10 +23,10 @@ enum class SpotPriceDayType(@StringRes val titleRes: Int) {
          * day to TOMORROW, so two days ahead still returns TOMORROW.
          */
         fun calculate(date: DateTime): SpotPriceDayType {
-            // Start of today is taken in DateOperations.dateTimeZone, so day boundaries follow
+            // Start of today is taken in DateOperations.getDateTimeZone(), so day boundaries follow
             // that zone.
-            val now = DateTime.now(DateOperations.dateTimeZone)
-            if (date.isToday) {
+            val now = DateTime.now(DateOperations.getDateTimeZone())
+            if (date.isToday()) {
                 return TODAY
             } else if (date.withTimeAtStartOfDay()
                     .isBefore(now.withTimeAtStartOfDay())

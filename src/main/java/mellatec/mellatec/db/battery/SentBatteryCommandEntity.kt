@@ -1,10 +1,11 @@
 package mellatec.mellatec.db.battery
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Entity(tableName = SentBatteryCommandEntity.TABLE_NAME)
 class SentBatteryCommandEntity (
-    val deviceId : String,
+    @PrimaryKey val deviceId : String,
     val command : BatteryCommand,
     val timestamp : Long) {
     companion object {

@@ -12,6 +12,7 @@ import androidx.room.PrimaryKey
         FacilityEntity::class,
         ["id"],
         ["facilityId"],
+        ForeignKey.CASCADE,
         ForeignKey.CASCADE
         )])
 data class DataAccessPromocodeEntity(

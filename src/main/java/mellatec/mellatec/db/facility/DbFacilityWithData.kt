@@ -1,6 +1,7 @@
 package mellatec.mellatec.db.facility
 
 import androidx.room.Embedded
+import androidx.room.Junction
 import androidx.room.Relation
 
 /**
@@ -10,7 +11,12 @@ data class DbFacilityWithData(
     @Embedded val facilityEntity: FacilityEntity,
     @Relation(
         parentColumn = "id",
-        entityColumn = "facilityId"
+        entityColumn = "name",
+        associateBy = Junction(
+            FacilityAvailableDataTypeCrossRef::class,
+            parentColumn = "facilityId",
+            entityColumn = "availableDataType"
+        )
     )
     val availableDataTypes: List<AvailableDataTypeEntity>,
 

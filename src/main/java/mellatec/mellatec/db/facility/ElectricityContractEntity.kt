@@ -1,11 +1,14 @@
 package mellatec.mellatec.db.facility
 
+import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import mellatec.mellatec.db.pricePlan.DbPricePlan
 
 @Entity(
     tableName = ElectricityContractEntity.TABLE_NAME,
+    foreignKeys = [ForeignKey(FacilityEntity::class, ["id"], ["facilityId"], ForeignKey.CASCADE, ForeignKey.CASCADE)],
 )
 /**
  * Each contract is keyed by its own string id, not by facilityId, so a facility can hold several
@@ -18,6 +21,7 @@ data class ElectricityContractEntity(
     val facilityId: Int,
     @PrimaryKey
     val id: String,
+    @Embedded(prefix = "pricePlan_")
     val pricePlan: DbPricePlan? = null,
     val priceZone: String? = null,
     val signedAt: String? = null,

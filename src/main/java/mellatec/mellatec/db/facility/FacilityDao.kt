@@ -75,7 +75,7 @@ interface FacilityDao {
      * COUNT always yields exactly one row, so LIMIT 1 has no effect. The result is true whenever
      * any row exists.
      */
-    @Query("SELECT COUNT(*) > 0 from selected LIMIT 1")
+    @Query("SELECT COUNT(*) > 0 from ${SelectedFacilityEntity.TABLE_NAME} LIMIT 1")
     suspend fun hasSelectedFacility(): Boolean
 
     /**

@@ -1,7 +1,10 @@
 package mellatec.mellatec.db.facility
 
+import android.os.Parcelable
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import kotlinx.parcelize.Parcelize
 import java.time.ZonedDateTime
 
 /**
@@ -11,6 +14,7 @@ import java.time.ZonedDateTime
 @Entity(tableName = FacilityEntity.TABLE_NAME)
 class FacilityEntity(
     val city: String? = null,
+    @Embedded
     val consumptionLimits: ConsumptionLimits? = null,
     val countryCode: String? = null,
     val dataAccessExpiresAt: ZonedDateTime? = null,
@@ -23,6 +27,7 @@ class FacilityEntity(
     val isSignatureUpToDate: Boolean? = null,
     val lastName: String? = null,
     val meterId: String? = null,
+    @Embedded
     val parameters: FacilityParameters? = null,
     val personalNumber: String? = null,
     val pictureUrl: String? = null,
@@ -40,6 +45,7 @@ class FacilityEntity(
         val minTimestamp: Long?=null
     )
 
+    @Parcelize
     data class FacilityParameters(
         val constructionYearId: Int? = null,
         val electricCarCountId: Int? = null,
@@ -55,12 +61,13 @@ class FacilityEntity(
         val secondaryHeatingTypeId: Int? = null,
         val tertiaryHeatingTypeId: Int? = null,
         val hasElectricSauna: Boolean? = null
-    )
+    ) : Parcelable
 
     companion object{
         /**
          * Room maps the table by this name; renaming it changes the schema.
          */
         const val TABLE_NAME = "facility"
+        const val ID = "id"
     }
 }

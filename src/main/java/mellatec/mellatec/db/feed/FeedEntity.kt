@@ -1,5 +1,7 @@
 package mellatec.mellatec.db.feed
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import mellatec.mellatec.feed.models.FeedItemType
 import mellatec.mellatec.feed.models.UsageReport
 
@@ -7,7 +9,9 @@ import mellatec.mellatec.feed.models.UsageReport
  * Not a data class, so equality is by reference; the usage report lists default to null rather
  * than empty.
  */
+@Entity
 class FeedEntity(
+    @PrimaryKey
     val id: String,
     val title: String,
     val subtitle: String,

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.Flow
 interface SeenNewFeaturesDao {
 
     /**
-     * user_id is the primary key, so at most one row matches and limit 1 never drops data.
+     * userId is the primary key, so at most one row matches and limit 1 never drops data.
      */
-    @Query("select realtime_monitor_phases from SeenNewFeatures where user_id = :userId limit 1")
+    @Query("select realtimeMonitorPhases from SeenNewFeatures where userId = :userId limit 1")
     fun isRealtimeMonitorPhasesSeenFlow(userId: String): Flow<Boolean>
 
-    @Query("select load_balancing_setting from SeenNewFeatures where user_id = :userId limit 1")
+    @Query("select loadBalancingSetting from SeenNewFeatures where userId = :userId limit 1")
     fun isLoadBalancingSettingSeenFlow(userId: String): Flow<Boolean>
 
     /**
@@ -25,15 +25,15 @@ interface SeenNewFeaturesDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(entity: SeenNewFeaturesEntity)
 
-    @Query("select exists(select * from SeenNewFeatures where user_id = :userId limit 1)")
+    @Query("select exists(select * from SeenNewFeatures where userId = :userId limit 1)")
     suspend fun existsForUser(userId: String): Boolean
 
     /**
      * This updates no row for a user without one, so insert the row first.
      */
-    @Query("update SeenNewFeatures set realtime_monitor_phases = :seen where user_id = :userId")
+    @Query("update SeenNewFeatures set realtimeMonitorPhases = :seen where userId = :userId")
     suspend fun setRealtimeMonitorPhasesSeen(seen: Boolean, userId: String)
 
-    @Query("update SeenNewFeatures set load_balancing_setting = :seen where user_id = :userId")
+    @Query("update SeenNewFeatures set loadBalancingSetting = :seen where userId = :userId")
     suspend fun setLoadBalancingSettingSeen(seen: Boolean, userId: String)
 }

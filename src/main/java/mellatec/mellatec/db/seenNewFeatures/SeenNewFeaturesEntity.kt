@@ -10,14 +10,13 @@ import androidx.room.PrimaryKey
 @Entity(tableName = SeenNewFeaturesEntity.TABLE_NAME)
 class SeenNewFeaturesEntity(
 
-    @ColumnInfo(name = "load_balancing_setting", defaultValue = "false")
+    @ColumnInfo(defaultValue = "0")
     val loadBalancingSetting: Boolean = false,
 
-    @ColumnInfo(name = "realtime_monitor_phases", defaultValue = "false")
+    @ColumnInfo(defaultValue = "0")
     val realtimeMonitorPhases: Boolean = false,
 
     @PrimaryKey
-    @ColumnInfo(name = "user_id")
     val userId: String,
 ) {
     companion object {

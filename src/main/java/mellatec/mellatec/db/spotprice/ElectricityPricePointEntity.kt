@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * One row per facility and timestamp; price may be null.
  */
-@Entity(tableName = "ElectricityPricePoints", primaryKeys = ["facilityId", "timestamp"])
+@Entity(primaryKeys = ["facilityId", "timestamp"])
 class ElectricityPricePointEntity(
     val facilityId: String,
     val price: Double?,

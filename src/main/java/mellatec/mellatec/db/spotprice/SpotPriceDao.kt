@@ -8,25 +8,25 @@ import androidx.room.Query
 @Dao
 interface SpotPriceDao {
 
-    @Query("delete from ElectricityPricePoints")
+    @Query("delete from ElectricityPricePointEntity")
     suspend fun clear()
 
     /**
      * Strictly older: a point at exactly this timestamp is kept.
      */
-    @Query("delete from ElectricityPricePoints where timestamp < :timestamp")
+    @Query("delete from ElectricityPricePointEntity where timestamp < :timestamp")
     suspend fun removeOlderThan(timestamp: Long)
 
-    @Query("select * from ElectricityPricePoints")
+    @Query("select * from ElectricityPricePointEntity")
     suspend fun getAll(): List<ElectricityPricePointEntity>
 
     /**
      * The composite primary key allows at most one match.
      */
-    @Query("select * from ElectricityPricePoints where timestamp = :timestamp AND facilityId = :facilityId order by timestamp limit 1")
+    @Query("select * from ElectricityPricePointEntity where timestamp = :timestamp AND facilityId = :facilityId order by timestamp limit 1")
     suspend fun get(facilityId: String, timestamp: Long): ElectricityPricePointEntity?
 
-    @Query("select * from ElectricityPricePoints where timestamp >= :from and timestamp <= :to AND facilityId = :facilityId order by timestamp")
+    @Query("select * from ElectricityPricePointEntity where timestamp >= :from and timestamp <= :to AND facilityId = :facilityId order by timestamp")
     suspend fun get(facilityId: String, from: Long, to: Long): List<ElectricityPricePointEntity>
 
     /**

@@ -1,11 +1,13 @@
 package mellatec.mellatec.energysmarthome.api
 
+import javax.inject.Inject
+
 import app.result.ApiResult
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
 
-class DeviceSettingsApiImpl(
+class DeviceSettingsApiImpl @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
 ): DeviceSettingsApi {

@@ -1,8 +1,8 @@
 package mellatec.mellatec.errors.exceptions
 
-import verification.VerificationError
+import com.stepstone.stepper.VerificationError
 
 /**
  * Only the error's message is kept; the VerificationError itself is not stored.
  */
-class VerificationException(verificationError: VerificationError) : Throwable(verificationError.errorMessage())
+class VerificationException(verificationError: VerificationError) : Throwable(verificationError.errorMessage)

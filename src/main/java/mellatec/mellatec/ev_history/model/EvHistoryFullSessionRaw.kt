@@ -3,7 +3,7 @@ package mellatec.mellatec.ev_history.model
 import com.squareup.moshi.Json
 import mellatec.mellatec.ev.model.newev.HistorySmartChargingPlan
 
-internal data class EvHistoryFullSessionRaw(
+data class EvHistoryFullSessionRaw(
     val id: Int,
     @Json(name = "charging_location") val chargingLocation: String?,
     @Json(name = "charging_plan") val plan: HistorySmartChargingPlan?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * next and previous are Any?, so any JSON value, or null, is accepted.
  */
-internal data class EvHistoryPager(
+data class EvHistoryPager(
     @Json(name = "count") val count: Int?,
     @Json(name = "next") val next: Any?,
     @Json(name = "previous") val previous: Any?,

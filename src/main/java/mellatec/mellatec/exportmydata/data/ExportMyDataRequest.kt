@@ -5,4 +5,4 @@ import com.squareup.moshi.Json
 /**
  * Moshi writes this under the JSON key "email", whatever the property is named.
  */
-internal data class ExportMyDataRequest(@Json(name = "email") val email: String)
+data class ExportMyDataRequest(@Json(name = "email") val email: String)

@@ -10,8 +10,9 @@ import mellatec.mellatec.db.facility.ElectricityContractEntity
 import mellatec.mellatec.db.facility.FacilityEntity
 import mellatec.mellatec.db.pricePlan.DbPricePlan
 import mellatec.mellatec.setuphousehold.models.FacilityParameters
+import javax.inject.Inject
 
-class FacilityDbMapperImpl : FacilityDbMapper {
+class FacilityDbMapperImpl @Inject constructor() : FacilityDbMapper {
 
     /**
      * Only facility-level fields go into this row. Active contracts, available data types and

@@ -11,8 +11,9 @@ import mellatec.mellatec.setuphousehold.models.FacilityParameters
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-internal class FacilityLocalSourceImpl(
+internal class FacilityLocalSourceImpl @Inject constructor(
     private val database: AppDatabase,
     private val facilityDao: FacilityDao,
     private val mapper: FacilityDbMapper,
@@ -104,13 +105,12 @@ internal class FacilityLocalSourceImpl(
         }
     }
 
-    override fun getFacilitiesFlow(): Flow<List<Facility>> {
-        return facilityDao.getFacilitiesWithDataFlow().map { facilitiesWithDataList ->
+    override val facilitiesFlow: Flow<List<Facility>>
+        get() = facilityDao.getFacilitiesWithDataFlow().map { facilitiesWithDataList ->
             facilitiesWithDataList.map { facilityWithData ->
                 mapper.mapDbFacilityWithDataToDomain(facilityWithData)
             }
         }
-    }
 
     override suspend fun getFacility(id: Int): Facility? {
         return facilityDao.getFacilityWithData(id)?.let { facilityWithData ->
@@ -127,11 +127,10 @@ internal class FacilityLocalSourceImpl(
             .map { mapper.mapDbFacilityWithDataToDomain(it) }
     }
 
-    override fun getSelectedFacilityFlow(): Flow<Facility> {
-        return facilityDao.getSelectedFacilityWithDataFlow()
+    override val selectedFacilityFlow: Flow<Facility>
+        get() = facilityDao.getSelectedFacilityWithDataFlow()
             .filterNotNull()
             .map { mapper.mapDbFacilityWithDataToDomain(it) }
-    }
 
     override suspend fun selectFacility(id: Int) {
         facilityDao.insertSelectedFacility(SelectedFacilityEntity(id))

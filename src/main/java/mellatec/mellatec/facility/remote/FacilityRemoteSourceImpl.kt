@@ -10,8 +10,9 @@ import mellatec.mellatec.setuphousehold.models.FacilityParameters
 import mellatec.mellatec.setuphousehold.models.toDomain
 import mellatec.mellatec.setuphousehold.models.json.FacilityUpdateBody
 import app.result.ApiResult
+import javax.inject.Inject
 
-class FacilityRemoteSourceImpl(
+class FacilityRemoteSourceImpl @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
 ) : FacilityRemoteSource {
@@ -49,7 +50,7 @@ class FacilityRemoteSourceImpl(
         enabled: Boolean,
     ): ApiResult<FacilityParameters, OperationError> {
         // Only the load-balancing flag is set; all other parameters keep their defaults.
-        val body = ApiFacilityParameters(loadBalancing = enabled)
+        val body = ApiFacilityParameters(loadBalancingEnabled = enabled)
         // The body built above goes in a PATCH; the response is mapped to FacilityParameters, not
         // Facility.
         return apiManager.invokeApi(

@@ -28,8 +28,9 @@ import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.store.UserStore
 import java.util.Date
+import javax.inject.Inject
 
-class FeedApi(private val api: MellatecApi, private val apiManager: ApiManager, private val userStore: UserStore, private val dao: FeedDao){
+class FeedApi @Inject constructor(private val api: MellatecApi, private val apiManager: ApiManager, private val userStore: UserStore, private val dao: FeedDao){
 
     private val loadedNotes = mutableSetOf<NotesKey>()
 
@@ -79,7 +80,7 @@ class FeedApi(private val api: MellatecApi, private val apiManager: ApiManager, 
                     parseUsageReports(feedModelItemRaw.usageReport?.chartData),
                     feedModelItemRaw.usageReport?.nonSmartCost ?: 0F,
                     feedModelItemRaw.usageReport?.smartCost ?: 0F,
-                    costUnit = feedModelItemRaw.usageReport?.currency ?: ""
+                    currencyUnit = feedModelItemRaw.usageReport?.currency ?: ""
                 )
                 periodReports = null
                 previousPeriod = null
@@ -146,14 +147,14 @@ class FeedApi(private val api: MellatecApi, private val apiManager: ApiManager, 
             id = feedModelItemRaw.id,
             title = title ?: feedModelItemRaw.title ?: "",
             subtitle = feedModelItemRaw.subtitle ?: "",
-            type = itemType ?: None,
+            itemType = itemType ?: None,
             shortMessage = feedModelItemRaw.shortMessage ?: "",
             longMessage = feedModelItemRaw.longMessage ?: "",
-            periodTotal = periodTotal?.let { it / 1000 },
+            totalPeriod = periodTotal?.let { it / 1000 },
             contextAt = feedModelItemRaw.contextAt ?: "",
             createdAt = feedModelItemRaw.createdAt ?: "",
-            period = periodReports,
-            previousPeriod = previousPeriod
+            usageReportsCurrentPeriod = periodReports,
+            usageReportsPreviousPeriod = previousPeriod
         )
     }
 
@@ -204,7 +205,7 @@ class FeedApi(private val api: MellatecApi, private val apiManager: ApiManager, 
         dao.update(FeedItemModelMapper().toEntity(it))
     }
 
-    suspend fun deleteNote(noteId: String) = apiManager.invokeApi<Unit>({ api.deleteNote(noteId) }, { })
+    suspend fun deleteNote(noteId: String) = apiManager.invokeApi<Unit, Unit>({ api.deleteNote(noteId) }, { })
         .onSuccess {
             dao.delete(noteId)
         }
@@ -230,7 +231,7 @@ class FeedApi(private val api: MellatecApi, private val apiManager: ApiManager, 
             // Failure stops paging without recording the key; pages already inserted stay in the
             // cache.
             return
-        }.value
+        }.let { it as ApiResult.Success }.value
 
         val mapper = FeedItemModelMapper()
         dao.insert(response.items.map {

@@ -13,15 +13,15 @@ class PersonalNoteMapper {
         DateOperations.formatDayFullMonthYear(DateOperations.getTimeStampFromDate(formattedDate))
 
     /**
-     * convertedDate is null unless withDate is true; recordedAt keeps the raw string.
+     * date is null unless withDate is true; rawDate keeps the raw string.
      */
     fun toModel(entity: FeedEntity, withDate: Boolean) =
         PersonalNoteUIModel(
             id = entity.id,
-            heading = entity.title,
-            text = entity.longMessage,
-            recordedAt = entity.contextAt,
-            convertedDate = if (withDate) convertBackendDateToFeedFormat(entity.contextAt) else null,
-            rawItem = entity
+            title = entity.title,
+            description = entity.longMessage,
+            rawDate = entity.contextAt,
+            date = if (withDate) convertBackendDateToFeedFormat(entity.contextAt) else null,
+            feedEntity = entity
         )
 }

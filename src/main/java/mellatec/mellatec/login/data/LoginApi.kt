@@ -9,8 +9,9 @@ import mellatec.mellatec.networking.models.ApiResponseWrapper
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.store.UserStore
+import javax.inject.Inject
 
-class LoginApi(
+class LoginApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore
@@ -25,10 +26,10 @@ class LoginApi(
         loginData: LoginData
     ): ApiResult<AuthenticationInfo, OperationError> =
         apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.login(loginData)
             },
-            mapperBlock = { apiResponse: ApiResponseWrapper<AuthenticationInfo>? ->
+            mapper = { apiResponse: ApiResponseWrapper<AuthenticationInfo>? ->
                 requireNotNull(apiResponse)
                 userStore.token = apiResponse.jwt
                 userStore.userId = apiResponse.data.userId

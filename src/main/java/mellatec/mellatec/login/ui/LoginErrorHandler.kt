@@ -1,21 +1,23 @@
 package mellatec.mellatec.login.ui
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 import mellatec.mellatec.errors.ErrorHandler
 import mellatec.mellatec.errors.ErrorHandlerTemplate
 import mellatec.mellatec.errors.alert.HttpExceptionHandler
 
-class LoginErrorHandler(private val context: Context) : ErrorHandlerTemplate() {
+class LoginErrorHandler @Inject constructor(@ActivityContext private val context: Context) : ErrorHandlerTemplate() {
     /**
      * Links three handlers head to tail and returns only the head; the rest are reached through
-     * the setNext links.
+     * the next links.
      */
     override fun getErrorHandler(): ErrorHandler {
         val baseHandler = HttpExceptionHandler(context);
         val secondHandler = HttpExceptionHandler(context)
         val thirdHandler = HttpExceptionHandler(context)
-        baseHandler.setNext(secondHandler)
-        secondHandler.setNext(thirdHandler)
+        baseHandler.next = secondHandler
+        secondHandler.next = thirdHandler
 
         return baseHandler
     }

@@ -9,8 +9,9 @@ import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.store.UserStore
 import app.result.ApiResult
 import timber.log.Timber
+import javax.inject.Inject
 
-class FeatureFlagsManager(
+class FeatureFlagsManager @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore,
@@ -86,8 +87,8 @@ class FeatureFlagsManager(
         when (
             val result =
                 apiManager.invokeApi(
-                    call = { api.getAvailableFeatures() },
-                    selector = { requireNotNull(it?.data) },
+                    apiCall = { api.getAvailableFeatures() },
+                    mapper = { requireNotNull(it?.data) },
                 )
         ) {
             is ApiResult.Success -> {

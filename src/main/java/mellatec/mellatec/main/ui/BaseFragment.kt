@@ -1,6 +1,6 @@
 package mellatec.mellatec.main.ui
 
-import analytics.Event2
+import analytics.Event
 import analytics.EventProperties
 import analytics.Events
 import analytics.Tracker
@@ -27,7 +27,6 @@ import mellatec.mellatec.utils.LoadingHandler
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import tb.e_2
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -45,7 +44,7 @@ open class BaseFragment : Hilt_BaseFragment {
      * Recomputed on every read, so it follows the facility selection at call time.
      */
     val currencyString: String
-        get() = getCurrencyBasedOnFacilityCountry(userStore.getSelectedFacilityCountryCode())
+        get() = getCurrencyBasedOnFacilityCountry(userStore.selectedFacilityCountryCode)
 
     /**
      * Empty when there is no account or the account has no email.
@@ -68,7 +67,7 @@ open class BaseFragment : Hilt_BaseFragment {
         Toast.makeText(requireContext(), message, length).show()
     }
 
-    @e_2
+    @Deprecated("")
     fun trackEvent(label: String, category: String, name: String) {
         tracker.sendEvent(Events.categoryEvent(name, category, label))
     }
@@ -76,7 +75,7 @@ open class BaseFragment : Hilt_BaseFragment {
     /**
      * Tracks an event with a single property.
      */
-    @e_2
+    @Deprecated("")
     fun trackEventWithProp(category: String, name: String, key: String?, value: String?) {
         tracker.sendEvent(Events.propertyEvent(name, category, key, value))
     }
@@ -85,11 +84,11 @@ open class BaseFragment : Hilt_BaseFragment {
      * Tracks an event with a single property, tagged with the selected facility country.
      */
     fun trackEventWithPropNewConvention(name: String, property: Pair<String, String>) {
-        val country = userStore.getSelectedFacilityCountryCode()
+        val country = userStore.selectedFacilityCountryCode
         tracker.sendEvent(Events.pairEvent(name, property, country))
     }
 
-    @e_2
+    @Deprecated("")
     fun trackEvent(category: String, name: String) {
         tracker.sendEvent(Events.categoryEvent(name, category))
     }
@@ -114,7 +113,7 @@ open class BaseFragment : Hilt_BaseFragment {
      * Tracks an event with multiple properties, tagged with the selected facility country.
      */
     fun trackEventWithPropNewConvention(name: String, properties: List<Pair<String, String>>) {
-        val country = userStore.getSelectedFacilityCountryCode()
+        val country = userStore.selectedFacilityCountryCode
         tracker.sendEvent(Events.pairsEvent(name, properties, country))
     }
 
@@ -252,7 +251,7 @@ open class BaseFragment : Hilt_BaseFragment {
         // Runs in lifecycleScope, so the selection is cancelled if this fragment is destroyed
         // before it completes.
         lifecycleScope.launch {
-            facilityRepository.selectFacility(facilityId = facilityId)
+            facilityRepository.selectFacility(id = facilityId)
         }
     }
 
@@ -262,9 +261,9 @@ open class BaseFragment : Hilt_BaseFragment {
         // LoadingHandler. requireActivity still throws when detached, even if this fragment
         // handles loading itself.
         if (this is LoadingHandler) {
-            (this as LoadingHandler).setLoading(isLoading = true)
+            (this as LoadingHandler).loading = true
         } else if (activity is LoadingHandler) {
-            activity.setLoading(isLoading = true)
+            activity.loading = true
         }
     }
 
@@ -272,31 +271,31 @@ open class BaseFragment : Hilt_BaseFragment {
         val activity = requireActivity()
         // Mirrors showLoading, so the same handler receives both calls.
         if (this is LoadingHandler) {
-            (this as LoadingHandler).setLoading(isLoading = false)
+            (this as LoadingHandler).loading = false
         } else if (activity is LoadingHandler) {
-            activity.setLoading(isLoading = false)
+            activity.loading = false
         }
     }
 
-    fun getDeepLinkStateName(): String? = userStore.getDeepLinkScreenName()
+    fun getDeepLinkStateName(): String? = userStore.deepLinkScreenName
 
-    fun getDeepLinkStateQueryMap(): HashMap<String, String> = userStore.getDeepLinkScreenQueryMap()
+    fun getDeepLinkStateQueryMap(): HashMap<String, String> = userStore.deepLinkScreenQueryMap
 
-    fun getDeepLinkEncodedPath(): String? = userStore.getDeepLinkEncodedPath()
+    fun getDeepLinkEncodedPath(): String? = userStore.deepLinkEncodedPath
 
     fun resetDeepLinkStateName() {
         // The four deep-link fields are cleared together, so no partial state is left behind.
-        userStore.setDeepLinkScreenName("")
-        userStore.setDeepLinkScreenQuery("")
-        userStore.setDeepLinkEncodedPath("")
-        userStore.setDeepLinkScreenQueryMap(hashMapOf())
+        userStore.deepLinkScreenName = ""
+        userStore.deepLinkScreenQuery = ""
+        userStore.deepLinkEncodedPath = ""
+        userStore.deepLinkScreenQueryMap = hashMapOf()
     }
 
     fun trackEventWithPropAnyTypeNewConvention(
         name: String,
         property: List<Pair<String, Any?>>,
     ) {
-        val country = userStore.getSelectedFacilityCountryCode()
+        val country = userStore.selectedFacilityCountryCode
         tracker.sendEvent(Events.listPropertiesEvent(name, property, country))
     }
 
@@ -304,7 +303,7 @@ open class BaseFragment : Hilt_BaseFragment {
         name: String,
         property: Pair<String, List<String>>,
     ) {
-        val country = userStore.getSelectedFacilityCountryCode()
+        val country = userStore.selectedFacilityCountryCode
         tracker.sendEvent(Events.pairPropertyEvent(name, property, country))
     }
 
@@ -324,15 +323,15 @@ open class BaseFragment : Hilt_BaseFragment {
     }
 
     fun trackEventNewConvention(name: String) {
-        val country = userStore.getSelectedFacilityCountryCode()
+        val country = userStore.selectedFacilityCountryCode
         tracker.sendEvent(Events.facilityEvent(name, country))
     }
 
     fun trackScreenNewConvention(screenName: String) {
         tracker.sendEvent(
-            Event2(
+            Event(
                 screenName,
-                EventProperties().putIfNotNull("facility_country", userStore.getSelectedFacilityCountryCode()),
+                EventProperties().putIfNotNull("facility_country", userStore.selectedFacilityCountryCode),
             ),
         )
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import mellatec.mellatec.guidance.models.Article
 import mellatec.mellatec.main.LogoutUseCase
 import mellatec.mellatec.main.api.FeatureFlagsManager
@@ -13,10 +14,12 @@ import mellatec.mellatec.push.data.PushNotificationsApi
 import mellatec.mellatec.settings.data.MellatecSettingsApi
 import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.utils.SingleLiveEvent
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     private val userStore: UserStore,
     settingsApi: MellatecSettingsApi,
     private val featureFlagsManager: FeatureFlagsManager,

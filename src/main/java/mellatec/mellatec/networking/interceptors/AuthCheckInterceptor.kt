@@ -5,8 +5,9 @@ import kotlinx.coroutines.launch
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import javax.inject.Inject
 
-class AuthCheckInterceptor : Interceptor {
+class AuthCheckInterceptor @Inject constructor() : Interceptor {
     companion object {
         var logout: (suspend () -> Unit)? = null
     }

@@ -4,12 +4,13 @@ import mellatec.mellatec.store.UserStore
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import javax.inject.Inject
 
-class AuthorizationInterceptor(private val userStore: UserStore) : Interceptor {
+class AuthorizationInterceptor @Inject constructor(private val userStore: UserStore) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
 
-        val authToken = userStore.getToken()
+        val authToken = userStore.token
 
         // The token goes only to matching hosts, and only when one is stored.
         request = if (request.url.host.contains("exampleco") && authToken != null) {

@@ -6,11 +6,13 @@ import mellatec.mellatec.settings.model.LanguageHelper
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Sends the preferred language on every request, to any host.
  */
-class LanguageInterceptor(private val context: Context) : Interceptor {
+class LanguageInterceptor @Inject constructor(@ApplicationContext private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
 

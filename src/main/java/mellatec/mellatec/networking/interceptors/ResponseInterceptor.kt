@@ -2,8 +2,9 @@ package mellatec.mellatec.networking.interceptors
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import javax.inject.Inject
 
-class ResponseInterceptor : Interceptor {
+class ResponseInterceptor @Inject constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalResponse = chain.proceed(chain.request())
         // Adds this Content-Type to every response, whatever the server sent.

@@ -6,12 +6,13 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import javax.inject.Inject
 
 /**
  * Lets a request override timeouts through pseudo-headers holding milliseconds, e.g. READ_TIMEOUT:
  * 60000 gives a 60 s read timeout for that call only.
  */
-class TimeOutInterceptor : Interceptor {
+class TimeOutInterceptor @Inject constructor() : Interceptor {
     companion object {
         private const val CONNECT_TIMEOUT = "CONNECT_TIMEOUT"
         private const val READ_TIMEOUT = "READ_TIMEOUT"

@@ -6,8 +6,9 @@ import java.util.Locale
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import javax.inject.Inject
 
-class UserAgentInterceptor : Interceptor {
+class UserAgentInterceptor @Inject constructor() : Interceptor {
     private fun buildUserAgent(): String {
         // Yields "name/version+build (model; Android release) OkHttp/version".
         return String.format(

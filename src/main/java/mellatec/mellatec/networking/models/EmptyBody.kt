@@ -1,6 +1,6 @@
 package mellatec.mellatec.networking.models
 
 /**
- * A singleton with no fields, so every use shares this one instance.
+ * A body with no fields; it is sent as {}.
  */
-object EmptyBody {}
+class EmptyBody

@@ -2,6 +2,7 @@ package mellatec.mellatec.networking.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.HttpException
 
 data class ErrorMessage(
@@ -10,7 +11,7 @@ data class ErrorMessage(
 ) {
   companion object {
     private val adapter: JsonAdapter<ErrorMessage> by lazy {
-      Moshi.Builder().build().adapter(ErrorMessage::class.java)
+      Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(ErrorMessage::class.java)
     }
 
     fun fromError(exception: HttpException): ErrorMessage? {

@@ -2,6 +2,8 @@ package mellatec.mellatec.newarch.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import mellatec.mellatec.newarch.analytics.EventLogger
 import mellatec.mellatec.newarch.analytics.EventLoggerImpl
 import mellatec.mellatec.newarch.utils.AppInfo
@@ -18,6 +20,7 @@ import mellatec.mellatec.newarch.utils.ThirdPartyAppsInfoProvider
 import mellatec.mellatec.newarch.utils.ThirdPartyAppsInfoProviderImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class UtilsModule {
     @Binds
     abstract fun bindResourceProvider(

@@ -1,6 +1,8 @@
 package mellatec.mellatec.newarch.utils
 
-class AppInfoImpl : AppInfo {
+import javax.inject.Inject
+
+class AppInfoImpl @Inject constructor() : AppInfo {
     /**
      * Always false, so debug-only branches never run with this implementation.
      */

@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import javax.inject.Inject
 
-class CoroutineProviderImpl : CoroutineProvider {
+class CoroutineProviderImpl @Inject constructor() : CoroutineProvider {
 
     private fun map(dispatcherType: CoroutineProvider.DispatcherType) =
         when (dispatcherType) {

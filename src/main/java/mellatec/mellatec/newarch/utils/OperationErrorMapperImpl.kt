@@ -5,8 +5,9 @@ import mellatec.mellatec.newarch.domain.model.FailedToLoadData
 import mellatec.mellatec.newarch.domain.model.NoNetworkError
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.newarch.domain.model.Unauthorized
+import javax.inject.Inject
 
-class OperationErrorMapperImpl(
+class OperationErrorMapperImpl @Inject constructor(
     private val resourceProvider: ResourceProvider,
 ) : OperationErrorMapper {
     override fun getErrorMessage(error: OperationError) = resourceProvider.getString(

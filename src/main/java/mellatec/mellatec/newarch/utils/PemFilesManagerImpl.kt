@@ -10,9 +10,11 @@ import java.util.UUID
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class PemFilesManagerImpl(
-    private val context: Context,
+class PemFilesManagerImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : PemFilesManager {
 

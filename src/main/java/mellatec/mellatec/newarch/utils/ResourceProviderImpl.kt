@@ -9,12 +9,14 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import java.io.InputStream
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Every lookup resolves against this context, so its theme, locale and density decide the results.
  * An application context will not see activity themes.
  */
-class ResourceProviderImpl(private val context: Context) : ResourceProvider {
+class ResourceProviderImpl @Inject constructor(@ApplicationContext private val context: Context) : ResourceProvider {
 
     override fun getColor(@ColorRes colorRes: Int): Int {
         return ContextCompat.getColor(context, colorRes)

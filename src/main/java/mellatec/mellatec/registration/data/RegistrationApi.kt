@@ -8,8 +8,9 @@ import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.registration.data.models.GoogleSignInRequest
 import mellatec.mellatec.registration.data.models.RegistrationRequest
 import mellatec.mellatec.store.UserStore
+import javax.inject.Inject
 
-class RegistrationApi(
+class RegistrationApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore
@@ -25,10 +26,10 @@ class RegistrationApi(
     ): ApiResult<AuthenticationInfo, OperationError> =
         apiManager.invokeApi(
             apiCall = { api.register(registrationRequest, invitationID) },
-            onResponse = { responseWrapper ->
+            mapper = { responseWrapper ->
                 requireNotNull(responseWrapper)
-                userStore.setToken(responseWrapper.jwt)
-                userStore.setUserId(responseWrapper.data.userId)
+                userStore.token = responseWrapper.jwt
+                userStore.userId = responseWrapper.data.userId
                 responseWrapper.data
             }
         )
@@ -42,10 +43,10 @@ class RegistrationApi(
     ): ApiResult<AuthenticationInfo, OperationError> =
         apiManager.invokeApi(
             apiCall = { api.registerThroughGoogleSignIn(googleSignInRequest) },
-            onResponse = { responseWrapper ->
+            mapper = { responseWrapper ->
                 requireNotNull(responseWrapper)
-                userStore.setToken(responseWrapper.jwt)
-                userStore.setUserId(responseWrapper.data.userId)
+                userStore.token = responseWrapper.jwt
+                userStore.userId = responseWrapper.data.userId
                 responseWrapper.data
             }
         )

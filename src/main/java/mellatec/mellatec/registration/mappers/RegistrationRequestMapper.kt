@@ -3,8 +3,9 @@ package mellatec.mellatec.registration.mappers
 import mellatec.mellatec.registration.data.models.RegistrationRequest
 import mellatec.mellatec.registration.ui.models.MarketingData
 import mellatec.mellatec.registration.ui.models.RegistrationInputModel
+import javax.inject.Inject
 
-class RegistrationRequestMapper {
+class RegistrationRequestMapper @Inject constructor() {
 
     /**
      * Throws NullPointerException when no email is set. A null password is passed through

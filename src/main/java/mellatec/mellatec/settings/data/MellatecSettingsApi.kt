@@ -38,7 +38,7 @@ interface MellatecSettingsApi {
     /**
      * Settings is nullable here, so collectors must handle a null value.
      */
-    fun getSettingsFlow(): StateFlow<Settings?>
+    val settingsFlow: StateFlow<Settings?>
     /**
      * Loads the full Settings in one call; failures come back as OperationError.
      */
@@ -48,16 +48,16 @@ interface MellatecSettingsApi {
      * PriceUpdateModel values.
      */
     suspend fun sendUpdateSpotPriceEvent()
-    fun getSpotPriceUpdateFlow(): Flow<PriceUpdateModel>
+    val spotPriceUpdateFlow: Flow<PriceUpdateModel>
 
     suspend fun sendUpdateConsumptionPriceEvent()
-    fun getConsumptionPriceUpdateFlow(): Flow<PriceUpdateModel>
+    val consumptionPriceUpdateFlow: Flow<PriceUpdateModel>
 
     suspend fun sendUpdateProductionEvent()
-    fun getProductionUpdateFlow(): Flow<PriceUpdateModel>
+    val productionUpdateFlow: Flow<PriceUpdateModel>
 
     suspend fun sendUpdateCarChargePriceEvent()
-    fun getCarChargePriceUpdateFlow(): Flow<PriceUpdateModel>
+    val carChargePriceUpdateFlow: Flow<PriceUpdateModel>
 
     /**
      * Sends a single update event covering all price kinds, instead of calling each send...Event

@@ -20,9 +20,12 @@ import mellatec.mellatec.settings.model.BetaAccessModel
 import mellatec.mellatec.settings.model.NotificationSettings
 import mellatec.mellatec.settings.model.PreferredLanguage
 import mellatec.mellatec.store.UserStore
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SettingsApi(
+@Singleton
+class SettingsApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore,
@@ -34,7 +37,7 @@ class SettingsApi(
      * Seeded from the stored settings, so collectors get the last saved value before any request.
      * It is null if nothing was stored.
      */
-    override val settingsFlow: MutableStateFlow<Settings?> = MutableStateFlow(userStore.getSettings())
+    override val settingsFlow: MutableStateFlow<Settings?> = MutableStateFlow(userStore.settings)
     /**
      * StateFlow does not re-deliver a value equal to the current one. Emitting the same
      * PriceUpdateModel again does not notify collectors.
@@ -65,14 +68,14 @@ class SettingsApi(
         // The range runs from the first day of the previous month to the first day of the current
         // month, so the price reflects the previous calendar month.
         return apiManager.invokeApi(
-            block = {
+            apiCall = {
                 api.getFacilityAveragePrice(
-                    facilityId = facilityId,
-                    start = DateOperations.getFirstDayOfThePreviousMonth(),
-                    end = DateOperations.getFirstDayOfTheMonth()
+                    id = facilityId,
+                    from = DateOperations.getFirstDayOfThePreviousMonth(),
+                    to = DateOperations.getFirstDayOfTheMonth()
                 )
             },
-            transform = { response ->
+            mapper = { response ->
                 requireNotNull(response).data.price
             }
         )
@@ -84,13 +87,13 @@ class SettingsApi(
      */
     private fun saveSettings(settings: Settings) {
         settingsFlow.value = settings
-        userStore.setSettings(settings)
+        userStore.settings = settings
     }
 
     override suspend fun attemptRemoveAccount(): ApiResult<Unit, OperationError> {
         return apiManager.invokeApi(
-            block = { api.deleteProfile() },
-            transform = { }
+            apiCall = { api.deleteProfile() },
+            mapper = { }
         )
     }
 
@@ -99,9 +102,9 @@ class SettingsApi(
         newPassword: String
     ): ApiResult<Boolean, OperationError> {
         return apiManager.invokeApi(
-            block = { api.changePassword(ChangePasswordRequest(oldPassword, newPassword)) },
-            transform = { response ->
-                userStore.setToken(requireNotNull(response).jwt)
+            apiCall = { api.changePassword(ChangePasswordRequest(oldPassword, newPassword)) },
+            mapper = { response ->
+                userStore.token = requireNotNull(response).jwt
                 true
             }
         )
@@ -109,8 +112,8 @@ class SettingsApi(
 
     override suspend fun getAll(): ApiResult<Settings, OperationError> {
         return apiManager.invokeApi(
-            block = { api.getSettings() },
-            transform = { response ->
+            apiCall = { api.getSettings() },
+            mapper = { response ->
                 requireNotNull(response).data.toSettings().also {
                     // Saved only when the request succeeds; a failure leaves the cached settings
                     // and the flow unchanged.
@@ -122,8 +125,8 @@ class SettingsApi(
 
     override suspend fun getBetaAccessSetting(): ApiResult<BetaAccessModel, OperationError> {
         return apiManager.invokeApi(
-            block = { api.getBetaAccessEnabled() },
-            transform = { response ->
+            apiCall = { api.getBetaAccessEnabled() },
+            mapper = { response ->
                 requireNotNull(response).data
             }
         )
@@ -131,8 +134,8 @@ class SettingsApi(
 
     suspend fun getFacilities(): ApiResult<List<Facility>, OperationError> {
         return apiManager.invokeApi(
-            block = { api.getFacilities() },
-            transform = { response ->
+            apiCall = { api.getFacilities() },
+            mapper = { response ->
                 requireNotNull(response).data.map { it.toDomain() }
             }
         )
@@ -143,8 +146,8 @@ class SettingsApi(
      */
     override suspend fun getFacility(facilityId: String): ApiResult<Facility, OperationError> {
         return apiManager.invokeApi(
-            block = { api.getFacilityBasic(facilityId.toInt()) },
-            transform = { response ->
+            apiCall = { api.getFacilityBasic(facilityId.toInt()) },
+            mapper = { response ->
                 requireNotNull(response).data.toDomain()
             }
         )
@@ -156,8 +159,8 @@ class SettingsApi(
         // Only a failure of this request fails the result; a failed average price lookup further
         // down does not.
         val facilityResult = apiManager.invokeApi(
-            block = { api.getFacilityFull(facilityId.toInt()) },
-            transform = { response ->
+            apiCall = { api.getFacilityFull(facilityId.toInt()) },
+            mapper = { response ->
                 requireNotNull(response).data
             }
         )
@@ -184,7 +187,7 @@ class SettingsApi(
                             is ApiResult.Failure -> 0.0
                         }
 
-                        data.copy(averagePrice = averagePrice)
+                        data.copy(avgMonthlyPrice = averagePrice)
                     } else {
                         data
                     }
@@ -201,14 +204,14 @@ class SettingsApi(
         facilityId: String
     ): ApiResult<Double, OperationError> {
         return apiManager.invokeApi(
-            block = {
+            apiCall = {
                 api.getFacilitySpotPrice(
-                    facilityId = facilityId,
-                    start = DateOperations.getFirstDayOfThePreviousMonth(),
-                    end = DateOperations.getFirstDayOfTheMonth()
+                    id = facilityId,
+                    from = DateOperations.getFirstDayOfThePreviousMonth(),
+                    to = DateOperations.getFirstDayOfTheMonth()
                 )
             },
-            transform = { response ->
+            mapper = { response ->
                 requireNotNull(response).data.values.firstOrNull()?.price ?: 0.0
             }
         )
@@ -217,8 +220,8 @@ class SettingsApi(
 
     override suspend fun getNotificationSettings(): ApiResult<NotificationSettings, OperationError> {
         return apiManager.invokeApi(
-            block = { api.getNotificationSettings() },
-            transform = { response ->
+            apiCall = { api.getNotificationSettings() },
+            mapper = { response ->
                 notificationsMapper.toModel(requireNotNull(response).data)
             }
         )
@@ -226,8 +229,8 @@ class SettingsApi(
 
     override suspend fun patchBetaAccessSetting(isEnabled: Boolean): ApiResult<Unit, OperationError> {
         return apiManager.invokeApi(
-            block = { api.patchBetaAccess(BetaAccessModel(isEnabled.toString())) },
-            transform = { }
+            apiCall = { api.patchBetaAccess(BetaAccessModel(isEnabled.toString())) },
+            mapper = { }
         )
     }
 
@@ -236,8 +239,8 @@ class SettingsApi(
         request: SaveFacilityPictureRequest
     ): ApiResult<Unit, OperationError> {
         return apiManager.invokeApi(
-            block = { api.patchFacilityImage(facilityId, request) },
-            transform = { }
+            apiCall = { api.patchFacilityImage(facilityId, request) },
+            mapper = { }
         )
     }
 
@@ -245,8 +248,8 @@ class SettingsApi(
         preferredLanguage: PreferredLanguage
     ): ApiResult<Unit, OperationError> {
         return apiManager.invokeApi(
-            block = { api.patchLanguageSettings(preferredLanguage) },
-            transform = { }
+            apiCall = { api.patchLanguageSettings(preferredLanguage) },
+            mapper = { }
         )
     }
 
@@ -254,8 +257,8 @@ class SettingsApi(
         settingsApiModel: SettingsApiModel
     ): ApiResult<Settings, OperationError> {
         return apiManager.invokeApi(
-            block = { api.patchSettings(settingsApiModel) },
-            transform = { response ->
+            apiCall = { api.patchSettings(settingsApiModel) },
+            mapper = { response ->
                 requireNotNull(response).data.toSettings().also {
                     saveSettings(it)
                 }
@@ -267,8 +270,8 @@ class SettingsApi(
         request: NotificationSettings
     ): ApiResult<NotificationSettings, OperationError> {
         return apiManager.invokeApi(
-            block = { api.patchNotificationSettings(notificationsMapper.toEntity(request)) },
-            transform = { response ->
+            apiCall = { api.patchNotificationSettings(notificationsMapper.toEntity(request)) },
+            mapper = { response ->
                 notificationsMapper.toModel(requireNotNull(response).data)
             }
         )
@@ -284,9 +287,9 @@ class SettingsApi(
     }
 
     override suspend fun sendUpdateCarChargePriceEvent() {
-        // Only isLoading is set, and the other fields keep their PriceUpdateModel defaults, unlike
+        // Only updatedOnDashboard is set, and the other field keeps its PriceUpdateModel default, unlike
         // the other price events.
-        carChargePriceUpdateFlow.emit(PriceUpdateModel(isLoading = false))
+        carChargePriceUpdateFlow.emit(PriceUpdateModel(updatedOnDashboard = false))
     }
 
     override suspend fun sendUpdateConsumptionPriceEvent() {

@@ -1,5 +1,7 @@
 package mellatec.mellatec.settings.data
 
+import javax.inject.Inject
+
 import app.result.ApiResult
 import mellatec.mellatec.main.model.isAvailable
 import mellatec.mellatec.networking.MellatecApi
@@ -10,7 +12,7 @@ import mellatec.mellatec.settings.model.SettingsDevice
 import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.store.UserStore
 
-class SolarPanelsApiImpl(
+class SolarPanelsApiImpl @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore,
@@ -25,16 +27,16 @@ class SolarPanelsApiImpl(
                 if (isAvailable(userStore.getFeatureAvailability(FeatureKeys.SOLAR_ENODE))) {
                     // Used when SOLAR_ENODE is available; same solar panel device code and
                     // facility.
-                    api.getEnergyProductionDeviceListV2(type = SupportedDeviceType.SOLAR_PANEL.deviceCode, facilityId = facilityId)
+                    api.getEnergyProductionDeviceListV2(deviceType = SupportedDeviceType.SOLAR_PANEL.deviceCode, facilityId = facilityId)
                 } else {
                     // Fallback endpoint when SOLAR_ENODE is not available.
-                    api.getEnergyProductionDeviceList(type = SupportedDeviceType.SOLAR_PANEL.deviceCode, facilityId = facilityId)
+                    api.getEnergyProductionDeviceList(deviceType = SupportedDeviceType.SOLAR_PANEL.deviceCode, facilityId = facilityId)
                 }
             },
-            transform = {
+            mapper = {
                 requireNotNull(it).data.map { device ->
                     SettingsDevice.SolarPanel(
-                        id = device.id,
+                        deviceId = device.id,
                         name = device.name,
                         brand = device.brand,
                         createdAt = device.created_at,

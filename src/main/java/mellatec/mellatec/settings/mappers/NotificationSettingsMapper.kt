@@ -1,5 +1,7 @@
 package mellatec.mellatec.settings.mappers
 
+import javax.inject.Inject
+
 import mellatec.mellatec.main.util.BaseMapper
 import mellatec.mellatec.settings.model.ApiNotificationSettings
 import mellatec.mellatec.settings.model.NotificationSettings
@@ -7,7 +9,7 @@ import mellatec.mellatec.settings.model.NotificationSettings
 /**
  * Converts notification flags between app booleans and the API's string form, in both directions.
  */
-class NotificationSettingsMapper: BaseMapper<ApiNotificationSettings, NotificationSettings> {
+class NotificationSettingsMapper @Inject constructor(): BaseMapper<ApiNotificationSettings, NotificationSettings> {
 
     /**
      * Each boolean is written as the literal "true" or "false", never any other string.

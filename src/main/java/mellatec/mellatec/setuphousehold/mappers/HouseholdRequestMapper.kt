@@ -2,8 +2,9 @@ package mellatec.mellatec.setuphousehold.mappers
 
 import mellatec.mellatec.setuphousehold.models.FacilityParameters
 import mellatec.mellatec.setuphousehold.models.HouseholdRequest
+import javax.inject.Inject
 
-class HouseholdRequestMapper {
+class HouseholdRequestMapper @Inject constructor() {
     /**
      * Each get() result is cast with "as Int?". Null passes through, but a non-Int value throws
      * ClassCastException. hasElectricSauna is passed through without a cast.

@@ -1,6 +1,9 @@
 package mellatec.mellatec.setuphousehold.models
 
+import mellatec.mellatec.db.facility.FacilityEntity
 import mellatec.mellatec.networking.models.ApiFacilityParameters
+
+typealias FacilityParameters = FacilityEntity.FacilityParameters
 
 /**
  * Arguments are positional. Their order must match the ApiFacilityParameters constructor, or

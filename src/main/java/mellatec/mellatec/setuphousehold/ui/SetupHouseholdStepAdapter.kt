@@ -2,7 +2,9 @@ package mellatec.mellatec.setuphousehold.ui
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import com.stepstone.stepper.Step
 import com.stepstone.stepper.adapter.AbstractFragmentStepAdapter
+import com.stepstone.stepper.viewmodel.StepViewModel
 import mellatec.mellatec.R
 import mellatec.mellatec.setuphousehold.ui.steps.ConstructionYearStep
 import mellatec.mellatec.setuphousehold.ui.steps.CountrySelectionStep
@@ -15,8 +17,6 @@ import mellatec.mellatec.setuphousehold.ui.steps.MunicipalityStep
 import mellatec.mellatec.setuphousehold.ui.steps.OccupantsStep
 import mellatec.mellatec.setuphousehold.ui.steps.PrimaryHeatingTypeStep
 import mellatec.mellatec.setuphousehold.ui.steps.SecondaryHeatingTypeStep
-import stepper.Step
-import stepviewmodel.StepViewModel
 
 class SetupHouseholdStepAdapter(
     context: Context,

@@ -2,8 +2,6 @@ package mellatec.mellatec.smart_baths.model
 
 import com.squareup.moshi.Json
 
-import tb.C_2
-
 data class RawDeviceSetting(
     @Json(name = "device")
     val device: String,
@@ -15,14 +13,14 @@ data class RawDeviceSetting(
     val variableType: String
 ) {
     /**
-     * Throws C_2 unless variableType is exactly "boolean"; even then the cast fails if rawValue
+     * Throws TypeCastException unless variableType is exactly "boolean"; even then the cast fails if rawValue
      * was not decoded as a Boolean.
      */
     val booleanValue: Boolean
         get() = if (variableType == "boolean") {
             rawValue as Boolean
         } else {
-            throw C_2("Setting type is not boolean")
+            throw TypeCastException("Setting type is not boolean")
         }
 
     companion object {

@@ -2,6 +2,7 @@ package mellatec.mellatec.smartheating.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.squareup.moshi.Json
 
@@ -96,14 +97,14 @@ data class SmartHeater(
           // The init block runs once per index in order, each call consuming the next measurement
           // from the parcel.
           val ms = MutableList<SmartHeatingMeasurement>(nbrMeasurements) {
-            SmartHeatingMeasurement.CREATOR.createFromParcel(source)
+            parcelableCreator<SmartHeatingMeasurement>().createFromParcel(source)
           }
           ms
         }
         val vacationModes: MutableList<ConnectivityDeviceAwayMode>? = if (source.readInt() == 0) null else {
           val nbrVacationModes = source.readInt()
           val vms = MutableList<ConnectivityDeviceAwayMode>(nbrVacationModes) {
-            ConnectivityDeviceAwayMode.CREATOR.createFromParcel(source)
+            parcelableCreator<ConnectivityDeviceAwayMode>().createFromParcel(source)
           }
           vms
         }

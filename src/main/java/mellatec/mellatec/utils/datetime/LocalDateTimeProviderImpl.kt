@@ -1,8 +1,9 @@
 package mellatec.mellatec.utils.datetime
 
 import java.time.LocalDateTime
+import javax.inject.Inject
 
-class LocalDateTimeProviderImpl : LocalDateTimeProvider {
+class LocalDateTimeProviderImpl @Inject constructor() : LocalDateTimeProvider {
     /**
      * Compares calendar dates only, so any time on the next day counts.
      */

@@ -1,8 +1,9 @@
 package mellatec.mellatec.utils.datetime
 
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
-class ZonedDateTimeProviderImpl : ZonedDateTimeProvider {
+class ZonedDateTimeProviderImpl @Inject constructor() : ZonedDateTimeProvider {
     /**
      * Uses the system clock and the device's default zone.
      */

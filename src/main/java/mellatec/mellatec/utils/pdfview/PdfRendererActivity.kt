@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.ActivityPdfRendererViewBinding
+import mellatec.mellatec.main.util.BaseActivity
 import mellatec.mellatec.store.DebugSettingsStore
 
 import javax.inject.Inject
@@ -22,7 +23,7 @@ import javax.inject.Inject
  * Shows one PDF chosen by intent extras: an explicit url, or one of the built-in POA, combined POA
  * or terms documents.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PdfRendererActivity : Hilt_PdfRendererActivity() {
 
     @Inject
@@ -116,7 +117,7 @@ class PdfRendererActivity : Hilt_PdfRendererActivity() {
         // Passing this activity's lifecycle scope ties the download and render to this screen.
         binding.pdfRendererView.initWithUrl(
             url = url,
-            lifecycleScope = this.lifecycleScope,
+            lifecycleCoroutineScope = this.lifecycleScope,
             lifecycle = this.lifecycle
         )
 

@@ -2,6 +2,7 @@ package mellatec.mellatec.weatherstation.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.squareup.moshi.Json
 
@@ -81,9 +82,9 @@ data class WeatherStation(
                 readString(),
                 readLong(),
                 if (readInt() == 0) null
-                else (1..readInt()).map { WeatherMeasurement.CREATOR.createFromParcel(parcel) }.toMutableList(),
+                else (1..readInt()).map { parcelableCreator<WeatherMeasurement>().createFromParcel(parcel) }.toMutableList(),
                 if (readInt() == 0) null
-                else (1..readInt()).map { Room.CREATOR.createFromParcel(parcel) }.toMutableList(),
+                else (1..readInt()).map { parcelableCreator<Room>().createFromParcel(parcel) }.toMutableList(),
                 if (readInt() == 0) null
                 else ErrorResponseBody.CREATOR.createFromParcel(parcel)
             )

@@ -3,8 +3,9 @@ package mellatec.mellatec.welcome.data
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.store.UserStore
+import javax.inject.Inject
 
-class WelcomeRepo(
+class WelcomeRepo @Inject constructor(
   private val api: MellatecApi,
   private val apiManager: ApiManager,
   private val userStore: UserStore
@@ -17,7 +18,7 @@ class WelcomeRepo(
       // A null wrapper throws IllegalArgumentException here; otherwise the JWT is saved before
       // data is returned.
       val wrapper = requireNotNull(it)
-      userStore.setToken(wrapper.jwt)
+      userStore.token = wrapper.jwt
       wrapper.data
     }
   )
@@ -29,7 +30,7 @@ class WelcomeRepo(
     {
       // Same handling as checkAuth.
       val wrapper = requireNotNull(it)
-      userStore.setToken(wrapper.jwt)
+      userStore.token = wrapper.jwt
       wrapper.data
     }
   )

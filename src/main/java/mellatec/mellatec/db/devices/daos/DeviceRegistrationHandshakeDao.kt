@@ -18,9 +18,9 @@ interface DeviceRegistrationHandshakeDao {
     /**
      * Null when no handshake exists for that pair.
      */
-    @Query("SELECT * FROM deviceRegistrationHandshake WHERE deviceId = :deviceId AND brandDeviceId = :brandDeviceId")
+    @Query("SELECT * FROM DeviceRegistrationHandshakeEntity WHERE deviceId = :deviceId AND brandDeviceId = :brandDeviceId")
     suspend fun getBy(deviceId: String, brandDeviceId: String): DeviceRegistrationHandshakeEntity?
 
-    @Query("DELETE FROM deviceRegistrationHandshake WHERE deviceId = :deviceId AND brandDeviceId = :brandDeviceId")
+    @Query("DELETE FROM DeviceRegistrationHandshakeEntity WHERE deviceId = :deviceId AND brandDeviceId = :brandDeviceId")
     suspend fun delete(brandDeviceId: String, deviceId: String): Unit
 }

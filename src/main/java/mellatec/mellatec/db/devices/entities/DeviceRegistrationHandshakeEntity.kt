@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * Composite key: at most one handshake per deviceId and brandDeviceId pair.
  */
-@Entity(tableName = "deviceRegistrationHandshake", primaryKeys = ["deviceId", "brandDeviceId"])
+@Entity(primaryKeys = ["brandDeviceId", "deviceId"])
 data class DeviceRegistrationHandshakeEntity(
     val brandDeviceId: String,
     val deviceId: String,

@@ -1,6 +1,8 @@
 package mellatec.mellatec.login.ui.events
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 import mellatec.mellatec.login.ui.LoginActivity
 
 /**
@@ -8,7 +10,7 @@ import mellatec.mellatec.login.ui.LoginActivity
  *
  * @param context The context of the activity.
  */
-class LoginEventHandler(context: Context) : EventHandler {
+class LoginEventHandler @Inject constructor(@ActivityContext context: Context) : EventHandler {
     /**
      * Built on the first event, so a context that is not a LoginActivity fails with a
      * ClassCastException only then. The chain order is Exit, then ForgotPassword.

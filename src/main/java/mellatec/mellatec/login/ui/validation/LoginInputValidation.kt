@@ -2,11 +2,13 @@ package mellatec.mellatec.login.ui.validation
 
 import android.content.Context
 import android.util.Patterns
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import mellatec.mellatec.R
 import mellatec.mellatec.login.model.LoginData
 import mellatec.mellatec.login.model.LoginErrorModel
 
-class LoginInputValidation(private val context: Context) {
+class LoginInputValidation @Inject constructor(@ApplicationContext private val context: Context) {
     private fun validateEmail(email: String): String? {
         return when {
             // isBlank already covers empty, so whitespace-only input gets the empty message rather

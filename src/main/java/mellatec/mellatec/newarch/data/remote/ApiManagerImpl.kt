@@ -11,11 +11,12 @@ import app.result.ApiResult
 import retrofit2.Response
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Work runs on the IO dispatcher, so callers need not switch threads first.
  */
-class ApiManagerImpl(private val coroutineProvider: CoroutineProvider) : ApiManager {
+class ApiManagerImpl @Inject constructor(private val coroutineProvider: CoroutineProvider) : ApiManager {
     override suspend fun <R, S> invokeApi(
         apiCall: suspend () -> Response<R>,
         mapper: (R) -> S

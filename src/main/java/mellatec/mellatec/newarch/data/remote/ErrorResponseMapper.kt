@@ -1,6 +1,7 @@
 package mellatec.mellatec.newarch.data.remote
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import mellatec.mellatec.dashboard.model.ErrorResponseBody
 import mellatec.mellatec.newarch.domain.model.FailedToLoadData
@@ -40,7 +41,7 @@ private fun ErrorResponseBody.map(): FailureReason? {
  */
 fun parseHTTPErrorMessage(deviceErrorJson: String): ErrorResponseBody? {
     return try {
-        val adapter = Moshi.Builder().build().adapter(ErrorResponseBody::class.java)
+        val adapter = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(ErrorResponseBody::class.java)
         adapter.fromJson(deviceErrorJson)
     } catch (e: Exception) {
         null

@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class SocketClientFactory(
+class SocketClientFactory @Inject constructor(
     @ApplicationScope private val appScope: CoroutineScope,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
     @WebsocketOkHttp private val okHttpClient: OkHttpClient,

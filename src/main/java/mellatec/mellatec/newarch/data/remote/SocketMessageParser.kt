@@ -3,8 +3,9 @@ package mellatec.mellatec.newarch.data.remote
 import com.squareup.moshi.Moshi
 
 import kotlin.reflect.KClass
+import javax.inject.Inject
 
-class SocketMessageParser(private val moshi: Moshi) {
+class SocketMessageParser @Inject constructor(private val moshi: Moshi) {
     /**
      * Every failure, including JSON null, becomes SocketParserException; the original exception is
      * not kept.

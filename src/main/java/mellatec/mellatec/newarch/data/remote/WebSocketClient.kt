@@ -45,7 +45,7 @@ class WebSocketClient(
 
     private fun createNewSocketConnection() {
         // Build websocket url
-        val baseWSRoute = debugSettingsStore.getBaseWSRoute() ?: "wss://backend.example/"
+        val baseWSRoute = debugSettingsStore.baseWSRoute ?: "wss://backend.example/"
         // The route and relativePath are joined as-is, so the separating slash must come from one
         // of them.
         val wsUrl = baseWSRoute + socketConnection.relativePath
@@ -115,7 +115,7 @@ class WebSocketClient(
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-        Timber.d("WebSocket(${socketConnection.connectionId}): Connection failed: ${response?.y()}; ${t.message} | ${t.cause}")
+        Timber.d("WebSocket(${socketConnection.connectionId}): Connection failed: ${response?.message}; ${t.message} | ${t.cause}")
 
         if (connectionStatus == SocketConnectionStatus.Closing) {
             Timber.d("WebSocket(${socketConnection.connectionId}): Closed by client")

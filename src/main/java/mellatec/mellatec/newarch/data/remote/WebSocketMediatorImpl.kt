@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import javax.inject.Inject
 
-class WebSocketMediatorImpl(
+class WebSocketMediatorImpl @Inject constructor(
     private val socketMessageParser: SocketMessageParser,
     private val socketClientFactory: SocketClientFactory
 ) : WebSocketMediator {
@@ -22,7 +23,7 @@ class WebSocketMediatorImpl(
         return sockets[connectionId]?.observeStatus() ?: emptyFlow()
     }
 
-    override fun <T> getConnectionDataFlow(connectionId: String, type: KClass<T>): Flow<T> {
+    override fun <T : Any> getConnectionDataFlow(connectionId: String, type: KClass<T>): Flow<T> {
         return sockets[connectionId]?.observeMessages()?.map {
             socketMessageParser.parse(it, type)
         } ?: emptyFlow()

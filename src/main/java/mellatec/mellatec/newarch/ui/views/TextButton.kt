@@ -24,8 +24,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
-import theme.spacing16
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing16
 
 @Composable
 fun TextButton(

@@ -1,6 +1,6 @@
 package mellatec.mellatec.registration.ui.models
 
-import androidx.databinding.i_2
+import androidx.databinding.Observable
 import mellatec.mellatec.utils.NonNullObservableField
 
 data class RegistrationInputModel(val email: NonNullObservableField<String> = NonNullObservableField(""),
@@ -8,7 +8,7 @@ data class RegistrationInputModel(val email: NonNullObservableField<String> = No
     /**
      * Registers one callback on both fields, so it fires when either email or password changes.
      */
-    fun setPropertyChangedCallback(propertyChangedCallback: i_2.a_2){
+    fun setPropertyChangedCallback(propertyChangedCallback: Observable.OnPropertyChangedCallback){
         this.email.addOnPropertyChangedCallback(propertyChangedCallback)
         this.password.addOnPropertyChangedCallback(propertyChangedCallback)
     }

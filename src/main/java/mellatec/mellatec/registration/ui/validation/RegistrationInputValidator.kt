@@ -2,11 +2,13 @@ package mellatec.mellatec.registration.ui.validation
 
 import android.content.Context
 import android.util.Patterns
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import mellatec.mellatec.R
 import mellatec.mellatec.registration.ui.models.RegistrationErrorModel
 import mellatec.mellatec.registration.ui.models.RegistrationInputModel
 
-class RegistrationInputValidator(private val context: Context) {
+class RegistrationInputValidator @Inject constructor(@ApplicationContext private val context: Context) {
     private fun validateEmail(email: String): String? {
         // The empty check comes first so blank input gets its own message instead of the
         // invalid-format one.

@@ -1,5 +1,7 @@
 package mellatec.mellatec.settings.facility.mapper
 
+import javax.inject.Inject
+
 import mellatec.mellatec.common.models.Facility
 import mellatec.mellatec.main.util.BaseMapper
 import mellatec.mellatec.settings.facility.model.FacilitySettingsData
@@ -9,7 +11,7 @@ import mellatec.mellatec.utils.datetime.ZonedDateTimeProvider
 /**
  * The time provider is used only to decide whether the facility's data has expired.
  */
-internal class FacilityDataMapper(private val zonedDateTimeProvider: ZonedDateTimeProvider): BaseMapper<Facility, FacilitySettingsData> {
+class FacilityDataMapper @Inject constructor(private val zonedDateTimeProvider: ZonedDateTimeProvider): BaseMapper<Facility, FacilitySettingsData> {
     /**
      * The average monthly price is always null and devices always start empty here. Features are
      * locked for a new user's facility or once its data has expired.
@@ -28,7 +30,7 @@ internal class FacilityDataMapper(private val zonedDateTimeProvider: ZonedDateTi
             FacilitySettingsDevices(),
             entity.supportsContractSigning(),
             entity.supportsFreePOA(),
-            entity.isNewUserFacility() || entity.dataExpired(zonedDateTimeProvider)
+            entity.isNewUserFacility || entity.dataExpired(zonedDateTimeProvider)
     )
 
 }

@@ -3,7 +3,7 @@ package mellatec.mellatec.settings.facility.model
 import mellatec.mellatec.common.constantsandenums.FacilityFeature
 import mellatec.mellatec.common.models.ElectricityContract
 
-internal data class FacilitySettingsData(
+data class FacilitySettingsData(
     val facilityId: String?,
     val street: String?,
     val typeId: String?,

@@ -1,13 +1,15 @@
 package mellatec.mellatec.setuphousehold.ui.events
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
 import mellatec.mellatec.databinding.SetupHouseholdActivityBinding
+import javax.inject.Inject
 
 /**
  * Class responsible for creating the [EventHandler]s
  * @param context The context used to show the abort dialog
  */
-class EventHandlerFactory(private val context: Context) {
+class EventHandlerFactory @Inject constructor(@ActivityContext private val context: Context) {
 
     /**
      * Creates the chain handling the [HouseholdSetupEvent]s of the hosting activity.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.stepstone.stepper.Step
+import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +19,7 @@ import mellatec.mellatec.setuphousehold.ui.setInputOptions
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConstructionYearStep : Hilt_ConstructionYearStep(), Step {
+class ConstructionYearStep : Hilt_ConstructionYearStep(), BlockingStep {
     private val viewModel: SetupHouseholdViewModel by activityViewModels()
     private lateinit var binding: SetupHouseholdConstructionYearBinding
 

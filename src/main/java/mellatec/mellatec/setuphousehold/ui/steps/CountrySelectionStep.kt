@@ -8,12 +8,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.stepstone.stepper.Step
+import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
-import mellatec.mellatec.base.BaseFragment
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
 import mellatec.mellatec.databinding.SetupHouseholdCountrySelectionBinding
 import mellatec.mellatec.errors.exceptions.VerificationException
@@ -22,13 +21,11 @@ import mellatec.mellatec.setuphousehold.ui.SetupHouseholdErrorHandler
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdViewModel
 import mellatec.mellatec.setuphousehold.ui.setInputOptions
 import javax.inject.Inject
-import jc.LogContext
-import jc.LogLevel
-import jc.Logger2
 import kotlinx.coroutines.launch
+import logcat.logcat
 
 @AndroidEntryPoint
-class CountrySelectionStep : BaseFragment(), Step {
+class CountrySelectionStep : Hilt_CountrySelectionStep(), BlockingStep {
 
     /**
      * The view model is shared with the activity, so the selection persists across steps.
@@ -108,12 +105,7 @@ class CountrySelectionStep : BaseFragment(), Step {
         // checked button back to its country.
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             viewModel.setSelectedCountryCode(FacilityCountry.byId(checkedId).code)
-            val priority = LogLevel.DEBUG
-            val logger = Logger2.logger
-            // The check skips building the message string when DEBUG is not loggable.
-            if (logger.isLoggable(priority)) {
-                logger.log(priority, LogContext.tag(this), "selectedCountryCode ${viewModel.selectedCountryCode.value}")
-            }
+            logcat { "selectedCountryCode ${viewModel.selectedCountryCode.value}" }
         }
     }
 
@@ -139,10 +131,10 @@ class CountrySelectionStep : BaseFragment(), Step {
             if(viewModel.selectedCountryCode.value != null) {
                 viewModel.getOnboardingInputOptions()
             }
-            userStore.setSelectedFacilityCountryCode(viewModel.selectedCountryCode.value)
+            userStore.selectedFacilityCountryCode = viewModel.selectedCountryCode.value
             trackEventWithPropNewConvention("app:setup_facility:country_screen:completed",
                 Pair("facility_country",
-                    viewModel.selectedCountryCode.value
+                    viewModel.selectedCountryCode.value.orEmpty()
                 )
             )
 

@@ -20,7 +20,7 @@ import mellatec.mellatec.setuphousehold.ui.setInputOptions
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ElectricCarsStep: BlockingStep, BaseFragment() {
+class ElectricCarsStep: Hilt_ElectricCarsStep(), BlockingStep {
 
     private lateinit var binding: SetupHouseholdElectricCarBinding
     private val viewModel: SetupHouseholdViewModel by activityViewModels()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.stepstone.stepper.Step
+import com.stepstone.stepper.BlockingStep
 import com.stepstone.stepper.StepperLayout
 import com.stepstone.stepper.VerificationError
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ import mellatec.mellatec.setuphousehold.ui.setInputOptions
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ElectricSaunaStep : Hilt_ElectricSaunaStep(), Step {
+class ElectricSaunaStep : Hilt_ElectricSaunaStep(), BlockingStep {
     private val viewModel: SetupHouseholdViewModel by activityViewModels()
 
     @Inject
@@ -98,7 +98,7 @@ class ElectricSaunaStep : Hilt_ElectricSaunaStep(), Step {
         val selectedOption = saunaOptions.firstOrNull { it.id == checkedOption }
         val optionName = selectedOption?.name ?: ""
         trackEventWithPropNewConvention(
-            event = "app:setup_facility:electric_sauna_screen:completed",
+            name = "app:setup_facility:electric_sauna_screen:completed",
             "facility_has_electric_sauna" to optionName
         )
 
@@ -128,7 +128,7 @@ class ElectricSaunaStep : Hilt_ElectricSaunaStep(), Step {
                 activity?.finish()
             }
             else -> {
-                callback.goToPriorStep()
+                callback.goToPrevStep()
             }
         }
     }

@@ -15,8 +15,8 @@ import mellatec.mellatec.setuphousehold.models.HeatingTypeId
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdErrorHandler
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdViewModel
 import mellatec.mellatec.setuphousehold.ui.setInputOptions
+import com.stepstone.stepper.VerificationError
 import javax.inject.Inject
-import verification.VerificationError
 
 @AndroidEntryPoint
 internal class PrimaryHeatingTypeStep : Hilt_PrimaryHeatingTypeStep(), BlockingStep {
@@ -33,7 +33,7 @@ internal class PrimaryHeatingTypeStep : Hilt_PrimaryHeatingTypeStep(), BlockingS
     var checkedOption = -1
 
     override fun onSelected() {
-        "app:setup_facility:heating_system_screen:viewed".trackEventNewConvention()
+        trackEventNewConvention("app:setup_facility:heating_system_screen:viewed")
     }
 
     override fun onCreateView(
@@ -97,7 +97,8 @@ internal class PrimaryHeatingTypeStep : Hilt_PrimaryHeatingTypeStep(), BlockingS
             viewModel.householdInputOptions.value?.heatingTypes?.findLast { heatingType ->
                 heatingType.id.toLong() == viewModel.householdRequest.heatingTypeId.get()?.toLong()
             }?.name ?: ""
-        "app:setup_facility:heating_system_screen:completed".trackEventWithPropNewConvention(
+        trackEventWithPropNewConvention(
+            "app:setup_facility:heating_system_screen:completed",
             "facility_heating_type" to interceptedPrimaryHeatingType.orEmpty()
         )
         // When editing a single parameter, the value is patched and the callback is never called,
@@ -105,8 +106,8 @@ internal class PrimaryHeatingTypeStep : Hilt_PrimaryHeatingTypeStep(), BlockingS
         when (viewModel.isUpdatingSingleParam) {
             true -> {
                 trackEventWithProp(
-                    from = "Settings",
-                    event = "clicked_save_household_parameter",
+                    category = "Settings",
+                    name = "clicked_save_household_parameter",
                     key = "parameter",
                     value = "PRIMARY_HEATING_TYPE"
                 )
@@ -126,7 +127,7 @@ internal class PrimaryHeatingTypeStep : Hilt_PrimaryHeatingTypeStep(), BlockingS
     }
 
     override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback?) {
-        "app:setup_facility:heating_system_screen:canceled".trackEventNewConvention()
+        trackEventNewConvention("app:setup_facility:heating_system_screen:canceled")
         when (viewModel.isUpdatingSingleParam) {
             true -> {
                 // Edit single: close the screen

@@ -1,7 +1,7 @@
 package mellatec.mellatec.common.compose.view.heading
 
 import androidx.compose.ui.graphics.Color
-import mellatec.mellatec.common.compose.MellatecColorPalette
+import app.designsystem.theme.AppColorScheme
 
 /**
  * Defaults give a badge without a number; the count shows only with showBadgeCount.
@@ -9,5 +9,5 @@ import mellatec.mellatec.common.compose.MellatecColorPalette
 data class ActionItemBadge(
     val badgeCount: Int = 0,
     val showBadgeCount: Boolean = false,
-    val badgeColor: Color = MellatecColorPalette.red100
+    val badgeColor: Color = AppColorScheme.red500
 )

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -17,15 +18,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
-import mellatec.mellatec.common.compose.MellatecColorPalette
-import mellatec.mellatec.common.compose.MellatecTheme
-import mellatec.mellatec.common.compose.foundation.space2X
-import mellatec.mellatec.common.compose.foundation.spaceX
+import app.designsystem.theme.AppColorScheme
+import app.designsystem.theme.MellatecTheme
+import mellatec.mellatec.common.compose.foundation.Space2X
+import mellatec.mellatec.common.compose.foundation.SpaceX
 
 /**
  * Every slot is optional: a null title, a null back handler or an empty actions list leaves that
  * slot empty.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CenterTitleAppBar(
     title: String? = null,
@@ -40,10 +42,10 @@ fun CenterTitleAppBar(
                 // Kept to one line; a longer title ends in an ellipsis instead of wrapping.
                 Text(
                     text = title,
-                    color = MellatecColorPalette.grey200,
+                    color = AppColorScheme.gray900,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MellatecTheme.typography.headline3M
+                    style = MellatecTheme.typography.headlineSmall
                 )
             }
         },
@@ -52,10 +54,10 @@ fun CenterTitleAppBar(
                 // The back arrow appears only when a back handler is passed.
                 IconButton(onClick = onBackClicked) {
                     Icon(
-                        painter = painterResource(id = R.drawable.icon_arrow_back),
+                        painter = painterResource(id = R.drawable.ic_arrow_back),
                         contentDescription = "",
                         modifier = Modifier.size(8.dp),
-                        tint = MellatecColorPalette.grey200
+                        tint = AppColorScheme.gray900
                     )
                 }
             }
@@ -71,11 +73,11 @@ fun CenterTitleAppBar(
                             Badge(
                                 modifier = Modifier
                                     .padding(
-                                        top = spaceX,
-                                        end = space2X
+                                        top = SpaceX,
+                                        end = Space2X
                                     ),
                                 containerColor = it.badge.badgeColor,
-                                contentColor = MellatecColorPalette.white
+                                contentColor = AppColorScheme.white
                             ) {
                                 // With showBadgeCount false the Badge still draws, as a marker
                                 // without a number.
@@ -91,7 +93,7 @@ fun CenterTitleAppBar(
                                 painter = painterResource(id = it.iconRes),
                                 contentDescription = "",
                                 modifier = Modifier.size(8.dp),
-                                tint = MellatecColorPalette.grey200
+                                tint = AppColorScheme.gray900
                             )
                         }
                     }
@@ -100,7 +102,7 @@ fun CenterTitleAppBar(
         },
         colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
             containerColor = containerColor ?: Color.Unspecified,
-            titleContentColor = MellatecColorPalette.grey200
+            titleContentColor = AppColorScheme.gray900
         )
     )
 }
@@ -115,12 +117,13 @@ fun CenterTitleAppBarPreview() {
             title = "Enheter",
             onBackClicked = { },
             actions = listOf(TitleActionItem(
-                R.drawable.icon_electric_meter,
+                R.drawable.ic_settings,
+                onClick = { },
                 badge = ActionItemBadge(
                     badgeCount = 1,
                     true
                 )
-            )) { }
+            ))
         )
     }
 }

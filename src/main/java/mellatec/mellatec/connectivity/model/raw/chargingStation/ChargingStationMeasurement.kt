@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import mellatec.mellatec.connectivity.model.ui.MetricTemplate
 import mellatec.mellatec.utils.format
 
-internal data class ChargingStationMeasurement(
+data class ChargingStationMeasurement(
     @Json(name = "id") val id: String,
     @Json(name = "name") val name: String?,
     @Json(name = "value") val value: Float? = null,
@@ -20,7 +20,7 @@ internal data class ChargingStationMeasurement(
         return if (numericValue % 1 == 0f) {
             numericValue.toInt().toString()
         } else {
-            format(numericValue, 1)
+            numericValue.format(1)
         }
     }
 

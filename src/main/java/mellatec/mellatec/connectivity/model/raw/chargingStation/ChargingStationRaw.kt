@@ -7,7 +7,7 @@ import mellatec.mellatec.connectivity.model.raw.RawDeviceSettingConnectivity
  * Device payload. Moshi rejects a device whose id, name, brand or type is missing, while every
  * other field may be absent.
  */
-internal data class ChargingStationRaw(
+data class ChargingStationRaw(
     @Json(name = "id") val id: String,
     @Json(name = "name") val name: String,
     @Json(name = "model") val model: String? = null,

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Every specification is optional, and parentId reads the JSON "parent" field.
  */
-internal data class ChargingStationSpecificationsRaw(
+data class ChargingStationSpecificationsRaw(
     @Json(name = "ocpp_version") val ocppVersion: String? = null,
     @Json(name = "type") val type: String? = null,
     @Json(name = "parent") val parentId: String? = null,

@@ -1,13 +1,13 @@
 package mellatec.mellatec.newarch.ui.debugSettings.activity
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.debugSettings.fragment.DebugSettingsFragment
 
-@AndroidEntryPoint
-class DebugSettingsActivity : AppCompatActivity() {
+@AndroidEntryPoint(FragmentActivity::class)
+class DebugSettingsActivity : Hilt_DebugSettingsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,13 +9,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import theme.AppTheme
+import app.designsystem.theme.MellatecTheme
 import mellatec.mellatec.newarch.ui.debugSettings.screen.DebugSettingsScreen
 import mellatec.mellatec.newarch.ui.debugSettings.viewmodel.DebugSettingsViewModel
 import kotlin.system.exitProcess
 
-@AndroidEntryPoint
-class DebugSettingsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DebugSettingsFragment : Hilt_DebugSettingsFragment() {
 
     /**
      * Scoped to this fragment, so the view model survives configuration changes along with it.
@@ -38,15 +38,15 @@ class DebugSettingsFragment : Fragment() {
             // fragment's view, not kept until the fragment is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                MellatecTheme {
                     DebugSettingsScreen(
                         viewModel = viewModel,
-                        onAppKill = {
+                        onReset = {
                             // Kills the entire app process
                             requireActivity().finishAndRemoveTask()
                             exitProcess(0)
                         },
-                        onBackPressed = {
+                        onBackClicked = {
                             if (parentFragmentManager.backStackEntryCount > 0) {
                                 parentFragmentManager.popBackStack()
                             } else {

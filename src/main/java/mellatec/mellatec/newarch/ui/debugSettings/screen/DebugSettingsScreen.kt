@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.designsystem.foundation.LoadingOverlay
 import app.designsystem.theme.MellatecTheme
-import app.ui.appbar.CenterTitleAppBar
+import mellatec.mellatec.common.compose.view.heading.CenterTitleAppBar
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.debugSettings.view.DebugFeatureFlag
 import mellatec.mellatec.newarch.ui.debugSettings.view.DebugLabel
@@ -106,9 +106,9 @@ private fun DebugSettingsScreenContent(
                                     subtitle = stringResource(R.string.debug_settings_reset_subtitle)
                                 )
                                 TextButton(
-                                    title = stringResource(R.string.debug_settings_reset_button),
+                                    text = stringResource(R.string.debug_settings_reset_button),
                                     onClick = onReset,
-                                    color = MellatecTheme.colorScheme.primary
+                                    containerColor = MellatecTheme.colorScheme.primary
                                 )
                             }
                         }
@@ -135,7 +135,7 @@ private fun DebugSettingsScreenContent(
                                         title = stringResource(R.string.debug_settings_env_title),
                                         subtitle = stringResource(R.string.debug_settings_env_subtitle),
                                         options = state.envOptions,
-                                        onOptionSelected = onEnvironmentSelected
+                                        onSelected = onEnvironmentSelected
                                     )
                                 }
                                 item {
@@ -178,9 +178,9 @@ private fun DebugSettingsScreenContent(
                                 // feature.
                                 items(state.features.size) {
                                     DebugFeatureFlag(
-                                        feature = state.features[it],
+                                        flag = state.features[it],
                                         onCheckedChange = onFeatureFlagCheckedChanged,
-                                        onOverrideEnabledChanged = onFeatureFlagOverrideEnabledChanged
+                                        onOverrideEnabledChange = onFeatureFlagOverrideEnabledChanged
                                     )
                                 }
                             }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import mellatec.mellatec.R
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 
 @Composable

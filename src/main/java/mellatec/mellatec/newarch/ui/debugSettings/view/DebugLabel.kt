@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 @Composable
 fun DebugLabel(modifier: Modifier = Modifier, title: String, subtitle: String? = null) {

@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 
 /**
@@ -73,7 +73,7 @@ private fun <T> DebugRadioOption(
             if (info != null) {
                 Text(
                     text = info,
-                    style = AppTheme.typography.bodyMediumLight,
+                    style = AppTheme.typography.bodyMedium,
                 )
             }
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import mellatec.mellatec.codescanner.service.CodeScannerService
 import mellatec.mellatec.main.LogoutUseCase
 import mellatec.mellatec.newarch.ui.debugSettings.view.DebugOption
@@ -13,8 +14,10 @@ import mellatec.mellatec.store.Environment
 import mellatec.mellatec.store.FeatureKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class DebugSettingsViewModel(
+@HiltViewModel
+class DebugSettingsViewModel @Inject constructor(
     private val debugSettingsStore: DebugSettingsStore,
     private val scannerService: CodeScannerService,
     private val logoutUseCase: LogoutUseCase
@@ -49,14 +52,14 @@ class DebugSettingsViewModel(
         val environment = debugSettingsStore.environment
         return listOf(
             DebugOption(
-                data = Environment.STAGING,
-                title = "Staging",
-                selected = environment == Environment.STAGING
+                value = Environment.STAGING,
+                label = "Staging",
+                isSelected = environment == Environment.STAGING
             ),
             DebugOption(
-                data = Environment.PRODUCTION,
-                title = "Production",
-                selected = environment == Environment.PRODUCTION
+                value = Environment.PRODUCTION,
+                label = "Production",
+                isSelected = environment == Environment.PRODUCTION
             )
         )
     }
@@ -88,7 +91,7 @@ class DebugSettingsViewModel(
     }
 
     fun onEnvironmentSelected(env: Environment) {
-        debugSettingsStore.environment = env;
+        debugSettingsStore.setEnvironment(env);
 
         if (state is DebugSettingsState.LoadedState) {
             val current = (state as DebugSettingsState.LoadedState)

@@ -1,6 +1,15 @@
 package mellatec.mellatec.newarch.ui.debugSettings.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the ViewModel binding and key for DebugSettingsViewModel; the private constructor prevents
@@ -10,6 +19,8 @@ public final class DebugSettingsViewModel_HiltModules {
   private DebugSettingsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,13 +28,23 @@ public final class DebugSettingsViewModel_HiltModules {
     /**
      * Exposes DebugSettingsViewModel under the plain ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DebugSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DebugSettingsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(DebugSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,0 +1,7 @@
+package mellatec.mellatec.ev.model
+
+import com.squareup.moshi.Json
+
+data class PatchOnlyChargingModeRequest(
+    @Json(name = "charging_mode") val mode: String,
+)

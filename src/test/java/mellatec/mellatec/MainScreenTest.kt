@@ -1,0 +1,240 @@
+package mellatec.mellatec
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.net.HttpURLConnection
+import java.net.URL
+import mellatec.mellatec.main.router.Route
+import mellatec.mellatec.main.ui.BackPressedListener
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.main.ui.MainViewModel
+import mellatec.mellatec.splash.ui.SplashActivity
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitNextActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The main screen, signed in against the replacement server: its tabs, routes, the links the splash
+ * stores, results and back presses reaching its screens, and logout.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        app.userStore.token = registerOnServer()
+    }
+
+    @Test
+    fun `the main screen opens on home and the bottom navigation switches tabs`() {
+        val main = start().get()
+        assertEquals(Route.DASHBOARD, shownTab(main))
+        assertEquals(R.id.home, navigation(main).selectedItemId)
+
+        for ((item, route) in listOf(
+            R.id.history to Route.HISTORY,
+            R.id.devices to Route.DEVICE,
+            R.id.retail to Route.RETAIL,
+            R.id.settings to Route.SETTINGS,
+            R.id.home to Route.DASHBOARD,
+        )) {
+            navigation(main).findViewById<View>(item).performClick()
+            idle()
+            assertEquals(route, shownTab(main))
+            assertEquals(item, navigation(main).selectedItemId)
+        }
+    }
+
+    @Test
+    fun `a route from a screen pushed over the tabs closes it and switches tab`() {
+        val main = start().get()
+        val pushed = RecordingFragment()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, pushed).addToBackStack(null).commit()
+        idle()
+
+        main.routeTo(Route.RETAIL)
+        idle()
+
+        assertEquals(Route.RETAIL, shownTab(main))
+        assertEquals(R.id.retail, navigation(main).selectedItemId)
+        assertFalse(pushed.isAdded)
+        assertEquals(0, main.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun `a link the splash stored opens its tab once`() {
+        app.userStore.deepLinkScreenName = "history"
+        app.userStore.deepLinkEncodedPath = "/history"
+
+        val main = start().get()
+
+        assertEquals(Route.HISTORY, shownTab(main))
+        assertEquals("", app.userStore.deepLinkScreenName)
+        // The path stays for the tab's own screen to read.
+        assertEquals("/history", app.userStore.deepLinkEncodedPath)
+    }
+
+    @Test
+    fun `a link the home tab handles itself is left to it`() {
+        app.userStore.deepLinkScreenName = "compare"
+
+        val main = start().get()
+
+        assertEquals(Route.DASHBOARD, shownTab(main))
+        assertEquals("compare", app.userStore.deepLinkScreenName)
+    }
+
+    @Test
+    fun `results of screens the tabs start through the activity reach the fragments`() {
+        val main = start().get()
+        val fragment = RecordingFragment()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, fragment).addToBackStack(null).commit()
+        idle()
+
+        for (code in listOf(998, 995, 2, 1234)) {
+            val request = Intent().setClassName(main, "mellatec.mellatec.AnotherScreen$code")
+            @Suppress("DEPRECATION")
+            main.startActivityForResult(request, code)
+            shadowOf(main).receiveResult(request, Activity.RESULT_OK, null)
+        }
+
+        assertEquals(listOf(998, 995, 2), fragment.results)
+    }
+
+    @Test
+    fun `back goes to the screen on top when it listens for it`() {
+        val main = start().get()
+        val fragment = RecordingFragment()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, fragment).addToBackStack(null).commit()
+        idle()
+
+        @Suppress("DEPRECATION")
+        main.onBackPressed()
+        idle()
+
+        assertEquals(1, fragment.backPresses)
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun `the progress view and the loading overlay show and hide`() {
+        val main = start().get()
+        val progress = main.findViewById<View>(R.id.fullscreen_progress_dialog)
+        val overlay = main.findViewById<View>(R.id.container_loading_overlay)
+        assertEquals(View.GONE, progress.visibility)
+
+        main.showProgressDialog()
+        assertEquals(View.VISIBLE, progress.visibility)
+        assertTrue(main.isProgressShoving)
+        main.hideProgressDialog()
+        assertEquals(View.GONE, progress.visibility)
+
+        main.loading = true
+        assertEquals(View.VISIBLE, overlay.visibility)
+        main.loading = false
+        assertEquals(View.GONE, overlay.visibility)
+    }
+
+    @Test
+    fun `the generic popup shows its texts and closes`() {
+        val main = start().get()
+        val popup = main.genericPopupView
+
+        popup.show(titleText = "A title", subTitleText = "A text", buttonText = "OK", closeButtonText = "Close")
+        idle()
+
+        assertTrue(popup.isPopupShowing)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.containerAll).visibility)
+        popup.findViewById<View>(R.id.close_button).performClick()
+        assertFalse(popup.isPopupShowing)
+    }
+
+    @Test
+    fun `logout signs out on the server and returns to the splash`() {
+        val main = start().get()
+        val pushTokens = app.getSharedPreferences("push_notifications", Context.MODE_PRIVATE)
+        pushTokens.edit().putString("push_token", "a-push-token").commit()
+
+        ViewModelProvider(main)[MainViewModel::class.java].logout()
+
+        val next = awaitNextActivity(main)
+        assertEquals(SplashActivity::class.java.name, next?.component?.className)
+        assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(main.isFinishing)
+        waitUntil { app.userStore.token == null && !pushTokens.contains("push_token") }
+        assertNull(app.userStore.token)
+    }
+
+    private fun start(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+
+    private fun navigation(main: MainActivity): BottomNavigationView = main.findViewById(R.id.bottomNavigation)
+
+    /** The tab whose root screen is in the container: the tabs sit there under their route's name. */
+    private fun shownTab(main: MainActivity): Route? =
+        main.supportFragmentManager.findFragmentById(R.id.content)?.tag?.let { tag ->
+            Route.values().firstOrNull { it.name == tag }
+        }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** A new account on the replacement server; returns the token it issued. */
+    private fun registerOnServer(): String {
+        val connection = URL("http://127.0.0.1:${ReplacementServer.PORT}/v1/user/register").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        val email = "main-${System.nanoTime()}@exampleco.test"
+        connection.outputStream.use { it.write("""{"email":"$email","password":"a-password"}""".toByteArray()) }
+        return JSONObject(connection.inputStream.bufferedReader().readText()).getString("jwt")
+    }
+
+    /** A screen pushed over the tabs that records the back presses and results it receives. */
+    class RecordingFragment : Fragment(), BackPressedListener {
+        var backPresses = 0
+        val results = mutableListOf<Int>()
+
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+            View(inflater.context)
+
+        override fun handleBackPressed() {
+            backPresses++
+        }
+
+        @Deprecated("Deprecated in Java")
+        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+            results += requestCode
+        }
+    }
+}
