@@ -18,8 +18,9 @@ class ApiError(Exception):
 
 
 class Reply:
-    def __init__(self, status, data=None, pager=None, envelope=True, token=None):
+    def __init__(self, status, data=None, pager=None, envelope=True, token=None, body=None, content_type=None):
         self.status, self.data, self.pager, self.envelope, self.token = status, data, pager, envelope, token
+        self.body, self.content_type = body, content_type  # a file sent as it is (document())
 
 
 def ok(data, pager=None, status=200, token=None):
@@ -35,6 +36,11 @@ def bare(data, status=200):
 def no_content():
     """Answer of an endpoint the app reads as Response<Unit>."""
     return Reply(204, envelope=False)
+
+
+def document(body, content_type):
+    """Answer with a file as it is, outside the envelope (e.g. a PDF)."""
+    return Reply(200, envelope=False, body=body, content_type=content_type)
 
 
 class Request:

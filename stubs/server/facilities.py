@@ -60,8 +60,11 @@ def create_facility(store, user_id, fields, parameters=None, available_data_type
         None if parameters is None else json.dumps({k: v for k, v in parameters.items() if k in PARAMETER_FIELDS}),
         json.dumps(list(promocodes)), int(time.time())]
     # column names come from the fixed lists above; values are parameters
-    return store.run("INSERT INTO facilities (%s) VALUES (%s)" % (", ".join(columns), ", ".join("?" * len(columns))),
-                     values)
+    facility_id = store.run("INSERT INTO facilities (%s) VALUES (%s)" % (", ".join(columns), ", ".join("?" * len(columns))),
+                            values)
+    for hook in store.new_facility_hooks:
+        hook(store, facility_id)
+    return facility_id
 
 
 def api_facility(store, row, includes):

@@ -24,15 +24,19 @@ from urllib.parse import parse_qs, unquote, urlsplit
 sys.dont_write_bytecode = True  # keep the source tree free of __pycache__
 
 import accounts
+import connectivity
 import devices
+import documents
 import facilities
 import features
+import home
 import households
 import settings
+import userprofile
 from api import USER, NONE, ApiError, Request
 from storage import Storage
 
-AREAS = [accounts, features, facilities, settings, devices, households]
+AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, connectivity]
 
 DEMO_EMAIL = "demo@exampleco.test"
 DEMO_PASSWORD = "demo-password"
@@ -108,9 +112,13 @@ class Handler(BaseHTTPRequestHandler):
             self.send_json(reply.status, reply.data)
             return
         if not reply.envelope:
+            body = reply.body or b""
             self.send_response(reply.status)
-            self.send_header("Content-Length", "0")
+            if reply.content_type:
+                self.send_header("Content-Type", reply.content_type)
+            self.send_header("Content-Length", str(len(body)))
             self.end_headers()
+            self.wfile.write(body)
             return
         self.send_json(reply.status, {"data": reply.data, "jwt": reply.jwt, "pager": reply.pager})
 
@@ -130,6 +138,8 @@ def make_server(port, data_dir):
             store.add_schema(area.SCHEMA)
         if hasattr(area, "on_new_user"):
             store.new_user_hooks.append(area.on_new_user)
+        if hasattr(area, "on_new_facility"):
+            store.new_facility_hooks.append(area.on_new_facility)
         if hasattr(area, "on_start"):
             area.on_start(store)
     handler = type("BoundHandler", (Handler,), {"store": store, "routes": compile_routes(AREAS)})

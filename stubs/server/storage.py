@@ -57,6 +57,7 @@ class Storage:
         self.db.row_factory = sqlite3.Row
         self.db.execute("PRAGMA foreign_keys = ON")
         self.new_user_hooks = []  # called as hook(store, user_id) when an account is created
+        self.new_facility_hooks = []  # called as hook(store, facility_id) when a facility is created
         self.add_schema(CORE_SCHEMA)
 
     def add_schema(self, sql):

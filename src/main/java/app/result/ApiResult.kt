@@ -30,6 +30,14 @@ public sealed class ApiResult<out V, out E : Throwable> {
     return this
   }
 
+  /**
+   * The value of a [Success]; a [Failure] throws its error.
+   */
+  public fun getOrThrow(): V = when (this) {
+    is Success -> value
+    is Failure -> throw error
+  }
+
   public companion object {
     public fun <V> success(value: V): Success<V> = Success(value)
 

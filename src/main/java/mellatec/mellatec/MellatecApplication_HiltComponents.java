@@ -61,6 +61,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
+import mellatec.mellatec.codescanner.di.CodeScannerModule;
+import mellatec.mellatec.dashboard.ui.SpotPriceDetailsActivity_GeneratedInjector;
+import mellatec.mellatec.dashboard.ui.SpotPriceDetailsViewModel_HiltModules;
 import mellatec.mellatec.di.AccountModule;
 import mellatec.mellatec.di.AppModule;
 import mellatec.mellatec.di.CommonModule;
@@ -68,8 +71,19 @@ import mellatec.mellatec.di.CoroutinesModule;
 import mellatec.mellatec.di.DateTimeModule;
 import mellatec.mellatec.di.DbModule;
 import mellatec.mellatec.di.PersistenceModule;
+import mellatec.mellatec.exportmydata.ui.ExportMyDataActivity_GeneratedInjector;
+import mellatec.mellatec.exportmydata.ui.ExportMyDataViewModel_HiltModules;
 import mellatec.mellatec.facility.di.FacilityModule;
+import mellatec.mellatec.feed.ui.FeedViewModel_HiltModules;
+import mellatec.mellatec.feed.ui.note.NoteViewModel_HiltModules;
+import mellatec.mellatec.forgotpassword.ForgotPasswordActivity_GeneratedInjector;
+import mellatec.mellatec.forgotpassword.ForgotPasswordViewModel_HiltModules;
 import mellatec.mellatec.login.di.LoginHelperModule;
+import mellatec.mellatec.login.ui.LoginActivity_GeneratedInjector;
+import mellatec.mellatec.login.ui.LoginViewModel_HiltModules;
+import mellatec.mellatec.main.ui.BaseFragment_GeneratedInjector;
+import mellatec.mellatec.main.ui.MainActivity_GeneratedInjector;
+import mellatec.mellatec.main.ui.MainViewModel_HiltModules;
 import mellatec.mellatec.main.util.BaseActivity_GeneratedInjector;
 import mellatec.mellatec.network.CommonInterceptorsModule;
 import mellatec.mellatec.network.HiltWrapper_CommonInterceptorsModule_BindsModule;
@@ -78,7 +92,33 @@ import mellatec.mellatec.network.NetworkModuleUpdated;
 import mellatec.mellatec.network.NoOpInterceptors;
 import mellatec.mellatec.newarch.di.HiltWrapper_RemoteApiModule;
 import mellatec.mellatec.newarch.di.UtilsModule;
+import mellatec.mellatec.newarch.ui.debugSettings.activity.DebugSettingsActivity_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.debugSettings.fragment.DebugSettingsFragment_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.debugSettings.viewmodel.DebugSettingsViewModel_HiltModules;
+import mellatec.mellatec.profile.ui.UpdateProfileFragment_GeneratedInjector;
+import mellatec.mellatec.profile.ui.UpdateProfileViewModel_HiltModules;
+import mellatec.mellatec.registration.ui.RegistrationActivity_GeneratedInjector;
+import mellatec.mellatec.registration.ui.RegistrationViewModel_HiltModules;
 import mellatec.mellatec.serialization.SerializationModule;
+import mellatec.mellatec.settings.di.SettingsApiModule;
+import mellatec.mellatec.settings.pricelimits.ui.SpotPriceLimitsFragment_GeneratedInjector;
+import mellatec.mellatec.settings.pricelimits.ui.SpotPriceLimitsViewModel_HiltModules;
+import mellatec.mellatec.settings.ui.SelectLanguageFragment_GeneratedInjector;
+import mellatec.mellatec.settings.ui.SelectLanguageViewModel_HiltModules;
+import mellatec.mellatec.setuphousehold.di.HouseholdApiModule;
+import mellatec.mellatec.setuphousehold.ui.SetupHouseholdActivity_GeneratedInjector;
+import mellatec.mellatec.setuphousehold.ui.SetupHouseholdViewModel_HiltModules;
+import mellatec.mellatec.setuphousehold.ui.steps.ConstructionYearStep_GeneratedInjector;
+import mellatec.mellatec.setuphousehold.ui.steps.CountrySelectionStep_GeneratedInjector;
+import mellatec.mellatec.setuphousehold.ui.steps.ElectricCarsStep_GeneratedInjector;
+import mellatec.mellatec.setuphousehold.ui.steps.ElectricSaunaStep_GeneratedInjector;
+import mellatec.mellatec.setuphousehold.ui.steps.FacilityAreaStep_GeneratedInjector;
+import mellatec.mellatec.setuphousehold.ui.steps.FacilityTypeStep_GeneratedInjector;
+import mellatec.mellatec.setuphousehold.ui.steps.IntroStep_GeneratedInjector;
+import mellatec.mellatec.setuphousehold.ui.steps.MunicipalityStep_GeneratedInjector;
+import mellatec.mellatec.setuphousehold.ui.steps.OccupantsStep_GeneratedInjector;
+import mellatec.mellatec.setuphousehold.ui.steps.PrimaryHeatingTypeStep_GeneratedInjector;
+import mellatec.mellatec.setuphousehold.ui.steps.SecondaryHeatingTypeStep_GeneratedInjector;
 import mellatec.mellatec.splash.ui.SplashActivity_GeneratedInjector;
 import mellatec.mellatec.splash.ui.SplashViewModel_HiltModules;
 
@@ -87,6 +127,14 @@ import java.util.Set;
 
 import javax.inject.Provider;
 import javax.inject.Singleton;
+import mellatec.mellatec.utils.ProgressDialogActivity_GeneratedInjector;
+import mellatec.mellatec.utils.pdfview.PdfRendererActivity_GeneratedInjector;
+import mellatec.mellatec.views.cardviews.ElectricityPriceCardView_GeneratedInjector;
+import mellatec.mellatec.welcome.ui.WelcomeActivity_GeneratedInjector;
+import mellatec.mellatec.welcome.ui.WelcomeViewModel_HiltModules;
+import mellatec.mellatec.widget.common.data.WidgetModule;
+import mellatec.mellatec.widget.highestprice.HighestPriceWidgetReceiver_GeneratedInjector;
+import mellatec.mellatec.widget.spotprice.SpotPriceSmallWidgetReceiver_GeneratedInjector;
 
 /**
  * The dependency-injection components of the application and their builders.
@@ -124,11 +172,15 @@ public final class MellatecApplication_HiltComponents {
           NoOpInterceptors.class,
           HiltWrapper_RemoteApiModule.class,
           UtilsModule.class,
-          SerializationModule.class
+          SerializationModule.class,
+          HouseholdApiModule.class,
+          SettingsApiModule.class,
+          CodeScannerModule.class,
+          WidgetModule.class
       }
   )
   @Singleton
-  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, MellatecApplication_GeneratedInjector {
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, MellatecApplication_GeneratedInjector, HighestPriceWidgetReceiver_GeneratedInjector, SpotPriceSmallWidgetReceiver_GeneratedInjector {
     /**
      * The broadcast receivers and the application injector are attached to this component because
      * no narrower component lists them. A new receiver needs its injector interface added to this
@@ -183,7 +235,21 @@ public final class MellatecApplication_HiltComponents {
   @Subcomponent(
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          SplashViewModel_HiltModules.BindsModule.class
+          SplashViewModel_HiltModules.BindsModule.class,
+          WelcomeViewModel_HiltModules.BindsModule.class,
+          LoginViewModel_HiltModules.BindsModule.class,
+          RegistrationViewModel_HiltModules.BindsModule.class,
+          ForgotPasswordViewModel_HiltModules.BindsModule.class,
+          SetupHouseholdViewModel_HiltModules.BindsModule.class,
+          MainViewModel_HiltModules.BindsModule.class,
+          DebugSettingsViewModel_HiltModules.BindsModule.class,
+          UpdateProfileViewModel_HiltModules.BindsModule.class,
+          SelectLanguageViewModel_HiltModules.BindsModule.class,
+          SpotPriceLimitsViewModel_HiltModules.BindsModule.class,
+          NoteViewModel_HiltModules.BindsModule.class,
+          FeedViewModel_HiltModules.BindsModule.class,
+          SpotPriceDetailsViewModel_HiltModules.BindsModule.class,
+          ExportMyDataViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -229,7 +295,21 @@ public final class MellatecApplication_HiltComponents {
           ViewModelCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
-          SplashViewModel_HiltModules.KeyModule.class
+          SplashViewModel_HiltModules.KeyModule.class,
+          WelcomeViewModel_HiltModules.KeyModule.class,
+          LoginViewModel_HiltModules.KeyModule.class,
+          RegistrationViewModel_HiltModules.KeyModule.class,
+          ForgotPasswordViewModel_HiltModules.KeyModule.class,
+          SetupHouseholdViewModel_HiltModules.KeyModule.class,
+          MainViewModel_HiltModules.KeyModule.class,
+          DebugSettingsViewModel_HiltModules.KeyModule.class,
+          UpdateProfileViewModel_HiltModules.KeyModule.class,
+          SelectLanguageViewModel_HiltModules.KeyModule.class,
+          SpotPriceLimitsViewModel_HiltModules.KeyModule.class,
+          NoteViewModel_HiltModules.KeyModule.class,
+          FeedViewModel_HiltModules.KeyModule.class,
+          SpotPriceDetailsViewModel_HiltModules.KeyModule.class,
+          ExportMyDataViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -274,7 +354,7 @@ public final class MellatecApplication_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector {
     // Plain views are built from the activity component. ViewWithFragmentC is reachable only
     // through FragmentC.viewWithFragmentComponentBuilder, so a view that needs fragment bindings
     // must be created under a fragment, not directly under an activity.
@@ -325,7 +405,7 @@ public final class MellatecApplication_HiltComponents {
    */
   @Subcomponent
   @ViewScoped
-  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent, ElectricityPriceCardView_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
       /**
@@ -350,7 +430,7 @@ public final class MellatecApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override

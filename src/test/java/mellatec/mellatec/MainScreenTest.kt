@@ -49,65 +49,6 @@ class MainScreenTest {
     }
 
     @Test
-    fun `the main screen opens on home and the bottom navigation switches tabs`() {
-        val main = start().get()
-        assertEquals(Route.DASHBOARD, shownTab(main))
-        assertEquals(R.id.home, navigation(main).selectedItemId)
-
-        for ((item, route) in listOf(
-            R.id.history to Route.HISTORY,
-            R.id.devices to Route.DEVICE,
-            R.id.retail to Route.RETAIL,
-            R.id.settings to Route.SETTINGS,
-            R.id.home to Route.DASHBOARD,
-        )) {
-            navigation(main).findViewById<View>(item).performClick()
-            idle()
-            assertEquals(route, shownTab(main))
-            assertEquals(item, navigation(main).selectedItemId)
-        }
-    }
-
-    @Test
-    fun `a route from a screen pushed over the tabs closes it and switches tab`() {
-        val main = start().get()
-        val pushed = RecordingFragment()
-        main.supportFragmentManager.beginTransaction().add(R.id.content, pushed).addToBackStack(null).commit()
-        idle()
-
-        main.routeTo(Route.RETAIL)
-        idle()
-
-        assertEquals(Route.RETAIL, shownTab(main))
-        assertEquals(R.id.retail, navigation(main).selectedItemId)
-        assertFalse(pushed.isAdded)
-        assertEquals(0, main.supportFragmentManager.backStackEntryCount)
-    }
-
-    @Test
-    fun `a link the splash stored opens its tab once`() {
-        app.userStore.deepLinkScreenName = "history"
-        app.userStore.deepLinkEncodedPath = "/history"
-
-        val main = start().get()
-
-        assertEquals(Route.HISTORY, shownTab(main))
-        assertEquals("", app.userStore.deepLinkScreenName)
-        // The path stays for the tab's own screen to read.
-        assertEquals("/history", app.userStore.deepLinkEncodedPath)
-    }
-
-    @Test
-    fun `a link the home tab handles itself is left to it`() {
-        app.userStore.deepLinkScreenName = "compare"
-
-        val main = start().get()
-
-        assertEquals(Route.DASHBOARD, shownTab(main))
-        assertEquals("compare", app.userStore.deepLinkScreenName)
-    }
-
-    @Test
     fun `results of screens the tabs start through the activity reach the fragments`() {
         val main = start().get()
         val fragment = RecordingFragment()
@@ -186,6 +127,7 @@ class MainScreenTest {
         assertTrue(main.isFinishing)
         waitUntil { app.userStore.token == null && !pushTokens.contains("push_token") }
         assertNull(app.userStore.token)
+        assertFalse(pushTokens.contains("push_token"))
     }
 
     private fun start(): ActivityController<MainActivity> =

@@ -27,7 +27,7 @@ import com.stepstone.stepper.viewmodel.StepViewModel;
  * A BlockingStep then gets the click with a callback and the stepper moves only when the step calls
  * it; any other step moves at once. Back on the first step reports onReturn to the listener.
  * The steps are shown in one content frame whose id is android.R.id.tabcontent, so an activity
- * holds one StepperLayout at most.
+ * holds one StepperLayout at most. A step that is not shown keeps its fragment but not its view.
  */
 public class StepperLayout extends LinearLayout {
   private static final String STEP_TAG_PREFIX = "com.stepstone.stepper:step:";
@@ -160,8 +160,9 @@ public class StepperLayout extends LinearLayout {
     FragmentManager fm = fragmentManager();
     FragmentTransaction transaction = fm.beginTransaction();
     boolean stale = false;
-    for (Fragment fragment : fm.getFragments()) {
-      if (fragment.getTag() != null && fragment.getTag().startsWith(STEP_TAG_PREFIX)) {
+    for (int position = 0; position < adapter.getCount(); position++) {
+      Fragment fragment = fm.findFragmentByTag(STEP_TAG_PREFIX + position);
+      if (fragment != null) {
         transaction.remove(fragment);
         stale = true;
       }
@@ -247,15 +248,15 @@ public class StepperLayout extends LinearLayout {
     Fragment next = (Fragment) adapter.findStep(position);
     FragmentManager fm = fragmentManager();
     FragmentTransaction transaction = fm.beginTransaction();
-    for (Fragment fragment : fm.getFragments()) {
-      if (fragment != next && !fragment.isDetached() && fragment.getTag() != null
-          && fragment.getTag().startsWith(STEP_TAG_PREFIX)) {
+    for (int other = 0; other < adapter.getCount(); other++) {
+      Fragment fragment = fm.findFragmentByTag(STEP_TAG_PREFIX + other);
+      if (fragment != null && fragment != next && !fragment.isDetached()) {
         transaction.detach(fragment);
       }
     }
-    if (next.isAdded()) {
+    if (next.isDetached()) {
       transaction.attach(next);
-    } else {
+    } else if (!next.isAdded()) {
       transaction.add(content.getId(), next, STEP_TAG_PREFIX + position);
     }
     commit(fm, transaction);

@@ -33,4 +33,7 @@ object Spacing {
     val spacing20 = app.designsystem.theme.spacing20
     val spacing24 = app.designsystem.theme.spacing24
     val spacing32 = app.designsystem.theme.spacing32
+
+    /** The widget container's 16dp padding on both sides. */
+    val widgetPadding = 32.dp
 }

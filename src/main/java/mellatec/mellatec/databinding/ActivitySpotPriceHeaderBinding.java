@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_spot_price_header. It is also used to wrap the header included in
  * activity_spot_price_details.
  */
-public final class ActivitySpotPriceHeaderBinding implements RootBinding {
+public final class ActivitySpotPriceHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ActivitySpotPriceHeaderBinding implements RootBinding {
       // Checked in order: collapse, then subtitle, then title. Only the first view found missing
       // is reported.
       id = R.id.collapse;
-      ImageView collapse = ViewFinder.findChildViewById(rootView, id);
+      ImageView collapse = ViewBindings.findChildViewById(rootView, id);
       if (collapse == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -49,7 +49,7 @@ public abstract class CheckboxListItemBinding extends ViewDataBinding {
     public static CheckboxListItemBinding bind(@NonNull View view, Object component) {
         // Ties an already inflated checkbox_list_item view to this binding type, keyed by the
         // layout id.
-        return ViewDataBinding.<CheckboxListItemBinding>bind(component, view, mellatec.mellatec.R.layout.checkbox_list_item);
+        return (CheckboxListItemBinding)ViewDataBinding.bind(component, view, mellatec.mellatec.R.layout.checkbox_list_item);
     }
     public static CheckboxListItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

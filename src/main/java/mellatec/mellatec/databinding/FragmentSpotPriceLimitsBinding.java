@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import mellatec.mellatec.R;
 import mellatec.mellatec.views.MellatecButton;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_spot_price_limits, whose root must be a LinearLayout.
  */
-public final class FragmentSpotPriceLimitsBinding implements RootBinding {
+public final class FragmentSpotPriceLimitsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -100,55 +100,55 @@ public final class FragmentSpotPriceLimitsBinding implements RootBinding {
     // missing only high_price_limit_field is reported.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewFinder.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.high_price_currency;
-      TextView highPriceCurrency = ViewFinder.findChildViewById(rootView, id);
+      TextView highPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (highPriceCurrency == null) {
         break missingId;
       }
 
       id = R.id.high_price_limit_container;
-      LinearLayout highPriceLimitContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout highPriceLimitContainer = ViewBindings.findChildViewById(rootView, id);
       if (highPriceLimitContainer == null) {
         break missingId;
       }
 
       id = R.id.high_price_limit_field;
-      EditText highPriceLimitField = ViewFinder.findChildViewById(rootView, id);
+      EditText highPriceLimitField = ViewBindings.findChildViewById(rootView, id);
       if (highPriceLimitField == null) {
         break missingId;
       }
 
       id = R.id.low_price_currency;
-      TextView lowPriceCurrency = ViewFinder.findChildViewById(rootView, id);
+      TextView lowPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (lowPriceCurrency == null) {
         break missingId;
       }
 
       id = R.id.low_price_limit_container;
-      LinearLayout lowPriceLimitContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lowPriceLimitContainer = ViewBindings.findChildViewById(rootView, id);
       if (lowPriceLimitContainer == null) {
         break missingId;
       }
 
       id = R.id.low_price_limit_field;
-      EditText lowPriceLimitField = ViewFinder.findChildViewById(rootView, id);
+      EditText lowPriceLimitField = ViewBindings.findChildViewById(rootView, id);
       if (lowPriceLimitField == null) {
         break missingId;
       }
 
       id = R.id.restore_price_limits;
-      TextView restorePriceLimits = ViewFinder.findChildViewById(rootView, id);
+      TextView restorePriceLimits = ViewBindings.findChildViewById(rootView, id);
       if (restorePriceLimits == null) {
         break missingId;
       }
 
       id = R.id.save_changes;
-      MellatecButton saveChanges = ViewFinder.findChildViewById(rootView, id);
+      MellatecButton saveChanges = ViewBindings.findChildViewById(rootView, id);
       if (saveChanges == null) {
         break missingId;
       }

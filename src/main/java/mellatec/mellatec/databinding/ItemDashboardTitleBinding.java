@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, and title refers to the root itself.
  */
-public final class ItemDashboardTitleBinding implements RootBinding {
+public final class ItemDashboardTitleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout_chart_marker_small. The root doubles as the marker
  * field, and a binding that exists always has all five fields set.
  */
-public final class LayoutChartMarkerSmallBinding implements RootBinding {
+public final class LayoutChartMarkerSmallBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,25 +81,25 @@ public final class LayoutChartMarkerSmallBinding implements RootBinding {
       LinearLayout marker = (LinearLayout) rootView;
 
       id = R.id.time;
-      TextView time = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.timeIcon;
-      ImageView timeIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView timeIcon = ViewBindings.findChildViewById(rootView, id);
       if (timeIcon == null) {
         break missingId;
       }
 
       id = R.id.unit;
-      TextView unit = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import mellatec.mellatec.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for {@code layout_spot_price_hours_labels_big.xml}.
  */
-public final class LayoutSpotPriceHoursLabelsBigBinding implements a_2 {
+public final class LayoutSpotPriceHoursLabelsBigBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

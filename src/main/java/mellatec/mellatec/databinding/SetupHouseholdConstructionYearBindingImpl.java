@@ -188,7 +188,7 @@ public class SetupHouseholdConstructionYearBindingImpl extends SetupHouseholdCon
     if ((dirtyFlags & 0x7L) != 0) {
 
         // The stored integer is handed over unchanged as the checked id.
-        RadioGroupBindingAdapter.setCheckedId(this.radioGroup, (int) radioGroupVmConstructionYear);
+        RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, (int) radioGroupVmConstructionYear);
     }
   }
 }

@@ -188,7 +188,7 @@ public class SetupHouseholdCountrySelectionBindingImpl extends SetupHouseholdCou
 
         // The radio group shows facilityTypeId. The stored value is passed unchanged as the
         // checked id.
-        RadioGroupBindingAdapter.setCheckedId(this.radioGroup, (int) radioGroupVmFacilityType);
+        RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, (int) radioGroupVmFacilityType);
     }
   }
 }

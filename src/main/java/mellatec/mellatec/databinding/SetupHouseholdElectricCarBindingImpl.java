@@ -184,7 +184,7 @@ public class SetupHouseholdElectricCarBindingImpl extends SetupHouseholdElectric
     if ((dirtyFlags & 0x7L) != 0) {
 
         // The stored electricCarCountId is handed over unchanged as the checked id.
-        RadioGroupBindingAdapter.setCheckedId(this.radioGroup, (int) radioGroupVmHasElectricCar);
+        RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, (int) radioGroupVmHasElectricCar);
     }
   }
 }

@@ -163,7 +163,7 @@ public class SetupHouseholdFacilityAreaBindingImpl extends SetupHouseholdFacilit
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            RadioGroupBindingAdapter.setCheckedId(this.radioGroup, radioGroupViewModelHouseholdRequestFacilityAreaIdNullViewModelHouseholdRequestFacilityAreaId);
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, radioGroupViewModelHouseholdRequestFacilityAreaIdNullViewModelHouseholdRequestFacilityAreaId);
         }
     }
     // dirty flag

@@ -160,7 +160,7 @@ public class SetupHouseholdFacilityTypeBindingImpl extends SetupHouseholdFacilit
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            RadioGroupBindingAdapter.setCheckedId(this.radioGroup, radioGroupViewModelHouseholdRequestFacilityTypeIdNullViewModelHouseholdRequestFacilityTypeId);
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, radioGroupViewModelHouseholdRequestFacilityTypeIdNullViewModelHouseholdRequestFacilityTypeId);
         }
     }
     // dirty flag

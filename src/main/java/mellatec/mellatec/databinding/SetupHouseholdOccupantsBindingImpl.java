@@ -179,7 +179,7 @@ public class SetupHouseholdOccupantsBindingImpl extends SetupHouseholdOccupantsB
         if ((dirtyFlags & 0x7L) != 0) {
             // userInput is -1 when the view model, request, field or value is null. For example,
             // occupants 3 passes 3.
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedId(this.radioGroup, userInput);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, userInput);
         }
     }
     // dirty flag

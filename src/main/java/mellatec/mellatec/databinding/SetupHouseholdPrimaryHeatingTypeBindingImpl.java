@@ -177,7 +177,7 @@ public class SetupHouseholdPrimaryHeatingTypeBindingImpl extends SetupHouseholdP
         if ((dirtyFlags & 0x7L) != 0) {
             // userInput is -1 when any link in viewModel.householdRequest.heatingTypeId is null.
             // For example, a stored 2 passes 2.
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedId(this.radioGroup, userInput);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, userInput);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ class DevicesEventsManagerImpl :
     override fun sendUpdateDevicesListEvent(deviceType: SupportedDeviceType) {
         // Keeps events not yet handled, drops handled ones, then adds the new event.
         val newSet = (_events.value
-            ?.filter { it.isHandled().not() }?.toMutableSet() ?: mutableSetOf())
+            ?.filter { it.isHandled.not() }?.toMutableSet() ?: mutableSetOf())
             .also { set ->
                 set.add(DeviceEvents.UpdateDeviceListEvent(deviceType))
             }
@@ -22,7 +22,7 @@ class DevicesEventsManagerImpl :
 
     override fun sendUpdateDevicesListEvent() {
         val newSet = (_events.value
-            ?.filter { it.isHandled().not() }?.toMutableSet() ?: mutableSetOf())
+            ?.filter { it.isHandled.not() }?.toMutableSet() ?: mutableSetOf())
             .also { set ->
                 set.add(DeviceEvents.UpdateDevicesListsEvent())
             }

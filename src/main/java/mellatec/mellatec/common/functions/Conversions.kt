@@ -64,7 +64,7 @@ object Conversions {
     }
 
     fun formatDoubleToDesiredDecimalCount(value: Double, decimalCount: Int): String {
-        val decimalSeparator = if (DateOperations.getCountry() == FacilityCountry.UK) '.' else ','
+        val decimalSeparator = if (DateOperations.country == FacilityCountry.UK) '.' else ','
         // The formatter and symbols are shared, so every call resets both the digit count and the
         // separator.
         measurementFormat.apply {

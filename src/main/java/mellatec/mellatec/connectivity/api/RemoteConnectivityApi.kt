@@ -5,8 +5,9 @@ import mellatec.mellatec.energysmarthome.models.ConnectivityDeviceAuthResponseSa
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
+import javax.inject.Inject
 
-class RemoteConnectivityApi(
+class RemoteConnectivityApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager
 ) : ConnectivityApi {
@@ -16,10 +17,10 @@ class RemoteConnectivityApi(
         request: ConnectivityDeviceAuthResponseSaveRequest
     ): ApiResult<Unit, OperationError> {
         // The identity mapper passes the Unit result through unchanged.
-        return apiManager.invokeApi<Unit, Unit, Unit>({
+        return apiManager.invokeApi<Unit, Unit>({
             api.postConnectivityBrandCredentials(
-                id = brandId,
-                request = request
+                brandId = brandId,
+                connectivityDeviceAuthResponseSaveRequest = request
             )
         }, { it })
     }

@@ -1,5 +1,10 @@
 package mellatec.mellatec.connectivity.di
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import com.squareup.moshi.JsonAdapter
 import mellatec.mellatec.connectivity.api.ConnectivityApi
 import mellatec.mellatec.connectivity.api.RemoteConnectivityApi
@@ -18,32 +23,39 @@ import mellatec.mellatec.networking.MellatecApi
  * Factory methods for this feature; each use-case provider builds a new instance around the
  * repository it is handed.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class ConnectivityModule {
 
+    @Provides
     fun provideGetDeviceSettingsListUseCase(
         repository: ConnectivityRepository
     ): GetDeviceSettingsListUseCase{
         return GetDeviceSettingsListUseCase(repository)
     }
 
+    @Provides
     fun provideGetListOfChargingStationsUseCase(
         repository: ConnectivityRepository
     ): GetListOfChargingStationsUseCase {
         return GetListOfChargingStationsUseCase(repository)
     }
 
+    @Provides
     fun provideGetSingleChargingStationFullUseCase(
         repository: ConnectivityRepository
     ): GetSingleChargingStationFullUseCase {
         return GetSingleChargingStationFullUseCase(repository)
     }
 
+    @Provides
     fun provideGetSingleChargingStationWithSummaryUseCase(
         repository: ConnectivityRepository
     ): GetSingleChargingStationWithSummaryUseCase {
         return GetSingleChargingStationWithSummaryUseCase(repository)
     }
 
+    @Provides
     fun providePatchChargingStationSettingsUseCase(
         repository: ConnectivityRepository
     ): PatchChargingStationSettingsUseCase {
@@ -52,12 +64,15 @@ class ConnectivityModule {
     /**
      * Unlike the other use cases, this one takes no repository.
      */
+    @Provides
     fun provideGetChargeAmpsFamilies(): GetChargeAmpsFamiliesUseCase {
         return GetChargeAmpsFamiliesUseCase()
     }
     /**
      * The error-body adapter goes to the repository together with the API client.
      */
+    @Provides
+    @Singleton
     fun provideConnectivityRepository(
         api: MellatecApi,
         adapter: JsonAdapter<ErrorResponseBody>
@@ -69,6 +84,7 @@ class ConnectivityModule {
      * Exposes the remote implementation under the ConnectivityApi interface, returning the same
      * instance it receives.
      */
+    @Provides
     fun provideConnectivityApi(
         connectivityApi: RemoteConnectivityApi
     ): ConnectivityApi {

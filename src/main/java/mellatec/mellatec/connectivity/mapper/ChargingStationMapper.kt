@@ -24,20 +24,20 @@ object ChargingStationMapper : BaseMapper<ChargingStationRaw, ConnectivityDevice
             ?: listOf(MetricTemplate.emptyValue(), MetricTemplate.emptyValue())
 
         return ConnectivityDevice(
-            id = entity.id,
+            deviceId = entity.id,
             name = entity.name,
             model = entity.model.orEmpty(),
             brand = getChargingStationBrand(entity.brand),
             brandId = entity.brandId,
             type = DeviceType.ChargingStation,
             status = getChargingStationStatus(entity.summary?.status),
-            lastStatusUpdate = entity.summary?.title.orEmpty(),
-            lastSeenAt = entity.summary?.description.orEmpty(),
+            statusText = entity.summary?.title.orEmpty(),
+            statusDescription = entity.summary?.description.orEmpty(),
             specifications = getChargingStationSpecifications(
                 getChargingStationBrand(entity.brand),
                 entity
             ),
-            0,
+            progressBarPosition = 0,
             metrics = measurements,
             settings = getSettings(entity)
         )

@@ -4,13 +4,12 @@ import mellatec.mellatec.connectivity.model.DeviceType
 import mellatec.mellatec.connectivity.model.ui.ConnectivityDevice
 import mellatec.mellatec.connectivity.model.ui.DeviceSetting
 
-import resource.Resource
-import stream.DataStream
+import kotlinx.coroutines.flow.Flow
 
 interface ConnectivityRepository {
     fun getChargingStationList(
         facilityId: String
-    ): DataStream<Resource<List<ConnectivityDevice<DeviceType.ChargingStation>>>>
+    ): Flow<Result<List<ConnectivityDevice<DeviceType.ChargingStation>>>>
 
     /**
      * Each has* flag defaults to false, so callers opt in to summary, measurements or settings.
@@ -20,11 +19,11 @@ interface ConnectivityRepository {
         hasSummary: Boolean = false,
         hasMeasurements: Boolean = false,
         hasSettings: Boolean = false
-    ): DataStream<Resource<ConnectivityDevice<DeviceType.ChargingStation>>>
+    ): Flow<Result<ConnectivityDevice<DeviceType.ChargingStation>>>
 
     fun getDeviceSettings(
         deviceId: String
-    ): DataStream<Resource<List<DeviceSetting>>>
+    ): Flow<Result<List<DeviceSetting>>>
 
     /**
      * Emits only the affected setting, not the whole settings list.
@@ -33,6 +32,6 @@ interface ConnectivityRepository {
         deviceId: String,
         settingId: String,
         value: String
-    ): DataStream<Resource<DeviceSetting>>
+    ): Flow<Result<DeviceSetting>>
 
 }

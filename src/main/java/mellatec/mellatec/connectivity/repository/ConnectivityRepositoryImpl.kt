@@ -36,9 +36,9 @@ class ConnectivityRepositoryImpl(
             val settings = if (hasSettings) ("settings") else null
             val response = api.getSingleChargingStation(
                 id = deviceId,
-                withDeviceSummary = summary,
-                withMeasurements = measurements,
-                withSettings = settings,
+                summary = summary,
+                measurements = measurements,
+                settings = settings,
             )
 
             when (response.code()) {
@@ -63,7 +63,7 @@ class ConnectivityRepositoryImpl(
                     when (error) {
                         // Any 400 whose body parses is reported as an unauthorized device.
                         null -> throw Exception("Something went wrong with empty error message on getChargingStation")
-                        else -> throw UnauthorizedDeviceException(errorResponseBody = error)
+                        else -> throw UnauthorizedDeviceException(error)
                     }
                 }
 
@@ -112,7 +112,7 @@ class ConnectivityRepositoryImpl(
         }
 
     override fun getDeviceSettings(deviceId: String): Flow<Result<List<DeviceSetting>>> = flow {
-        val data = try {
+        val data: Result<List<DeviceSetting>> = try {
             api.getDeviceSettings(deviceId).let {
                 when (it.code()) {
                     200 -> {
@@ -120,7 +120,7 @@ class ConnectivityRepositoryImpl(
                             (it.body() as ApiResponseWrapper<List<RawDeviceSettingConnectivity>?>?)?.data
 
                         // Entries missing a key or a value are dropped without error.
-                        val settings = data?.mapNotNull { raw ->
+                        val settings: List<DeviceSetting>? = data?.mapNotNull { raw ->
                             val key = raw.key
                             val value = raw.value
                             if (key != null && value != null) {

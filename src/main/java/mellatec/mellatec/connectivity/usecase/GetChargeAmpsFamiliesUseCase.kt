@@ -47,8 +47,8 @@ class GetChargeAmpsFamiliesUseCase {
             }
             families.add(
                 ParentChildDevice(
-                    parent = mainDevice,
-                    children = children
+                    parentDevice = mainDevice,
+                    childDevices = children
                 )
             )
         }

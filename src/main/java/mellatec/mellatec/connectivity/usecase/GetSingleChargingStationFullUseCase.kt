@@ -15,8 +15,8 @@ class GetSingleChargingStationFullUseCase(
     operator fun invoke(deviceId: String): Flow<Result<ConnectivityDevice<DeviceType.ChargingStation>>> =
         repository.getChargingStation(
             deviceId = deviceId,
-            withSessions = true,
-            withReadings = true,
-            withSummary = true
+            hasSettings = true,
+            hasMeasurements = true,
+            hasSummary = true
         )
 }

@@ -14,6 +14,6 @@ class GetSingleChargingStationWithSummaryUseCase(
     operator fun invoke(deviceId: String): Flow<Result<ConnectivityDevice<DeviceType.ChargingStation>>> =
         repository.getChargingStation(
             deviceId = deviceId,
-            withSummary = true
+            hasSummary = true
         )
 }

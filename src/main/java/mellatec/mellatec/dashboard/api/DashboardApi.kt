@@ -31,12 +31,15 @@ import mellatec.mellatec.serialization.utils.toElectricityPriceListNotConverted
 import mellatec.mellatec.serialization.utils.toTemperatureList
 import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.utils.SingleLiveEvent
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Wraps MellatecApi calls in apiManager.invokeApi so every method returns ApiResult with
  * OperationError. Methods that take no facility id read the selected one from userStore.
  */
-class DashboardApi(
+@Singleton
+class DashboardApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore,
@@ -56,13 +59,13 @@ class DashboardApi(
     ): ApiResult<Unit, OperationError> {
         // The response body is ignored; success carries Unit.
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.deletePrimaryFacilityNotifications(
                     facilityId = facilityId,
-                    notificationId = notificationId
+                    id = notificationId
                 )
             },
-            onSuccess = { }
+            mapper = { }
         )
     }
 
@@ -71,13 +74,13 @@ class DashboardApi(
      */
     suspend fun getConsumptionOfSimilarHouses(id: String): ApiResult<ConsumptionOfSimilarHouses, OperationError> {
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getFacilityComparisonWithOtherHouseholdsChartData(
-                    facilityId = id,
+                    id = id,
                     resolution = "monthly",
                 )
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 ConsumptionOfSimilarHousesAdapter().convert(
                     requireNotNull(data).data
                 )
@@ -96,10 +99,10 @@ class DashboardApi(
         to: String
     ): ApiResult<List<ElectricityPricePoint>, OperationError> {
         return apiManager.invokeApi(
-            call = {
-                api.getElectricityPrice(facilityId = id, from = from, to = to, resolution = "monthly")
+            apiCall = {
+                api.getElectricityPrice(id = id, from = from, to = to, resolution = "monthly")
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data.toElectricityPriceListNotConverted()
             }
         )
@@ -113,15 +116,15 @@ class DashboardApi(
         // Hourly prices are the only ones written to the local cache. toInt() inside the call
         // throws NumberFormatException if facilityId is not numeric.
         val result = apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getElectricityPrice(
-                    facilityId = facilityId.toInt(),
+                    id = facilityId.toInt(),
                     from = from,
                     to = to,
                     resolution = "hourly"
                 )
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data.toElectricityPriceListNotConverted()
             }
         )
@@ -158,10 +161,10 @@ class DashboardApi(
      */
     suspend fun getEnergyProductionCurrentPower(id: String): ApiResult<EnergyProductionDeviceCurrentPower, OperationError> {
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getEnergyProductionCurrentPower(id)
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data
             }
         )
@@ -172,10 +175,10 @@ class DashboardApi(
      */
     suspend fun getEnergyProductionCurrentPowerV2(id: String): ApiResult<EnergyProductionDeviceCurrentPowerV2, OperationError> {
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getEnergyProductionCurrentPowerV2(id)
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data
             }
         )
@@ -183,10 +186,10 @@ class DashboardApi(
 
     suspend fun getFacilities(): ApiResult<List<Facility>, OperationError> {
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getFacilities()
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data.map {
                     it.toDomain()
                 }
@@ -196,10 +199,10 @@ class DashboardApi(
 
     suspend fun getFacility(id: Int): ApiResult<Facility, OperationError> {
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getFacilityFull(id)
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data.toDomain()
             }
         )
@@ -211,18 +214,14 @@ class DashboardApi(
     ): ApiResult<Consumption, OperationError> {
         // With no selected facility, this returns a success holding an all-null Consumption and
         // makes no request, so callers never see a failure for this case.
-        val id = userStore.getSelectedFacilityId() ?: return ApiResult.success(
-            Consumption(
-                consumption = null,
-                gas = null,
-                production = null
-            )
+        val id = userStore.selectedFacilityId ?: return ApiResult.success(
+            Consumption(null, null, null)
         )
 
         // Only the first mapped element is kept. first() throws if the response maps to an empty
         // list, and requireNotNull throws if the body is null.
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getFacilityConsumption(
                     id,
                     from,
@@ -230,7 +229,7 @@ class DashboardApi(
                     "monthly"
                 )
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data.mapToList().first()
             }
         )
@@ -247,18 +246,18 @@ class DashboardApi(
         facilityId: String,
     ): ApiResult<ConsumptionCost, OperationError> {
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getFacilityConsumptionCost(
-                    facilityId = facilityId.toInt(),
+                    id = facilityId.toInt(),
                     from = from,
                     to = to,
                     resolution = "monthly",
-                    isGetPredictedBill = isPredictedBill,
-                    isGetPriseZone = false,
-                    isOnlySpotPrice = false
+                    prediction = isPredictedBill,
+                    excludeAdditions = false,
+                    excludeMonthlyFee = false
                 )
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data.toConsumptionCostList().first()
             }
         )
@@ -271,21 +270,21 @@ class DashboardApi(
     ): ApiResult<List<ConsumptionCost>, OperationError> {
         // With no selected facility, an empty list is returned as a success and no request is
         // made.
-        val id = userStore.getSelectedFacilityId() ?: return ApiResult.success(emptyList())
+        val id = userStore.selectedFacilityId ?: return ApiResult.success(emptyList())
 
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getFacilityConsumptionCost(
                     id,
                     from,
                     to,
                     resolution = "daily",
-                    isGetPredictedBill = isPredictedBill,
-                    isGetPriseZone = false,
-                    isOnlySpotPrice = false
+                    prediction = isPredictedBill,
+                    excludeAdditions = false,
+                    excludeMonthlyFee = false
                 )
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data.toConsumptionCostList()
             }
         )
@@ -301,15 +300,15 @@ class DashboardApi(
         return when (facilityFeature) {
             FacilityFeature.CONSUMED_ELECTRICITY -> {
                 apiManager.invokeApi(
-                    call = {
+                    apiCall = {
                         api.getFacilityConsumption(
-                            facilityId = facilityId.toInt(),
+                            id = facilityId.toInt(),
                             from = from,
                             to = to,
-                            desiredResolution = "daily"
+                            resolution = "daily"
                         )
                     },
-                    onSuccess = { data ->
+                    mapper = { data ->
                         requireNotNull(data).data.mapToList()
                     }
                 )
@@ -317,15 +316,15 @@ class DashboardApi(
 
             FacilityFeature.GAS -> {
                 apiManager.invokeApi(
-                    call = {
+                    apiCall = {
                         api.getFacilityGasConsumption(
-                            facilityId = facilityId.toInt(),
+                            id = facilityId.toInt(),
                             from = from,
                             to = to,
-                            desiredResolution = "daily"
+                            resolution = "daily"
                         )
                     },
-                    onSuccess = { data ->
+                    mapper = { data ->
                         requireNotNull(data).data.toConsumptionListByUsage()
                     }
                 )
@@ -333,15 +332,15 @@ class DashboardApi(
 
             FacilityFeature.SOLD_ELECTRICITY -> {
                 apiManager.invokeApi(
-                    call = {
+                    apiCall = {
                         api.getFacilitySoldElectricity(
-                            facilityId = facilityId.toInt(),
+                            id = facilityId.toInt(),
                             from = from,
                             to = to,
-                            desiredResolution = "daily"
+                            resolution = "daily"
                         )
                     },
-                    onSuccess = { data ->
+                    mapper = { data ->
                         requireNotNull(data).data.toConsumptionListByUsage()
                     }
                 )
@@ -349,15 +348,15 @@ class DashboardApi(
 
             FacilityFeature.PRODUCED_ELECTRICITY -> {
                 apiManager.invokeApi(
-                    call = {
+                    apiCall = {
                         api.getFacilityProducedElectricity(
-                            facilityId = facilityId.toInt(),
+                            id = facilityId.toInt(),
                             from = from,
                             to = to,
-                            desiredResolution = "daily"
+                            resolution = "daily"
                         )
                     },
-                    onSuccess = { data ->
+                    mapper = { data ->
                         requireNotNull(data).data.toConsumptionList()
                     }
                 )
@@ -376,19 +375,19 @@ class DashboardApi(
         to: String,
     ): ApiResult<Consumption, OperationError> {
         // Same no-facility rule as getFacilityConsumption: an all-null Consumption, not a failure.
-        val id = userStore.getSelectedFacilityId() ?: return ApiResult.success(
+        val id = userStore.selectedFacilityId ?: return ApiResult.success(
             Consumption(null, null, null)
         )
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getFacilityConsumptionEstimation(
-                    facilityId = id,
+                    id = id,
                     from = from,
                     to = to,
-                    desiredResolution = "monthly"
+                    resolution = "monthly"
                 )
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data.mapToList().first()
             }
         )
@@ -396,10 +395,10 @@ class DashboardApi(
 
     suspend fun getFacilityNotifications(id: String): ApiResult<List<FacilityNotification>, OperationError> {
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getFacilityNotifications(id)
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data
             }
         )
@@ -411,17 +410,17 @@ class DashboardApi(
         desiredResolution: String,
     ): ApiResult<List<Temperature>, OperationError> {
         // With no selected facility, this returns an empty list instead of a failure.
-        val facilityId = userStore.getSelectedFacilityId() ?: return ApiResult.success(emptyList())
+        val facilityId = userStore.selectedFacilityId ?: return ApiResult.success(emptyList())
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.getTemperature(
-                    facilityId = facilityId,
+                    id = facilityId,
                     from = from,
                     to = to,
-                    desiredResolution = desiredResolution,
+                    resolution = desiredResolution,
                 )
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data.toTemperatureList()
             }
         )
@@ -432,8 +431,8 @@ class DashboardApi(
      */
     suspend fun patchFacilityImage(id: String, saveFacilityPictureRequest: SaveFacilityPictureRequest): ApiResult<Unit, OperationError> {
         return apiManager.invokeApi(
-            call = { api.patchFacilityImage(id = id, body = saveFacilityPictureRequest) },
-            onSuccess = {
+            apiCall = { api.patchFacilityImage(facilityId = id, picture = saveFacilityPictureRequest) },
+            mapper = {
             }
         )
     }
@@ -464,13 +463,13 @@ class DashboardApi(
         priceZone: String
     ): ApiResult<Facility, OperationError> {
         return apiManager.invokeApi(
-            call = {
+            apiCall = {
                 api.patchFacilityDefaultSpotPriceZone(
-                    facilityId = facilityId.toInt(),
-                    facilityDefaultPriceZonePatchRequest = FacilityDefaultPriceZonePatchRequest(priceZone = priceZone)
+                    id = facilityId.toInt(),
+                    body = FacilityDefaultPriceZonePatchRequest(defaultSpotPriceZone = priceZone)
                 )
             },
-            onSuccess = { data ->
+            mapper = { data ->
                 requireNotNull(data).data.toDomain()
             }
         )

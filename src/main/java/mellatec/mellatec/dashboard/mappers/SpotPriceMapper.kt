@@ -46,11 +46,11 @@ class SpotPriceMapper() {
 
         return SpotPriceData(
             points = sortedPricePoints,
-            pricePeriodName = pricePeriodName,
-            currentHourPricePoint = currentHourPricePoint,
-            currentHourPricePointIndex = currentHourPricePointIndex,
-            firstDayType = firstDayType,
-            secondDayType = secondDayType
+            subtitle = pricePeriodName,
+            currentPrice = currentHourPricePoint,
+            currentPricePosition = currentHourPricePointIndex,
+            firstDay = firstDayType,
+            lastDay = secondDayType
         )
     }
 }

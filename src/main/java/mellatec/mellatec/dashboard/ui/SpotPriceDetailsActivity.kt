@@ -21,6 +21,7 @@ import mellatec.mellatec.common.models.ElectricityPricePoint
 import mellatec.mellatec.dashboard.model.SpotPriceData
 import mellatec.mellatec.dashboard.ui.charts.SpotPriceChartFactory
 import mellatec.mellatec.databinding.ActivitySpotPriceDetailsBinding
+import mellatec.mellatec.main.util.BaseActivity
 import mellatec.mellatec.views.cardviews.ElectricityPriceCardView
 import mellatec.mellatec.views.cardviews.SpotPriceHighlightHelper
 import mellatec.mellatec.views.chartmarker.ChartMarkerBase
@@ -28,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SpotPriceDetailsActivity : Hilt_SpotPriceDetailsActivity() {
 
     companion object {
@@ -115,6 +116,7 @@ class SpotPriceDetailsActivity : Hilt_SpotPriceDetailsActivity() {
                     data.highlighted?.let { highlightChart(binding.topChart, it.toInt()) }
                 }
             }
+            is SpotPriceChartData.DualChartData -> Unit
         }
     }
 
@@ -183,7 +185,7 @@ class SpotPriceDetailsActivity : Hilt_SpotPriceDetailsActivity() {
         topChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 h?.let {
-                    viewModel.highlighted = it.h().toInt()
+                    viewModel.highlighted = it.x.toInt()
                 }
             }
 

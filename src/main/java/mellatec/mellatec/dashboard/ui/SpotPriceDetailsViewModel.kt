@@ -3,6 +3,8 @@ package mellatec.mellatec.dashboard.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
 import mellatec.mellatec.common.models.ElectricityPricePoint
@@ -12,7 +14,8 @@ import mellatec.mellatec.views.cardviews.ElectricityPriceCardView
 /**
  * subtitleState is fixed when the model is built, so later settings changes are not picked up.
  */
-class SpotPriceDetailsViewModel(userStore: UserStore) : ViewModel() {
+@HiltViewModel
+class SpotPriceDetailsViewModel @Inject constructor(userStore: UserStore) : ViewModel() {
     var highlighted: Int? = null
     val subtitleState: ElectricityPriceCardView.Companion.SubtitleState?
 

@@ -5,8 +5,9 @@ import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
 import app.result.ApiResult
+import javax.inject.Inject
 
-class DeviceApiImpl(
+class DeviceApiImpl @Inject constructor(
     val api: MellatecApi,
     val apiManager: ApiManager
 ) : DeviceApi {

@@ -2,10 +2,13 @@ package mellatec.mellatec.device.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import mellatec.mellatec.device.DeviceEventsManager
 import mellatec.mellatec.device.DevicesEventsManagerImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DevicesApiModule {
 
     /**

@@ -4,8 +4,9 @@ import mellatec.mellatec.devicelogin.model.GenericApiKeyUserCredentialsRequestBo
 import mellatec.mellatec.devicelogin.model.GenericLoginPasswordCredentialsRequestBody
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
+import javax.inject.Inject
 
-class DeviceLoginApi(
+class DeviceLoginApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
 ) {

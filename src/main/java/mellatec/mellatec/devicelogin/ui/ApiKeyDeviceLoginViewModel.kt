@@ -6,8 +6,10 @@ import mellatec.mellatec.devicelogin.ui.base.BaseDeviceLoginViewModel
 import mellatec.mellatec.devicelogin.ui.base.LoginFlow
 import mellatec.mellatec.store.UserStore
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ApiKeyDeviceLoginViewModel @Inject constructor(
   private val userStore: UserStore,
   private val api: DeviceLoginApi,

@@ -20,8 +20,8 @@ internal class ApiKeyLoginFlow(
         // A missing user id throws before any request is sent. Only Success and Failure are
         // handled, and the failure value goes to onNetworkError.
         val result = api.postApiKeyCredentials(
-            deviceBrandId = brandId,
-            body = GenericApiKeyUserCredentialsRequestBody(
+            brandId = brandId,
+            requestBody = GenericApiKeyUserCredentialsRequestBody(
                 userId = userStore.userId?.toString() ?: throw RuntimeException("User id is null"),
                 facilityId = facilityId,
                 apiKey = credentials.apiKey,

@@ -9,7 +9,7 @@ import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
  * Login settings for each supported brand. Both minimum lengths default to 0, which sets no
  * minimum.
  */
-private enum class Brand(
+internal enum class Brand(
     val brandId: String,
     val deviceType: SupportedDeviceType,
     @StringRes
@@ -38,5 +38,45 @@ private enum class Brand(
         subTitleRes = R.string.charging_station_login_screen_easee_subtitle,
         footerTextRes = R.string.charging_station_login_screen_easee_terms,
         apiVersion = 2,
+    ),
+    ZAPTEC(
+        brandId = "zaptec",
+        deviceType = SupportedDeviceType.CHARGER,
+        brandNameRes = R.string.zaptec,
+        brandIconRes = R.drawable.ic_zaptec,
+        titleRes = R.string.login_zaptec_title,
+        subTitleRes = R.string.login_zaptec_subtitle,
+        footerTextRes = R.string.login_zaptec_terms,
+        apiVersion = 1,
+    ),
+    CHARGE_AMPS(
+        brandId = "charge_amps",
+        deviceType = SupportedDeviceType.CHARGER,
+        brandNameRes = R.string.charging_station_brand_name_charge_amps,
+        brandIconRes = R.drawable.ic_charge_amps,
+        titleRes = R.string.charging_station_login_screen_charge_amps_title,
+        subTitleRes = R.string.charging_station_login_screen_easee_subtitle,
+        footerTextRes = null,
+        apiVersion = 2,
+    ),
+    NGENIC(
+        brandId = "ngenic",
+        deviceType = SupportedDeviceType.HEATER,
+        brandNameRes = R.string.ngenic,
+        brandIconRes = R.drawable.ic_ngenic,
+        titleRes = R.string.connect_to_ngenic,
+        subTitleRes = R.string.connect_to_ngenic_message,
+        footerTextRes = null,
+        apiVersion = 1,
+    ),
+    SOLAR_EDGE(
+        brandId = "solaredge",
+        deviceType = SupportedDeviceType.SOLAR_PANEL,
+        brandNameRes = R.string.solar_edge,
+        brandIconRes = R.drawable.ic_solaredge_big,
+        titleRes = R.string.connect_solar_edge,
+        subTitleRes = R.string.connect_solar_edge_subtitle,
+        footerTextRes = null,
+        apiVersion = 1,
     );
 }

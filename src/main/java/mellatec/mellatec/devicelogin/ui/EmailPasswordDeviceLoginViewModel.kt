@@ -6,8 +6,11 @@ import mellatec.mellatec.devicelogin.ui.base.BaseDeviceLoginViewModel
 import mellatec.mellatec.devicelogin.ui.base.LoginFlow
 import mellatec.mellatec.facility.FacilityRepository
 import mellatec.mellatec.store.UserStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EmailPasswordDeviceLoginViewModel(
+@HiltViewModel
+class EmailPasswordDeviceLoginViewModel @Inject constructor(
     private val userStore: UserStore,
     private val api: DeviceLoginApi,
     private val devicesApi: DeviceEventsManager,
@@ -20,7 +23,7 @@ class EmailPasswordDeviceLoginViewModel(
     override fun createLoginFlow(): LoginFlow<EmailPasswordDeviceLoginCredentials> = EmailPasswordLoginFlow(
         userStore = userStore,
         api = api,
-        deviceEventsManager = devicesApi,
+        devicesApi = devicesApi,
         brandId = brandId,
         facilityId = facilityId,
         deviceType = deviceType,

@@ -49,10 +49,10 @@ class EmailPasswordLoginFlow(
     ): GenericLoginPasswordCredentialsRequestBody {
 
         // Throws before any network request is made when no user id is stored.
-        val userId = userStore.getUserId() ?: throw RuntimeException("User id is null")
+        val userId = userStore.userId ?: throw RuntimeException("User id is null")
         return GenericLoginPasswordCredentialsRequestBody(
             userId = userId.toString(),
-            facility = facilityId,
+            facilityId = facilityId,
             login = credentials.email,
             password = credentials.password,
         )

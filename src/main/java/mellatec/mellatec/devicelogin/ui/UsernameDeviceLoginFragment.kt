@@ -6,6 +6,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.devicelogin.ui.base.DeviceLoginType
 import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import mellatec.mellatec.views.GenericPopupView
 
 @AndroidEntryPoint
 class UsernameDeviceLoginFragment : Hilt_UsernameDeviceLoginFragment() {
@@ -85,7 +88,7 @@ class UsernameDeviceLoginFragment : Hilt_UsernameDeviceLoginFragment() {
     }
 
     private fun showEaseePopup(onAddMyChargerClicked: () -> Unit) {
-        showEaseePopup(popup, onAddMyChargerClicked)
+        popup.showEaseePopup(onAddMyChargerClicked)
     }
 
     private fun doConnect(login: String, password: String) {
@@ -119,4 +122,26 @@ class UsernameDeviceLoginFragment : Hilt_UsernameDeviceLoginFragment() {
             }
         }
     }
+}
+
+internal fun GenericPopupView.showEaseePopup(onPositiveClick: () -> Unit) {
+    // Both buttons close the popup. The positive one runs the caller's action first, so the popup
+    // is still showing while that action runs.
+    setCustomOnClickInterface(
+        positiveClickListener = {
+            onPositiveClick()
+            this.dismiss()
+        },
+        dismissClickListener = {
+            this.dismiss()
+        }
+    )
+    show(
+        titleText = context.getString(R.string.charging_station_login_screen_easee_partner_popup_title),
+        subTitleText = context.getString(R.string.charging_station_login_screen_easee_partner_popup_body),
+        buttonText = context.getString(R.string.charging_station_login_screen_easee_partner_popup_button),
+        closeButtonText = context.getString(R.string.cancel),
+        buttonBackground = ContextCompat.getDrawable(context, R.drawable.button_enabled_dark_background),
+        buttonTextColor = ResourcesCompat.getColor(resources, R.color.white, null)
+    )
 }

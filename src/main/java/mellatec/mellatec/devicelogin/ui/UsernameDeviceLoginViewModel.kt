@@ -9,8 +9,11 @@ import mellatec.mellatec.devicelogin.ui.base.LoginFlow
 import mellatec.mellatec.facility.FacilityRepository
 import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
 import mellatec.mellatec.store.UserStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class UsernameDeviceLoginViewModel(
+@HiltViewModel
+internal class UsernameDeviceLoginViewModel @Inject constructor(
     private val userStore: UserStore,
     private val api: DeviceLoginApi,
     private val deviceEventsManager: DeviceEventsManager,
@@ -66,7 +69,7 @@ private class UsernamePasswordLoginFlow(
     private fun createRequest(credentials: UsernamePasswordDeviceLoginCredentials): GenericLoginPasswordCredentialsRequestBody {
         // Throws before any request is sent when no user id is stored. The exception is not caught
         // here.
-        val userId = userStore.getUserId() ?: throw RuntimeException("User id is null")
+        val userId = userStore.userId ?: throw RuntimeException("User id is null")
 
         return GenericLoginPasswordCredentialsRequestBody(
             userId.toString(),

@@ -13,6 +13,8 @@ import mellatec.mellatec.newarch.utils.OperationErrorMapper
 import mellatec.mellatec.main.model.isAvailable
 import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.store.UserStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class DevicePickerTabViewModel(
+@HiltViewModel
+class DevicePickerTabViewModel @Inject constructor(
     private val fuseSelectionManager: FuseSelectionManager,
     private val operationErrorMapper: OperationErrorMapper,
     private val eventLogger: EventLogger,

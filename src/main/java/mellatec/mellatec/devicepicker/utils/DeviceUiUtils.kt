@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import mellatec.mellatec.R
 import mellatec.mellatec.devicepicker.ui.DevicePickerBrand
 import mellatec.mellatec.views.GenericPopupView
-import j.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Exhaustive over DevicePickerBrand with no else branch, so adding a brand fails to compile until
@@ -45,18 +45,17 @@ fun GenericPopupView.showBetaPopup(
 ) {
     // Listeners are set before show() so they are in place when the buttons first appear.
     setCustomOnClickInterface(
-        onClickOk = View.OnClickListener { onPositiveClick(this) },
-        onClickNo = View.OnClickListener { onNegativeClick(this) },
+        positiveClickListener = View.OnClickListener { onPositiveClick(this) },
+        dismissClickListener = View.OnClickListener { onNegativeClick(this) },
     )
     val title = context.getString(R.string.become_beta_tester)
     val subtitle = context.getString(R.string.become_beta_tester_subtitle)
     show(
-        title = title,
-        subtitle = subtitle,
-        positiveButtonText = context.getString(R.string.become_beta_tester),
-        imageToUse = a_2.b(context, getPopupBrandIconRes(brand)),
-        negativeButtonText = context.getString(R.string.cancel_and_discard_changes),
-        iconSizeDp = BETA_POPUP_ICON_SIZE_DP,
+        titleText = title,
+        subTitleText = subtitle,
+        buttonText = context.getString(R.string.become_beta_tester),
+        icon = AppCompatResources.getDrawable(context, getPopupBrandIconRes(brand)),
+        closeButtonText = context.getString(R.string.cancel_and_discard_changes),
     )
 }
 
@@ -69,16 +68,16 @@ fun GenericPopupView.showDeviceAddedSuccessfullyPopup(
     onNegativeClick: (GenericPopupView) -> Unit,
 ) {
     setCustomOnClickInterface(
-        onClickOk = View.OnClickListener { /* no-op */ },
-        onClickNo = View.OnClickListener { onNegativeClick(this) },
+        positiveClickListener = View.OnClickListener { /* no-op */ },
+        dismissClickListener = View.OnClickListener { onNegativeClick(this) },
     )
     val title = context.getString(R.string.popup_successfully_added_title)
     val closeText = context.getString(R.string.close_notice)
     show(
-        title = title,
-        subtitle = subTitleText,
-        layoutIdToUse = R.layout.popup_success,
-        negativeButtonText = closeText,
+        titleText = title,
+        subTitleText = subTitleText,
+        topLayoutId = R.layout.popup_success,
+        closeButtonText = closeText,
     )
 }
 

@@ -2,8 +2,9 @@ package mellatec.mellatec.exportmydata.data
 
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
+import javax.inject.Inject
 
-class ExportMyDataApi(
+class ExportMyDataApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager
 ) {
@@ -11,12 +12,12 @@ class ExportMyDataApi(
         email: String,
         facilityId: String
     ) = apiManager.invokeApi(
-        toBeInvoked = {
+        apiCall = {
             api.exportData(
-                facilityId = facilityId,
-                request = ExportMyDataRequest(email)
+                id = facilityId,
+                body = ExportMyDataRequest(email)
             )
         },
-        transformResponse = { response: Unit -> response }
+        mapper = { response: Unit -> response }
     )
 }

@@ -12,8 +12,9 @@ import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.ApiFailureHandlingOnUI
 import mellatec.mellatec.databinding.ActivityExportMyDataBinding
 import mellatec.mellatec.extensions.hideKeyboard
+import mellatec.mellatec.main.util.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ExportMyDataActivity : Hilt_ExportMyDataActivity() {
 
     private lateinit var binding: ActivityExportMyDataBinding
@@ -41,7 +42,7 @@ class ExportMyDataActivity : Hilt_ExportMyDataActivity() {
 
         // The facility id is required: opening this screen without the extra set by getIntent
         // throws during onCreate.
-        viewModel.setFacilityId(requireNotNull(intent.extras?.getString(FACILITY_ID)))
+        viewModel.facilityId = requireNotNull(intent.extras?.getString(FACILITY_ID))
 
         initListeners()
         observeEvents()

@@ -3,13 +3,16 @@ package mellatec.mellatec.exportmydata.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import mellatec.mellatec.common.functions.InputValidation
 import mellatec.mellatec.exportmydata.data.ExportMyDataApi
 import mellatec.mellatec.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
 import app.result.ApiResult
+import javax.inject.Inject
 
-class ExportMyDataViewModel(
+@HiltViewModel
+class ExportMyDataViewModel @Inject constructor(
         val api: ExportMyDataApi,
         private val inputValidator: InputValidation
 ) : ViewModel() {

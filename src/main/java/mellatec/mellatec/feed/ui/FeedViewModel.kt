@@ -2,6 +2,8 @@ package mellatec.mellatec.feed.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
 import mellatec.mellatec.feed.data.FeedApi
@@ -10,7 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class FeedViewModel(
+@HiltViewModel
+class FeedViewModel @Inject constructor(
     private val api: FeedApi
 ): ViewModel() {
 
@@ -27,7 +30,7 @@ class FeedViewModel(
             val result = api.getFeedItems(feedPageCount)
             when (result) {
                 is ApiResult.Success -> {
-                    val items = result.result.items
+                    val items = result.value.items
                     // Page 1 replaces the list. Later pages are appended to the items already
                     // shown.
                     if (feedPageCount == 1) {
@@ -45,7 +48,7 @@ class FeedViewModel(
             }
 
             when(result) {
-                is ApiResult.Success -> result.result
+                is ApiResult.Success -> result.value
                 is ApiResult.Failure -> Timber.d(this.javaClass.simpleName, "Exception: ${result.error}")
             }
         }

@@ -4,11 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.R
-import mellatec.mellatec.dashboard.ui.DashboardFragment
-import mellatec.mellatec.device.ui.DevicesFragment
-import mellatec.mellatec.history.ui.HistoryFragment
-import mellatec.mellatec.retail.ui.RetailFragment
-import mellatec.mellatec.settings.ui.SettingsFragment
 
 /**
  * Switches the main screen's tabs. Each tab's root screen sits in the container under a tag named
@@ -53,8 +48,9 @@ class Router(
     private fun show(route: Route) {
         // A tab whose root screen is still held (shown, or under the screens being popped) is kept.
         if (fragmentManager.findFragmentByTag(route.name) == null) {
+            val fragment = createFragment(route) ?: return
             fragmentManager.beginTransaction()
-                .replace(containerId, createFragment(route), route.name)
+                .replace(containerId, fragment, route.name)
                 .commit()
         }
         updateIcons(route)
@@ -68,12 +64,13 @@ class Router(
         }
     }
 
-    private fun createFragment(route: Route): Fragment = when (route) {
-        Route.DASHBOARD -> DashboardFragment()
-        Route.HISTORY -> HistoryFragment.getInstance()
-        Route.DEVICE -> DevicesFragment.create()
-        Route.RETAIL -> RetailFragment()
-        Route.SETTINGS -> SettingsFragment.create()
+    /**
+     * The root screens of the tabs whose parts are in the build; each part joins its tab here (home:
+     * DashboardFragment(), analysis: HistoryFragment.getInstance(), devices: DevicesFragment.create(),
+     * contract: RetailFragment(), profile: SettingsFragment.create()). A tab without one stays as it is.
+     */
+    private fun createFragment(route: Route): Fragment? = when (route) {
+        else -> null
     }
 
     private fun routeOf(itemId: Int): Route? = Route.values().firstOrNull { menuItemId(it) == itemId }

@@ -13,7 +13,7 @@ import mellatec.mellatec.common.GenericPopupViewHolder
 import mellatec.mellatec.common.NavigationEventHandler
 import mellatec.mellatec.comparesimilarhouseholds.util.NavigationChangeListener
 import mellatec.mellatec.databinding.MainActivityBinding
-import mellatec.mellatec.feed.ui.FeedFragment
+import mellatec.mellatec.errors.HasSnackbarView
 import mellatec.mellatec.main.events.EventHandler
 import mellatec.mellatec.main.events.EventHandlerFactory
 import mellatec.mellatec.main.router.Route
@@ -31,7 +31,12 @@ import javax.inject.Inject
  * the generic popup.
  */
 @AndroidEntryPoint(ProgressDialogActivity::class)
-class MainActivity : Hilt_MainActivity(), NavigationChangeListener, GenericPopupViewHolder, LoadingHandler {
+class MainActivity :
+    Hilt_MainActivity(),
+    NavigationChangeListener,
+    GenericPopupViewHolder,
+    LoadingHandler,
+    HasSnackbarView {
 
     @Inject
     lateinit var routerFactory: RouterFactory
@@ -52,6 +57,11 @@ class MainActivity : Hilt_MainActivity(), NavigationChangeListener, GenericPopup
 
     override val genericPopupView: GenericPopupView
         get() = binding.genericPopup
+
+    /**
+     * Screens inside the main screen show their messages (e.g. "changes saved") over its content.
+     */
+    override fun getSnackbarView(): View = binding.content
 
     /**
      * The overlay over the whole screen that screens without their own loader show while they load.
@@ -104,10 +114,6 @@ class MainActivity : Hilt_MainActivity(), NavigationChangeListener, GenericPopup
     private fun openDeepLink() {
         val route = when (userStore.deepLinkScreenName) {
             DeepLinkRoute.HOME.value -> Route.DASHBOARD
-            DeepLinkRoute.FEED.value -> {
-                addFragment(R.id.content, FeedFragment.create(), true)
-                null
-            }
             DeepLinkRoute.HISTORY.value -> Route.HISTORY
             DeepLinkRoute.DEVICES.value, DeepLinkRoute.ADD_DEVICE.value, DeepLinkRoute.EV.value -> Route.DEVICE
             DeepLinkRoute.RETAIL.value, DeepLinkRoute.RETAIL_PRICE_SUMMARY.value -> Route.RETAIL

@@ -5,8 +5,9 @@ import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.profile.json.SaveProfilePictureRequest
 import mellatec.mellatec.profile.json.SaveProfileRequest
 import mellatec.mellatec.store.UserStore
+import javax.inject.Inject
 
-class ProfileRepo(
+class ProfileRepo @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore,
@@ -21,7 +22,7 @@ class ProfileRepo(
             { api.getSaveProfileResponse(requestSave) },
             { it ->
                 requireNotNull(it)
-                userStore.setToken(it.jwt)
+                userStore.token = it.jwt
                 it.data
             }
         )
@@ -34,7 +35,7 @@ class ProfileRepo(
             { api.getSaveProfileResponse(requestSave) },
             { it ->
                 requireNotNull(it)
-                userStore.setToken(it.jwt)
+                userStore.token = it.jwt
                 it.data
             }
         )
@@ -47,7 +48,7 @@ class ProfileRepo(
         { api.getProfileResponse() },
         { it ->
             requireNotNull(it)
-            userStore.setToken(it.jwt)
+            userStore.token = it.jwt
             it.data
         }
     )

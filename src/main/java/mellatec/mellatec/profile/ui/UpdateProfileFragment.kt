@@ -12,6 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.FragmentUpdateProfileBinding
+import mellatec.mellatec.main.ui.BaseFragment
 import mellatec.mellatec.models.Resource
 import mellatec.mellatec.networking.models.ErrorMessage
 import mellatec.mellatec.profile.json.UserProfile
@@ -24,8 +25,8 @@ import java.io.IOException
  * Screen for editing the user's first and last name. It reports a saved name back through a
  * fragment result and asks before leaving with unsaved edits.
  */
-@AndroidEntryPoint
-class UpdateProfileFragment : MellatecFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
 
     private lateinit var binding: FragmentUpdateProfileBinding
 
@@ -54,7 +55,7 @@ class UpdateProfileFragment : MellatecFragment() {
 
     private fun setInitialName() {
         viewModel.getProfile()
-        viewModel.userProfile.observe(viewLifecycleOwner) {
+        viewModel.getUserProfile().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     // Fields are filled trimmed so the unchanged check on exit does not see stray
@@ -91,7 +92,7 @@ class UpdateProfileFragment : MellatecFragment() {
     }
 
     private fun observeProfileResponse() {
-        viewModel.profileSaveResponse.observe(viewLifecycleOwner) {
+        viewModel.getProfileSaveResponse().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     handleProfileSaveSuccess(it.value)

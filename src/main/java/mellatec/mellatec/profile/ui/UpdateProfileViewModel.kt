@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import mellatec.mellatec.models.Resource
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.profile.data.ProfileRepo
@@ -13,11 +14,13 @@ import mellatec.mellatec.profile.json.UserProfile
 import mellatec.mellatec.profile.model.AccountFieldKey
 import mellatec.mellatec.store.UserStore
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds the profile-edit state: the loaded profile, the save result and the names as first loaded.
  */
-class UpdateProfileViewModel(
+@HiltViewModel
+class UpdateProfileViewModel @Inject constructor(
     private val api: ProfileRepo,
     private val userStore: UserStore,
 ) : ViewModel() {

@@ -1,6 +1,15 @@
 package mellatec.mellatec.profile.ui;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class UpdateProfileViewModel_HiltModules {
   /**
@@ -9,13 +18,21 @@ public final class UpdateProfileViewModel_HiltModules {
   private UpdateProfileViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(UpdateProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UpdateProfileViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +40,10 @@ public final class UpdateProfileViewModel_HiltModules {
     /**
      * Always true; KeyModule_ProvideFactory returns this value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(UpdateProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -30,7 +30,8 @@ class PushNotificationsApi @Inject constructor(
         val pushToken = preferences.getString(PUSH_TOKEN, null) ?: return null
         return apiManager.invokeApi(
             apiCall = { api.deleteFirebaseToken("JWT $token", pushToken) },
-            mapper = { },
+            // The server answers 204, so the body is null.
+            mapper = { _: Unit? -> },
         ).onSuccess {
             preferences.edit { remove(PUSH_TOKEN) }
         }

@@ -15,7 +15,7 @@ import mellatec.mellatec.history.models.GenericElectricityData
 internal fun Map<String, GenericElectricityData>.toConsumptionList(): List<Consumption> =
     toList()
         .sortedBy { it.first }
-        .map { (time, data) -> Consumption(time = time, value = data.value) }
+        .map { (time, data) -> Consumption(localtime = time, usage = data.value) }
 
 /**
  * The value is taken from the source's usage field, not its value.
@@ -23,7 +23,7 @@ internal fun Map<String, GenericElectricityData>.toConsumptionList(): List<Consu
 internal fun Map<String, Consumption>.mapToList(): List<Consumption> =
     toList()
         .sortedBy { it.first }
-        .map { (time, consumption) -> Consumption(time = time, value = consumption.usage) }
+        .map { (time, consumption) -> Consumption(localtime = time, usage = consumption.usage) }
 
 
 /**
@@ -35,7 +35,7 @@ internal fun Map<String, ElectricityPricePoint>.toElectricityPriceListNotConvert
         .map { (time, pricePoint) ->
             ElectricityPricePoint(
                 price = pricePoint.price,
-                time = time
+                timestamp = time
             )
         }
 
@@ -48,7 +48,7 @@ internal fun Map<String, ElectricityPricePoint>.toElectricityPriceList(): List<E
         .map { (time, pricePoint) ->
             ElectricityPricePoint(
                 price = pricePoint.price?.div(1000), // price is scaled down by 1000
-                time = time
+                timestamp = time
             )
         }
 
@@ -56,7 +56,7 @@ internal fun Map<String, ElectricityPricePoint>.toElectricityPriceList(): List<E
 internal fun Map<String, ConsumptionCost>.toConsumptionCostList(): List<ConsumptionCost> =
     toList()
         .sortedBy { it.first }
-        .map { (time, data) -> ConsumptionCost(time = time, cost_in_kr = data.cost_in_kr) }
+        .map { (time, data) -> ConsumptionCost(localtime = time, cost_in_kr = data.cost_in_kr) }
 
 
 internal fun Map<String, ConsumptionWithCost>.toConsumptionListByUnit(unit: ConsumptionType): List<Consumption> =
@@ -64,8 +64,8 @@ internal fun Map<String, ConsumptionWithCost>.toConsumptionListByUnit(unit: Cons
         .sortedBy { it.first }
         .map { (period, data) ->
             Consumption(
-                time = period,
-                value = if (unit == ConsumptionType.CURRENCY) {
+                localtime = period,
+                usage = if (unit == ConsumptionType.CURRENCY) {
                     // cost is returned in öre
                     data.cost?.div(100)
                 } else data.usage
@@ -78,14 +78,14 @@ internal fun Map<String, ConsumptionWithCost>.toConsumptionListByUnit(unit: Cons
 internal fun Map<String, ConsumptionWithCost>.toConsumptionListByUsage(): List<Consumption> =
     toList()
         .sortedBy { it.first }
-        .map { (period, data) -> Consumption(time = period, value = data.usage) }
+        .map { (period, data) -> Consumption(localtime = period, usage = data.usage) }
 
 internal fun Map<String, Temperature>.toTemperatureList(): List<Temperature> =
     toList()
         .sortedBy { it.first }
         .map { (time, pricePoint) ->
             Temperature(
-                time = time,
+                timestamp = time,
                 temperature = pricePoint.temperature?.div(100)
             )
         }

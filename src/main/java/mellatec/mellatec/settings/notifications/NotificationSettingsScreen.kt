@@ -65,7 +65,7 @@ import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.Spacing
 import app.ui.component.CenteredArrowBackTopBar
 import app.resources2.TextResource
-import uitext.resolveUiText
+import app.ui.resolveUiText
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable

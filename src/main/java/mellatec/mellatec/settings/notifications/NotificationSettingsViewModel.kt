@@ -7,6 +7,7 @@ import app.result.ApiResult
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.shouldShowRationale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import mellatec.mellatec.R
 import mellatec.mellatec.main.model.isAvailable
 import mellatec.mellatec.newarch.analytics.EventLogger
@@ -19,12 +20,14 @@ import mellatec.mellatec.store.UserStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Settings screen for push notifications; every toggle change is saved to the server at once, and
  * failures show a snackbar.
  */
-class NotificationSettingsViewModel(
+@HiltViewModel
+class NotificationSettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val api: MellatecSettingsApi,
     private val eventLogger: EventLogger,

@@ -1,8 +1,19 @@
 package mellatec.mellatec.settings.notifications;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class NotificationSettingsViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -11,9 +22,15 @@ public final class NotificationSettingsViewModel_HiltModules {
      * Abstract with a private constructor, so it is never instantiated. It exposes the view model
      * under its ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(NotificationSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationSettingsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -21,6 +38,10 @@ public final class NotificationSettingsViewModel_HiltModules {
     /**
      * Always true; the value acts only as a marker for this view model's key.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NotificationSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

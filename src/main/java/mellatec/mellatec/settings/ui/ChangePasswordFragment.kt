@@ -12,11 +12,12 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.ChangePasswordFragmentBinding
+import mellatec.mellatec.main.ui.BaseFragment
 import mellatec.mellatec.networking.models.ErrorMessage
 import mellatec.mellatec.settings.util.PasswordValidationResult
 import retrofit2.HttpException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     private lateinit var binding: ChangePasswordFragmentBinding

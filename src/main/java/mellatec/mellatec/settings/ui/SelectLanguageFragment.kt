@@ -10,9 +10,11 @@ import com.jakewharton.processphoenix.ProcessPhoenix
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.FragmentSelectLanguageBinding
+import mellatec.mellatec.main.ui.BaseFragment
 import mellatec.mellatec.settings.model.Language
+import mellatec.mellatec.views.GenericPopupView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
 
     companion object {
@@ -95,8 +97,7 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
     private fun showConfirmationPopup(newLanguage: Language) {
         // Choosing the language already in effect does nothing: no popup, no save, no restart.
         if (viewModel.language.value == newLanguage) return
-        showLanguageConfirmPopup(
-            binding.popup,
+        binding.popup.showLanguageConfirmPopup(
             newLanguage
         ) {
             // The language is saved only after the user confirms in the popup.
@@ -112,3 +113,52 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
     }
 
 }
+
+fun GenericPopupView.showLanguageConfirmPopup(
+    newLanguage: Language,
+    onPositiveClick: GenericPopupView.() -> Unit
+) {
+
+    // Both buttons close the popup. The positive one first runs the caller's action with this
+    // popup as receiver.
+    setCustomOnClickInterface(
+        positiveClickListener = { onPositiveClick(this); dismiss() },
+        dismissClickListener = { dismiss() }
+    )
+
+    // The localized language name fills the placeholder in both the title and the description
+    // strings.
+    val languageName = getLanguageName(this, newLanguage)
+
+    val popupTitle = resources.getString(R.string.settings_account_settings_change_language_popup_title, languageName)
+    val popupDescription = resources.getString(R.string.settings_account_settings_change_language_popup_description, languageName)
+    // This is an exhaustive when, so a new Language value will not compile until it gets a header
+    // layout here and a name below.
+    val headerLayout = when (newLanguage) {
+        Language.ENGLISH -> R.layout.language_popup_header_us
+        Language.SWEDEN -> R.layout.language_popup_header_se
+        Language.NORWAY -> R.layout.language_popup_header_no
+        Language.FINLAND -> R.layout.language_popup_header_fi
+    }
+
+    show(
+        titleText = popupTitle,
+        subTitleText = popupDescription,
+        buttonText = resources.getString(R.string.language_switch_popup_button),
+        icon = null,
+        topLayoutId = headerLayout,
+        topImage = null,
+        closeButtonText = resources.getString(R.string.cancel_go_back_button),
+        buttonBackground = null
+    )
+}
+
+private fun getLanguageName(view: GenericPopupView, language: Language) =
+    view.resources.getString(
+        when (language) {
+            Language.ENGLISH -> R.string.settings_account_settings_change_language_english
+            Language.SWEDEN -> R.string.settings_account_settings_change_language_swedish
+            Language.NORWAY -> R.string.settings_account_settings_change_language_norwegian
+            Language.FINLAND -> R.string.language_finnish
+        }
+    )

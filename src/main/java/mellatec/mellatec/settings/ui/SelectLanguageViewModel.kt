@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import mellatec.mellatec.settings.data.MellatecSettingsApi
 import mellatec.mellatec.settings.model.Language
 import mellatec.mellatec.settings.model.LanguageHelper
@@ -12,8 +13,10 @@ import mellatec.mellatec.settings.model.PreferredLanguage
 import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SelectLanguageViewModel(
+@HiltViewModel
+class SelectLanguageViewModel @Inject constructor(
     private val settingsApi: MellatecSettingsApi,
     private val userStore: UserStore
 ) : ViewModel() {
@@ -21,7 +24,7 @@ class SelectLanguageViewModel(
     private val _language: MutableLiveData<Language> = MutableLiveData()
     private val _event: SingleLiveEvent<LanguageEvent> = SingleLiveEvent()
 
-    val event: LiveData<LanguageEvent> = _event
+    internal val event: LiveData<LanguageEvent> = _event
     val language: LiveData<Language> = _language
 
     fun getCurrentLanguage() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import mellatec.mellatec.common.models.Facility
 import mellatec.mellatec.device.DeviceEventsManager
 import mellatec.mellatec.device.model.DeviceEvents
@@ -33,8 +34,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SettingsViewModel(
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
     private val api: SettingsApi,
     private val devicesApi: DeviceEventsManager,
     private val evApi: EVApi,
@@ -94,8 +97,8 @@ class SettingsViewModel(
         passwordRepeat: String
     ) {
         val validationResult = NewPasswordValidator.validatePassword(
-            newPassword = newPassword,
-            newPasswordRepeat = passwordRepeat
+            passwordInput = newPassword,
+            passwordRepeat = passwordRepeat
         )
         when (validationResult) {
             PasswordValidationResult.Successful -> {
@@ -115,7 +118,7 @@ class SettingsViewModel(
                 .onSuccess {
                     uiEvents.value = UiEvent.PasswordChanged
                 }
-                .onError { error ->
+                .onFailure { error ->
                     uiEvents.value = UiEvent.ShowError(error)
                 }
             // The loading flag is cleared after either the success or the error callback has run.
@@ -147,7 +150,7 @@ class SettingsViewModel(
     fun fetchFacilityParameters(id: Int) {
         // Without a selected country code nothing is fetched and selectedFacilitySettings keeps
         // its old value.
-        val countryCode = userStore.getSelectedFacilityCountryCode() ?: return
+        val countryCode = userStore.selectedFacilityCountryCode ?: return
 
         viewModelScope.launch {
             // Get the facility parameters
@@ -193,7 +196,7 @@ class SettingsViewModel(
                         EvSettingsItem(it.toEV(), isLocked)
                     }
                 )
-            }.onError { error ->
+            }.onFailure { error ->
                 _evs.value = Resource.Error(error)
             }
         }
@@ -222,7 +225,7 @@ class SettingsViewModel(
 
     fun updateSelectedFacility() {
         // Without a selected facility id this does nothing.
-        userStore.getSelectedFacilityId()?.let { updateFacility(it.toString()) }
+        userStore.selectedFacilityId?.let { updateFacility(it.toString()) }
     }
 
     fun getProfile() {
@@ -230,7 +233,7 @@ class SettingsViewModel(
             profileRepo.getProfileResponse()
                 .onSuccess { profile ->
                     _userProfile.value = Resource.Success(profile)
-                }.onError { error ->
+                }.onFailure { error ->
                     _userProfile.value = Resource.Error(error)
                 }
 
@@ -239,7 +242,7 @@ class SettingsViewModel(
 
     val selectedFacilityFlow: Flow<Facility?>
         get() = facilitiesFlow.map { facilities ->
-            facilities.firstOrNull { it.id == userStore.getSelectedFacilityId()?.toInt()}
+            facilities.firstOrNull { it.id == userStore.selectedFacilityId?.toInt()}
         }.distinctUntilChanged()
 
     data class SelectedFacilitySettings(

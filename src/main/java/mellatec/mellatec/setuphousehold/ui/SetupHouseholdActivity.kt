@@ -25,8 +25,8 @@ import javax.inject.Inject
  * The household setup wizard: a stepper over the steps of SetupHouseholdStepAdapter. Started with
  * a start step (customStartPosition) it edits that single answer of the facility FACILITY_ID; with
  * shouldReOnboard it goes through the answers stored for that facility. Back on the first step asks
- * whether to abort. Done leads on to the main screen when the setup is the account setup (nothing
- * below it), else back to where it was opened.
+ * whether to abort. Done leads on to the main screen when the setup is the account setup (the user
+ * had no facility set up), else back to where it was opened.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class SetupHouseholdActivity : Hilt_SetupHouseholdActivity(), CancelSetupHouseholdListener,
@@ -81,7 +81,7 @@ class SetupHouseholdActivity : Hilt_SetupHouseholdActivity(), CancelSetupHouseho
     private fun finishSetup() {
         // Finishes this screen; the account setup goes on to the main screen
         MainAccountSetupNextHandler(this).navigateTo(
-            if (isTaskRoot) AccountSetupNext.NO_NEXT_STEP else AccountSetupNext.REONBOARDING_COMPLETED
+            if (viewModel.isAccountSetup) AccountSetupNext.NO_NEXT_STEP else AccountSetupNext.REONBOARDING_COMPLETED
         )
     }
 

@@ -80,6 +80,12 @@ class SetupHouseholdViewModel @Inject constructor(
     var patchToInitialFacility = false
         private set
 
+    /**
+     * The user had no facility set up: this is the account setup, which goes on to the main screen.
+     */
+    var isAccountSetup = false
+        private set
+
     private var facilityId: Int? = null
     private var started = false
     private var initialFacilityJob: Job? = null
@@ -105,8 +111,9 @@ class SetupHouseholdViewModel @Inject constructor(
                 is ApiResult.Failure -> facilityRepository.getCachedFacilities().orEmpty()
             }
             hasNoFacility = facilities.isEmpty()
+            isAccountSetup = facilities.none { it.isOnboarded }
             // Account setup: a facility that was started but never set up is continued
-            if (this@SetupHouseholdViewModel.facilityId == null && facilities.none { it.isOnboarded }) {
+            if (this@SetupHouseholdViewModel.facilityId == null && isAccountSetup) {
                 this@SetupHouseholdViewModel.facilityId = facilities.firstOrNull()?.id
             }
             this@SetupHouseholdViewModel.facilityId?.let {

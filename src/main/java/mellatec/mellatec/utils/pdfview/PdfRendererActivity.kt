@@ -131,18 +131,19 @@ class PdfRendererActivity : Hilt_PdfRendererActivity() {
         }
 
         // The progress bar appears when loading starts and is hidden on both success and error, so
-        // a failed load also clears it.
+        // a failed load also clears it. show() and hide() post to the view's thread: the viewer
+        // reports the start from its download thread.
         binding.pdfRendererView.statusListener = object : PdfRendererView.StatusCallBack {
             override fun onPdfLoadStart() {
-                binding.pdfRendererProgressBar.visibility = View.VISIBLE
+                binding.pdfRendererProgressBar.show()
             }
 
             override fun onPdfLoadSuccess(absolutePath: String) {
-                binding.pdfRendererProgressBar.visibility = View.GONE
+                binding.pdfRendererProgressBar.hide()
             }
 
             override fun onError(error: Throwable) {
-                binding.pdfRendererProgressBar.visibility = View.GONE
+                binding.pdfRendererProgressBar.hide()
             }
         }
     }

@@ -3,10 +3,10 @@ package mellatec.mellatec.views.cardviews
 import android.content.Context
 import android.graphics.Typeface
 import android.widget.TextView
-import fonts.FontIds
+import androidx.core.content.res.ResourcesCompat
+import fonts.FontResources
 import mellatec.mellatec.R
 import mellatec.mellatec.common.ext.getColorCompat
-import res.FontLoader
 
 class SpotPriceHighlightHelper(
     private val firstLabel: TextView,
@@ -16,8 +16,8 @@ class SpotPriceHighlightHelper(
     private val context: Context = firstLabel.context
     private val highlightedColor = context.getColorCompat(R.color.grey_200)
     private val defaultColor = context.getColorCompat(R.color.grey_100)
-    private val highlightedFont: Typeface? = FontLoader.getFont(context, FontIds.highlightedFont)
-    private val defaultFont: Typeface? = FontLoader.getFont(context, FontIds.defaultFont)
+    private val highlightedFont: Typeface? = ResourcesCompat.getFont(context, FontResources.appComfortaaBold)
+    private val defaultFont: Typeface? = ResourcesCompat.getFont(context, FontResources.appComfortaa)
 
     private fun styleDefault(view: TextView) {
         view.setTextColor(defaultColor)

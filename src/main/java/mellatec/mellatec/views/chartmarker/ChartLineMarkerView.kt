@@ -3,10 +3,10 @@ package mellatec.mellatec.views.chartmarker
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
-import chartcomponents.Marker
-import chartdata.DataEntry
-import charthighlight.HighlightPoint
-import chartutils.OffsetPoint
+import com.github.mikephil.charting.components.IMarker as Marker
+import com.github.mikephil.charting.data.Entry as DataEntry
+import com.github.mikephil.charting.highlight.Highlight as HighlightPoint
+import com.github.mikephil.charting.utils.MPPointF as OffsetPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.common.ext.getColorCompat
 

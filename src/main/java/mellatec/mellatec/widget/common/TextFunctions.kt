@@ -10,6 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.compose.runtime.Composable
 import androidx.core.content.res.ResourcesCompat
 import androidx.glance.LocalContext
+import fonts.WidgetFont
 import mellatec.mellatec.R
 import mellatec.mellatec.common.ext.getColorCompat
 
@@ -24,7 +25,7 @@ fun buildText(
     textSizeRes: Int,
     @ColorInt textColor: Int? = null,
 ): Bitmap {
-    val textPaint = getFontPaint(V8.b_2.c).apply {
+    val textPaint = getFontPaint(WidgetFont.REGULAR).apply {
         // Size grows with spacingDp at 0.15 px per unit, so 200 gives 30px text.
         textSize = spacingDp * 0.15f
         if (textColor != null) {
@@ -68,7 +69,7 @@ fun buildTitleText(
     spacingDp: Int,
     text: String,
     textSizeRes: Int = 0,
-    textSizeModifierDps: Int = V8.b_2.c,
+    textSizeModifierDps: Int = WidgetFont.REGULAR,
     @ColorInt textColor: Int? = null,
 ): Bitmap {
     val context = LocalContext.current

@@ -9,13 +9,14 @@ import mellatec.mellatec.models.Resource
 import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.widget.spotprice.NoFacilityAvailableError
 
+import javax.inject.Inject
 import kotlin.math.abs
 
 import timber.log.Timber
 
 private const val MAX_ENTRIES_COUNT = 4
 
-class GetHighestSpotPriceForTodayUseCase(
+class GetHighestSpotPriceForTodayUseCase @Inject constructor(
   val api: DashboardApi,
   val spotPriceDao: SpotPriceDao,
   val userStore: UserStore
@@ -111,9 +112,9 @@ class GetHighestSpotPriceForTodayUseCase(
     val price = if (first != second) "$first - $second" else first
 
     return HighestPriceWidgetData(
-      time = time,
+      hours = time,
       price = price,
-      region = userStore.selectedFacility?.priceArea
+      priceArea = userStore.selectedFacility?.priceArea
     )
   }
 

@@ -30,17 +30,19 @@ import mellatec.mellatec.widget.common.WidgetData
 import mellatec.mellatec.widget.common.buildTextBitmap
 import mellatec.mellatec.widget.common.buildTitleText
 import mellatec.mellatec.widget.common.getFontPaint
-import typography.Fonts
+import fonts.WidgetFont
+import javax.inject.Inject
 
 /**
  * Shows today's highest price and the hours it applies to.
  */
-class HighestPriceWidget : GlanceAppWidget() {
+class HighestPriceWidget @Inject constructor() : GlanceAppWidget() {
 
     /**
      * Must be assigned before the first render, because dataAdapter reads it lazily and an
      * unassigned lateinit throws on access.
      */
+    @Inject
     lateinit var moshi: Moshi
 
     /**
@@ -101,7 +103,7 @@ class HighestPriceWidget : GlanceAppWidget() {
                     size,
                     text,
                     R.dimen.size_14_sp,
-                    Fonts.title,
+                    WidgetFont.TITLE,
                 ),
             ),
             contentDescription = null,
@@ -126,8 +128,8 @@ class HighestPriceWidget : GlanceAppWidget() {
 
         val bitmapHeight = (normalTextHeight * 0.9).toInt()
 
-        val boldPaint = getFontPaint(Fonts.bold)
-        val regularPaint = getFontPaint(Fonts.regular)
+        val boldPaint = getFontPaint(WidgetFont.BOLD)
+        val regularPaint = getFontPaint(WidgetFont.REGULAR)
         val darkerTextColor = context.getColorCompat(R.color.widget_darker_text)
         regularPaint.apply {
             color = darkerTextColor

@@ -15,6 +15,7 @@ import android.content.Context
 import android.content.Intent
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.models.Resource
 import mellatec.mellatec.store.UserStore
@@ -25,7 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GlanceAppWidgetReceiver::class)
 class HighestPriceWidgetReceiver : Hilt_HighestPriceWidgetReceiver() {
 
     @Inject
@@ -53,23 +54,23 @@ class HighestPriceWidgetReceiver : Hilt_HighestPriceWidgetReceiver() {
     lateinit var dataRepository: WidgetTrackingDataRepository
 
     private fun track(event: String) {
-        tracker.sendEvent(Events.facilityEvent(event, userStore.getSelectedFacilityCountryCode()))
+        tracker.sendEvent(Events.facilityEvent(event, userStore.selectedFacilityCountryCode))
     }
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
         // The stored flag means the added event is sent once per first-instance add, even if
         // onEnabled repeats.
-        if (!dataRepository.isHighestPriceWidgetAdded()) {
-            dataRepository.setHighestPriceWidgetAdded(true)
+        if (!dataRepository.isHighestPriceWidgetAdded) {
+            dataRepository.isHighestPriceWidgetAdded = true
             track(EventNames.widgetAdded("highest_price"))
         }
     }
 
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        if (dataRepository.isHighestPriceWidgetAdded()) {
-            dataRepository.setHighestPriceWidgetAdded(false)
+        if (dataRepository.isHighestPriceWidgetAdded) {
+            dataRepository.isHighestPriceWidgetAdded = false
             track(EventNames.widgetRemoved("highest_price"))
         }
     }
@@ -84,7 +85,7 @@ class HighestPriceWidgetReceiver : Hilt_HighestPriceWidgetReceiver() {
                     EventNames.widgetClicked(
                         "highest_price"
                     ),
-                    userStore.getSelectedFacilityCountryCode()
+                    userStore.selectedFacilityCountryCode
                 )
             )
         }

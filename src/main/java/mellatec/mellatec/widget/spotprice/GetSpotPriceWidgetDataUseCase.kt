@@ -10,11 +10,15 @@ import mellatec.mellatec.db.spotprice.SpotPriceDao
 import mellatec.mellatec.models.Resource
 import mellatec.mellatec.store.UserStore
 import timber.log.Timber
+import javax.inject.Inject
 
-class GetSpotPriceWidgetDataUseCase {
+class GetSpotPriceWidgetDataUseCase @Inject constructor() {
 
+    @Inject
     lateinit var spotPriceDao: SpotPriceDao
+    @Inject
     lateinit var userStore: UserStore
+    @Inject
     lateinit var api: DashboardApi
 
     /**

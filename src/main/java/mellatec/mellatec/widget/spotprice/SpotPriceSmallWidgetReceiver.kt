@@ -17,6 +17,7 @@ import androidx.glance.appwidget.updateAll
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import dagger.hilt.android.AndroidEntryPoint
 
 import mellatec.mellatec.di.ApplicationScope
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 /**
  * Widget receiver for displaying current hour's spot price.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(GlanceAppWidgetReceiver::class)
 class SpotPriceSmallWidgetReceiver : Hilt_SpotPriceSmallWidgetReceiver() {
 
     @Inject
@@ -53,7 +54,7 @@ class SpotPriceSmallWidgetReceiver : Hilt_SpotPriceSmallWidgetReceiver() {
     lateinit var dataRepository: WidgetTrackingDataRepository
 
     @Inject
-    @ApplicationScope
+    @field:ApplicationScope
     lateinit var serviceScope: CoroutineScope
 
     @Inject
@@ -64,7 +65,7 @@ class SpotPriceSmallWidgetReceiver : Hilt_SpotPriceSmallWidgetReceiver() {
      * at construction would touch an uninitialised lateinit.
      */
     private val dataAdapter: JsonAdapter<WidgetData<SpotPriceWidgetData>> by lazy {
-        moshi.createAdapter()
+        createAdapter(moshi)
     }
 
     override val glanceAppWidget: GlanceAppWidget get() = spotPriceSmallWidget
@@ -90,8 +91,8 @@ class SpotPriceSmallWidgetReceiver : Hilt_SpotPriceSmallWidgetReceiver() {
      */
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        if (!dataRepository.isSpotPriceWidgetAdded()) {
-            dataRepository.setSpotPriceWidgetAdded(true)
+        if (!dataRepository.isSpotPriceWidgetAdded) {
+            dataRepository.isSpotPriceWidgetAdded = true
             track(EventNames.widgetAdded("spot_price"))
         }
     }
@@ -101,8 +102,8 @@ class SpotPriceSmallWidgetReceiver : Hilt_SpotPriceSmallWidgetReceiver() {
      */
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        if (dataRepository.isSpotPriceWidgetAdded()) {
-            dataRepository.setSpotPriceWidgetAdded(false)
+        if (dataRepository.isSpotPriceWidgetAdded) {
+            dataRepository.isSpotPriceWidgetAdded = false
             track(EventNames.widgetRemoved("spot_price"))
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.glance.GlanceId
-import androidx.glance.action.ActionCallback
+import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.action.ActionParameters
 
 import mellatec.mellatec.splash.ui.SplashActivity

@@ -27,7 +27,7 @@ internal class AddMarkerView(
 
             // The position callback reaches the helper only when the marker is a ChartMarkerShort;
             // other markers ignore it.
-            val lineMarkerView = ChartLineMarkerView(context, onPositionChangeX = { newPosition ->
+            val lineMarkerView = ChartLineMarkerView(context, posXListener = { newPosition ->
                 markerPositionHelper?.onPosXChanged(newPosition)
             })
 
@@ -35,7 +35,7 @@ internal class AddMarkerView(
 
             // Starts the marker with an empty interval and no values until a point is selected.
             this@AddMarkerView.markerView?.setChartMarkerData(
-                ChartMarkerData(1, "", listOf())
+                ChartMarkerData(1, "", mutableListOf())
             )
 
             // The title and unit are resolved once here and reused on every selection.
@@ -43,7 +43,7 @@ internal class AddMarkerView(
 
             val unit = CurrencyUtils.getCurrencyUnitPerKWHStringForCountry(country, context)
 
-            onChartValueSelectedListener = object: OnChartValueSelectedListener {
+            setOnChartValueSelectedListener(object: OnChartValueSelectedListener {
                 override fun onValueSelected(e: Entry, h: Highlight) {
                     // Every entry must carry a SpotPriceMarkerObject, which ApplyChartData
                     // attaches; any other data makes this cast throw.
@@ -55,7 +55,7 @@ internal class AddMarkerView(
                         ChartMarkerData(
                             1,
                             data.interval,
-                            listOf(
+                            mutableListOf(
                                 ChartMarkerParam(
                                     title = priceTitle,
                                     value = Conversions.formatDoubleToDesiredDecimalCount(e.y.toDouble() / 100, 2),
@@ -69,7 +69,7 @@ internal class AddMarkerView(
                 // Clearing the selection leaves the last marker data as it was.
                 override fun onNothingSelected() {
                 }
-            }
+            })
 
             // Returns whatever the rest of the chain returns.
             next?.applyToChart(chart) ?: chart

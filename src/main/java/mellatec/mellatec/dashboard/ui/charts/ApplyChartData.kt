@@ -48,8 +48,8 @@ class ApplyChartData(
         dataSetSize: Int
     ): IntArray {
         // Both axis values are divided by 100 to match the scale of priceLow and priceHigh.
-        val chartMin = chart.axisLeft.s() / 100f
-        val chartMax = chart.axisLeft.r() / 100f
+        val chartMin = chart.axisLeft.axisMinimum / 100f
+        val chartMax = chart.axisLeft.axisMaximum / 100f
 
         val priceLow = priceSettings.priceLowActive
         val priceHigh = priceSettings.priceHighActive
@@ -116,14 +116,14 @@ class ApplyChartData(
 
     private fun configDataset(context: Context, dataSet: LineDataSet) {
         dataSet.mode = LineDataSet.Mode.STEPPED
-        dataSet.D0(false)
-        dataSet.E0(100)
-        dataSet.L0(false)
-        dataSet.J0(ContextCompat.getColor(context, R.color.white))
-        dataSet.z(false)
-        dataSet.G0(LINE_WIDTH)
-        dataSet.z(false)
-        dataSet.B0(false)
+        dataSet.setDrawCircles(false)
+        dataSet.fillAlpha = 100
+        dataSet.setDrawFilled(false)
+        dataSet.setCircleColor(ContextCompat.getColor(context, R.color.white))
+        dataSet.setDrawValues(false)
+        dataSet.lineWidth = LINE_WIDTH
+        dataSet.setDrawHorizontalHighlightIndicator(false)
+        dataSet.setDrawVerticalHighlightIndicator(false)
     }
 
     private fun createDataSet(data: List<ElectricityPricePoint>): LineDataSet {
@@ -147,8 +147,8 @@ class ApplyChartData(
 
                 val gap = SpotPriceMarkerObject(timestamp, interval)
 
-                dataSet.s0(Entry(x, y, gap))
-            } ?: dataSet.s0(null)
+                dataSet.addEntry(Entry(x, y, gap))
+            } ?: dataSet.addEntry(null)
         }
 
         return dataSet
@@ -175,7 +175,7 @@ class ApplyChartData(
         configDataset(context, lineDataSet)
 
         val lineData = LineData()
-        if (lineDataSet.d0() > 0) {
+        if (lineDataSet.entryCount > 0) {
             lineData.addDataSet(lineDataSet)
         }
 
@@ -185,7 +185,7 @@ class ApplyChartData(
         // values.
         chart.data = lineData
 
-        val colorsArray = getColorsArray(context, chart, lineDataSet.d0())
+        val colorsArray = getColorsArray(context, chart, lineDataSet.entryCount)
 
         // A vertical gradient over the chart height; null positions spread the colours evenly.
         paint.shader = LinearGradient(

@@ -15,8 +15,8 @@ internal class CenterLabelsAction(
 ) : Action() {
     override fun applyToChart(chart: LineChart): LineChart {
         val viewPortHandler = chart.viewPortHandler
-        val left = viewPortHandler.F()
-        val right = viewPortHandler.G()
+        val left = viewPortHandler.offsetLeft()
+        val right = viewPortHandler.offsetRight()
 
         labelsContainer?.apply {
             // Both margins come from the viewport handler values less OFFSET, and a null container

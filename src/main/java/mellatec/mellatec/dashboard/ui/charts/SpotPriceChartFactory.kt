@@ -1,6 +1,7 @@
 package mellatec.mellatec.dashboard.ui.charts
 
 import android.view.View
+import javax.inject.Inject
 
 import com.github.mikephil.charting.charts.LineChart
 
@@ -10,7 +11,7 @@ import mellatec.mellatec.dashboard.ui.FullTimeChartXFormatter
 import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.views.chartmarker.ChartMarkerBase
 
-class SpotPriceChartFactory(
+class SpotPriceChartFactory @Inject constructor(
     private val userStore: UserStore
 ) {
     private val MAX_VALUE_MULTIPLIER = 1.1f
@@ -31,7 +32,7 @@ class SpotPriceChartFactory(
         val formatter = FullTimeChartXFormatter()
 
         val xAxis = StyleXAxis(
-            formatter, minX, maxX
+            formatter, minX.toFloat(), maxX.toFloat()
         )
 
         val rightAxis = StyleRightAxis()

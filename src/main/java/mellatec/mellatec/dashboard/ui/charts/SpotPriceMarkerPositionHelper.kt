@@ -20,6 +20,6 @@ class SpotPriceMarkerPositionHelper(private val markerView: View) {
         /**
          * Lazy, so the pixel value is computed on first use.
          */
-        private val HORIZONTAL_OFFSET by lazy { 16.px }
+        private val HORIZONTAL_OFFSET by lazy { 16.px.toFloat() }
     }
 }

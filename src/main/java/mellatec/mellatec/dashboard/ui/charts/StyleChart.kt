@@ -28,7 +28,7 @@ internal class StyleChart : Action() {
         // resolved above.
         chart.renderer = SpotPriceChartRenderer(
             chart = chart, animator = chart.animator, viewPortHandler = chart.viewPortHandler,
-            detailsCursorColor = detailsCursorColor, fillColor = fillColor, surfaceContainerColor = surfaceContainerColor,
+            lineColor = detailsCursorColor, circleColor = fillColor, circleHoleColor = surfaceContainerColor,
         )
 
         // Apply next action

@@ -5,7 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.github.mikephil.charting.charts.LineChart
 import mellatec.mellatec.R
 import mellatec.mellatec.utils.px
-import typography.FontResources
+import fonts.FontResources
 
 /**
  * Left axis step: fixed width, evenly spaced labels, top scaled from maxValue.
@@ -29,15 +29,15 @@ internal class StyleLeftAxis(
             textColor = ContextCompat.getColor(chart.context, R.color.grey_100)
 
             textSize = labelsSize
-            typeface = ResourcesCompat.getFont(chart.context, FontResources.axisLabelFont)
+            typeface = ResourcesCompat.getFont(chart.context, FontResources.appComfortaa)
 
             valueFormatter = SpotPriceLeftAxisFormatter()
 
             // Fixed axis width
             val axisWidth = 16.px
             // Equal min and max width stop the axis resizing with label length.
-            maxWidth = axisWidth
-            minWidth = axisWidth
+            maxWidth = axisWidth.toFloat()
+            minWidth = axisWidth.toFloat()
 
             // With force on, exactly LABELS_COUNT labels are spread evenly between axis min and
             // max.

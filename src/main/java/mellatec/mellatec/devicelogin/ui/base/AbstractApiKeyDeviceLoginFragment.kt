@@ -37,7 +37,7 @@ abstract class AbstractApiKeyDeviceLoginFragment() : Hilt_AbstractApiKeyDeviceLo
 
     abstract val infoPanelLink: String
 
-    override fun getPopup(): GenericPopupView = binding.popup
+    override val popup: GenericPopupView get() = binding.popup
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,7 +25,7 @@ abstract class AbstractLoginPasswordLoginFragment() : Hilt_AbstractLoginPassword
 
     abstract val loginType: DeviceLoginType
 
-    override fun getPopup(): GenericPopupView = binding.popup
+    override val popup: GenericPopupView get() = binding.popup
 
     override fun onCreateView(
         inflater: LayoutInflater,

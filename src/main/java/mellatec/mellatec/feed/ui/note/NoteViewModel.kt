@@ -1,6 +1,8 @@
 package mellatec.mellatec.feed.ui.note
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 
 import com.google.android.material.datepicker.CalendarConstraints
@@ -18,7 +20,8 @@ import app.result.ApiResult
 
 import kotlinx.coroutines.launch
 
-class NoteViewModel(private val feedAPI: FeedApi, private val userStore: UserStore) : ViewModel() {
+@HiltViewModel
+class NoteViewModel @Inject constructor(private val feedAPI: FeedApi, private val userStore: UserStore) : ViewModel() {
 
     /**
      * Each operation has its own one-shot event, so a result is delivered once and not replayed to
@@ -34,7 +37,7 @@ class NoteViewModel(private val feedAPI: FeedApi, private val userStore: UserSto
         // viewModelScope runs on the main dispatcher, which lets the results be set through value
         // directly.
         viewModelScope.launch {
-            val id = userStore.getSelectedFacilityId().toString()
+            val id = userStore.selectedFacilityId.toString()
             // The note is tied to the currently selected facility, not to the note's previous
             // owner. patchNote sends it the same way.
             val note = NotePostModel(title, desc, currentTime, "personal_note", id )
@@ -45,8 +48,8 @@ class NoteViewModel(private val feedAPI: FeedApi, private val userStore: UserSto
                     response.value
                 }
                 is ApiResult.Failure -> {
-                    response.domainError()
-                    postNoteResponse.value = Resource.Error(response.domainError())
+                    response.error
+                    postNoteResponse.value = Resource.Error(response.error)
                 }
             }
         }
@@ -54,7 +57,7 @@ class NoteViewModel(private val feedAPI: FeedApi, private val userStore: UserSto
 
     fun patchNote(id: String, currentTime: String, title: String, desc: String) {
         viewModelScope.launch {
-            val userId = userStore.getSelectedFacilityId().toString()
+            val userId = userStore.selectedFacilityId.toString()
             val note = NotePostModel(title, desc, currentTime, "personal_note", userId)
             val response = feedAPI.patchNote(id, note)
             when (response) {
@@ -63,8 +66,8 @@ class NoteViewModel(private val feedAPI: FeedApi, private val userStore: UserSto
                     response.value
                 }
                 is ApiResult.Failure -> {
-                    response.domainError()
-                    patchNoteResponse.value = Resource.Error(response.domainError())
+                    response.error
+                    patchNoteResponse.value = Resource.Error(response.error)
                 }
             }
         }
@@ -78,8 +81,8 @@ class NoteViewModel(private val feedAPI: FeedApi, private val userStore: UserSto
                      response.value
                 }
                 is ApiResult.Failure -> {
-                    response.domainError()
-                    deleteNoteResource.value = Resource.Error(response.domainError())
+                    response.error
+                    deleteNoteResource.value = Resource.Error(response.error)
                 }
             }
         }
@@ -88,7 +91,7 @@ class NoteViewModel(private val feedAPI: FeedApi, private val userStore: UserSto
     fun getCalendarConstraints(): CalendarConstraints {
         // The limit is in seconds, and CalendarConstraints expects epoch milliseconds. For
         // example, 86 400 becomes 86 400 000.
-        val startOfMove = userStore.getSelectedFacilityConsumptionLimits().second.toLong() * 1000
+        val startOfMove = userStore.selectedFacilityConsumptionLimits.second.toLong() * 1000
 
         // With allOf, a day is selectable only if it is on or after startOfMove and not later than
         // now.

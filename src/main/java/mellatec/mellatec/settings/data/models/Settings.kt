@@ -20,9 +20,8 @@ data class Settings(
     val priceHighDefault: Int,
     val priceLowDefault: Int
 ) {
-    fun getSpotPriceSettings(): SpotPriceSettings {
+    val spotPriceSettings: SpotPriceSettings
         // Argument order is high, low, high default, low default; priceHigh and priceLow may be
         // null, while their defaults never are.
-        return SpotPriceSettings(priceHigh, priceLow, priceHighDefault, priceLowDefault)
-    }
+        get() = SpotPriceSettings(priceHigh, priceLow, priceHighDefault, priceLowDefault)
 }

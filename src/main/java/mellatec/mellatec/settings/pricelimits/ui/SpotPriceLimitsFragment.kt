@@ -11,11 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.FragmentSpotPriceLimitsBinding
 import mellatec.mellatec.errors.HasSnackbarView
+import mellatec.mellatec.main.ui.BaseFragment
 import mellatec.mellatec.utils.CurrencyUtils
 import mellatec.mellatec.utils.viewBinding
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SpotPriceLimitsFragment :
     Hilt_SpotPriceLimitsFragment(R.layout.fragment_spot_price_limits) {
 
@@ -50,7 +51,7 @@ class SpotPriceLimitsFragment :
                     // HasSnackbarView.
                     showSnackbar(
                         context?.getString(R.string.changes_saved),
-                        snackbarViewHolder = this.getSnackbarView()
+                        view = this.getSnackbarView()
                     )
                 }
                 activity?.onBackPressed()

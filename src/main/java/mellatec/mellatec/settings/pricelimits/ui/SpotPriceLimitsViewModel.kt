@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.stateIn
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import mellatec.mellatec.settings.data.MellatecSettingsApi
 import mellatec.mellatec.settings.data.models.SettingsApiModel
@@ -18,7 +20,8 @@ import mellatec.mellatec.store.UserStore
 
 import app.result.ApiResult
 
-class SpotPriceLimitsViewModel(
+@HiltViewModel
+class SpotPriceLimitsViewModel @Inject constructor(
     private val settingsApi: MellatecSettingsApi,
     private val userStore: UserStore,
 ) : ViewModel() {

@@ -61,6 +61,9 @@ class CountrySelectionStep : Hilt_CountrySelectionStep(), BlockingStep {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
+        // The layout binds the group's checked id to the facility type: bind it now, while the group
+        // is empty and has no listener, so that it never changes the chosen country.
+        binding.executePendingBindings()
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on each return,
@@ -104,6 +107,8 @@ class CountrySelectionStep : Hilt_CountrySelectionStep(), BlockingStep {
         // Radio ids are FacilityCountry ids, built in the mapping above, so byId can map the
         // checked button back to its country.
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            // A cleared group (-1, as the layout's binding leaves it) keeps the chosen country
+            if (checkedId < 0) return@setOnCheckedChangeListener
             viewModel.setSelectedCountryCode(FacilityCountry.byId(checkedId).code)
             logcat { "selectedCountryCode ${viewModel.selectedCountryCode.value}" }
         }

@@ -3,8 +3,9 @@ package mellatec.mellatec.widget.common.data
 import android.content.SharedPreferences
 
 import mellatec.mellatec.utils.delegates.Preference
+import javax.inject.Inject
 
-class WidgetTrackingSPDataRepository(
+class WidgetTrackingSPDataRepository @Inject constructor(
   sharedPreferences: SharedPreferences
 ) : WidgetTrackingDataRepository {
 

@@ -54,7 +54,7 @@ fun CenterTitleAppBar(
                 // The back arrow appears only when a back handler is passed.
                 IconButton(onClick = onBackClicked) {
                     Icon(
-                        painter = painterResource(id = R.drawable.ic_arrow_back),
+                        painter = painterResource(id = R.drawable.arrow_back),
                         contentDescription = "",
                         modifier = Modifier.size(8.dp),
                         tint = AppColorScheme.gray900
