@@ -2,9 +2,6 @@ package mellatec.mellatec
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import java.io.File
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.visibleTexts
@@ -13,15 +10,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): does the host's part and no more. Starts the replacement server, launches the
  * manifest's launcher activity as a user would, follows the screens it opens, and for each prints the texts it
- * shows and saves a PNG in target/screens/.
+ * shows. (No PNG: Robolectric's native graphics fail here on the system font map, so nothing renders.)
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRunner {
     @Test
     fun run() {
@@ -42,13 +37,6 @@ class AppRunner {
         val root = activity.window.decorView
         println("screen $step: ${activity.javaClass.simpleName}")
         visibleTexts(root).forEach { println("  $it") }
-        if (root.width > 0 && root.height > 0) {
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File("target/screens/$step-${activity.javaClass.simpleName}.png").apply { parentFile.mkdirs() }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("  (saved ${file.path})")
-        }
     }
 
     private companion object {

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Moshi treats the dotted name as one literal JSON key, not a nested object.
  */
 data class PreferredLanguage(
-    @field:Json(name = "communication.language")
+    @Json(name = "communication.language")
     val languageCode: String
 )
