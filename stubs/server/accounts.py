@@ -121,7 +121,7 @@ def google_sign_in(req):
     return signed_in(req, user)
 
 
-# POST /v1/reset-password  ForgotPasswordRequest{recovery: email} -> empty
+# POST /v1/reset-password  ForgotPasswordRequest{recovery: email} -> {}
 def reset_password(req):
     email = normal_email(req.field("recovery"))
     user = req.store.user_by_email(email)

@@ -34,8 +34,9 @@ def bare(data, status=200):
 
 
 def no_content():
-    """Answer of an endpoint the app reads as Response<Unit>."""
-    return Reply(204, envelope=False)
+    """Answer of an endpoint the app reads as Response<Unit>: 200 with an empty object, as the app's mappers
+    take a non-null Unit (a 204 gives them a null body)."""
+    return Reply(200, {}, envelope=False)
 
 
 def document(body, content_type):

@@ -407,7 +407,7 @@ def patch_note(req):
     return bare(entry_json(req.store.one("SELECT * FROM feed_entries WHERE id = ?", (req.params["id"],))))
 
 
-# DELETE /v2/feed/entry/{id} -> 204
+# DELETE /v2/feed/entry/{id} -> 200 {}
 def delete_note(req):
     own_note(req)
     req.store.run("DELETE FROM feed_entries WHERE id = ?", (req.params["id"],))

@@ -136,7 +136,7 @@ def readings_csv(store, facility_id):
     return out.getvalue(), len(rows)
 
 
-# POST /v1/facilities/{id}/export-data (ExportMyDataRequest) -> 204
+# POST /v1/facilities/{id}/export-data (ExportMyDataRequest) -> 200 {}
 def export_data(req):
     facility = req.store.one("SELECT id FROM facilities WHERE id = ? AND user_id = ?", (req.params["id"], req.user["id"]))
     if facility is None:

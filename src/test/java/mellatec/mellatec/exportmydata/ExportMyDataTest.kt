@@ -78,13 +78,13 @@ class ExportMyDataTest {
         assertFalse(screen.isFinishing)
         assertEquals(app.getString(R.string.invalid_email_error_message), screen.findViewById<TextInputLayout>(R.id.container_input).error)
         // Nothing was requested, so the first real request is taken.
-        assertEquals(204, status("/v1/facilities/$facilityId/export-data", """{"email":"me@exampleco.test"}"""))
+        assertEquals(200, status("/v1/facilities/$facilityId/export-data", """{"email":"me@exampleco.test"}"""))
         assertNotNull(token)
     }
 
     @Test
     fun `a second request for the same facility is refused and the error dialog closes the screen`() {
-        assertEquals(204, status("/v1/facilities/$facilityId/export-data", """{"email":"me@exampleco.test"}"""))
+        assertEquals(200, status("/v1/facilities/$facilityId/export-data", """{"email":"me@exampleco.test"}"""))
         val screen = Robolectric.buildActivity(ExportMyDataActivity::class.java, ExportMyDataActivity.getIntent(app, facilityId))
             .setup().get()
 

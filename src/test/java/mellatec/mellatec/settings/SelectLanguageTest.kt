@@ -2,7 +2,7 @@ package mellatec.mellatec.settings
 
 import android.os.Looper
 import android.view.View
-import com.jakewharton.processphoenix.ProcessPhoenix
+import com.jakewharton.processphoenix.PhoenixActivity
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
@@ -60,7 +60,7 @@ class SelectLanguageTest {
         view.findViewById<View>(R.id.popup).findViewById<View>(R.id.button_continue_generic).performClick()
 
         val restart = waitForStartedActivity(main)
-        assertEquals(ProcessPhoenix::class.java.name, restart?.component?.className)
+        assertEquals(PhoenixActivity::class.java.name, restart?.component?.className)
         assertEquals(Language.SWEDEN.preferencesValue, app.userStore.preferredLanguage)
         assertEquals("sv", settings().getString("communication.language"))
     }
