@@ -83,7 +83,8 @@ BRAND_ACCOUNT = {"username": "demo@exampleco.test", "password": "demo-password"}
 
 
 def api_key_of(brand):
-    return "demo-api-key-" + brand
+    # 32 characters, the length of a SolarEdge site API key (the app checks it)
+    return ("demo-api-key-" + brand).ljust(32, "0")
 
 
 def on_start(store):

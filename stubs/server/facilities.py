@@ -2,9 +2,8 @@
 
 GET /v1/facilities answers a list of ApiFacility. The includes query parameters add their parts:
 parameters, active_electricity_contracts, consumption_limits (first and last stored meter reading,
-epoch seconds), data_access_type (with data_access_expiry_at and data_access_promocodes);
-"eligibility" is accepted and adds nothing (ApiFacility has no field for it). A new account has no
-facility.
+epoch seconds), data_access_type (with data_access_expiry_at and data_access_promocodes); the
+parts other areas add through INCLUDES (rewards.py: "eligibility"). A new account has no facility.
 """
 import json
 import time
@@ -49,6 +48,10 @@ PARAMETER_FIELDS = ["construction_year_id", "electric_car_count_id", "facility_a
                     "tertiary_heating_type_id", "has_electric_sauna"]
 
 
+# include name -> part(store, facility row), added by other areas
+INCLUDES = {}
+
+
 def create_facility(store, user_id, fields, parameters=None, available_data_types=(), promocodes=()):
     """Stores a facility; fields uses the JSON names of ApiFacility. Returns its id."""
     names = [n for n in TEXT_FIELDS if n in fields]
@@ -89,6 +92,9 @@ def api_facility(store, row, includes):
         out["data_access_type"] = row["data_access_type"]
         out["data_access_expiry_at"] = row["data_access_expiry_at"]
         out["data_access_promocodes"] = json.loads(row["data_access_promocodes"])
+    for name, part in INCLUDES.items():
+        if name in includes:
+            out[name] = part(store, row)
     return out
 
 

@@ -1,5 +1,6 @@
 """Replacement for the app's backend, for tests and local runs: the home tab's data (spot prices,
-consumption, outdoor temperature, the feed and personal notes).
+consumption, outdoor temperature, the feed and personal notes) and the dashboard's cards (month's cost
+and its prediction, comparison with similar homes, ranking, facility notifications).
 
 Stored, not made up per request:
 - spot_prices: hourly prices per price zone, in minor currency unit per MWh (the app divides by 1000
@@ -8,6 +9,8 @@ Stored, not made up per request:
 - meter_readings (facilities.py): hourly kWh of a facility, written when the facility is created
   for the 400 days before and continued up to the current hour when asked for.
 - temperatures: hourly outdoor temperature per facility, written alongside the readings.
+- facility_notifications: per facility; a new facility gets one (its analysis is ready), the app
+  deletes them.
 - feed_entries: per facility; a new facility gets a welcome and a data-ready entry, then a weekly report for each
   complete week and a monthly report for each complete month of its readings (computed from them)
   as they become due; personal notes come from the app.
@@ -54,6 +57,13 @@ CREATE TABLE IF NOT EXISTS feed_entries (
     read INTEGER NOT NULL DEFAULT 0,
     data TEXT,
     period_key TEXT
+);
+CREATE TABLE IF NOT EXISTS facility_notifications (
+    id INTEGER PRIMARY KEY AUTOINCREMENT,
+    facility_id INTEGER NOT NULL REFERENCES facilities(id),
+    type TEXT, category TEXT, priority INTEGER,
+    title TEXT, message TEXT, action TEXT, action_label TEXT, url TEXT,
+    created_at INTEGER NOT NULL
 );
 """
 
@@ -141,6 +151,10 @@ def on_new_facility(store, facility_id):
               iso(now - 1), data=None, period_key="welcome")
     add_entry(store, row["user_id"], facility_id, "data_status_report", "data_is_ready", "Your data is ready",
               None, "Your consumption history is in the analysis tab.", None, iso(now), period_key="data_ready")
+    store.run("INSERT INTO facility_notifications (facility_id, type, category, priority, title, message, action,"
+              " action_label, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+              (facility_id, "news", "analysis", 1, "Your analysis is ready",
+               "See how your consumption follows the spot price.", "history", "Open analysis", now))
 
 
 # --- helpers -------------------------------------------------------------------------------------
@@ -414,6 +428,166 @@ def delete_note(req):
     return no_content()
 
 
+# --- dashboard cards -----------------------------------------------------------------------------
+
+MONTHLY_FEE = 39.0          # the grid's fixed fee per month, major currency unit
+ADDITIONS_PER_KWH = 0.45    # transfer fee and tax per kWh, major currency unit
+
+
+def flag(req, name):
+    return (req.arg(name) or "").lower() == "true"
+
+
+def hourly_costs(store, row, start, end, predict):
+    """[(ts, kwh, cost)] per hour of [start, end): stored readings priced at the zone's spot price;
+    with predict, the hours still to come use the mean reading of the same hour over the last 4 weeks."""
+    now = int(time.time())
+    ensure_readings(store, row["id"], now)
+    zone = zone_of(row)
+    ensure_prices(store, zone, start, min(end, hour_floor(now) + 3 * 86400))
+    readings = {r["ts"]: r["kwh"] for r in store.all(
+        "SELECT ts, kwh FROM meter_readings WHERE facility_id = ? AND ts >= ? AND ts < ?", (row["id"], start, end))}
+    prices = {r["ts"]: r["price"] for r in store.all(
+        "SELECT ts, price FROM spot_prices WHERE zone = ? AND ts >= ? AND ts < ?", (zone, start, end))}
+    by_hour = {}
+    if predict:
+        for r in store.all("SELECT ts, kwh FROM meter_readings WHERE facility_id = ? AND ts >= ?",
+                           (row["id"], hour_floor(now) - 28 * 86400)):
+            by_hour.setdefault(r["ts"] // HOUR % 24, []).append(r["kwh"])
+    prices_known = sorted(prices.values())
+    mean_price = average(prices_known) if prices_known else 0.0
+    out = []
+    for ts in range(hour_floor(start), end, HOUR):
+        kwh = readings.get(ts)
+        if kwh is None:
+            if not predict or ts < hour_floor(now) or not by_hour.get(ts // HOUR % 24):
+                continue
+            kwh = average(by_hour[ts // HOUR % 24])
+        out.append((ts, kwh, kwh * prices.get(ts, mean_price) / 100000))
+    return out
+
+
+# GET /v1/facilities/{id}/consumption-cost?from&to&resolution&prediction&exclude_additions&exclude_monthly_fee
+#   -> Map<ts, ConsumptionCost{localtime, cost_in_kr}>
+def get_consumption_cost(req):
+    row = own_facility(req)
+    tz = tz_of(row["country"])
+    start, end = local_range(req, tz)
+    additions = 0.0 if flag(req, "exclude_additions") else ADDITIONS_PER_KWH
+    rows = [(ts, cost + kwh * additions) for ts, kwh, cost in hourly_costs(req.store, row, start, end,
+                                                                           flag(req, "prediction"))]
+    resolution = req.arg("resolution") or "monthly"
+    out = {}
+    for key, (dt, cost) in grouped(rows, resolution, tz, sum).items():
+        if resolution == "monthly" and not flag(req, "exclude_monthly_fee"):
+            cost += MONTHLY_FEE
+        out[str(key)] = {"localtime": dt.isoformat(), "cost_in_kr": round(cost, 2)}
+    return ok(out)
+
+
+# GET /v1/facilities/{id}/consumption-prediction?from&to&resolution -> Map<ts, Consumption>
+#   readings so far, the rest of the range estimated from the last 4 weeks' hourly means
+def get_consumption_prediction(req):
+    row = own_facility(req)
+    tz = tz_of(row["country"])
+    start, end = local_range(req, tz)
+    rows = [(ts, kwh) for ts, kwh, _ in hourly_costs(req.store, row, start, end, True)]
+    return ok({str(k): {"localtime": dt.isoformat(), "usage": round(kwh, 3)}
+               for k, (dt, kwh) in grouped(rows, req.arg("resolution") or "monthly", tz, sum).items()})
+
+
+# GET /v1/facilities/{id}/sold-electricity?from&to&resolution[&unit&operation] -> Map<ts, ConsumptionWithCost>
+#   no production is stored for the replacement's facilities (no solar panels): an empty series
+def get_sold_electricity(req):
+    own_facility(req)
+    return ok({})
+
+
+# GET /v1/facilities/{id}/notifications -> List<FacilityNotification>
+def get_notifications(req):
+    row = own_facility(req)
+    rows = req.store.all("SELECT * FROM facility_notifications WHERE facility_id = ? ORDER BY priority, id",
+                         (row["id"],))
+    return ok([{"id": r["id"], "type": r["type"], "category": r["category"], "priority": r["priority"],
+                "title": r["title"], "message": r["message"], "action": r["action"],
+                "action_label": r["action_label"], "params": {"url": r["url"]} if r["url"] else None}
+               for r in rows])
+
+
+# DELETE /v1/facilities/{id}/notifications/{notification_id} -> 200 {}
+def delete_notification(req):
+    row = own_facility(req)
+    req.store.run("DELETE FROM facility_notifications WHERE id = ? AND facility_id = ?",
+                  (req.params["notification_id"], row["id"]))
+    return no_content()
+
+
+def monthly_kwh(store, facility_id, months, tz):
+    """{month start ts: kWh} of the facility over the given month starts."""
+    out = {}
+    for first, last in months:
+        total = store.one("SELECT SUM(kwh) AS kwh FROM meter_readings WHERE facility_id = ? AND ts >= ? AND ts < ?",
+                          (facility_id, first, last))["kwh"]
+        if total is not None:
+            out[first] = total
+    return out
+
+
+# GET /v1/facilities/{id}/comparison?resolution=monthly -> ConsumptionOfSimilarHousesJson{points}
+#   me: this facility's kWh per month (last 12 months); others: the mean of the other stored facilities
+#   of the same country; best: the lowest of them
+def get_comparison(req):
+    row = own_facility(req)
+    tz = tz_of(row["country"])
+    now = datetime.now(tz)
+    months = []
+    y, m = now.year, now.month
+    for _ in range(12):
+        first = datetime(y, m, 1, tzinfo=tz)
+        nxt = datetime(y + (m == 12), m % 12 + 1, 1, tzinfo=tz)
+        months.append((int(first.timestamp()), int(nxt.timestamp())))
+        y, m = (y - 1, 12) if m == 1 else (y, m - 1)
+    months.reverse()
+    ensure_readings(req.store, row["id"], int(time.time()))
+    mine = monthly_kwh(req.store, row["id"], months, tz)
+    others = [monthly_kwh(req.store, r["id"], months, tz) for r in req.store.all(
+        "SELECT id FROM facilities WHERE id != ? AND country = ?", (row["id"], row["country"]))]
+    points = []
+    for first, _ in months:
+        values = [o[first] for o in others if first in o]
+        points.append({"timestamp": first, "me": round(mine[first], 1) if first in mine else None,
+                       "others": round(average(values), 1) if values else None,
+                       "best": round(min(values), 1) if values else None})
+    return ok({"points": points})
+
+
+# the middle of each living-area class of the household setup (households.py facility_areas), m²
+AREA_M2 = {1: 40, 2: 75, 3: 125, 4: 175, 5: 225}
+
+
+# GET /v1/ranking?resolution=monthly&live&ranking_method=kwh_per_squared_meter|kwh_per_squared_feet -> Ranking
+#   the user's own facilities, ranked by this month's kWh per area (from the household parameters)
+def get_ranking(req):
+    per_feet = req.arg("ranking_method") == "kwh_per_squared_feet"
+    entries = []
+    for r in req.store.all("SELECT * FROM facilities WHERE user_id = ? ORDER BY id", (req.user["id"],)):
+        tz = tz_of(r["country"])
+        now = datetime.now(tz)
+        first = int(datetime(now.year, now.month, 1, tzinfo=tz).timestamp())
+        total = req.store.one("SELECT SUM(kwh) AS kwh FROM meter_readings WHERE facility_id = ? AND ts >= ?",
+                              (r["id"], first))["kwh"] or 0.0
+        area = AREA_M2.get((json.loads(r["parameters"] or "{}") or {}).get("facility_area_id"), 0)
+        if per_feet:
+            area = area * 10.7639
+        entries.append({"friend_id": r["user_id"], "friend_alias": r["first_name"] or r["street"] or "You",
+                        "measurement": round(total / area, 2) if area else None,
+                        "facility_state": r["state"] or "", "address": r["street"]})
+    entries.sort(key=lambda e: (e["measurement"] is None, e["measurement"] or 0))
+    for i, e in enumerate(entries):
+        e["ranking"] = i + 1
+    return ok({"friends": entries, "subtitle": None})
+
+
 ROUTES = [
     ("GET", "/v1/facilities/{id}/spot-price", get_spot_price, USER),
     ("GET", "/v1/facilities/{id}/consumption", get_consumption, USER),
@@ -423,4 +597,11 @@ ROUTES = [
     ("PATCH", "/v2/feed/entry/{id}", patch_note, USER),
     ("DELETE", "/v2/feed/entry/{id}", delete_note, USER),
     ("GET", "/v2/feed/unread-count", get_unread_count, USER),
+    ("GET", "/v1/facilities/{id}/consumption-cost", get_consumption_cost, USER),
+    ("GET", "/v1/facilities/{id}/consumption-prediction", get_consumption_prediction, USER),
+    ("GET", "/v1/facilities/{id}/sold-electricity", get_sold_electricity, USER),
+    ("GET", "/v1/facilities/{id}/notifications", get_notifications, USER),
+    ("DELETE", "/v1/facilities/{id}/notifications/{notification_id}", delete_notification, USER),
+    ("GET", "/v1/facilities/{id}/comparison", get_comparison, USER),
+    ("GET", "/v1/ranking", get_ranking, USER),
 ]

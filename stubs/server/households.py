@@ -10,6 +10,7 @@ apartment, facility type 1, skips the construction year and electric car count).
 """
 import json
 
+import fuse
 from api import USER, ApiError, ok, bad_input, bare, not_found
 from facilities import PARAMETER_FIELDS, api_facility, create_facility
 
@@ -118,6 +119,8 @@ def checked_parameters(store, country, body, current=None):
                     "SELECT id FROM input_options WHERE country = ? AND kind = ? AND id = ?", (country, kind, value)):
                 raise bad_input("invalid_parameter", "Invalid answer",
                                 "%s %r is not an answer for this country." % (field, value))
+        elif value is not None and field == "fuse_level" and value not in fuse.FUSE_LEVELS:
+            raise bad_input("invalid_parameter", "Invalid answer", "fuse_level %r is not a fuse size." % (value,))
         elif value is not None and field in ("has_electric_sauna", "load_balancing") and not isinstance(value, bool):
             raise bad_input("invalid_parameter", "Invalid answer", "%s must be true or false." % field)
         parameters[field] = value

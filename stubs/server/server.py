@@ -29,14 +29,19 @@ import devices
 import documents
 import facilities
 import features
+import fuse
+import guide
 import home
+import history
 import households
+import retail
+import rewards
 import settings
 import userprofile
 from api import USER, NONE, ApiError, Request
 from storage import Storage
 
-AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, connectivity]
+AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, connectivity, fuse, retail, history, rewards, guide]
 
 DEMO_EMAIL = "demo@exampleco.test"
 DEMO_PASSWORD = "demo-password"

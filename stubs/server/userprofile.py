@@ -126,6 +126,28 @@ def change_password(req):
     return ok({}, token=req.store.issue_token(req.user["id"]))
 
 
+# DELETE /v1/user/profile -> {}; refused (400, failure_reason.code) while a facility has an active
+# electricity contract (active_contract_exists) or a signed power of attorney (active_facility_exists).
+# The account is closed: its sign-in data, tokens, push devices and picture go; the row stays, anonymous.
+def delete_profile(req):
+    uid = req.user["id"]
+    facilities = req.store.all("SELECT id, is_signature_up_to_date FROM facilities WHERE user_id = ?", (uid,))
+    for fid in [f["id"] for f in facilities]:
+        if req.store.one("SELECT id FROM facility_contracts WHERE facility_id = ? AND active = 1", (fid,)) is not None:
+            raise bad_input("active_contract_exists", "Active contract",
+                            "End your electricity contract before removing your account.")
+    if any(f["is_signature_up_to_date"] for f in facilities):
+        raise bad_input("active_facility_exists", "Active power of attorney",
+                        "A home still has a signed power of attorney. Contact us to remove your account.")
+    with req.store.transaction():
+        req.store.run("DELETE FROM push_devices WHERE user_id = ?", (uid,))
+        req.store.run("DELETE FROM avatars WHERE user_id = ?", (uid,))
+        req.store.run("DELETE FROM tokens WHERE user_id = ?", (uid,))
+        req.store.run("UPDATE users SET email = ?, password_hash = NULL, google_id = NULL, first_name = NULL, "
+                      "last_name = NULL WHERE id = ?", ("deleted-%d@deleted.invalid" % uid, uid))
+    return no_content()
+
+
 def readings_csv(store, facility_id):
     out = io.StringIO()
     writer = csv.writer(out)
@@ -162,5 +184,6 @@ ROUTES = [
     ("PATCH", "/v1/user/profile", patch_profile, USER),
     ("GET", "/v1/user/avatar/{user_id}", get_avatar, NONE),
     ("POST", "/v1/settings/changepassword", change_password, USER),
+    ("DELETE", "/v1/user/profile", delete_profile, USER),
     ("POST", "/v1/facilities/{id}/export-data", export_data, USER),
 ]

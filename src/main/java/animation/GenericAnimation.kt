@@ -2,14 +2,14 @@ package animation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.resids.e_2
+import androidx.compose.ui.Alignment
 
 @Composable
 fun GenericAnimation(
     modifier: Modifier = Modifier,
     resId: Int,
     loop: Loop2 = Loop2.LoopMode,
-    alignment: e_2 = e_2.a.e(),
+    alignment: Alignment = Alignment.Center,
 ) {
     // Forwards every argument unchanged; loop defaults to Loop2.LoopMode.
     GenericLottieAnimation(modifier, resId, loop, alignment)

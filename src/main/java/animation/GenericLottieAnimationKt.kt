@@ -13,8 +13,8 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 fun GenericLottieAnimation(
     modifier: Modifier = Modifier,
     resId: Int,
-    loop: AnimationLoop = AnimationLoop.LoopMode,
-    alignment: Alignment = Alignment.e(),
+    loop: Loop2 = Loop2.LoopMode,
+    alignment: Alignment = Alignment.Center,
 ) {
     // The delegated value stays null until the raw resource finishes loading.
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(resId))

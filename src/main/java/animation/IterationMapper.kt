@@ -3,12 +3,12 @@ package animation
 /**
  * Iteration count for LottieAnimation; NoLoop throws IllegalStateException.
  */
-fun AnimationLoop.toIterationCount(): Int {
+fun Loop2.toIterationCount(): Int {
     return when (this) {
-        AnimationLoop.OneShot -> Int.MAX_VALUE
-        AnimationLoop.LoopMode -> Int.MAX_VALUE
-        AnimationLoop.PingPongMode -> 1
-        AnimationLoop.NoLoop -> throw IllegalStateException(
+        Loop2.OneShot -> Int.MAX_VALUE
+        Loop2.LoopMode -> Int.MAX_VALUE
+        Loop2.PingPongMode -> 1
+        Loop2.NoLoop -> throw IllegalStateException(
             "Lottie animations can't handle ping-pong loops"
         )
     }

@@ -3,12 +3,12 @@ package app.device
 import app.resources2.nullString
 
 data class OrderDetails(
-    val errorMessage: String = String.nullString,
-    val externalSerial: String = String.nullString,
-    val trackingNumber: String = String.nullString,
-    val externalDeviceId: String = String.nullString,
+    val errorMessage: String = String.nullString(),
+    val externalSerial: String = String.nullString(),
+    val trackingNumber: String = String.nullString(),
+    val externalDeviceId: String = String.nullString(),
     val saveeyeDeviceType: MeterType = MeterType.P1,
-    val deviceProofOfPassword: String = String.nullString,
+    val deviceProofOfPassword: String = String.nullString(),
 ) {
     companion object {
         /**

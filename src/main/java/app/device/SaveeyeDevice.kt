@@ -28,10 +28,10 @@ data class SaveeyeDevice(
              * Placeholder: meter defaults to P1, the same fallback MeterType.fromName uses.
              */
             val Empty = Specifications(
-                serialNumber = String.nullString,
-                profile = Int.nullInt,
+                serialNumber = String.nullString(),
+                profile = Int.nullInt(),
                 meter = MeterType.P1,
-                priceZone = String.nullString,
+                priceZone = String.nullString(),
             )
         }
     }
@@ -46,37 +46,37 @@ data class SaveeyeDevice(
     ) {
         companion object {
             /**
-             * Placeholder: strings are String.nullString and meterType is P1, matching
+             * Placeholder: strings are String.nullString() and meterType is P1, matching
              * MeterType.fromName's fallback.
              */
             val Empty = Info(
-                brand = String.nullString,
-                deviceType = String.nullString,
-                serialNumber = String.nullString,
-                brandDeviceId = String.nullString,
-                modelType = String.nullString,
+                brand = String.nullString(),
+                deviceType = String.nullString(),
+                serialNumber = String.nullString(),
+                brandDeviceId = String.nullString(),
+                modelType = String.nullString(),
                 meterType = MeterType.P1,
-                devicePop = String.nullString,
+                devicePop = String.nullString(),
             )
         }
     }
     companion object {
         /**
-         * Placeholder: strings are String.nullString, ids are Int.nullInt, specifications is
+         * Placeholder: strings are String.nullString(), ids are Int.nullInt(), specifications is
          * Specifications.Empty and accessible is false.
          */
         val Empty = SaveeyeDevice(
-            id = String.nullString,
-            createdAt = String.nullString,
-            updatedAt = String.nullString,
-            name = String.nullString,
-            brand = String.nullString,
-            model = String.nullString,
-            type = String.nullString,
-            userId = Int.nullInt,
-            facilityId = Int.nullInt,
+            id = String.nullString(),
+            createdAt = String.nullString(),
+            updatedAt = String.nullString(),
+            name = String.nullString(),
+            brand = String.nullString(),
+            model = String.nullString(),
+            type = String.nullString(),
+            userId = Int.nullInt(),
+            facilityId = Int.nullInt(),
             specifications = Specifications.Empty,
-            brandDeviceId = String.nullString,
+            brandDeviceId = String.nullString(),
             accessible = false,
         )
     }

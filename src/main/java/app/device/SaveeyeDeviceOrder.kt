@@ -20,7 +20,7 @@ data class SaveeyeDeviceOrder(
     val country: String = String.nullString(),
     val saveeyeMetadata: SaveeyeMetadata = SaveeyeMetadata.DEFAULT,
     val isFree: Boolean = false,
-    val orderDetails: OrderDetails = OrderDetails.EmptyOrderDetails,
+    val orderDetails: OrderDetails = OrderDetails.Empty,
     val orderedAt: String = String.nullString(),
     val shippedAt: String = String.nullString(),
     val createdAt: String = String.nullString(),

@@ -38,6 +38,11 @@ public sealed class ApiResult<out V, out E : Throwable> {
     is Failure -> throw error
   }
 
+  /**
+   * Same as [getOrThrow].
+   */
+  public fun unwrap(): V = getOrThrow()
+
   public companion object {
     public fun <V> success(value: V): Success<V> = Success(value)
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import graphics.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public class DrawableTint {
 	private static final String TAG = "c";
@@ -26,22 +26,22 @@ public class DrawableTint {
 	public static Drawable tintDrawable(Drawable drawable, ColorStateList colorStateList) {
 		if (drawable != null) {
 			// Bounds are read from the unwrapped drawable before wrapping.
-			Drawable dup = DrawableHelper.unwrap(drawable);
+			Drawable dup = DrawableCompat.unwrap(drawable);
 			Rect bounds = dup.getBounds();
-			dup = DrawableHelper.wrap(dup);
+			dup = DrawableCompat.wrap(dup);
 			// A zero right or bottom means no usable bounds; fall back to the intrinsic size.
 			if (bounds.right == 0 || bounds.bottom == 0) {
 				// -1 means no intrinsic size, so the drawable is returned unwrapped and untinted.
 				if (dup.getIntrinsicHeight() == -1 || dup.getIntrinsicWidth() == -1) {
 					Log.w(TAG, "Cannot tint drawable because its bounds cannot be determined!");
-					return DrawableHelper.unwrap(dup);
+					return DrawableCompat.unwrap(dup);
 				}
 
 				bounds.right = dup.getIntrinsicWidth();
 				bounds.bottom = dup.getIntrinsicHeight();
 			}
 
-			DrawableHelper.setTintList(dup, colorStateList);
+			DrawableCompat.setTintList(dup, colorStateList);
 			// The saved or intrinsic bounds are applied to the wrapped drawable.
 			dup.setBounds(bounds);
 			drawable = dup;

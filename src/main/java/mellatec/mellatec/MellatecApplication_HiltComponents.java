@@ -78,6 +78,11 @@ import mellatec.mellatec.feed.ui.FeedViewModel_HiltModules;
 import mellatec.mellatec.feed.ui.note.NoteViewModel_HiltModules;
 import mellatec.mellatec.forgotpassword.ForgotPasswordActivity_GeneratedInjector;
 import mellatec.mellatec.forgotpassword.ForgotPasswordViewModel_HiltModules;
+import mellatec.mellatec.guidance.ui.ArticleDetailActivity_GeneratedInjector;
+import mellatec.mellatec.guidance.ui.GuidanceViewModel_HiltModules;
+import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel_HiltModules;
+import mellatec.mellatec.history.ui.HistoryViewModel_HiltModules;
+import mellatec.mellatec.history.ui.qualityscore.QualityScoreViewModel_HiltModules;
 import mellatec.mellatec.login.di.LoginHelperModule;
 import mellatec.mellatec.login.ui.LoginActivity_GeneratedInjector;
 import mellatec.mellatec.login.ui.LoginViewModel_HiltModules;
@@ -95,10 +100,24 @@ import mellatec.mellatec.newarch.di.UtilsModule;
 import mellatec.mellatec.newarch.ui.debugSettings.activity.DebugSettingsActivity_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.debugSettings.fragment.DebugSettingsFragment_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.debugSettings.viewmodel.DebugSettingsViewModel_HiltModules;
+import mellatec.mellatec.onboarding.OnboardingActivity_GeneratedInjector;
+import mellatec.mellatec.onboarding.di.OnboardingModule;
 import mellatec.mellatec.profile.ui.UpdateProfileFragment_GeneratedInjector;
 import mellatec.mellatec.profile.ui.UpdateProfileViewModel_HiltModules;
 import mellatec.mellatec.registration.ui.RegistrationActivity_GeneratedInjector;
 import mellatec.mellatec.registration.ui.RegistrationViewModel_HiltModules;
+import mellatec.mellatec.retail.ui.FailedStateFragment_GeneratedInjector;
+import mellatec.mellatec.retail.ui.RetailComingSoonRetailFragment_GeneratedInjector;
+import mellatec.mellatec.retail.ui.RetailInvoicesFragment_GeneratedInjector;
+import mellatec.mellatec.retail.ui.RetailViewModel_HiltModules;
+import mellatec.mellatec.retailinvite.ui.ReferralInviteQAFragment_GeneratedInjector;
+import mellatec.mellatec.retailinvite.ui.RetailInviteActivity_GeneratedInjector;
+import mellatec.mellatec.retailinvite.ui.RetailInviteFragment_GeneratedInjector;
+import mellatec.mellatec.retailinvite.ui.RetailInviteViewModel_HiltModules;
+import mellatec.mellatec.retailonboarding.ui.PriceSummaryViewModel_HiltModules;
+import mellatec.mellatec.rewardcenter.di.RewardCenterModule;
+import mellatec.mellatec.rewardcenter.service.di.EligibilityServiceModule;
+import mellatec.mellatec.rewardcenter.service.di.RewardCenterEndpointsModule;
 import mellatec.mellatec.serialization.SerializationModule;
 import mellatec.mellatec.settings.di.SettingsApiModule;
 import mellatec.mellatec.settings.pricelimits.ui.SpotPriceLimitsFragment_GeneratedInjector;
@@ -119,6 +138,8 @@ import mellatec.mellatec.setuphousehold.ui.steps.MunicipalityStep_GeneratedInjec
 import mellatec.mellatec.setuphousehold.ui.steps.OccupantsStep_GeneratedInjector;
 import mellatec.mellatec.setuphousehold.ui.steps.PrimaryHeatingTypeStep_GeneratedInjector;
 import mellatec.mellatec.setuphousehold.ui.steps.SecondaryHeatingTypeStep_GeneratedInjector;
+import mellatec.mellatec.signature.norway.NorwayRequestDataViewModel_HiltModules;
+import mellatec.mellatec.signature.ui.steps.freepoa.FreePOAViewModel_HiltModules;
 import mellatec.mellatec.splash.ui.SplashActivity_GeneratedInjector;
 import mellatec.mellatec.splash.ui.SplashViewModel_HiltModules;
 
@@ -127,6 +148,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 import javax.inject.Singleton;
+import mellatec.mellatec.supportmessaging.di.SupportMessagingModule;
 import mellatec.mellatec.utils.ProgressDialogActivity_GeneratedInjector;
 import mellatec.mellatec.utils.pdfview.PdfRendererActivity_GeneratedInjector;
 import mellatec.mellatec.views.cardviews.ElectricityPriceCardView_GeneratedInjector;
@@ -176,7 +198,12 @@ public final class MellatecApplication_HiltComponents {
           HouseholdApiModule.class,
           SettingsApiModule.class,
           CodeScannerModule.class,
-          WidgetModule.class
+          WidgetModule.class,
+          SupportMessagingModule.class,
+          OnboardingModule.class,
+          RewardCenterModule.class,
+          RewardCenterEndpointsModule.class,
+          EligibilityServiceModule.class
       }
   )
   @Singleton
@@ -249,7 +276,16 @@ public final class MellatecApplication_HiltComponents {
           NoteViewModel_HiltModules.BindsModule.class,
           FeedViewModel_HiltModules.BindsModule.class,
           SpotPriceDetailsViewModel_HiltModules.BindsModule.class,
-          ExportMyDataViewModel_HiltModules.BindsModule.class
+          ExportMyDataViewModel_HiltModules.BindsModule.class,
+          HistoryViewModel_HiltModules.BindsModule.class,
+          HistoryHeaderViewModel_HiltModules.BindsModule.class,
+          QualityScoreViewModel_HiltModules.BindsModule.class,
+          RetailInviteViewModel_HiltModules.BindsModule.class,
+          RetailViewModel_HiltModules.BindsModule.class,
+          NorwayRequestDataViewModel_HiltModules.BindsModule.class,
+          FreePOAViewModel_HiltModules.BindsModule.class,
+          PriceSummaryViewModel_HiltModules.BindsModule.class,
+          GuidanceViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -309,7 +345,16 @@ public final class MellatecApplication_HiltComponents {
           NoteViewModel_HiltModules.KeyModule.class,
           FeedViewModel_HiltModules.KeyModule.class,
           SpotPriceDetailsViewModel_HiltModules.KeyModule.class,
-          ExportMyDataViewModel_HiltModules.KeyModule.class
+          ExportMyDataViewModel_HiltModules.KeyModule.class,
+          HistoryViewModel_HiltModules.KeyModule.class,
+          HistoryHeaderViewModel_HiltModules.KeyModule.class,
+          QualityScoreViewModel_HiltModules.KeyModule.class,
+          RetailInviteViewModel_HiltModules.KeyModule.class,
+          RetailViewModel_HiltModules.KeyModule.class,
+          NorwayRequestDataViewModel_HiltModules.KeyModule.class,
+          FreePOAViewModel_HiltModules.KeyModule.class,
+          PriceSummaryViewModel_HiltModules.KeyModule.class,
+          GuidanceViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -354,7 +399,7 @@ public final class MellatecApplication_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector {
     // Plain views are built from the activity component. ViewWithFragmentC is reachable only
     // through FragmentC.viewWithFragmentComponentBuilder, so a view that needs fragment bindings
     // must be created under a fragment, not directly under an activity.
@@ -430,7 +475,7 @@ public final class MellatecApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override

@@ -73,11 +73,11 @@ fun DonutChart(
     val ripple = if (pulsing) {
         pulsatingRippleAnimation(
             infiniteTransition = infiniteTransition,
-            delayTime = 1500
+            durationMillis = 1500
         )
     } else {
         // When pulsing is off, this is a constant 0 so ripple.value can still be read.
-        remember { mutableStateOf(0) }
+        remember { mutableStateOf(0f) }
     }
     Box(
         modifier = modifier
@@ -148,11 +148,10 @@ fun DonutChart(
                     center = point
                 )
                 if (pulsing) {
-                    drawPulsatingRipple(
-                        canvas = drawContext.canvas,
-                        rippleSize = ripple.value.toFloat(),
-                        rippleColor = dotColor,
-                        maxSize = Size(150f, 150f),
+                    drawContext.canvas.drawRipple(
+                        pulseValue = ripple.value,
+                        color = dotColor,
+                        size = Size(150f, 150f),
                         center = point
                     )
                 }

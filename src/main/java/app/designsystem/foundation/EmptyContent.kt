@@ -33,14 +33,14 @@ fun EmptyContent(
                 painter = painterResource(id = iconRes),
                 contentDescription = null,
                 modifier = Modifier.size(96.dp),
-                tint = AppTheme.colorScheme.contentColor
+                tint = AppTheme.colorScheme.secondaryText
             )
         }
         title?.let {
             Text(
                 text = it,
-                color = AppTheme.colorScheme.contentColor,
-                style = AppTheme.typography.titleStyle
+                color = AppTheme.colorScheme.secondaryText,
+                style = AppTheme.typography.title
             )
         }
         if (action != null) {

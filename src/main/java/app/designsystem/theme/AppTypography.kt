@@ -31,4 +31,11 @@ interface AppTypography {
     val code: TextStyle
     val quote: TextStyle
     val footnote: TextStyle
+
+    val headline: TextStyle get() = headlineSmall
+    val title: TextStyle get() = titleLarge
+    val body: TextStyle get() = bodyMedium
+    val label: TextStyle get() = labelMedium
+    val cardTitle: TextStyle get() = titleMedium
+    val sectionTitle: TextStyle get() = titleSmall
 }

@@ -14,7 +14,7 @@ object ColorPalette : SnackColors by AppColorScheme {
     val linkViolet = blue500
     val infoBlue = blue300
     val disabledSlate = gray400
-    val surfaceVariant = gray100
+    override val surfaceVariant = gray100
     val inverseSurface = gray900
     val tertiaryContainer = amber100
     val sheenPeach = orange200

@@ -48,4 +48,14 @@ interface SnackColors {
     val onPrimary: Color get() = white
     val background: Color get() = gray50
     val outline: Color get() = gray200
+    val surface: Color get() = white
+    val onSurface: Color get() = gray900
+    val surfaceVariant: Color get() = gray100
+    val onSurfaceVariant: Color get() = gray700
+    val primaryText: Color get() = gray900
+    val secondaryText: Color get() = gray700
+    val textPrimary: Color get() = primaryText
+    val textSecondary: Color get() = secondaryText
+    val buttonPrimary: Color get() = primary
+    val cardAccent: Color get() = green100
 }

@@ -33,7 +33,12 @@ object Spacing {
     val spacing20 = app.designsystem.theme.spacing20
     val spacing24 = app.designsystem.theme.spacing24
     val spacing32 = app.designsystem.theme.spacing32
+    val small = app.designsystem.theme.spacing8
+    val medium = app.designsystem.theme.spacing16
 
     /** The widget container's 16dp padding on both sides. */
     val widgetPadding = 32.dp
 }
+
+/** The gap between a button's icon and its label. */
+val IconTextSpacing = spacing8

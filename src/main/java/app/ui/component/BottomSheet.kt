@@ -32,7 +32,7 @@ fun BottomSheet(
         ModalBottomSheet(
             onDismissRequest = ::hideSheet,
             sheetState = sheetState,
-            containerColor = MaterialTheme.colorScheme.Q,
+            containerColor = MaterialTheme.colorScheme.surface,
             tonalElevation = 0.dp,
             content = content,
         )
@@ -55,7 +55,7 @@ fun BottomSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = MaterialTheme.colorScheme.Q,
+        containerColor = MaterialTheme.colorScheme.surface,
         tonalElevation = 0.dp,
         content = content,
     )

@@ -14,7 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.designsystem.theme.AppTheme
-import app.resources.StringIds
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import mellatec.mellatec.R
 
 /**
  * A null titleRes leaves the title slot empty, but the back button is still drawn.
@@ -25,8 +27,8 @@ fun CenteredArrowBackTopBar(
     modifier: Modifier = Modifier,
     colors: TopAppBarColors =
         TopAppBarDefaults.centerAlignedTopAppBarColors(
-            containerColor = AppTheme.colorScheme.i,
-            titleContentColor = AppTheme.colorScheme.o,
+            containerColor = AppTheme.colorScheme.surface,
+            titleContentColor = AppTheme.colorScheme.onSurface,
         ),
     @StringRes titleRes: Int? = null,
     onBack: () -> Unit = {},
@@ -43,7 +45,7 @@ fun CenteredArrowBackTopBar(
                     overflow = TextOverflow.Ellipsis,
                     softWrap = false,
                     maxLines = 1,
-                    style = AppTheme.typography.n,
+                    style = AppTheme.typography.title,
                 )
             }
         },
@@ -54,8 +56,8 @@ fun CenteredArrowBackTopBar(
             ) {
                 // The localized back label describes this icon-only button to screen readers.
                 Icon(
-                    imageVector = U.a_2.a(T.a_2.a),
-                    contentDescription = stringResource(StringIds.back),
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = stringResource(R.string.back),
                 )
             }
         },

@@ -25,14 +25,14 @@ fun InfoSnackCard(
     @DrawableRes iconRes: Int? = null,
 ) {
     val theme = AppTheme
-    val colors = theme.colors
+    val colors = theme.colorScheme
     val dimensions = theme.spacing
 
     Card(
         modifier = Modifier,
         colors = CardDefaults.cardColors().copy(
-            containerColor = colors.snackBackground,
-            contentColor = colors.snackContent
+            containerColor = colors.gray900,
+            contentColor = colors.white
         ),
         shape = RoundedCornerShape(4.dp),
 
@@ -40,8 +40,8 @@ fun InfoSnackCard(
         Row(
             modifier = Modifier
                 .padding(
-                    horizontal = dimensions.medium,
-                    vertical = dimensions.small,
+                    horizontal = dimensions.mediumSpace,
+                    vertical = dimensions.smallSpace,
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -57,7 +57,7 @@ fun InfoSnackCard(
                         .size(24.dp),
                 )
                 Spacer(modifier = Modifier
-                    .size(dimensions.medium))
+                    .size(dimensions.mediumSpace))
             }
             Text(
                 text = text,

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.AppTheme
 import app.designsystem.theme.IconTextSpacing
-import app.ui.R
+import mellatec.mellatec.R
 
 /**
  * Primary action button that animates between its label, a spinner and a success check. When

@@ -48,8 +48,8 @@ fun SecondaryButton(
     @DrawableRes iconRes: Int? = null,
     isLoading: Boolean = false,
     enabled: Boolean = true,
-    containerColor: Color = AppTheme.colorScheme.secondary,
-    contentColor: Color = AppTheme.colorScheme.onSecondary,
+    containerColor: Color = AppTheme.colorScheme.surface,
+    contentColor: Color = AppTheme.colorScheme.primary,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Center,
     onClick: () -> Unit

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.AppTheme
-import app.designsystem.theme.iconSpacing
+import app.designsystem.theme.IconTextSpacing as iconSpacing
 
 /**
  * Outlined button at least 54dp tall with no elevation in any state. When disabled, the border is
@@ -44,8 +44,8 @@ fun TernaryButton(
     iconContentDescription: String? = null,
     loading: Boolean = false,
     enabled: Boolean = true,
-    containerColor: Color = AppTheme.colorScheme.buttonContainer,
-    contentColor: Color = AppTheme.colorScheme.buttonContent,
+    containerColor: Color = AppTheme.colorScheme.surface,
+    contentColor: Color = AppTheme.colorScheme.primary,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Center,
     onClick: () -> Unit,
@@ -65,15 +65,15 @@ fun TernaryButton(
     ),
     border = ButtonDefaults.outlinedButtonBorder().copy(
         brush = SolidColor(
-            if (enabled) AppTheme.colorScheme.buttonBorder
-            else AppTheme.colorScheme.buttonBorder.copy(alpha = 0f)
+            if (enabled) AppTheme.colorScheme.primary
+            else AppTheme.colorScheme.primary.copy(alpha = 0f)
         )
     ),
     colors = ButtonDefaults.outlinedButtonColors(
         containerColor = containerColor,
         contentColor = contentColor,
-        disabledContainerColor = AppTheme.colorScheme.disabledContainer,
-        disabledContentColor = AppTheme.colorScheme.buttonContent.copy(alpha = 0.3f),
+        disabledContainerColor = AppTheme.colorScheme.gray100,
+        disabledContentColor = AppTheme.colorScheme.primary.copy(alpha = 0.3f),
     ),
     contentPadding = contentPadding,
 ) {

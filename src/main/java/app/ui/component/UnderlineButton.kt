@@ -3,6 +3,7 @@ package app.ui.component
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ShapeDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -27,7 +28,7 @@ fun UnderlineButton(
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     onClick: () -> Unit,
     textStyle: TextStyle = AppTheme.typography.bodyMedium.copy(textDecoration = TextDecoration.Underline),
-    contentAlignment: ContentAlignment = ContentAlignment.CENTER_START,
+    contentAlignment: SheetPosition = SheetPosition.CENTER_START,
     icon: Int? = null,
     loading: Boolean = false,
     enabled: Boolean = true,
@@ -44,7 +45,8 @@ fun UnderlineButton(
     enabled,
     backgroundColor,
     contentColor,
-    shape,
+    // This SecondaryButton takes no shape: its padding stands in that place.
+    ButtonDefaults.ContentPadding,
     horizontalArrangement,
     onClick
 )

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps direct references to the views of dialog_single_button, so callers look each view up only
  * once, in bind.
  */
-public final class DialogSingleButtonBinding implements RootBinding {
+public final class DialogSingleButtonBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayoutCompat rootView;
@@ -81,31 +81,31 @@ public final class DialogSingleButtonBinding implements RootBinding {
     // the message below.
     missingId: {
       id = R.id.button_positive;
-      TextView buttonPositive = ViewFinder.findChildViewById(rootView, id);
+      TextView buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
       id = R.id.container_image;
-      FrameLayout containerImage = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout containerImage = ViewBindings.findChildViewById(rootView, id);
       if (containerImage == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      TextView textSubtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

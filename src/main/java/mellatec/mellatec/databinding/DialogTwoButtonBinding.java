@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps direct references to the views of dialog_two_button, including the extra negative button,
  * so each view is looked up only once, in bind.
  */
-public final class DialogTwoButtonBinding implements RootBinding {
+public final class DialogTwoButtonBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayoutCompat rootView;
@@ -86,19 +86,19 @@ public final class DialogTwoButtonBinding implements RootBinding {
     // exception.
     missingId: {
       id = R.id.button_positive;
-      TextView buttonPositive = ViewFinder.findChildViewById(rootView, id);
+      TextView buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
       id = R.id.container_image;
-      FrameLayout containerImage = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout containerImage = ViewBindings.findChildViewById(rootView, id);
       if (containerImage == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class DialogTwoButtonBinding implements RootBinding {
       // The negative button is required; a layout without text_button_negative fails here even
       // though the other views are present.
       id = R.id.text_button_negative;
-      TextView textButtonNegative = ViewFinder.findChildViewById(rootView, id);
+      TextView textButtonNegative = ViewBindings.findChildViewById(rootView, id);
       if (textButtonNegative == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      TextView textSubtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

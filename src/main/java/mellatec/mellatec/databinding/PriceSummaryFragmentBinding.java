@@ -218,7 +218,7 @@ public abstract class PriceSummaryFragmentBinding extends ViewDataBinding {
     public static PriceSummaryFragmentBinding bind(@NonNull View view, Object component) {
         // Looks up the binding for the price_summary_fragment layout id. A view from another
         // layout does not produce this binding.
-        return bind(component, view, R.layout.price_summary_fragment);
+        return (PriceSummaryFragmentBinding)bind(component, view, R.layout.price_summary_fragment);
     }
 
 }

@@ -136,7 +136,7 @@ public abstract class PriceSummaryListItemBinding extends ViewDataBinding {
     @Deprecated
     public static PriceSummaryListItemBinding bind(@NonNull View view, Object component) {
         // Resolves the binding through the price_summary_list_item layout id.
-        return bind(component, view, R.layout.price_summary_list_item);
+        return (PriceSummaryListItemBinding)bind(component, view, R.layout.price_summary_list_item);
     }
 
 }

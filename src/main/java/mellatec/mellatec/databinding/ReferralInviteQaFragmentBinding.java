@@ -145,7 +145,7 @@ public abstract class ReferralInviteQaFragmentBinding extends ViewDataBinding {
     public static ReferralInviteQaFragmentBinding bind(@NonNull View view, Object component) {
         // Resolves the binding through the referral_invite_qa_fragment layout id. A root from
         // another layout does not produce this binding.
-        return bind(component, view, R.layout.referral_invite_qa_fragment);
+        return (ReferralInviteQaFragmentBinding)bind(component, view, R.layout.referral_invite_qa_fragment);
     }
 
 }

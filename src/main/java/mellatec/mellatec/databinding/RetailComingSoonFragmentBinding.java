@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for retail_coming_soon_fragment. After bind succeeds, every field is non-null.
  */
-public final class RetailComingSoonFragmentBinding implements RootBinding {
+public final class RetailComingSoonFragmentBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -85,31 +85,31 @@ public final class RetailComingSoonFragmentBinding implements RootBinding {
         // found.
         missingId: {
             id = R.id.btn_interested;
-            Button btnInterested = ViewFinder.findChildViewById(rootView, id);
+            Button btnInterested = ViewBindings.findChildViewById(rootView, id);
             if (btnInterested == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = ViewFinder.findChildViewById(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.text_coming_soon;
-            TextView textComingSoon = ViewFinder.findChildViewById(rootView, id);
+            TextView textComingSoon = ViewBindings.findChildViewById(rootView, id);
             if (textComingSoon == null) {
                 break missingId;
             }
 
             id = R.id.text_subtitle_1;
-            TextView textSubtitle1 = ViewFinder.findChildViewById(rootView, id);
+            TextView textSubtitle1 = ViewBindings.findChildViewById(rootView, id);
             if (textSubtitle1 == null) {
                 break missingId;
             }
 
             id = R.id.text_subtitle_2;
-            TextView textSubtitle2 = ViewFinder.findChildViewById(rootView, id);
+            TextView textSubtitle2 = ViewBindings.findChildViewById(rootView, id);
             if (textSubtitle2 == null) {
                 break missingId;
             }

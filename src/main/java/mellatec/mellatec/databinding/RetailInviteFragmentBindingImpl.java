@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -183,7 +183,7 @@ public class RetailInviteFragmentBindingImpl extends RetailInviteFragmentBinding
             this.sepView.setVisibility(balanceVisibility);
             this.txtBalance.setVisibility(balanceVisibility);
             this.txtBalanceLabel.setVisibility(balanceVisibility);
-            TextViewAdapters.setText(this.txtCode, modelReferralCode);
+            TextViewBindingAdapter.setText(this.txtCode, modelReferralCode);
         }
     }
 }

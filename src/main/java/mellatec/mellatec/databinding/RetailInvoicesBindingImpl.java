@@ -88,6 +88,11 @@ public class RetailInvoicesBindingImpl extends RetailInvoicesBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate. Clearing the flag makes hasPendingBindings

@@ -1,11 +1,11 @@
 package mellatec.mellatec.location
 
-import util.LocationUtils
+import androidx.core.location.LocationManagerCompat
 
 import android.content.Context
 import android.location.LocationManager
 
-import com.google.android.gms.common.api.l_2
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -13,13 +13,15 @@ import com.google.android.gms.location.LocationSettingsRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlin.coroutines.resume
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class LocationService(val context: Context) {
+class LocationService @Inject constructor(@ApplicationContext val context: Context) {
 
     sealed class LocationStatus {
         object Available : LocationStatus()
         object Unknown : LocationStatus()
-        data class Unavailable(val exception: l_2) : LocationStatus()
+        data class Unavailable(val exception: ResolvableApiException) : LocationStatus()
     }
 
     /**
@@ -37,7 +39,7 @@ class LocationService(val context: Context) {
      * outcome of a settings check.
      */
     suspend fun getStatus() = suspendCancellableCoroutine<LocationStatus> { cancellableContinuation ->
-        if (!LocationUtils.isLocationEnabled(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)) {
+        if (!LocationManagerCompat.isLocationEnabled(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)) {
 
             val locationSettingsRequest = LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest)
@@ -53,9 +55,9 @@ class LocationService(val context: Context) {
                 cancellableContinuation.resume(LocationStatus.Unknown)
             }
 
-            // Only l_2 failures resume here, carrying the exception inside Unavailable.
+            // Only ResolvableApiException failures resume here, carrying the exception inside Unavailable.
             result.addOnFailureListener { exception ->
-                if (exception is l_2) {
+                if (exception is ResolvableApiException) {
                     cancellableContinuation.resume(LocationStatus.Unavailable(exception))
                 }
             }

@@ -1,22 +1,23 @@
 package mellatec.mellatec.navigation
 
 import mellatec.mellatec.store.UserStore
+import javax.inject.Inject
 
-class NavigationRouteParamHandler(
+class NavigationRouteParamHandler @Inject constructor(
     private val userStore: UserStore,
 ) {
     fun resetDeeplinkData() {
-        userStore.setDeepLinkScreenName("")
-        userStore.setDeepLinkScreenQuery("")
-        userStore.setDeepLinkEncodedPath("")
-        userStore.setDeepLinkScreenQueryMap(hashMapOf())
+        userStore.deepLinkScreenName = ""
+        userStore.deepLinkScreenQuery = ""
+        userStore.deepLinkEncodedPath = ""
+        userStore.deepLinkScreenQueryMap = hashMapOf()
     }
 
     fun runOnlyOnceIfHasPath(
         path: String,
         action: (String) -> Unit
     ) {
-        val deepLinkPath = userStore.getDeepLinkEncodedPath()
+        val deepLinkPath = userStore.deepLinkEncodedPath
         if (deepLinkPath == null) {
             return
         }

@@ -32,7 +32,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                 Surface(modifier = Modifier.fillMaxSize()) {
                     OnboardingPage(
                         onboarding = onboarding,
-                        onFinish = { finish() }
+                        closePage = { finish() }
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package mellatec.mellatec.push;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
@@ -37,6 +38,7 @@ public final class NotificationDismissedReceiver_MembersInjector implements Memb
     injectTracker(instance, trackerProvider.get());
   }
 
+  @InjectedFieldSignature("mellatec.mellatec.push.NotificationDismissedReceiver.tracker")
   public static void injectTracker(NotificationDismissedReceiver instance, Tracker tracker) {
     instance.tracker = tracker;
   }

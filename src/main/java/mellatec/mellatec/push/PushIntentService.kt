@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
 import dagger.hilt.android.AndroidEntryPoint
-import result.isSuccess
+import app.result.isSuccess
 import mellatec.mellatec.di.ApplicationScope
 import mellatec.mellatec.push.data.PushNotificationsApi
 import mellatec.mellatec.push.mappers.PushMessageMapper
@@ -14,7 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PushIntentService : JobIntentService() {
+class PushIntentService : Hilt_PushIntentService() {
     @ApplicationScope
     @Inject
     lateinit var serviceScope: CoroutineScope
@@ -37,7 +37,7 @@ class PushIntentService : JobIntentService() {
             // An intent without a "data" bundle is dropped silently.
             val data = intent.getBundleExtra("data") ?: return@launch
             // Notifications are only shown while the authentication check succeeds.
-            if (notificationsApi.isAuthenticated().isSuccess) {
+            if (notificationsApi.isAuthenticated().isSuccess()) {
                 messageMapper.fromBundle(data).accept(notificationVisitor)
             }
         }

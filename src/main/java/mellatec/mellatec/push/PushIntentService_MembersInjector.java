@@ -1,5 +1,6 @@
 package mellatec.mellatec.push;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
@@ -67,16 +68,19 @@ public final class PushIntentService_MembersInjector implements MembersInjector<
     injectServiceScope(instance, serviceScopeProvider.get());
   }
 
+  @InjectedFieldSignature("mellatec.mellatec.push.PushIntentService.messageMapper")
   public static void injectMessageMapper(PushIntentService instance,
       PushMessageMapper messageMapper) {
     instance.messageMapper = messageMapper;
   }
 
+  @InjectedFieldSignature("mellatec.mellatec.push.PushIntentService.notificationsApi")
   public static void injectNotificationsApi(PushIntentService instance,
       PushNotificationsApi notificationsApi) {
     instance.notificationsApi = notificationsApi;
   }
 
+  @InjectedFieldSignature("mellatec.mellatec.push.PushIntentService.notificationVisitor")
   public static void injectNotificationVisitor(PushIntentService instance,
       NotificationVisitor notificationVisitor) {
     instance.notificationVisitor = notificationVisitor;
@@ -86,6 +90,7 @@ public final class PushIntentService_MembersInjector implements MembersInjector<
    * Carries the same ApplicationScope qualifier as the field, so serviceScope is filled from the
    * CoroutineScope binding tagged with it rather than an unqualified one.
    */
+  @InjectedFieldSignature("mellatec.mellatec.push.PushIntentService.serviceScope")
   @ApplicationScope
   public static void injectServiceScope(PushIntentService instance, CoroutineScope serviceScope) {
     instance.serviceScope = serviceScope;

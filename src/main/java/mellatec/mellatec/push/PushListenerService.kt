@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PushListenerService : FirebaseMessagingService() {
+class PushListenerService : Hilt_PushListenerService() {
 
     @Inject
     lateinit var userStore: UserStore
@@ -44,7 +44,7 @@ class PushListenerService : FirebaseMessagingService() {
 
         // The backend learns the new push token only when a session token is stored. Without one,
         // only AppsFlyer and Intercom receive it.
-        if (!userStore.getToken().isNullOrBlank()) {
+        if (!userStore.token.isNullOrBlank()) {
             // Runs on the application scope so the request can outlive this service instance.
             serviceScope.launch {
                 notificationsApi.setToken(refreshedToken)

@@ -1,5 +1,6 @@
 package mellatec.mellatec.push;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
@@ -68,15 +69,18 @@ public final class PushListenerService_MembersInjector implements MembersInjecto
     injectServiceScope(instance, serviceScopeProvider.get());
   }
 
+  @InjectedFieldSignature("mellatec.mellatec.push.PushListenerService.notificationsApi")
   public static void injectNotificationsApi(PushListenerService instance,
       PushNotificationsApi notificationsApi) {
     instance.notificationsApi = notificationsApi;
   }
 
+  @InjectedFieldSignature("mellatec.mellatec.push.PushListenerService.userStore")
   public static void injectUserStore(PushListenerService instance, UserStore userStore) {
     instance.userStore = userStore;
   }
 
+  @InjectedFieldSignature("mellatec.mellatec.push.PushListenerService.pushNotificationHandler")
   public static void injectPushNotificationHandler(PushListenerService instance,
       PushNotificationHandler pushNotificationHandler) {
     instance.pushNotificationHandler = pushNotificationHandler;
@@ -86,6 +90,7 @@ public final class PushListenerService_MembersInjector implements MembersInjecto
    * The ApplicationScope qualifier mirrors the field's, tying serviceScope to that tagged
    * CoroutineScope binding and not to any unqualified scope.
    */
+  @InjectedFieldSignature("mellatec.mellatec.push.PushListenerService.serviceScope")
   @ApplicationScope
   public static void injectServiceScope(PushListenerService instance, CoroutineScope serviceScope) {
     instance.serviceScope = serviceScope;

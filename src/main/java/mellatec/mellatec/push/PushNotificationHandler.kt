@@ -11,8 +11,9 @@ import mellatec.mellatec.ev.api.EVApi
 import mellatec.mellatec.main.router.Linking
 import io.intercom.android.sdk.push.IntercomPushClient
 import timber.log.Timber
+import javax.inject.Inject
 
-class PushNotificationHandler(
+class PushNotificationHandler @Inject constructor(
         private val evApi: EVApi,
 ) {
     companion object {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PushRegistrationIntentService : JobIntentService() {
+class PushRegistrationIntentService : Hilt_PushRegistrationIntentService() {
 
     @Inject
     lateinit var notificationsApi: PushNotificationsApi

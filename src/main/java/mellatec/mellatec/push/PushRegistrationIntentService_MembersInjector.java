@@ -1,5 +1,6 @@
 package mellatec.mellatec.push;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
@@ -46,6 +47,7 @@ public final class PushRegistrationIntentService_MembersInjector implements Memb
     injectServiceScope(instance, serviceScopeProvider.get());
   }
 
+  @InjectedFieldSignature("mellatec.mellatec.push.PushRegistrationIntentService.notificationsApi")
   public static void injectNotificationsApi(PushRegistrationIntentService instance,
       PushNotificationsApi notificationsApi) {
     instance.notificationsApi = notificationsApi;
@@ -55,6 +57,7 @@ public final class PushRegistrationIntentService_MembersInjector implements Memb
    * Matches the field's ApplicationScope qualifier, selecting that CoroutineScope binding over an
    * unqualified one.
    */
+  @InjectedFieldSignature("mellatec.mellatec.push.PushRegistrationIntentService.serviceScope")
   @ApplicationScope
   public static void injectServiceScope(PushRegistrationIntentService instance,
       CoroutineScope serviceScope) {

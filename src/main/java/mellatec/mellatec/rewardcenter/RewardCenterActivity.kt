@@ -1,5 +1,6 @@
 package mellatec.mellatec.rewardcenter
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -9,6 +10,7 @@ import androidx.compose.ui.Modifier
 import app.designsystem.theme.MellatecTheme
 import mellatec.mellatec.rewardcenter.composable.RewardCenterPage
 
+@AndroidEntryPoint
 class RewardCenterActivity : Hilt_RewardCenterActivity() {
 
     private val rewardCenterViewModel: RewardCenterViewModel by viewModels()

@@ -1,13 +1,15 @@
 package mellatec.mellatec.rewardcenter
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import mellatec.mellatec.onboarding.OnboardingType
 import mellatec.mellatec.onboarding.startOnboardingActivity
 import mellatec.mellatec.store.UserStore
 
-internal class RewardCenterNavigatorImpl(
-    private val context: Context,
+internal class RewardCenterNavigatorImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val userStore: UserStore,
 ) : RewardCenterNavigator {
 
@@ -16,6 +18,7 @@ internal class RewardCenterNavigatorImpl(
         // open directly.
         if (userStore.rewardCenterOnBoardingDone) {
             val intent = Intent(context, RewardCenterActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // the context is the application's
             context.startActivity(intent)
         } else {
             context.startOnboardingActivity(OnboardingType.REWARD)

@@ -1,12 +1,13 @@
 package mellatec.mellatec.rewardcenter
 
+import javax.inject.Inject
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
 import mellatec.mellatec.common.models.Facility
 import mellatec.mellatec.main.model.isAvailable
 import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.store.UserStore
 
-class RewardCenterProperty(private val userStore: UserStore) {
+class RewardCenterProperty @Inject constructor(private val userStore: UserStore) {
 
     private fun isSwedenCode(facilityCountryCode: String?): Boolean {
         return (facilityCountryCode == FacilityCountry.SWEDEN.code)

@@ -1,12 +1,13 @@
 package mellatec.mellatec.rewardcenter
 
+import javax.inject.Inject
 import analytics.Events
 import analytics.Tracker
 import mellatec.mellatec.rewardcenter.consumer.RewardCenter
 import mellatec.mellatec.rewardcenter.tracking.trackingAttributes
 import mellatec.mellatec.store.UserStore
 
-class RewardCenterTracker(private val tracker: Tracker,
+class RewardCenterTracker @Inject constructor(private val tracker: Tracker,
             private val userStore: UserStore,)    {
 
     /**
@@ -16,9 +17,9 @@ class RewardCenterTracker(private val tracker: Tracker,
     fun trackCancelled(rewardCenter: RewardCenter? = null) {
         tracker.sendEvent(
             Events.pairsEvent(
-                name = "app:vpp_wallet:screen:canceled",
-                attributes = rewardCenter?.trackingAttributes().orEmpty(),
-                userStore.selectedFacilityCountryCode.toString(),
+                eventName = "app:vpp_wallet:screen:canceled",
+                properties = rewardCenter?.trackingAttributes().orEmpty(),
+                countryCode = userStore.selectedFacilityCountryCode.toString(),
             )
         )
     }
@@ -29,9 +30,9 @@ class RewardCenterTracker(private val tracker: Tracker,
     fun trackDisplay(rewardCenter: RewardCenter) {
         tracker.sendEvent(
             Events.pairsEvent(
-                name = "app:vpp_wallet:screen:viewed",
-                attributes = rewardCenter.trackingAttributes(),
-                userStore.selectedFacilityCountryCode.toString(),
+                eventName = "app:vpp_wallet:screen:viewed",
+                properties = rewardCenter.trackingAttributes(),
+                countryCode = userStore.selectedFacilityCountryCode.toString(),
             )
         )
     }

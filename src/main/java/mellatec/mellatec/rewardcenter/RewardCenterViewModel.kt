@@ -1,5 +1,7 @@
 package mellatec.mellatec.rewardcenter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
@@ -10,12 +12,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import sb.a_2
+import javax.inject.Provider
 
-class RewardCenterViewModel(
+@HiltViewModel
+class RewardCenterViewModel @Inject constructor(
     private val rewardCenterService: RewardCenterService,
     private val rewardCenterTracker: RewardCenterTracker,
-    private val components: a_2<List<RewardCenterComponent>>
+    private val components: Provider<List<RewardCenterComponent>>
 ) : ViewModel() {
 
     private val _state: MutableStateFlow<State> = MutableStateFlow(State.Loading)

@@ -7,8 +7,9 @@ import mellatec.mellatec.db.seenNewFeatures.SeenNewFeaturesEntity
 import mellatec.mellatec.store.UserStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import javax.inject.Inject
 
-class SeenNewFeaturesRepositoryImpl(
+class SeenNewFeaturesRepositoryImpl @Inject constructor(
     private val database: AppDatabase,
     private val seenNewFeaturesDao: SeenNewFeaturesDao,
     private val userStore: UserStore

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 /**
  * Builds an AnnotatedString from a string resource whose annotation tags mark clickable, styled or
@@ -112,7 +112,7 @@ private fun applyColor(annotation: Annotation): SpanStyle = when (annotation.val
 @Composable
 private fun applyStyle(annotation: Annotation): SpanStyle =
     when (annotation.value) {
-        "body1M" -> AppTheme.typography.body1M
-        "body2M" -> AppTheme.typography.body2M.copy(textDecoration = TextDecoration.Underline)
+        "body1M" -> AppTheme.typography.bodyLarge
+        "body2M" -> AppTheme.typography.bodyMedium.copy(textDecoration = TextDecoration.Underline)
         else -> error("Unknown style: ${annotation.value}!")
     }.toSpanStyle()

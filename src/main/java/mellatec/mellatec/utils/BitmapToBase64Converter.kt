@@ -3,8 +3,9 @@ package mellatec.mellatec.utils
 import android.graphics.Bitmap
 import android.util.Base64
 import java.io.ByteArrayOutputStream
+import javax.inject.Inject
 
-class BitmapToBase64Converter {
+class BitmapToBase64Converter @Inject constructor() {
     fun toBase64(bitmap: Bitmap): String {
         val outputStream = ByteArrayOutputStream()
         // PNG is lossless, so quality is ignored; NO_WRAP keeps the result on one line.

@@ -1,15 +1,15 @@
 package mellatec.mellatec.utils
 
 import mellatec.mellatec.common.functions.Conversions
-import h6.a_2
-import j6.d_2
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
 
 /**
  * Formatter that formats the left axis of a chart
  */
-object DefaultChartLeftAxisFormatter: d_2 {
+object DefaultChartLeftAxisFormatter: IAxisValueFormatter {
     override fun getFormattedValue(
-        value: Float, axis: a_2?
+        value: Float, axis: AxisBase?
     ): String {
         // The axis is ignored. Every value goes through Conversions.formatDouble.
         return Conversions.formatDouble(value.toDouble())

@@ -16,7 +16,7 @@ import androidx.core.view.updateLayoutParams
 
 import com.google.android.material.textfield.TextInputEditText
 
-import translate.getStringOrResource
+import app.translate.TypedArrayUtils.getStringOrResource
 
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.MellatecTextInputViewBinding

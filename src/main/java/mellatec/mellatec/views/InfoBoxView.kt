@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.translate.getStringOrResource
+import app.translate.TypedArrayUtils.getStringOrResource
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.InfoBoxViewBinding
 

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
-import app.translate.getStringOrResource
+import app.translate.TypedArrayUtils.getStringOrResource
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.MonochromeRippleButtonBinding
 

@@ -7,22 +7,22 @@ import com.squareup.moshi.Json
  * decodes, with that property left null.
  */
 data class FacilityNotification(
-    @field:Json(name = "action")
+    @Json(name = "action")
     val action: String? = null,
-    @field:Json(name = "action_label")
+    @Json(name = "action_label")
     val actionLabel: String? = null,
-    @field:Json(name = "priority")
+    @Json(name = "priority")
     val priority: Int? = null,
-    @field:Json(name = "message")
+    @Json(name = "message")
     val message: String? = null,
-    @field:Json(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @field:Json(name = "category")
+    @Json(name = "category")
     val category: String? = null,
-    @field:Json(name = "type")
+    @Json(name = "type")
     val type: String? = null,
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: Int? = null,
-    @field:Json(name = "params")
+    @Json(name = "params")
     val params: FacilityParams? = null
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Holds a notification's params object; a missing url key leaves url null.
  */
 data class FacilityParams(
-    @field:Json(name = "url")
+    @Json(name = "url")
     val url: String? = null
 )

@@ -8,8 +8,8 @@ internal suspend fun DashboardPageDataBuilder.applyGasUsage(gasUsage: Pair<List<
     _pageData.change {
         // A new GasUsage is always set, even when both months are null.
         it.copy(gasUsage = GasUsage(
-            consumptionForThisMonth = gasUsage.first,
-            consumptionForLastMonth = gasUsage.second,
+            items = gasUsage.first,
+            itemsPrevWeek = gasUsage.second,
         ))
     }
 }

@@ -30,6 +30,8 @@ import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.views.cardviews.ElectricityPriceCardView
 
+private const val DEBOUNCE_TIMEOUT = 200L
+
 class DashboardPageDataBuilder(
     featureExpirationDataConverter: FeatureExpirationDataConverter,
     scope: CoroutineScope,
@@ -39,7 +41,7 @@ class DashboardPageDataBuilder(
      * The lockdown and free POA flags are read once here, at construction, and never refreshed.
      * subtitleState is a lambda, so userStore.settings is read each time it is invoked, not now.
      */
-    private val _pageData = MutableStateFlow(
+    internal val _pageData = MutableStateFlow(
         DashboardPageData(
             isLockdownPhase1Enabled = isLockdownPhase1Enabled(),
             isLockdownPhase2Enabled = isLockdownPhase2Enabled(),
@@ -60,9 +62,7 @@ class DashboardPageDataBuilder(
      * facility switch, for example, resets fields and then many sources reload. The initial value
      * is the undebounced list, so pageData has content before the first debounce fires.
      */
-    val pageData = _pageData
-        .debounce(200)
-        .map { it.list }
+    val pageData = DashboardPageDataBuilderMapFlow(_pageData.debounce(DEBOUNCE_TIMEOUT))
         .stateIn(scope, SharingStarted.Eagerly, _pageData.value.list)
 
     /**
@@ -106,45 +106,9 @@ class DashboardPageDataBuilder(
     val saveeyeOrders = MutableStateFlow<List<SaveeyeOnboardingItem>>(emptyList())
 
     init {
-        scope.launch {
-            // collectLatest drops an in-progress update when a newer order list arrives.
-            saveeyeOrders
-                .collectLatest { orders ->
-                    _pageData.change {
-                        copy(saveeyeBanners = orders)
-                    }
-                }
-        }
-
-        scope.launch {
-            selectedFacility
-                .collectLatest { selectedFacility ->
-
-                    // reset all data
-                    _pageData.change {
-                        copy(
-                            windWeekData = null,
-                            zonesData = null,
-                            latestGasReading = null,
-                            latestElReading = null,
-                            gasConsumptionMonth = null,
-                            elConsumptionMonth = null,
-                            rawSpotPriceData = null,
-                            solarOverviewDay = null,
-                            solarOverviewRange = null,
-                            selectedFacility = selectedFacility,
-                            categoryFeaturesSettings = selectedFacility
-                                ?.id
-                                ?.toLong()
-                                ?.let { facilityId ->
-                                    featureExpirationDataConverter.toCategoryFeaturesSettings(
-                                        facilityId
-                                    )
-                                },
-                        )
-                    }
-                }
-        }
+        // Each source writes its own field of the page through its apply/update function.
+        scope.launch { saveeyeOrders.collectLatest { updateOnboardingItems(it) } }
+        scope.launch { selectedFacility.collectLatest { updateFacility(featureExpirationDataConverter, it) } }
 
         // Recomputed on every facility change and every onboarding change, so the promo
         // availability flag is read again each time. A null onboarding state counts as not done.
@@ -154,169 +118,27 @@ class DashboardPageDataBuilder(
                         loadBalancingOnBoardingDone != true -> FeaturePromo.LOAD_BALANCING
                 else -> null
             }
-
-            _pageData.change {
-                copy(
-                    featurePromo = featurePromo
-                )
-            }
+            _pageData.change { it.copy(featurePromo = featurePromo) }
         }.launchIn(scope)
 
+        scope.launch { appReviewBannerState.collectLatest { updateAppReview(it) } }
+        scope.launch { spotPriceData.collectLatest { applySpotPrice(it) } }
         scope.launch {
-            appReviewBannerState
-                .collectLatest { appReviewBannerState ->
-                    _pageData.change {
-                        copy(
-                            appReviewBannerState = appReviewBannerState,
-                        )
-                    }
-                }
+            combine(selectedFacility, consumptionLastWeek, consumptionLastWeekSamePeriod, soldElectricityCoupleLastWeek, soldElectricityCoupleLastWeekSamePeriod) {
+                facility, consumption, previousConsumption, production, previousProduction ->
+                electricityUsageOf(facility, consumption, previousConsumption, production, previousProduction)
+            }.collectLatest { usage -> usage?.let { applyElectricityUsage(it) } }
         }
-
+        scope.launch { friendsElUsageRanking.collectLatest { applyRanking(it) } }
+        scope.launch { consumptionOfSimilarHouses.collectLatest { applyConsumptionOfSimilarHouses(it) } }
         scope.launch {
-            spotPriceData
-                .collectLatest {
-                    // Loading and Error both clear the spot price, so a failed or pending reload
-                    // never leaves the old price showing.
-                    when (it) {
-                        is Resource.Success -> {
-                            _pageData.change {
-                                copy(
-                                    spotPriceData = it.data,
-                                    rawSpotPriceData = it.data.rawLatestData
-                                )
-                            }
-                        }
-                        is Resource.Loading -> {
-                            _pageData.change {
-                                copy(
-                                    spotPriceData = null,
-                                    rawSpotPriceData = null,
-                                )
-                            }
-                        }
-                        is Resource.Error -> {
-                            _pageData.change {
-                                copy(
-                                    spotPriceData = null,
-                                    rawSpotPriceData = null,
-                                )
-                            }
-                        }
-                    }
-                }
+            combine(gasConsumptionLastWeek, gasConsumptionLastWeekPreviousMonth, ::combineConsumption)
+                .collectLatest { applyGasUsage(it) }
         }
-
+        scope.launch { facilityNotifications.collectLatest { updateFacilityNotifications(it ?: emptyList()) } }
         scope.launch {
-            // With no facility selected the combine emits null. The collector skips null, so the
-            // last comparison stays in place.
-            val consumptionUsage = combine(
-                selectedFacility,
-                consumptionLastWeek,
-                consumptionLastWeekSamePeriod,
-                soldElectricityCoupleLastWeek,
-                soldElectricityCoupleLastWeekSamePeriod
-            ) { facility, currentViewAllData, lastYearViewAllData, soldElectricityCurrent, soldElectricityLastYear ->
-                FacilityUsage(
-                    facility = facility ?: return@combine null,
-                    consumptionCurrentPeriod = currentViewAllData
-                        .mapData {
-                            // A null list stays null. successOr(null) turns Loading and Error into
-                            // null as well.
-                            it?.map(Consumption::consumptionKwh)
-                        }?.successOr(null),
-                    consumptionLastYear = lastYearViewAllData
-                        .mapData {
-                            it?.map(Consumption::consumptionKwh)
-                        }?.successOr(null),
-                    soldElectricityCurrentPeriod = soldElectricityCurrent
-                        .mapNotNull(Consumption::consumptionKwh).takeIf { it.isNotEmpty() },
-                    soldElectricityLastYear = soldElectricityLastYear
-                        .mapNotNull(Consumption::consumptionKwh).takeIf { it.isNotEmpty() }
-
-                )
-            }
-
-            consumptionUsage
-                .collectLatest {
-                    if (it != null) {
-                        _pageData.change {
-                            copy(
-                                elUsageComparison = FacilityUsage(
-                                    facility = it.facility,
-                                    consumptionCurrentPeriod = it.consumptionCurrentPeriod,
-                                    consumptionLastYear = it.consumptionLastYear,
-                                    soldElectricityCurrentPeriod = it.soldElectricityCurrentPeriod,
-                                    soldElectricityLastYear = it.soldElectricityLastYear
-                                )
-                            )
-                        }
-                    }
-                }
-        }
-
-        scope.launch {
-            friendsElUsageRanking
-                .collectLatest { friendsElUsageRanking ->
-                    if (friendsElUsageRanking is Resource.Success<Ranking>) {
-                        _pageData.change {
-                            copy(
-                                friendRanking = friendsElUsageRanking.data
-                            )
-                        }
-                    }
-                }
-        }
-
-        scope.launch {
-            consumptionOfSimilarHouses
-                .collectLatest { consumptionOfSimilarHoues ->
-                    if (consumptionOfSimilarHoues is Resource.Success<ConsumptionOfSimilarHouses>) {
-                        _pageData.change {
-                            copy(
-                                consumptionOfSimilarHouses = consumptionOfSimilarHoues.data
-                            )
-                        }
-                    }
-                }
-        }
-
-        scope.launch {
-            val gasUsage = combine(
-                gasConsumptionLastWeek,
-                gasConsumptionLastWeekPreviousMonth
-            ) { gasConsumptionLastWeek, gasConsumptionLastYear ->
-                GasUsage(
-                    weekAKwh = gasConsumptionLastWeek.successOr(null),
-                    weekBKwh = gasConsumptionLastYear.successOr(null)
-                )
-            }
-
-            // Unlike the ranking, gas usage is written on every emission. A reload therefore nulls
-            // out weekAKwh and weekBKwh until Success arrives.
-            gasUsage.collectLatest {
-                _pageData.change {
-                    copy(
-                        gasUsage = it
-                    )
-                }
-            }
-        }
-
-        scope.launch {
-            facilityNotifications
-                .collectLatest { notifications ->
-                    _pageData.change {
-                        copy(facilityNotification = notifications)
-                    }
-                }
-        }
-
-        scope.launch {
-            // With eight sources, combine takes the array form, so values arrive as an Array<Any?>
-            // in the same order as the flows listed here. The index casts below depend on that
-            // order, so reorder both together.
-            combine<Any?, PricingOverview>(
+            // Four cost flows, then four consumption flows, as MonthlyUsageFlow reads them.
+            MonthlyUsageFlow(
                 consumptionCostCurrentMonth,
                 consumptionCostPreviousMonthSamePeriod,
                 billPreviousMonth,
@@ -324,48 +146,9 @@ class DashboardPageDataBuilder(
                 consumptionEstimationCurrentMonth,
                 consumptionEstimationPreviousMonth,
                 consumptionCurrentMonth,
-                consumptionPreviousMonthSamePeriod
-            ) {
-                // These casts are unchecked. A flow moved to a different position would only fail
-                // later, when the value is used as the wrong type.
-                val consumptionCostCurrentMonth = it[0] as Resource<ConsumptionCost>
-                val consumptionCostPreviousMonthSamePeriod = it[1] as Resource<ConsumptionCost>
-                val billPreviousMonth = it[2] as Resource<ConsumptionCost>
-                val predictedBill = it[3] as Resource<ConsumptionCost>
-                val consumptionEstimationCurrentMonth = it[4] as Resource<Consumption>
-                val consumptionEstimationPreviousMonth = it[5] as Resource<Consumption>
-                val consumptionCurrentMonth = it[6] as Resource<Consumption>
-                val consumptionPreviousMonthSamePeriod = it[7] as Resource<Consumption>
-
-                // The bill-prediction flag is read on each emission, so it follows userStore
-                // changes whenever any of the eight sources emits.
-                PricingOverview(
-                    costCurrentMonthData = consumptionCostCurrentMonth.successOr(null),
-                    costPreviousMonthSamePeriodData = consumptionCostPreviousMonthSamePeriod.successOr(
-                        null
-                    ),
-                    billPreviousMonthData = billPreviousMonth.successOr(null),
-                    predictedBill = predictedBill.successOr(null),
-
-                    kwhMonthToDateData = consumptionCurrentMonth.successOr(null)?.consumptionKwh,
-                    kwhMonthToDatePreviousPeriodData = consumptionPreviousMonthSamePeriod.successOr(
-                        null
-                    )?.consumptionKwh,
-
-                    kwhMonthEstimationData = consumptionEstimationCurrentMonth.successOr(
-                        null
-                    )?.consumptionKwh,
-                    kwhMonthEstimationPreviousPeriodData = consumptionEstimationPreviousMonth.successOr(
-                        null
-                    )?.consumptionKwh,
-                    isPredictionEnabled = userStore.getFeatureAvailability(FeatureKeys.BILL_PREDICTION).isAvailable
-                )
-            }
-                .collectLatest {
-                    _pageData.change {
-                        copy(pricingOverview = it)
-                    }
-                }
+                consumptionPreviousMonthSamePeriod,
+                builder = this@DashboardPageDataBuilder,
+            ).collectLatest { updateMonthlyUsage(it) }
         }
     }
 

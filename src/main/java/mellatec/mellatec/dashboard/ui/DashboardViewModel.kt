@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logcat.logcat
@@ -66,7 +67,7 @@ class DashboardViewModel internal constructor(
      * returns an empty list until the repository emits.
      */
     private val facilitiesStateFlow: StateFlow<List<Facility>> = facilityRepository
-        .getFacilitiesFlow()
+        .facilitiesFlow.filterNotNull()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val facilityUpdated: SingleLiveEvent<Boolean> = SingleLiveEvent()
     private val poaRequestEvent: MutableLiveData<POARequestEvent> = MutableLiveData()
@@ -83,7 +84,7 @@ class DashboardViewModel internal constructor(
     private val _unreadFeedMessagesCount = MutableStateFlow<Resource<Int>?>(null)
     private val unreadFeedMessagesCount: StateFlow<Resource<Int>?> = _unreadFeedMessagesCount
 
-    private val pageDataBuilder: DashboardPageDataBuilder =
+    internal val pageDataBuilder: DashboardPageDataBuilder =
         DashboardPageDataBuilder(
             featureExpirationDataConverter,
             viewModelScope,
@@ -92,7 +93,7 @@ class DashboardViewModel internal constructor(
     private var appReviewBannerSeenEvent: MutableLiveData<AppReviewBannerSeenEvent?> =
         MutableLiveData()
 
-    private val selectedFacility = pageDataBuilder.getSelectedFacility()
+    internal val selectedFacility = pageDataBuilder.selectedFacility
 
     private val _saveeyeOrderStatusState =
         MutableStateFlow<SaveeyeOrderStatus>(SaveeyeOrderStatus.Initial)
@@ -105,13 +106,13 @@ class DashboardViewModel internal constructor(
             // collectLatest cancels only the collector block. getElPriceOfToday launches its own
             // coroutine and returns at once, so a running request is not cancelled by a newer
             // emission.
-            settingsApi.getSpotPriceUpdateFlow().collectLatest {
+            settingsApi.spotPriceUpdateFlow.collectLatest {
                 this@DashboardViewModel.getElPriceOfToday()
             }
         }
 
         viewModelScope.launch {
-            settingsApi.getConsumptionPriceUpdateFlow().collectLatest {
+            settingsApi.consumptionPriceUpdateFlow.collectLatest {
                 this@DashboardViewModel.getFacilityConsumptionCost()
             }
         }
@@ -122,7 +123,7 @@ class DashboardViewModel internal constructor(
             selectedFacility.collectLatest {
                 this@DashboardViewModel.getRealtimeMonitorOrders()
 
-                if (userStore.shouldShowRealTimeMonitorBannerTestGroup() == true) {
+                if (userStore.getFeatureAvailability(FeatureKeys.SAVEEYE_ORDER).isAvailable) {
                     eventLogger.logEvent(
                         "demand_side_status:realtime_monitor:platform_home_slay:view",
                         mapOf(
@@ -197,18 +198,18 @@ class DashboardViewModel internal constructor(
                 // The banner is first offered once at least 4 session dates fall within the last
                 // thirty days.
                 if (userStore.sessionDatesInTheLastThirtyDays.size >= ReviewConstants.SessionsToAskForReviewFirstTime.count) {
-                    pageDataBuilder.getAppReviewBannerState().value =
+                    pageDataBuilder.appReviewBannerState.value =
                         AppReviewBannerState.INITIAL
                     appReviewBannerSeenEvent.value = AppReviewBannerSeenEvent.FIRST_TIME
                 } else {
-                    pageDataBuilder.getAppReviewBannerState().value =
+                    pageDataBuilder.appReviewBannerState.value =
                         AppReviewBannerState.HIDDEN
                 }
             } else if (userStore.hasClickedNoToReviewTheApp && !userStore.hasClickedYesToReviewTheApp) {
                 // This uses an equality check, so the banner comes back only when the counter is
                 // exactly 40. The counter is then reset to 0 to start the next cycle.
                 if (userStore.appSessionCountAfterTheReviewBannerShown == ReviewConstants.SessionsToAskForReviewAgain.count) {
-                    pageDataBuilder.getAppReviewBannerState().value =
+                    pageDataBuilder.appReviewBannerState.value =
                         AppReviewBannerState.INITIAL
                     userStore.appSessionCountAfterTheReviewBannerShown = 0
                     appReviewBannerSeenEvent.value = AppReviewBannerSeenEvent.CONSECUTIVE
@@ -224,7 +225,7 @@ class DashboardViewModel internal constructor(
         facility?.let {
             // DateOperations keeps the country globally, so every later date range uses this
             // facility's country.
-            DateOperations.setCountry(FacilityCountry.byCode(it.countryCode))
+            DateOperations.country = FacilityCountry.byCode(it.countryCode)
             // The solar analysis card is hidden for facility type 1
             shouldShowSolarAnalysisCard.value = facility.parameters?.facilityTypeId != 1
             if (it.state == "HOURLY_DATA") {
@@ -240,7 +241,7 @@ class DashboardViewModel internal constructor(
             // Without a selected facility, the method returns before emitting Loading, so the
             // previous value stays.
             val facilityId = getSelectedFacility().value?.id ?: return@launch
-            pageDataBuilder.getConsumptionOfSimilarHouses().value = Resource.Loading()
+            pageDataBuilder.consumptionOfSimilarHouses.value = Resource.Loading()
 
             when (val result =
                 this@DashboardViewModel.api.getConsumptionOfSimilarHouses(facilityId.toString())
@@ -251,15 +252,15 @@ class DashboardViewModel internal constructor(
                     // facility is not verified. Verification is read when the response arrives,
                     // not when the request was sent.
                     if (selectedFacility.value?.verificationStatus == "verified") {
-                        pageDataBuilder.getConsumptionOfSimilarHouses().value =
+                        pageDataBuilder.consumptionOfSimilarHouses.value =
                             Resource.Success(value)
                     } else {
-                        pageDataBuilder.getConsumptionOfSimilarHouses().value =
+                        pageDataBuilder.consumptionOfSimilarHouses.value =
                             Resource.Error(Throwable())
                     }
                 }
                 is ApiResult.Failure -> {
-                    pageDataBuilder.getConsumptionOfSimilarHouses().value =
+                    pageDataBuilder.consumptionOfSimilarHouses.value =
                         Resource.Error(result.error)
                 }
             }
@@ -270,7 +271,7 @@ class DashboardViewModel internal constructor(
     internal fun getElPriceOfToday() {
         viewModelScope.launch {
             val facilityId = getSelectedFacility().value?.id ?: return@launch
-            pageDataBuilder.getSpotPriceData().value = Resource.Loading()
+            pageDataBuilder.spotPriceData.value = Resource.Loading()
             // The price window runs from 1 day before to 2 days after, as set by the companion
             // constants.
             val start = DateOperations.getPreviousDay(PREVIOUS_DAY_DAYS_BEFORE)
@@ -282,11 +283,11 @@ class DashboardViewModel internal constructor(
                     // Loading.
                     SpotPriceMapper().fromListOfElectricityPrices(result.data)
                         ?.let {
-                            pageDataBuilder.getSpotPriceData().emit(Resource.Success(it))
+                            pageDataBuilder.spotPriceData.emit(Resource.Success(it))
                         }
                 }
                 is ApiResult.Failure -> {
-                    pageDataBuilder.getSpotPriceData().emit(Resource.Error(result.error))
+                    pageDataBuilder.spotPriceData.emit(Resource.Error(result.error))
                 }
             }
         }
@@ -298,7 +299,7 @@ class DashboardViewModel internal constructor(
      */
     private fun getFacilityBillCurrentMonth() = viewModelScope.launch {
         val facilityId = getFacilityId() ?: return@launch
-        pageDataBuilder.getPredictedBill().value = Resource.Loading()
+        pageDataBuilder.predictedBill.value = Resource.Loading()
         val start = DateOperations.getFirstDayOfTheMonthForBills()
         val end = DateOperations.getFirstDayOfTheNextMonth()
 
@@ -309,17 +310,17 @@ class DashboardViewModel internal constructor(
             facilityId,
         )) {
             is ApiResult.Success -> {
-                pageDataBuilder.getPredictedBill().value = Resource.Success(result.data)
+                pageDataBuilder.predictedBill.value = Resource.Success(result.data)
             }
             is ApiResult.Failure -> {
-                pageDataBuilder.getPredictedBill().value = Resource.Error(result.error)
+                pageDataBuilder.predictedBill.value = Resource.Error(result.error)
             }
         }
     }
 
     private fun getFacilityBillPreviousMonth() = viewModelScope.launch {
         val facilityId = getFacilityId() ?: return@launch
-        pageDataBuilder.getBillPreviousMonth().value = Resource.Loading()
+        pageDataBuilder.billPreviousMonth.value = Resource.Loading()
         val start = DateOperations.getFirstDayOfThePreviousMonth()
         // The previous month ends where the current month starts, so the two bill ranges do not
         // overlap.
@@ -327,10 +328,10 @@ class DashboardViewModel internal constructor(
 
         when (val result = api.getFacilityConsumptionCost(start, end, true, facilityId)) {
             is ApiResult.Success -> {
-                pageDataBuilder.getBillPreviousMonth().value = Resource.Success(result.data)
+                pageDataBuilder.billPreviousMonth.value = Resource.Success(result.data)
             }
             is ApiResult.Failure -> {
-                pageDataBuilder.getBillPreviousMonth().value = Resource.Error(result.error)
+                pageDataBuilder.billPreviousMonth.value = Resource.Error(result.error)
             }
         }
     }
@@ -343,35 +344,35 @@ class DashboardViewModel internal constructor(
 
     private fun getFacilityConsumptionCostCurrentMonth() = viewModelScope.launch {
         val facilityId = getFacilityId() ?: return@launch
-        pageDataBuilder.getConsumptionCostCurrentMonth().value = Resource.Loading()
+        pageDataBuilder.consumptionCostCurrentMonth.value = Resource.Loading()
         // The current-month cost range is anchored on maxAvailableDateTimeStamp rather than the
         // clock. A null value is passed straight to DateOperations.
         val start = DateOperations.getFirstDayOfTheMonthForBills(maxAvailableDateTimeStamp)
         val end = DateOperations.getCurrentDay(maxAvailableDateTimeStamp)
         when (val result = api.getFacilityConsumptionCost(start, end, false, facilityId)) {
             is ApiResult.Success -> {
-                pageDataBuilder.getConsumptionCostCurrentMonth().value = Resource.Success(result.data)
+                pageDataBuilder.consumptionCostCurrentMonth.value = Resource.Success(result.data)
             }
             is ApiResult.Failure -> {
-                pageDataBuilder.getConsumptionCostCurrentMonth().value = Resource.Error(result.error)
+                pageDataBuilder.consumptionCostCurrentMonth.value = Resource.Error(result.error)
             }
         }
     }
 
     private fun getFacilityConsumptionCostPreviousMonth() = viewModelScope.launch {
         val facilityId = getFacilityId() ?: return@launch
-        pageDataBuilder.getConsumptionCostPreviousMonthSamePeriod().value = Resource.Loading()
+        pageDataBuilder.consumptionCostPreviousMonthSamePeriod.value = Resource.Loading()
         val start = DateOperations.getFirstDayOfThePreviousMonth()
         // The end is today's day-of-month in the previous month, so both months cover the same
         // number of elapsed days.
         val end = DateOperations.getTodayInThePreviousMonth(maxAvailableDateTimeStamp)
         when (val result = api.getFacilityConsumptionCost(start, end, false, facilityId)) {
             is ApiResult.Success -> {
-                pageDataBuilder.getConsumptionCostPreviousMonthSamePeriod().value =
+                pageDataBuilder.consumptionCostPreviousMonthSamePeriod.value =
                     Resource.Success(result.data)
             }
             is ApiResult.Failure -> {
-                pageDataBuilder.getConsumptionCostPreviousMonthSamePeriod().value =
+                pageDataBuilder.consumptionCostPreviousMonthSamePeriod.value =
                     Resource.Error(result.error)
             }
         }
@@ -381,15 +382,15 @@ class DashboardViewModel internal constructor(
      * This reads no facility id, so it runs even when no facility is selected.
      */
     private fun getFacilityConsumptionCurrentMonth() = viewModelScope.launch {
-        pageDataBuilder.getConsumptionCurrentMonth().value = Resource.Loading()
+        pageDataBuilder.consumptionCurrentMonth.value = Resource.Loading()
         val start = DateOperations.getFirstDayOfTheMonthForBills(getMaxAvailableDateTimeStamp())
         val end = DateOperations.getCurrentDay(getMaxAvailableDateTimeStamp())
         when (val result = api.getFacilityConsumption(start, end)) {
             is ApiResult.Success -> {
-                pageDataBuilder.getConsumptionCurrentMonth().value = Resource.Success(result.data)
+                pageDataBuilder.consumptionCurrentMonth.value = Resource.Success(result.data)
             }
             is ApiResult.Failure -> {
-                pageDataBuilder.getConsumptionCurrentMonth().value =
+                pageDataBuilder.consumptionCurrentMonth.value =
                     Resource.Error(result.error)
             }
         }
@@ -402,34 +403,34 @@ class DashboardViewModel internal constructor(
     }
 
     private fun getFacilityConsumptionEstimationCurrentMonth() = viewModelScope.launch {
-        pageDataBuilder.getConsumptionEstimationCurrentMonth().value =
+        pageDataBuilder.consumptionEstimationCurrentMonth.value =
             Resource.Loading()
         val start = DateOperations.getFirstDayOfTheMonthForBills()
         val end = DateOperations.getFirstDayOfTheNextMonth()
         when (val result = api.getFacilityConsumptionEstimation(start, end)) {
             is ApiResult.Success -> {
-                pageDataBuilder.getConsumptionEstimationCurrentMonth().value =
+                pageDataBuilder.consumptionEstimationCurrentMonth.value =
                     Resource.Success(result.data)
             }
             is ApiResult.Failure -> {
-                pageDataBuilder.getConsumptionEstimationCurrentMonth().value =
+                pageDataBuilder.consumptionEstimationCurrentMonth.value =
                     Resource.Error(result.error)
             }
         }
     }
 
     private fun getFacilityConsumptionEstimationPreviousMonth() = viewModelScope.launch {
-        pageDataBuilder.getConsumptionEstimationPreviousMonth().value =
+        pageDataBuilder.consumptionEstimationPreviousMonth.value =
             Resource.Loading()
         val start = DateOperations.getFirstDayOfThePreviousMonth()
         val end = DateOperations.getFirstDayOfTheMonthForBills()
         when (val result = api.getFacilityConsumptionEstimation(start, end)) {
             is ApiResult.Success -> {
-                pageDataBuilder.getConsumptionEstimationPreviousMonth().value =
+                pageDataBuilder.consumptionEstimationPreviousMonth.value =
                     Resource.Success(result.data)
             }
             is ApiResult.Failure -> {
-                pageDataBuilder.getConsumptionEstimationPreviousMonth().value =
+                pageDataBuilder.consumptionEstimationPreviousMonth.value =
                     Resource.Error(result.error)
             }
         }
@@ -437,7 +438,7 @@ class DashboardViewModel internal constructor(
 
     @VisibleForTesting
     internal fun getFacilityConsumptionLastTwoWeeks(facilityId: String)= viewModelScope.launch {
-        pageDataBuilder.getConsumptionLastWeek().value =
+        pageDataBuilder.consumptionLastWeek.value =
             Resource.Loading()
 
         // 16 days are loaded so that two 9-day windows can be cut from one response.
@@ -458,38 +459,38 @@ class DashboardViewModel internal constructor(
                 }
                 // From the 16 days loaded, the last 9 entries are the recent window. With exactly
                 // 16 entries this is indices 7..15.
-                pageDataBuilder.getConsumptionLastWeek().value =
+                pageDataBuilder.consumptionLastWeek.value =
                         Resource.Success(
                         prevDayConsumptionsFiltered.takeLast(DAYS_TO_DISPLAY_FOR_CONSUMPTION)
                     )
                 // The first 9 entries are the comparison window. With 16 entries this is indices
                 // 0..8, so indices 7 and 8 appear in both lists.
-                pageDataBuilder.getConsumptionLastWeekSamePeriod().value =
+                pageDataBuilder.consumptionLastWeekSamePeriod.value =
                         Resource.Success(
                         prevDayConsumptionsFiltered.take(DAYS_TO_DISPLAY_FOR_CONSUMPTION)
                     )
                 setLatestAvailableConsumptionDayIn7days(prevDayConsumptionsFiltered)
             }
             is ApiResult.Failure -> {
-                pageDataBuilder.getConsumptionLastWeek().value = Resource.Error(result.error)
-                pageDataBuilder.getConsumptionLastWeekSamePeriod().value =
+                pageDataBuilder.consumptionLastWeek.value = Resource.Error(result.error)
+                pageDataBuilder.consumptionLastWeekSamePeriod.value =
                     Resource.Error(result.error)
             }
         }
     }
 
     private fun getFacilityConsumptionPreviousMonth() = viewModelScope.launch {
-        pageDataBuilder.getConsumptionPreviousMonthSamePeriod().value =
+        pageDataBuilder.consumptionPreviousMonthSamePeriod.value =
             Resource.Loading()
         val start = DateOperations.getFirstDayOfThePreviousMonth(getMaxAvailableDateTimeStamp())
         val end = DateOperations.getTodayInThePreviousMonth(getMaxAvailableDateTimeStamp())
         when (val result = api.getFacilityConsumption(start, end)) {
             is ApiResult.Success -> {
-                pageDataBuilder.getConsumptionPreviousMonthSamePeriod().value =
+                pageDataBuilder.consumptionPreviousMonthSamePeriod.value =
                     Resource.Success(result.data)
             }
             is ApiResult.Failure -> {
-                pageDataBuilder.getConsumptionPreviousMonthSamePeriod().value =
+                pageDataBuilder.consumptionPreviousMonthSamePeriod.value =
                     Resource.Error(result.error)
             }
         }
@@ -519,9 +520,9 @@ class DashboardViewModel internal constructor(
                 is ApiResult.Success -> {
                     val prevDayConsumptionsFiltered =
                         result.data.sortedBy { it.localtime?.toLong() ?: 0 }
-                    pageDataBuilder.getSoldElectricityCoupleLastWeek().value =
+                    pageDataBuilder.soldElectricityCoupleLastWeek.value =
                         prevDayConsumptionsFiltered.takeLast(DAYS_TO_DISPLAY_FOR_CONSUMPTION)
-                    pageDataBuilder.getSoldElectricityCoupleLastWeekSamePeriod().value =
+                    pageDataBuilder.soldElectricityCoupleLastWeekSamePeriod.value =
                         prevDayConsumptionsFiltered.take(DAYS_TO_DISPLAY_FOR_CONSUMPTION)
                 }
                 is ApiResult.Failure -> {
@@ -612,12 +613,11 @@ class DashboardViewModel internal constructor(
             else
                 true
         // Missing consumption limits are stored as 0 for both the minimum and the maximum.
-        userStore.setSelectedFacilityConsumptionLimits(
+        userStore.selectedFacilityConsumptionLimits =
             Pair(
                 first = facility.consumptionLimits?.minTimestamp ?: 0,
                 second = facility.consumptionLimits?.maxTimestamp ?: 0
             )
-        )
     }
 
     /**
@@ -659,16 +659,16 @@ class DashboardViewModel internal constructor(
             else
                 "kwh_per_squared_meter"
 
-            pageDataBuilder.getFriendsElUsageRanking().value = Resource.Loading()
+            pageDataBuilder.friendsElUsageRanking.value = Resource.Loading()
 
             when (val result = competeApi.getRankedUserListResponse("monthly", rankType)
             ) {
                 is ApiResult.Success -> {
-                    pageDataBuilder.getFriendsElUsageRanking().value =
+                    pageDataBuilder.friendsElUsageRanking.value =
                         Resource.Success(result.data)
                 }
                 is ApiResult.Failure -> {
-                    pageDataBuilder.getFriendsElUsageRanking().value =
+                    pageDataBuilder.friendsElUsageRanking.value =
                         Resource.Error(result.error)
                 }
             }
@@ -676,7 +676,7 @@ class DashboardViewModel internal constructor(
     }
 
     fun getEvents(): LiveData<Set<DashboardEvent>> {
-        return api.getEvents()
+        return api.events
     }
 
     fun getFacilities(): List<Facility> {
@@ -692,7 +692,7 @@ class DashboardViewModel internal constructor(
             // A stored selection wins. Otherwise the first onboarded facility in the cache is
             // used.
             val facilityId = userStore.selectedFacilityId
-                ?: facilityRepository.getCachedFacilities().find { it.isOnboarded }?.id
+                ?: facilityRepository.getCachedFacilities()?.find { it.isOnboarded }?.id
 
             if (facilityId != null) {
                 refreshFacility(facilityId)
@@ -716,7 +716,7 @@ class DashboardViewModel internal constructor(
             val facilityId = getFacilityId() ?: return@launch
             when (val result = api.getFacilityNotifications(facilityId)) {
                 is ApiResult.Success -> {
-                    pageDataBuilder.getFacilityNotifications().value = result.data
+                    pageDataBuilder.facilityNotifications.value = result.data
                 }
                 is ApiResult.Failure -> {
                     result.error
@@ -731,7 +731,7 @@ class DashboardViewModel internal constructor(
 
     fun getGasConsumptionLastWeek() = viewModelScope.launch {
         val facilityId = getFacilityId() ?: return@launch
-        pageDataBuilder.getGasConsumptionLastWeek().value = Resource.Loading()
+        pageDataBuilder.gasConsumptionLastWeek.value = Resource.Loading()
         // Gas uses an eight-day window ending at the last available data day.
         val start = DateOperations.getEightDaysBack(getMaxAvailableDateTimeStamp())
         val end = DateOperations.getCurrentDay(getMaxAvailableDateTimeStamp())
@@ -743,10 +743,10 @@ class DashboardViewModel internal constructor(
             FacilityFeature.GAS,
         )) {
             is ApiResult.Success -> {
-                pageDataBuilder.getGasConsumptionLastWeek().value = Resource.Success(result.data)
+                pageDataBuilder.gasConsumptionLastWeek.value = Resource.Success(result.data)
             }
             is ApiResult.Failure -> {
-                pageDataBuilder.getGasConsumptionLastWeek().value = Resource.Error(result.error)
+                pageDataBuilder.gasConsumptionLastWeek.value = Resource.Error(result.error)
             }
         }
     }
@@ -771,11 +771,11 @@ class DashboardViewModel internal constructor(
                 FacilityFeature.GAS,
             )) {
                 is ApiResult.Success -> {
-                    pageDataBuilder.getGasConsumptionLastWeekPreviousMonth().value =
+                    pageDataBuilder.gasConsumptionLastWeekPreviousMonth.value =
                         Resource.Success(result.data)
                 }
                 is ApiResult.Failure -> {
-                    pageDataBuilder.getGasConsumptionLastWeekPreviousMonth()
+                    pageDataBuilder.gasConsumptionLastWeekPreviousMonth
                         .value = Resource.Error(result.error)
                 }
             }
@@ -810,12 +810,12 @@ class DashboardViewModel internal constructor(
         viewModelScope.launch {
             // If the facility, the user or the feature flag is missing, an empty list is emitted
             // so any previously shown orders are cleared.
-            if (getFacilityId() == null || userStore.getUserId() == null || !saveeyeOnboardingEnabled()) {
-                pageDataBuilder.getSaveeyeOrders().emit(emptyList())
+            if (getFacilityId() == null || userStore.userId == null || !saveeyeOnboardingEnabled()) {
+                pageDataBuilder.saveeyeOrders.emit(emptyList())
             } else {
-                when (val result = saveEyeRepository.getNotInstalledOrders(getFacilityId().toString(), userStore.getUserId().toString())) {
+                when (val result = saveEyeRepository.getNotInstalledOrders(getFacilityId().toString(), userStore.userId.toString())) {
                     is ApiResult.Success -> {
-                        pageDataBuilder.getSaveeyeOrders().emit(result.data.filter {
+                        pageDataBuilder.saveeyeOrders.emit(result.data.filter {
                             // Orders with an Unknown partner status are dropped before display.
                             it.status != PartnerStatus.Unknown
                         }.map {
@@ -880,7 +880,7 @@ class DashboardViewModel internal constructor(
         when (featurePromo) {
             FeaturePromo.LOAD_BALANCING -> {
                 eventLogger.logEvent("app:load_balancing:dashboard_card_close_button:clicked")
-                userStore.setLoadBalancingOnBoardingDone(true)
+                userStore.loadBalancingOnBoardingDone = true
             }
         }
     }
@@ -890,7 +890,7 @@ class DashboardViewModel internal constructor(
             viewModelScope.launch {
                 when (val result = api.updateDefaultSpotPriceZone(
                     facilityId = facilityId,
-                    zone = priceZone.code,
+                    priceZone = priceZone.code,
                 )) {
                     is ApiResult.Success -> {
                         // The zone is applied to a local copy of the facility instead of
@@ -986,16 +986,16 @@ class DashboardViewModel internal constructor(
                     val updateOrder = result.data
                     // Only the order with a matching orderId is replaced. If none matches, the
                     // same list is emitted again.
-                    val updatedOrders = pageDataBuilder.getSaveeyeOrders().value.toMutableList()
+                    val updatedOrders = pageDataBuilder.saveeyeOrders.value.toMutableList()
                     updatedOrders.replaceAll {
-                        if (it.saveeyeDeviceOrder.orderId == updateOrder.orderId) {
+                        if (it.saveeyeDeviceOrder.id == updateOrder.id) {
                             SaveeyeOnboardingItem(updateOrder)
                         } else {
                             it
                         }
                     }
 
-                    pageDataBuilder.getSaveeyeOrders().emit(updatedOrders)
+                    pageDataBuilder.saveeyeOrders.emit(updatedOrders)
 
                     _saveeyeOrderStatusState.value = SaveeyeOrderStatus.Failed
                 }

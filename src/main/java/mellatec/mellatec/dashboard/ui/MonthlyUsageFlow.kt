@@ -37,7 +37,7 @@ class MonthlyUsageFlow(
             )
 
             // Consumers get null instead of a usage with no data.
-            if (!monthlyUsage.isEmpty) {
+            if (!monthlyUsage.isEmpty()) {
                 monthlyUsage
             } else {
                 null

@@ -3,6 +3,7 @@ package mellatec.mellatec.device.di
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import javax.inject.Singleton
 import dagger.hilt.components.SingletonComponent
 import mellatec.mellatec.device.DeviceEventsManager
 import mellatec.mellatec.device.DevicesEventsManagerImpl
@@ -12,8 +13,9 @@ import mellatec.mellatec.device.DevicesEventsManagerImpl
 class DevicesApiModule {
 
     /**
-     * Unscoped, so each injection gets its own manager with separate events.
+     * One manager for the app, so the events a login flow sends reach the device list.
      */
     @Provides
+    @Singleton
     fun provideDeviceEventsManager(): DeviceEventsManager = DevicesEventsManagerImpl()
 }

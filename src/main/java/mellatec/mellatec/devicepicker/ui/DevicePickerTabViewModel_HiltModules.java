@@ -1,5 +1,14 @@
 package mellatec.mellatec.devicepicker.ui;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -10,16 +19,40 @@ public final class DevicePickerTabViewModel_HiltModules {
   private DevicePickerTabViewModel_HiltModules() {
   }
 
+  @Module
+
+  @InstallIn(ViewModelComponent.class)
+
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+
+    @IntoMap
+
+    @LazyClassKey(DevicePickerTabViewModel.class)
+
+    @HiltViewModelMap
+
     public abstract ViewModel binds(DevicePickerTabViewModel vm);
   }
+
+  @Module
+
+  @InstallIn(ActivityRetainedComponent.class)
 
   public static final class KeyModule {
     private KeyModule() {
     }
+
+    @Provides
+
+    @IntoMap
+
+    @LazyClassKey(DevicePickerTabViewModel.class)
+
+    @HiltViewModelMap.KeySet
 
     public static boolean provide() {
       return true;

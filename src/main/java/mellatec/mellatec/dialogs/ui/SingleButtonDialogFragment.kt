@@ -12,7 +12,7 @@ import mellatec.mellatec.common.ext.getColorCompat
 import mellatec.mellatec.databinding.DialogSingleButtonBinding
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 import kotlinx.parcelize.Parcelize
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 @AndroidEntryPoint
 class SingleButtonDialogFragment : Hilt_SingleButtonDialogFragment() {

@@ -14,7 +14,7 @@ import mellatec.mellatec.common.ext.getColorCompat
 import mellatec.mellatec.databinding.DialogTwoButtonBinding
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 @AndroidEntryPoint
 class TwoButtonDialogFragment : Hilt_TwoButtonDialogFragment() {

@@ -1,5 +1,14 @@
 package mellatec.mellatec.energysmarthome.ui;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -9,12 +18,28 @@ public final class DeviceAuthViewModel_HiltModules {
   private DeviceAuthViewModel_HiltModules() {
   }
 
+  @Module
+
+  @InstallIn(ViewModelComponent.class)
+
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+
+    @IntoMap
+
+    @LazyClassKey(DeviceAuthViewModel.class)
+
+    @HiltViewModelMap
+
     public abstract ViewModel binds(DeviceAuthViewModel viewModel);
   }
+
+  @Module
+
+  @InstallIn(ActivityRetainedComponent.class)
 
   public static final class KeyModule {
     private KeyModule() {
@@ -23,6 +48,10 @@ public final class DeviceAuthViewModel_HiltModules {
     /**
      * Always returns true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeviceAuthViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

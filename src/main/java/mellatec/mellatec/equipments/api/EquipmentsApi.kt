@@ -21,40 +21,40 @@ class EquipmentsApi(
      * data field is returned.
      */
     suspend fun getHeatPumpManufacturers() = apiManager.invokeApi(
-        call = { api.getHeatPumpManufacturers() },
-        mapResponse = { requireNotNull(it).data }
+        apiCall = { api.getHeatPumpManufacturers() },
+        mapper = { requireNotNull(it).data }
     )
 
     suspend fun getHeatPumpTypes() = apiManager.invokeApi(
-        call = { api.getHeatPumpTypes() },
-        mapResponse = { requireNotNull(it).data }
+        apiCall = { api.getHeatPumpTypes() },
+        mapper = { requireNotNull(it).data }
     )
 
     suspend fun getPrimaryFacilitiesHeatPump() = apiManager.invokeApi(
-        call = { api.getHeatPumpOfPrimaryFacility(userStore.selectedFacilityId.toString()) },
-        mapResponse = { requireNotNull(it).data }
+        apiCall = { api.getHeatPumpOfPrimaryFacility(userStore.selectedFacilityId.toString()) },
+        mapper = { requireNotNull(it).data }
     )
 
     suspend fun getPrimaryFacilitiesSolarPanel() = apiManager.invokeApi(
-        call = { api.getSolarPanelOfPrimaryFacility(userStore.selectedFacilityId.toString()) },
-        mapResponse = { requireNotNull(it).data }
+        apiCall = { api.getSolarPanelOfPrimaryFacility(userStore.selectedFacilityId.toString()) },
+        mapper = { requireNotNull(it).data }
     )
 
     suspend fun getSolarManufacturers() = apiManager.invokeApi(
-        call = { api.getSolarManufacturers() },
-        mapResponse = { requireNotNull(it).data }
+        apiCall = { api.getSolarManufacturers() },
+        mapper = { requireNotNull(it).data }
     )
 
     /**
      * The response body is discarded, and mapResponse yields Unit.
      */
     suspend fun putHeatPumpDetails(request: HeatPumpDetails) = apiManager.invokeApi(
-        call = { api.putHeatPumpDetails(userStore.selectedFacilityId.toString(), request) },
-        mapResponse = { }
+        apiCall = { api.putHeatPumpDetails(userStore.selectedFacilityId.toString(), request) },
+        mapper = { }
     )
 
     suspend fun putSolarPanelDetails(request: SolarPanelDetails) = apiManager.invokeApi(
-        call = { api.putSolarPanelDetails(userStore.selectedFacilityId.toString(), request) },
-        mapResponse = { }
+        apiCall = { api.putSolarPanelDetails(userStore.selectedFacilityId.toString(), request) },
+        mapper = { }
     )
 }

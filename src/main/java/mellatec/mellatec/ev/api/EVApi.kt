@@ -19,6 +19,8 @@ import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
 import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.store.UserStore
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +28,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class EVApi(
+@Singleton
+class EVApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore,
@@ -55,7 +58,7 @@ class EVApi(
             {
                 api.getEVList()
             },
-            mapSuccess = { requireNotNull(it).data }
+            mapper = { requireNotNull(it).data }
         )
 
     suspend fun getEVDeviceDetails(deviceId: String): ApiResult<ApiEV, OperationError> =
@@ -63,7 +66,7 @@ class EVApi(
             {
                 api.getEVDeviceDetails(deviceId)
             },
-            mapSuccess = { requireNotNull(it).data }
+            mapper = { requireNotNull(it).data }
         )
 
     suspend fun deleteDevice(deviceId: String): ApiResult<Unit, OperationError> =
@@ -71,7 +74,7 @@ class EVApi(
             {
                 api.deleteDeviceV2(deviceId)
             },
-            mapSuccess = { Unit }
+            mapper = { Unit }
         )
 
     suspend fun getEvV2(
@@ -81,7 +84,7 @@ class EVApi(
             apiCall = {
                 api.getEvV2(evId)
             },
-            mapSuccess = {
+            mapper = {
                 requireNotNull(it).data
             },
         )
@@ -91,7 +94,7 @@ class EVApi(
             apiCall = {
                 api.saveUserEnodeToken(brandId)
             },
-            mapSuccess = {
+            mapper = {
 
             },
         )
@@ -113,7 +116,7 @@ class EVApi(
                     )
                 }
             },
-            mapSuccess = { requireNotNull(it).data }
+            mapper = { requireNotNull(it).data }
         )
 
     /**
@@ -123,7 +126,7 @@ class EVApi(
     suspend fun startCharging(deviceId: String): ApiResult<Unit, OperationError> =
         apiManager.invokeApi(
             apiCall = { api.patchChargingMode(deviceId, PatchChargingModeRequest(EvChargingMode.Regular.key, true)) },
-            mapSuccess = { Unit },
+            mapper = { Unit },
         )
 
     /**
@@ -132,25 +135,25 @@ class EVApi(
     suspend fun stopCharging(deviceId: String): ApiResult<Unit, OperationError> =
         apiManager.invokeApi(
             apiCall = { api.patchChargingMode(deviceId, PatchChargingModeRequest(EvChargingMode.Regular.key, false)) },
-            mapSuccess = { Unit },
+            mapper = { Unit },
         )
 
     suspend fun overrideCharging(deviceId: String): ApiResult<Unit, OperationError> =
         apiManager.invokeApi(
             apiCall = { api.postOverrideCharging(deviceId) },
-            mapSuccess = { Unit },
+            mapper = { Unit },
         )
 
     suspend fun removeOverrideCharging(deviceId: String): ApiResult<Unit, OperationError> =
         apiManager.invokeApi(
             apiCall = { api.deleteOverrideCharging(deviceId) },
-            mapSuccess = { Unit },
+            mapper = { Unit },
         )
 
     suspend fun patchChargingMode(deviceId: String, chargingMode: EvChargingMode): ApiResult<Unit, OperationError> =
         apiManager.invokeApi(
             apiCall = { api.patchChargingMode(deviceId, PatchOnlyChargingModeRequest(chargingMode.key)) },
-            mapSuccess = { Unit },
+            mapper = { Unit },
         )
 
     suspend fun getChargingLocations(): ApiResult<List<ChargingLocation>, OperationError> =
@@ -158,7 +161,7 @@ class EVApi(
             apiCall = {
                 api.getChargingLocations()
             },
-            mapSuccess = {
+            mapper = {
                 requireNotNull(it)
             },
         )
@@ -168,7 +171,7 @@ class EVApi(
             apiCall = {
                 api.deleteChargingLocation(locationId)
             },
-            mapSuccess = {
+            mapper = {
             },
         )
         // Notify listeners only when the location was actually deleted
@@ -187,7 +190,7 @@ class EVApi(
             apiCall = {
                 api.patchEVName(deviceId, name)
             },
-            mapSuccess = {
+            mapper = {
             },
         )
 
@@ -210,7 +213,7 @@ class EVApi(
                     )
                 )
             },
-            mapSuccess = {
+            mapper = {
                 requireNotNull(it)
             },
         )
@@ -230,7 +233,7 @@ class EVApi(
                     )
                 )
             },
-            mapSuccess = {
+            mapper = {
                 requireNotNull(it)
             },
         )
@@ -240,7 +243,7 @@ class EVApi(
             apiCall = {
                 api.postChargingLocation(location)
             },
-            mapSuccess = {
+            mapper = {
             },
         )
         when (result) {
@@ -255,7 +258,7 @@ class EVApi(
             apiCall = {
                 api.patchChargingLocation(locationId, locationData)
             },
-            mapSuccess = {
+            mapper = {
             },
         )
         // Listeners are notified only after a successful update, the same as for delete and post.

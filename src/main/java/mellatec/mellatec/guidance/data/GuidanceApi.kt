@@ -6,8 +6,9 @@ import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.store.UserStore
 import app.result.ApiResult
+import javax.inject.Inject
 
-class GuidanceApi(
+class GuidanceApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore
@@ -22,7 +23,7 @@ class GuidanceApi(
             { response ->
                 val wrapper = requireNotNull(response)
                 // Every response carries a refreshed token
-                userStore.setToken(wrapper.jwt)
+                userStore.token = wrapper.jwt
                 // The token is saved before the payload is returned, so callers get only the data,
                 // never the wrapper or its jwt.
                 wrapper.data

@@ -29,7 +29,7 @@ public abstract class Hilt_ArticleDetailActivity extends BaseActivity {
 		// Flag is set first, so injection runs at most once, even if it throws.
 		if (! injected) {
 			injected = true;
-			(				(ArticleDetailActivity_GeneratedInjector)(				((GeneratedComponentManagerHolder)(				UnsafeCasts.unsafeCast(					this				)).generatedComponent())				)			).injectArticleDetailActivity((				(ArticleDetailActivity)(				UnsafeCasts.unsafeCast(					this				))			));
+			(				(ArticleDetailActivity_GeneratedInjector)(				(UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent())				)			).injectArticleDetailActivity((				(ArticleDetailActivity)(				UnsafeCasts.unsafeCast(					this				))			));
 		}
 	}
 }

@@ -22,8 +22,9 @@ import mellatec.mellatec.serialization.utils.toElectricityPriceList
 import mellatec.mellatec.serialization.utils.toTemperatureList
 import mellatec.mellatec.store.UserStore
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class HistoryApi(private val api: MellatecApi, private val apiManager: ApiManager, private val userStore: UserStore) {
+class HistoryApi @Inject constructor(private val api: MellatecApi, private val apiManager: ApiManager, private val userStore: UserStore) {
 
     /**
      * Takes ready-made date strings and sends desiredResolution unchanged, so "yearly" is not
@@ -65,10 +66,10 @@ class HistoryApi(private val api: MellatecApi, private val apiManager: ApiManage
 
         return apiManager.invokeApi(
             { api.getFacilityConsumption(
-                facilityId = requireNotNull(userStore.selectedFacilityId).toInt(),
-                fromDate = getFromDateParam(date, desiredResolution),
-                toDate = getToDateParam(date, desiredResolution),
-                desiredResolution = adjustDesiredResolutionForApiCall(desiredResolution),
+                id = requireNotNull(userStore.selectedFacilityId).toInt(),
+                from = getFromDateParam(date, desiredResolution),
+                to = getToDateParam(date, desiredResolution),
+                resolution = adjustDesiredResolutionForApiCall(desiredResolution),
                 unit = unit.query,
                 operation = operation.query
             ) },
@@ -108,7 +109,7 @@ class HistoryApi(private val api: MellatecApi, private val apiManager: ApiManage
         ) },
             {requireNotNull(it).data.toList().sortedBy { (date, _) -> date }.map { (date, consumption) ->
                 consumption.copy(
-                    date = date,
+                    localtime = date,
                     usage = Conversions.convertWhToKWHNullable(consumption.usage),
                     regular_charge = Conversions.convertWhToKWHNullable(consumption.regular_charge),
                     smart_charge = Conversions.convertWhToKWHNullable(consumption.smart_charge)
@@ -120,12 +121,12 @@ class HistoryApi(private val api: MellatecApi, private val apiManager: ApiManage
     {
         return apiManager.invokeApi(
             { api.getElectricityPrice(
-                facilityId = requireNotNull(userStore.selectedFacilityId).toInt(),
-                fromDate = getFromDateParam(date, desiredResolution),
-                toDate = getToDateParam(date, desiredResolution),
-                desiredResolution = adjustDesiredResolutionForApiCall(desiredResolution)
+                id = requireNotNull(userStore.selectedFacilityId).toInt(),
+                from = getFromDateParam(date, desiredResolution),
+                to = getToDateParam(date, desiredResolution),
+                resolution = adjustDesiredResolutionForApiCall(desiredResolution)
             ) },
-            { toElectricityPriceList(requireNotNull(it).data) })
+            { requireNotNull(it).data.toElectricityPriceList() })
     }
 
     /**
@@ -142,24 +143,24 @@ class HistoryApi(private val api: MellatecApi, private val apiManager: ApiManage
     {
         return apiManager.invokeApi(
             { api.getFacilityGasConsumption(
-                facilityId = requireNotNull(userStore.selectedFacilityId).toInt(),
-                fromDate = getFromDateParam(date, desiredResolution),
-                toDate = getToDateParam(date, desiredResolution),
-                desiredResolution = adjustDesiredResolutionForApiCall(desiredResolution)
+                id = requireNotNull(userStore.selectedFacilityId).toInt(),
+                from = getFromDateParam(date, desiredResolution),
+                to = getToDateParam(date, desiredResolution),
+                resolution = adjustDesiredResolutionForApiCall(desiredResolution)
             ) },
-            { toConsumptionListByUsage(requireNotNull(it).data) })
+            { requireNotNull(it).data.toConsumptionListByUsage() })
     }
 
     suspend fun getProduction(date: DateTime, desiredResolution: String): ApiResult<List<Consumption>, OperationError>
     {
         return apiManager.invokeApi(
             { api.getFacilityProducedElectricity(
-                facilityId = requireNotNull(userStore.selectedFacilityId).toInt(),
-                fromDate = getFromDateParam(date, desiredResolution),
-                toDate = getToDateParam(date, desiredResolution),
-                desiredResolution = adjustDesiredResolutionForApiCall(desiredResolution)
+                id = requireNotNull(userStore.selectedFacilityId).toInt(),
+                from = getFromDateParam(date, desiredResolution),
+                to = getToDateParam(date, desiredResolution),
+                resolution = adjustDesiredResolutionForApiCall(desiredResolution)
             ) },
-            { toConsumptionList(requireNotNull(it).data) })
+            { requireNotNull(it).data.toConsumptionList() })
     }
 
     /**
@@ -191,26 +192,26 @@ class HistoryApi(private val api: MellatecApi, private val apiManager: ApiManage
 
         return apiManager.invokeApi(
             { api.getFacilitySoldElectricity(
-                facilityId = requireNotNull(userStore.selectedFacilityId).toInt(),
-                fromDate = getFromDateParam(date, desiredResolution),
-                toDate = getToDateParam(date, desiredResolution),
-                desiredResolution = adjustDesiredResolutionForApiCall(desiredResolution),
+                id = requireNotNull(userStore.selectedFacilityId).toInt(),
+                from = getFromDateParam(date, desiredResolution),
+                to = getToDateParam(date, desiredResolution),
+                resolution = adjustDesiredResolutionForApiCall(desiredResolution),
                 unit = unit.query,
                 operation = operation.query
             ) },
-            { toConsumptionListByUnit(requireNotNull(it).data, unit) })
+            { requireNotNull(it).data.toConsumptionListByUnit(unit) })
     }
 
     suspend fun getTemperature(date: DateTime, desiredResolution: String): ApiResult<List<Temperature>, OperationError>
     {
         return apiManager.invokeApi(
             { api.getTemperature(
-                facilityId = requireNotNull(userStore.selectedFacilityId).toInt(),
-                fromDate = getFromDateParam(date, desiredResolution),
-                toDate = getToDateParam(date, desiredResolution),
-                desiredResolution = adjustDesiredResolutionForApiCall(desiredResolution)
+                id = requireNotNull(userStore.selectedFacilityId).toInt(),
+                from = getFromDateParam(date, desiredResolution),
+                to = getToDateParam(date, desiredResolution),
+                resolution = adjustDesiredResolutionForApiCall(desiredResolution)
             ) },
-            { toTemperatureList(requireNotNull(it).data) })
+            { requireNotNull(it).data.toTemperatureList() })
     }
 
     /**

@@ -14,8 +14,8 @@ class HistoryErrorHandler(private val hasSnackbarView: HasSnackbarView) : ErrorH
         val ioHandler = IOExceptionHandler(hasSnackbarView)
         val httpHandler = HttpExceptionHandler(hasSnackbarView)
         val anyHandler = AnyExceptionHandler(hasSnackbarView)
-        ioHandler.setNext(httpHandler)
-        httpHandler.setNext(anyHandler)
+        ioHandler.next = httpHandler
+        httpHandler.next = anyHandler
         // The head is returned, so every error reaches the IO handler first.
         return ioHandler
     }

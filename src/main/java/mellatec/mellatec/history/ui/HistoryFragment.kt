@@ -133,7 +133,7 @@ class HistoryFragment : Hilt_HistoryFragment(), HasSnackbarView {
             // Collection runs until the view is destroyed, and collectLatest cancels a handler
             // still running when a newer value arrives.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                headerViewModel.screenState.collectLatest {
+                headerViewModel.getScreenState().collectLatest {
                     if (it is Resource.Loading) {
                         showLoading(true)
                         disableTimeResolutionTabs(false)
@@ -163,7 +163,7 @@ class HistoryFragment : Hilt_HistoryFragment(), HasSnackbarView {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                headerViewModel.data.collectLatest {
+                headerViewModel.getData().collectLatest {
                     binding.containerConsumptionModeButtons.isGone = !it.priceSwitchVisible
                     updateBrowsableDateList(it)
                     binding.period.text = it.title.capitalizeWords()
@@ -192,7 +192,7 @@ class HistoryFragment : Hilt_HistoryFragment(), HasSnackbarView {
 
 
 
-        headerViewModel.showError.observe(viewLifecycleOwner) {
+        headerViewModel.getShowError().observe(viewLifecycleOwner) {
             errorHandler?.handleError(it)
         }
     }
@@ -217,7 +217,7 @@ class HistoryFragment : Hilt_HistoryFragment(), HasSnackbarView {
                 binding.lockdownContent.visibility = View.GONE
                 binding.content.visibility = View.VISIBLE
             }
-            val screenState = headerViewModel.screenState.value
+            val screenState = headerViewModel.getScreenState().value
             // The posted runnable can run after the fragment is detached, so the transaction is
             // only built while it is still added.
             if (isAdded) {
@@ -229,7 +229,7 @@ class HistoryFragment : Hilt_HistoryFragment(), HasSnackbarView {
                         // the current content stays. The view model's data is assigned before the
                         // chart fragment is created.
                         historyData.timePeriod?.localtime?.let {
-                            viewModel.data = historyData
+                            viewModel.setData(historyData)
                             binding.topChartContainer.visibility = View.VISIBLE
                             // Unlike the undefined-state transactions, this one commits even after
                             // state is saved, and such a change can be lost if the fragment is
@@ -379,7 +379,7 @@ class HistoryFragment : Hilt_HistoryFragment(), HasSnackbarView {
                 // do nothing
             }
         })
-        headerViewModel.data.value.selectedResolution.let {
+        headerViewModel.getData().value.selectedResolution.let {
             val index = when (it) {
                 HistoryResolution.MONTHLY -> MONTHLY_INDEX
                 HistoryResolution.YEARLY -> YEARLY_INDEX

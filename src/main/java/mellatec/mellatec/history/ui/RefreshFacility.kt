@@ -6,5 +6,5 @@ package mellatec.mellatec.history.ui
 internal suspend fun HistoryViewModel.refreshFacility(value: Int) {
     // Cleared before the new facility is set, dropping entries from the old one.
     clearCache()
-    facility.value = userStore.getSelectedFacility()
+    facility.value = userStore.selectedFacility
 }

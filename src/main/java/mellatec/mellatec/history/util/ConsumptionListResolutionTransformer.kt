@@ -26,13 +26,13 @@ abstract class ConsumptionListResolutionTransformer<T : HistoryConsumptionItem> 
         day: Int = 1,
         hour: Int = 0
     ) : String {
-        val timeZone = DateTimeZone.h(DateOperations.timeZone)
+        val timeZone = DateOperations.getDateTimeZone()
         return try {
             (DateTime(year, month, day, hour, 0, timeZone).millis / 1000).toString()
         } catch (exception: IllegalInstantException) {
             // The requested local time does not exist (e.g. it falls in a DST gap),
             // so the key is built from midnight of that day instead
-            (DateTime(year, month, day, 0, 0, timeZone).R(hour).S(1).millis / 1000).toString()
+            (DateTime(year, month, day, 0, 0, timeZone).plusHours(hour).plusMinutes(1).millis / 1000).toString()
         }
     }
 
@@ -40,21 +40,21 @@ abstract class ConsumptionListResolutionTransformer<T : HistoryConsumptionItem> 
         timestamp: String
     ): DateTime {
         // Input is in seconds and DateTime takes milliseconds, hence the multiplication by 1000.
-        return DateTime(timestamp.toLong() * 1000, DateTimeZone.h(DateOperations.timeZone))
+        return DateTime(timestamp.toLong() * 1000, DateOperations.getDateTimeZone())
     }
 
     private fun transformForDay(
         consumptionsByHour: Map<String, T>,
         date: DateTime,
     ) : List<T> {
-        val firstHour = date.K().k()
-        val lastHour = date.K().h()
+        val firstHour = date.hourOfDay().minimumValue
+        val lastHour = date.hourOfDay().maximumValue
 
         val transformedList = mutableListOf<T>()
 
         // Each hour of the first item's day yields exactly one output item, real or empty.
         for (hour in firstHour .. lastHour) {
-            val key = createKey(year = date.C(), month = date.z(), day = date.x(), hour = hour)
+            val key = createKey(year = date.year, month = date.monthOfYear, day = date.dayOfMonth, hour = hour)
             // Matches only when localtime equals the key string exactly, e.g. the same seconds
             // with no milliseconds.
             val consumption = consumptionsByHour[key]
@@ -74,14 +74,14 @@ abstract class ConsumptionListResolutionTransformer<T : HistoryConsumptionItem> 
         consumptionByDay: Map<String, T>,
         date: DateTime,
     ) : List<T> {
-        val firstDay = date.J().k()
-        val lastDay = date.J().h()
+        val firstDay = date.dayOfMonth().minimumValue
+        val lastDay = date.dayOfMonth().maximumValue
 
         val transformedList = mutableListOf<T>()
 
         // One output item per day of that month, e.g. 30 for a 30-day month.
         for (day in firstDay .. lastDay) {
-            val key = createKey(year = date.C(), month = date.z(), day = day)
+            val key = createKey(year = date.year, month = date.monthOfYear, day = day)
             val consumption = consumptionByDay[key]
             if (consumption != null) {
                 transformedList.add(consumption)
@@ -99,14 +99,14 @@ abstract class ConsumptionListResolutionTransformer<T : HistoryConsumptionItem> 
         consumptionByMonth: Map<String, T>,
         date: DateTime,
     ) : List<T> {
-        val firstMonth = date.L().k()
-        val lastMonth = date.L().h()
+        val firstMonth = date.monthOfYear().minimumValue
+        val lastMonth = date.monthOfYear().maximumValue
 
         val transformedList = mutableListOf<T>()
 
         // One output item per month of that year.
         for (month in firstMonth .. lastMonth) {
-            val key = createKey(year = date.C(), month = month)
+            val key = createKey(year = date.year, month = month)
             val consumption = consumptionByMonth[key]
             if (consumption != null) {
                 transformedList.add(consumption)

@@ -15,16 +15,15 @@ class LoginActivityObserver(private val function: Function1<Any?, Unit>) : Obser
      */
     override fun equals(other: Any?): Boolean {
         val isSameObserver = other is Observer<*> && other is FunctionAdapter
-        return isSameObserver && functionDelegate == (other as FunctionAdapter).functionDelegate
+        return isSameObserver && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 
     /**
      * Hashes the wrapped function so it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -11,7 +11,6 @@ import mellatec.mellatec.settings.model.Language
 import mellatec.mellatec.settings.model.LanguageHelper
 import mellatec.mellatec.store.UserStore
 import javax.inject.Inject
-import tb.ChartDataFactory
 
 /**
  * Hilt injects the fields below during onCreate, so they must not be used before it runs.
@@ -41,7 +40,7 @@ abstract class BaseComponentActivity: Hilt_BaseComponentActivity() {
         key2: String?,
         value2: Any?
     ) {
-        tracker.sendEvent(Events.twoPropertiesEvent(name, category, key, value, key2, value2))
+        tracker.sendEvent(Events.twoPropertyEvent(name, category, key, value, key2, value2))
     }
 
     fun trackEvent(category: String, name: String) {
@@ -52,26 +51,26 @@ abstract class BaseComponentActivity: Hilt_BaseComponentActivity() {
      * Currency follows the selected facility's country, not the device locale.
      */
     fun getCurrencyString(): String {
-        return getCurrencyBasedOnFacilityCountry(userStore.getSelectedFacilityCountryCode())
+        return getCurrencyBasedOnFacilityCountry(userStore.selectedFacilityCountryCode)
     }
 
     /**
      * These events also carry the selected facility's country code.
      */
     fun trackEventNewConvention(name: String) {
-        tracker.sendEvent(Events.facilityEvent(name, userStore.getSelectedFacilityCountryCode()))
+        tracker.sendEvent(Events.facilityEvent(name, userStore.selectedFacilityCountryCode))
     }
 
     fun trackEventWithPropNewConvention(name: String, property: Pair<String, String>) {
-        tracker.sendEvent(Events.pairEvent(name, property, userStore.getSelectedFacilityCountryCode()))
+        tracker.sendEvent(Events.pairEvent(name, property, userStore.selectedFacilityCountryCode))
     }
 
     fun trackEventWithPropAnyTypeNewConvention(name: String, property: List<Pair<String, Any?>>) {
-        tracker.sendEvent(Events.listPropertiesEvent(name, property, userStore.getSelectedFacilityCountryCode()))
+        tracker.sendEvent(Events.listPropertiesEvent(name, property, userStore.selectedFacilityCountryCode))
     }
 
     fun trackEventWithPropNewConvention(name: String, properties: List<Pair<String, String>>) {
-        tracker.sendEvent(Events.pairsEvent(name, properties, userStore.getSelectedFacilityCountryCode()))
+        tracker.sendEvent(Events.pairsEvent(name, properties, userStore.selectedFacilityCountryCode))
     }
 
     fun trackEventWithPropNewConvention(
@@ -80,14 +79,14 @@ abstract class BaseComponentActivity: Hilt_BaseComponentActivity() {
         feature: Feature?
     ) {
         // Available features also report their version name
-        val properties_ = when (isAvailable(feature)) {
+        val properties_ = when (feature.isAvailable()) {
             // Copies the caller's list and widens it, because the version name may be null.
             true -> properties.toMutableList<Pair<String, String?>>().apply {
-                add(ChartDataFactory.pair("version", feature?.name))
+                add("version" to feature?.name)
             }
             false -> properties
         }
-        tracker.sendEvent(Events.pairsEvent(name, properties_, userStore.getSelectedFacilityCountryCode()))
+        tracker.sendEvent(Events.pairsEvent(name, properties_, userStore.selectedFacilityCountryCode))
     }
 
     private fun getPreferredLang(context: Context): Language? {

@@ -2,6 +2,8 @@ package mellatec.mellatec.newarch.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import mellatec.mellatec.newarch.data.repository.FuseSelectionRepositoryImpl
 import mellatec.mellatec.newarch.domain.FuseSelectionManager
 import mellatec.mellatec.newarch.domain.FuseSelectionManagerImpl
@@ -12,6 +14,7 @@ import mellatec.mellatec.newarch.domain.FuseSelectionRepository
  * argument through this binding.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class FuseSelectionModule {
     @Binds
     abstract fun bindFuseSelectionRepository(

@@ -8,7 +8,7 @@ interface FuseSelectionManager {
 
     suspend fun getFacilityFuseLevel(
         facilityId: String
-    ): ApiResult<Int, OperationError>
+    ): ApiResult<Int?, OperationError>
 
     /**
      * fuseLevel is a plain Int, and nothing in this interface restricts its range.

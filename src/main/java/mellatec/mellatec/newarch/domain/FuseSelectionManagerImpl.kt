@@ -2,12 +2,13 @@ package mellatec.mellatec.newarch.domain
 
 import app.result.ApiResult
 import mellatec.mellatec.newarch.domain.model.OperationError
+import javax.inject.Inject
 
 /**
  * Delegates each call unchanged. fuseLevel is not checked against getFuseLevels here, so any such
  * check rests with the repository or the callers.
  */
-class FuseSelectionManagerImpl(
+class FuseSelectionManagerImpl @Inject constructor(
     private val fuseSelectionRepository: FuseSelectionRepository
 ) : FuseSelectionManager {
     override suspend fun getFuseLevels(): ApiResult<List<Int>, OperationError> {
@@ -16,7 +17,7 @@ class FuseSelectionManagerImpl(
 
     override suspend fun getFacilityFuseLevel(
         facilityId: String
-    ): ApiResult<Int, OperationError> {
+    ): ApiResult<Int?, OperationError> {
         return fuseSelectionRepository.getFacilityFuseLevel(
             facilityId = facilityId
         )

@@ -12,7 +12,7 @@ interface FuseSelectionRepository {
      */
     suspend fun getFacilityFuseLevel(
         facilityId: String
-    ): ApiResult<Int, OperationError>
+    ): ApiResult<Int?, OperationError>
 
     suspend fun setFuseLevel(
         facilityId: String,

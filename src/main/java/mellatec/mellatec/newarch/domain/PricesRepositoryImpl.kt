@@ -15,13 +15,14 @@ import mellatec.mellatec.utils.datetime.ZonedDateTimeProvider
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 /**
  * Implementation of prices repository.
  *
  * @param apiManager api manager to wrap all request` calls.
  */
-class PricesRepositoryImpl(
+class PricesRepositoryImpl @Inject constructor(
     private val apiManager: ApiManager,
     private val mellatecApi: MellatecApi,
     private val zonedDateTimeProvider: ZonedDateTimeProvider,
@@ -36,11 +37,11 @@ class PricesRepositoryImpl(
         return apiManager.invokeApi(apiCall = {
             mellatecApi.getFacilitySpotPrice(
                 requireNotNull(userStore.selectedFacilityId).toInt().toString(),
-                from = DateOperations.currentDay,
-                to = DateOperations.nextDay,
+                from = DateOperations.getCurrentDay(),
+                to = DateOperations.getNextDay(),
                 resolution = "hourly"
             )
-        }, transform = { data ->
+        }, mapper = { data ->
             requireNotNull(data?.data)
                 .filter {
                     // Keys are epoch seconds read in UTC before the hour comparison. The matching
@@ -69,7 +70,7 @@ class PricesRepositoryImpl(
                 to = DateOperations.getNextDay(futureDays),
                 resolution = "hourly"
             )
-        }, transform = { response ->
+        }, mapper = { response ->
             requireNotNull(response?.data).map {
                 // Null prices stay null. Other prices are divided by 100000, so 250000 becomes
                 // 2.5f, matching getCurrentPrice.
@@ -88,10 +89,10 @@ class PricesRepositoryImpl(
             mellatecApi.getFacilitySpotPrice(
                 requireNotNull(userStore.selectedFacilityId).toInt().toString(),
                 from = DateOperations.getPreviousDay(1),
-                to = DateOperations.currentDay,
+                to = DateOperations.getCurrentDay(),
                 resolution = "hourly"
             )
-        }, transform = { response ->
+        }, mapper = { response ->
             requireNotNull(response?.data).map {
                 it.value.toModel().let { point ->
                     point.copy(price = point.price?.let { price ->  price.div(100000f) })

@@ -6,13 +6,14 @@ import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.newarch.domain.model.RealtimeMonitorDevice
 import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.store.UserStore
+import javax.inject.Inject
 
 /**
  * Implementation of realtime monitor device manager.
  *
  * @param realtimeMonitorRepository The realtime monitor repository.
  */
-class RealtimeMonitorDeviceManagerImpl(
+class RealtimeMonitorDeviceManagerImpl @Inject constructor(
     private val realtimeMonitorRepository: RealtimeMonitorDeviceRepository,
     private val userStore: UserStore
 ) : RealtimeMonitorDeviceManager {

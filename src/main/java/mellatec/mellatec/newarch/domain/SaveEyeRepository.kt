@@ -21,7 +21,7 @@ interface SaveEyeRepository {
     ): ApiResult<SaveeyeDevice, OperationError>
     suspend fun getNotInstalledOrders(facilityId: String, userId: String): ApiResult<List<SaveeyeDeviceOrder>, OperationError>
     suspend fun updateSaveeyeDeviceOrderStatusAsDelivered(orderId: String): ApiResult<SaveeyeDeviceOrder, OperationError>
-    suspend fun getSaveeyeDetails(serialNumber: String): ApiResult<SaveeyeDevice.SaveeyeDeviceInfo, OperationError>
+    suspend fun getSaveeyeDetails(serialNumber: String): ApiResult<SaveeyeDevice.Info, OperationError>
     suspend fun initiateRealtimeConnection(brandDeviceId: String)
     /**
      * Data and status flows are keyed by brandDeviceId and may emit null values.

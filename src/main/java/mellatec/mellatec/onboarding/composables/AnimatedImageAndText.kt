@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.Text
 import animation.GenericAnimation
-import animation.LoopMode
+import animation.Loop2
 import app.designsystem.theme.MellatecTheme
 import mellatec.mellatec.onboarding.OnboardingItem
 
@@ -37,8 +37,8 @@ fun AnimatedImageAndTextView(item: OnboardingItem.AnimatedImageAndText, modifier
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            rawResource = item.rawResource,
-            loopMode = LoopMode.Infinite
+            resId = item.rawResource,
+            loop = Loop2.LoopMode
         )
         Spacer(
             modifier = Modifier.height(MellatecTheme.spacing.spacing32)

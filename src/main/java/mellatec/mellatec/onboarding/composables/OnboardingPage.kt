@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import designsystem.button.BackButton
+import mellatec.mellatec.common.compose.view.button.BackButton
 import designsystem.button.MainButton
 import mellatec.mellatec.R
 import mellatec.mellatec.onboarding.Onboarding
@@ -77,9 +77,9 @@ fun OnboardingPage(
                 }
             }
             PagerIndicator(
-                page = pagerState.currentPage,
-                pageSize = onboardingItems.size,
-                indicatorColor = MellatecTheme.colorScheme.primary
+                selectedIndex = pagerState.currentPage,
+                pageCount = onboardingItems.size,
+                color = MellatecTheme.colorScheme.primary
             )
 
             val buttonTexts = mapOf(

@@ -7,6 +7,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
+import mellatec.mellatec.push.data.models.RegisterDeviceRequest
 import javax.inject.Inject
 
 /**
@@ -36,6 +37,27 @@ class PushNotificationsApi @Inject constructor(
             preferences.edit { remove(PUSH_TOKEN) }
         }
     }
+
+    /**
+     * Registers this device's push token with the signed-in account and keeps it for a later
+     * logout.
+     */
+    suspend fun setToken(token: String): ApiResult<Unit, OperationError> =
+        apiManager.invokeApi(
+            apiCall = { api.registerDevice(RegisterDeviceRequest(registrationId = token)) },
+            mapper = { _ -> },
+        ).onSuccess {
+            preferences.edit { putString(PUSH_TOKEN, token) }
+        }
+
+    /**
+     * Succeeds while the stored session token is accepted by the server.
+     */
+    suspend fun isAuthenticated(): ApiResult<Unit, OperationError> =
+        apiManager.invokeApi(
+            apiCall = { api.getProfileResponse() },
+            mapper = { _ -> },
+        )
 
     private companion object {
         const val PREFERENCES = "push_notifications"

@@ -1,5 +1,7 @@
 package mellatec.mellatec.retail.api
 
+import javax.inject.Inject
+
 import mellatec.mellatec.common.models.Consumption
 import mellatec.mellatec.common.models.ConsumptionCost
 import mellatec.mellatec.common.models.Facility
@@ -22,7 +24,7 @@ import app.result.ApiResult
  * Every call passes an api lambda and an unwrap function to invokeApi, and gets back an ApiResult
  * with OperationError on failure.
  */
-class RetailApi(
+class RetailApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore
@@ -34,10 +36,10 @@ class RetailApi(
         priceGroupId: Int
     ): ApiResult<List<AdditionModel>, OperationError> {
         return apiManager.invokeApi(
-            apiToCall = {
+            apiCall = {
                 api.getPriceAdditions(facilityId, monthFormattedYearMonthDay, priceGroupId)
             },
-            unwrapResponse = ::unwrapAdditions
+            mapper = ::unwrapAdditions
         )
     }
 
@@ -47,10 +49,10 @@ class RetailApi(
      */
     suspend fun getFacility(): ApiResult<Facility, OperationError> {
         return apiManager.invokeApi(
-            apiToCall = {
+            apiCall = {
                 api.getFacilityBasic(requireNotNull(userStore.selectedFacilityId).toInt())
             },
-            unwrapResponse = ::unwrapFacility
+            mapper = ::unwrapFacility
         )
     }
 
@@ -59,10 +61,10 @@ class RetailApi(
         to: String
     ): ApiResult<AveragePrice, OperationError> {
         return apiManager.invokeApi(
-            apiToCall = {
+            apiCall = {
                 api.getAveragePrice(requireNotNull(userStore.selectedFacilityId).toInt(), from, to)
             },
-            unwrapResponse = ::unwrapAveragePrice
+            mapper = ::unwrapAveragePrice
         )
     }
 
@@ -76,10 +78,10 @@ class RetailApi(
         to: String
     ): ApiResult<AveragePrice, OperationError> {
         return apiManager.invokeApi(
-            apiToCall = {
+            apiCall = {
                 api.getAveragePrice(facilityId.toInt(), from, to)
             },
-            unwrapResponse = ::unwrapAveragePrice
+            mapper = ::unwrapAveragePrice
         )
     }
 
@@ -91,7 +93,7 @@ class RetailApi(
         to: String
     ): ApiResult<Consumption, OperationError> {
         return apiManager.invokeApi(
-            apiToCall = {
+            apiCall = {
                 api.getFacilityConsumption(
                     requireNotNull(userStore.selectedFacilityId).toInt(),
                     from,
@@ -99,7 +101,7 @@ class RetailApi(
                     "monthly"
                 )
             },
-            unwrapResponse = ::unwrapConsumption
+            mapper = ::unwrapConsumption
         )
     }
 
@@ -111,7 +113,7 @@ class RetailApi(
     ): ApiResult<ConsumptionCost, OperationError> {
         // The last two flags to getFacilityConsumptionCost are always sent as false.
         return apiManager.invokeApi(
-            apiToCall = {
+            apiCall = {
                 api.getFacilityConsumptionCost(
                     requireNotNull(userStore.selectedFacilityId).toInt(),
                     from,
@@ -122,25 +124,25 @@ class RetailApi(
                     false
                 )
             },
-            unwrapResponse = ::unwrapConsumptionCost
+            mapper = ::unwrapConsumptionCost
         )
     }
 
     suspend fun getRetailInvoices(contractId: String): ApiResult<List<Invoice>, OperationError> {
         return apiManager.invokeApi(
-            apiToCall = {
+            apiCall = {
                 api.getRetailInvoices(contractId)
             },
-            unwrapResponse = ::unwrapInvoices
+            mapper = ::unwrapInvoices
         )
     }
 
     suspend fun getRetailPitch(): ApiResult<Pitch, OperationError> {
         return apiManager.invokeApi(
-            apiToCall = {
+            apiCall = {
                 api.getRetailPitch()
             },
-            unwrapResponse = ::unwrapPitch
+            mapper = ::unwrapPitch
         )
     }
 

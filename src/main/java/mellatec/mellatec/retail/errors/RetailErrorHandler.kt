@@ -19,18 +19,17 @@ class RetailErrorHandler(private val hasSnackbarView: HasSnackbarView) :
     /**
      * Builds a new chain on every access, ordered HTTP, then IO, then the any-exception handler.
      */
-    override val errorHandler: ErrorHandler
-        get() {
+    override fun getErrorHandler(): ErrorHandler {
             val errorHandler = HttpExceptionHandler(hasSnackbarView)
-            val errorHandlerChain: ErrorHandler =
+            val errorHandlerChain =
                 IOExceptionHandler(hasSnackbarView)
             val allExceptionHandler: ErrorHandler =
                 AnyExceptionHandler(hasSnackbarView)
 
             // Each setNext links one handler to the next, so this order decides which handler sees
             // an error first.
-            errorHandler.setNext(errorHandlerChain)
-            errorHandlerChain.setNext(allExceptionHandler)
+            errorHandler.next = errorHandlerChain
+            errorHandlerChain.next = allExceptionHandler
             return errorHandler
         }
 }

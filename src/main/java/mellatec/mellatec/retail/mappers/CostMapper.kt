@@ -1,8 +1,10 @@
 package mellatec.mellatec.retail.mappers
 
+import javax.inject.Inject
+
 import java.text.DecimalFormat
 
-class CostMapper internal constructor() {
+class CostMapper @Inject internal constructor() {
 
     /**
      * Value is in hundredths. 12345 gives "123.45" with 2 places, otherwise "123". Null gives

@@ -1,11 +1,15 @@
 package mellatec.mellatec.retail.mappers
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
 import android.content.Context
 import mellatec.mellatec.R
 import mellatec.mellatec.retail.models.Invoice
 import mellatec.mellatec.retail.models.InvoiceJson
 
-class InvoiceMapper(context: Context) {
+class InvoiceMapper @Inject constructor(@ApplicationContext context: Context) {
     private val currencyFormat: String = context.getString(R.string.kr_currency_format)
 
     /**

@@ -1,9 +1,13 @@
 package mellatec.mellatec.retail.mappers
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
 import android.content.Context
 import mellatec.mellatec.R
 
-class MonthlyFeeMapper(context: Context) {
+class MonthlyFeeMapper @Inject constructor(@ApplicationContext context: Context) {
     private val currencyFormat: String = context.getString(R.string.kr_per_month)
 
     /**

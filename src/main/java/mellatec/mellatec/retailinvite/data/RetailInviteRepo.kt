@@ -1,10 +1,12 @@
 package mellatec.mellatec.retailinvite.data
 
+import javax.inject.Inject
+
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.store.UserStore
 
-class RetailInviteRepo(
+class RetailInviteRepo @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore
@@ -17,7 +19,7 @@ class RetailInviteRepo(
     suspend fun getRetailReferral() =
         apiManager.invokeApi(
             apiCall = { api.getRetailReferral() },
-            apiSuccessMapper = {
+            mapper = {
                 requireNotNull(it)
                 userStore.token = it.jwt
                 it.data

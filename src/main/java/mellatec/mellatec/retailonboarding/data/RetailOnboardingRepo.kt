@@ -1,5 +1,7 @@
 package mellatec.mellatec.retailonboarding.data
 
+import javax.inject.Inject
+
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
@@ -8,7 +10,7 @@ import mellatec.mellatec.retailonboarding.models.VerifiedPromoCode
 import mellatec.mellatec.retailonboarding.models.toDomain
 import app.result.ApiResult
 
-class RetailOnboardingRepo(
+class RetailOnboardingRepo @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
 ) {

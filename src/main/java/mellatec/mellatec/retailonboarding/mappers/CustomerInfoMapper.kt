@@ -1,12 +1,14 @@
 package mellatec.mellatec.retailonboarding.mappers
 
+import javax.inject.Inject
+
 import mellatec.mellatec.retailonboarding.models.ExtraAddress
 import mellatec.mellatec.retailonboarding.models.RetailRequest
 import mellatec.mellatec.signature.models.SignatureMethod
 import mellatec.mellatec.signature.ui.models.SignatureInputModel
 import util.PostalCodeFormatter
 
-class CustomerInfoMapper {
+class CustomerInfoMapper @Inject constructor() {
 
     fun from(
         signatureInputModel: SignatureInputModel,
@@ -16,28 +18,28 @@ class CustomerInfoMapper {
     ): RetailRequest {
         with(signatureInputModel) {
             return RetailRequest(
-                pin = personalNumber,
+                personalNumber = personalNumber,
                 address = address,
                 extraAddress = ExtraAddress(
                     staircaseLetter = staircaseLetter,
                     floor = floor,
                 ),
-                postalCode = PostalCodeFormatter.format(postalCode),
-                postalRegion = postalRegion,
+                zipCode = PostalCodeFormatter.format(postalCode),
+                city = postalRegion,
                 email = email,
-                promoCode = promoCode,
-                phone = phoneNumber.trim(),
-                signatureMethod = SignatureMethod.BANK_ID.code,
-                priceGroup = priceGroupId,
-                isPOARequired = isPOARequired,
-                signupMoving = isMovingSectionChecked,
-                movingDate = startDate,
+                promocode = promoCode,
+                cellPhone = phoneNumber.trim(),
+                signatureMethodCode = SignatureMethod.BANK_ID.code,
+                priceGroupId = priceGroupId,
+                poaProcessRequired = isPOARequired,
+                isMovingIn = isMovingSectionChecked,
+                startDate = startDate,
                 meterId = meterId,
-                expectedMonthlyConsumption = expectedConsumption,
+                yearlyConsumption = expectedConsumption,
                 hasSaveeyePreorder = hasSaveeyePreorder,
                 country = country,
                 successRedirectUrl = if (isFinlandFacility) "greenelyapp://finland/signup/success" else "",
-                cancelRedirectUrl = if (isFinlandFacility) "greenelyapp://finland/signup/error" else "",
+                errorRedirectUrl = if (isFinlandFacility) "greenelyapp://finland/signup/error" else "",
             )
         }
     }

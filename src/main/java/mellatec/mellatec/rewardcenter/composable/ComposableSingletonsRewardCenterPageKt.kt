@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import mellatec.mellatec.R
 import text.Text
-import theme.AppTheme
-import theme.spacing12
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing12
 
 // Beta label shown on the reward center page
 internal val betaLabel: @Composable () -> Unit = {

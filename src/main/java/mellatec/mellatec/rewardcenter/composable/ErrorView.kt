@@ -16,9 +16,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import designsystem.button.MainButton
 import mellatec.mellatec.R
-import theme.AppTheme
-import theme.spacing12
-import theme.spacing32
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing12
+import app.designsystem.theme.spacing32
 
 /**
  * Error state with an icon, a title, a body and a retry button. onRetry runs on each tap of the

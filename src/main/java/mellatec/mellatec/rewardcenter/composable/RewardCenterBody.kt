@@ -20,8 +20,8 @@ import mellatec.mellatec.rewardcenter.RewardCenterViewModel
 import mellatec.mellatec.rewardcenter.consumer.RewardCenter
 import mellatec.mellatec.rewardcenter.consumer.RewardCenterComponent
 import kotlinx.coroutines.flow.collectLatest
-import loading.LoadingOverlay
-import theme.spacing20
+import app.designsystem.foundation.LoadingOverlay
+import app.designsystem.theme.spacing20
 
 // Shows the component only while it accepts the reward center
 @Composable

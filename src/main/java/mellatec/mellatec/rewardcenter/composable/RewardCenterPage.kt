@@ -10,10 +10,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import appbar.AppBar
-import designsystem.button.BackButton
+import mellatec.mellatec.common.compose.view.button.BackButton
 import mellatec.mellatec.R
-import theme.spacing12
-import theme.spacing32
+import app.designsystem.theme.spacing12
+import app.designsystem.theme.spacing32
 
 /**
  * Whole page scrolls as one column, so the back button and app bar scroll away with the body.

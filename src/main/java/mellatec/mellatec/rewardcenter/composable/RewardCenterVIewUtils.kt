@@ -2,8 +2,8 @@ package mellatec.mellatec.rewardcenter.composable
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import theme.spacing12
-import theme.spacing32
+import app.designsystem.theme.spacing12
+import app.designsystem.theme.spacing32
 
 /**
  * Matches the insets the page gives its app bar.

@@ -1,14 +1,14 @@
 package mellatec.mellatec.rewardcenter.consumer
 
-import Ub.g_2
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.Composable
 
-internal interface RewardCenterComponent {
+interface RewardCenterComponent {
 
     /**
      * View and accept both take the same RewardCenter value.
      */
     @Composable
     fun View(rewardCenter: RewardCenter)
-    fun accept(rewardCenter: RewardCenter): g_2<Boolean>
+    fun accept(rewardCenter: RewardCenter): Flow<Boolean>
 }

@@ -1,5 +1,9 @@
 package mellatec.mellatec.rewardcenter.consumer
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import mellatec.mellatec.rewardcenter.consumer.devicelist.DeviceListComponent
 import mellatec.mellatec.rewardcenter.consumer.eligibilitylist.EligibilityListComponent
 import mellatec.mellatec.rewardcenter.consumer.howitworks.HowItWorksComponent
@@ -7,11 +11,14 @@ import mellatec.mellatec.rewardcenter.consumer.infocard.InfoCardComponent
 import mellatec.mellatec.rewardcenter.consumer.pointcard.PointCardComponent
 import mellatec.mellatec.rewardcenter.consumer.pricezone.PriceZoneComponent
 
+@Module
+@InstallIn(ViewModelComponent::class)
 internal object RewardCenterComponentRegistry {
     /**
      * The list order, not the parameter order, is the order callers iterate. The info card comes
      * first even though it is passed last, and each component appears exactly once.
      */
+    @Provides
     fun providesComponentsList(
         eligibilityListComponent: EligibilityListComponent,
         pointCardComponent: PointCardComponent,

@@ -1,5 +1,6 @@
 package mellatec.mellatec.rewardcenter.service
 
+import javax.inject.Inject
 import mellatec.mellatec.di.IoDispatcher
 import mellatec.mellatec.logger.Logger
 import mellatec.mellatec.network.executeCall
@@ -11,7 +12,7 @@ import app.result.ApiResult
 /**
  * Service to retrieve eligibility
  */
-class EligibilityServiceImpl(
+class EligibilityServiceImpl @Inject constructor(
     private val eligibilityEndpoint: EligibilityEndpoint,
     private val userStore: UserStore,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher

@@ -1,5 +1,6 @@
 package mellatec.mellatec.rewardcenter.service
 
+import javax.inject.Inject
 import mellatec.mellatec.di.IoDispatcher
 import mellatec.mellatec.network.executeCall
 import mellatec.mellatec.rewardcenter.service.endpoint.RewardCenterPointEndpoint
@@ -12,7 +13,7 @@ import app.result.ApiResult
  * @property rewardCenterPointService - Point service to retrieve points data
  * @property ioDispatcher - Dispatcher the network call runs on
  */
-class RewardCenterAccountBalanceService(
+class RewardCenterAccountBalanceService @Inject constructor(
     private val rewardCenterPointService: RewardCenterPointEndpoint,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,5 +1,6 @@
 package mellatec.mellatec.rewardcenter.service
 
+import javax.inject.Inject
 import mellatec.mellatec.chargingstations.models.ChargingStation
 import mellatec.mellatec.di.IoDispatcher
 import mellatec.mellatec.logger.Logger
@@ -28,7 +29,7 @@ private fun List<ChargingStation>.toRewardCenterDevice(): List<Device> {
 /**
  * Service to manage reward center devices
  */
-class RewardCenterDeviceService(
+class RewardCenterDeviceService @Inject constructor(
     private val deviceEndpoint: DeviceEndpoint,
     private val userStore: UserStore,
     @IoDispatcher private val dispatcher: CoroutineDispatcher

@@ -1,17 +1,18 @@
 package mellatec.mellatec.rewardcenter.service
 
+import javax.inject.Inject
 import mellatec.mellatec.rewardcenter.consumer.Device
 import mellatec.mellatec.rewardcenter.consumer.RewardCenter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.result.ApiResult
-import result.isFailure
+import app.result.isFailure
 
 /**
  * Builds a RewardCenter from eligibility, devices and account balance. When eligible, devices are
  * optional but the balance is required.
  */
-class RewardCenterService(
+class RewardCenterService @Inject constructor(
     private val eligibilityService: EligibilityService,
     private val rewardCenterDeviceService: RewardCenterDeviceService,
     private val rewardCenterAccountBalanceService: RewardCenterAccountBalanceService,
@@ -27,7 +28,7 @@ class RewardCenterService(
 
                     // Ineligible users get only the eligibility. Devices and balance are never
                     // requested for them.
-                    if (!eligibility.isEligible) {
+                    if (!eligibility.isEligible()) {
                         ApiResult.success(rewardCenter)
                     } else {
                         // Devices are awaited before the account balance is requested.
@@ -48,8 +49,8 @@ class RewardCenterService(
                         } else {
                             ApiResult.success(
                                 rewardCenter.copy(
-                                    balance = accountBalanceServiceResponse.get().balance,
-                                    exchangeRate = accountBalanceServiceResponse.get().exchangeRate,
+                                    points = accountBalanceServiceResponse.getOrThrow().balance,
+                                    exchangeRate = accountBalanceServiceResponse.getOrThrow().exchangeRate,
                                     devices = rewardCenterDevices
                                 )
                             )

@@ -11,12 +11,12 @@ internal fun RewardCenter.trackingAttributes(): List<Pair<String, String>> = bui
 
     put(
         PRICE_ZONE_ELIGIBILITY,
-        if (eligibilityTypes.any { it.isWrongArea }) IMPROPER else PROPER
+        if (eligibilityTypes.any { it.isWrongArea() }) IMPROPER else PROPER
     )
 
     put(
         CHARGE_BOX_ELIGIBILITY,
-        if (eligibilityTypes.any { it.isMissingChargeBox }) IMPROPER else PROPER
+        if (eligibilityTypes.any { it.isMissingChargeBox() }) IMPROPER else PROPER
     )
 
     put(
@@ -24,8 +24,8 @@ internal fun RewardCenter.trackingAttributes(): List<Pair<String, String>> = bui
         when {
             // A missing contract outranks a waiting one; "waiting" is reported only when no entry
             // is missing a contract.
-            eligibilityTypes.any { it.isMissingContract } -> IMPROPER
-            eligibilityTypes.any { it.isContractWaiting } -> WAITING
+            eligibilityTypes.any { it.isMissingContract() } -> IMPROPER
+            eligibilityTypes.any { it.isContractWaiting() } -> WAITING
             else -> PROPER
         }
     )

@@ -11,11 +11,11 @@ class WeatherStationMapper:BaseMapper<WeatherStation, SettingsDevice.WeatherStat
      */
     override fun toModel(entity: WeatherStation): SettingsDevice.WeatherStation {
         return SettingsDevice.WeatherStation(
-            id = entity.id,
+            deviceId = entity.id,
             name = entity.name ?: "",
             brand = entity.brand,
             createdAt = entity.createdAt.toString(),
-            amountOfRooms = entity.rooms?.size ?: 0
+            roomsCount = entity.rooms?.size ?: 0
         )
     }
 

@@ -14,8 +14,11 @@ import mellatec.mellatec.profile.model.UpdateProfileNameResult
 import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MyAccountViewModel(
+@HiltViewModel
+class MyAccountViewModel @Inject constructor(
     private val repo: ProfileRepo,
     private val userStore: UserStore
 ) : ViewModel() {
@@ -54,6 +57,7 @@ class MyAccountViewModel(
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -84,7 +88,7 @@ class MyAccountViewModel(
      */
     fun updateCachedProfileImage(userProfile: UserProfile) {
         userStore.storeAccountField(
-            key = AccountFieldKey.ACCOUNT_IMAGE_URL,
+            field = AccountFieldKey.ACCOUNT_IMAGE_URL,
             value = userProfile.avatarUrl
         )
     }

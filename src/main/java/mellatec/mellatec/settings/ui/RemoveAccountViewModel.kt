@@ -9,8 +9,11 @@ import mellatec.mellatec.newarch.domain.model.FailedToLoadData
 import mellatec.mellatec.settings.data.MellatecSettingsApi
 import kotlinx.coroutines.launch
 import app.result.ApiResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class RemoveAccountViewModel(
+@HiltViewModel
+class RemoveAccountViewModel @Inject constructor(
     private val settingsApi: MellatecSettingsApi
 ) : ViewModel() {
 

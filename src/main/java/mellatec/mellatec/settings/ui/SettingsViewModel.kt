@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -74,13 +75,13 @@ class SettingsViewModel @Inject constructor(
 
     val uiEvents = SingleLiveEvent<UiEvent>()
     val facilitiesFlow: Flow<List<Facility>>
-        get() = facilityRepository.facilitiesFlow
+        get() = facilityRepository.facilitiesFlow.filterNotNull()
 
     init {
         viewModelScope.launch {
             facilityRepository.refreshFacilities()
         }
-        facilityRepository.facilitiesFlow
+        facilityRepository.facilitiesFlow.filterNotNull()
             .onEach { facilitiesStateFlow.value = it }
             .launchIn(viewModelScope)
     }

@@ -1,5 +1,7 @@
 package mellatec.mellatec.signature.api
 
+import javax.inject.Inject
+
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.networking.models.ApiResponseWrapper
 import mellatec.mellatec.networking.models.PremiumDetailsRequestBody
@@ -18,7 +20,7 @@ import timber.log.Timber
  * Each call passes the raw request to apiManager.invokeApi, then a second lambda that maps the
  * response; every mapper throws IllegalArgumentException when the response is null.
  */
-class SignatureApi(
+class SignatureApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore
@@ -30,13 +32,13 @@ class SignatureApi(
     ) = apiManager.invokeApi({
         api.postNewRetailCustomer(
             facilityId = facilityId,
-            request = retailRequest
+            retailRequest = retailRequest
         )
     }) { response ->
         requireNotNull(response)
         // The jwt is stored before the result is handed back, so it is saved even if the caller
         // then drops the response.
-        userStore.setToken(jwt = response.jwt)
+        userStore.token = response.jwt
         response
     }
 
@@ -46,11 +48,11 @@ class SignatureApi(
     ) = apiManager.invokeApi({
         api.postNewPoaCustomer(
             facilityId = facilityId,
-            request = request
+            signatureRequestModel = request
         )
     }) { response ->
         requireNotNull(response)
-        userStore.setToken(jwt = response.jwt)
+        userStore.token = response.jwt
         response.data
     }
 
@@ -62,7 +64,7 @@ class SignatureApi(
         )
     }) { response ->
         requireNotNull(response)
-        userStore.setToken(response.jwt)
+        userStore.token = response.jwt
         response.data
     }
 
@@ -74,7 +76,7 @@ class SignatureApi(
         )
     }) { response ->
         requireNotNull(response)
-        userStore.setToken(jwt = response.jwt)
+        userStore.token = response.jwt
         // first() throws NoSuchElementException if the status list comes back empty.
         response.data.first()
     }
@@ -114,7 +116,7 @@ class SignatureApi(
         apiManager.invokeApi({
             api.requestData(
                 facilityId = facilityId,
-                data = data
+                requestDataData = data
             )
         }) { response ->
             requireNotNull(response)
@@ -127,9 +129,9 @@ class SignatureApi(
         facilityId: Int
     ) = apiManager.invokeApi({
         api.putPremiumFacility(
-            request = premiumDetails,
+            premiumDetails = premiumDetails,
             facilityId = facilityId,
-            customerId = userId
+            userId = userId
         )
     }) {
         requireNotNull(it)
@@ -145,15 +147,15 @@ class SignatureApi(
             )
         }) { response ->
             requireNotNull(response)
-            userStore.setToken(response.jwt)
+            userStore.token = response.jwt
             response.data
         }
 
     suspend fun cancelExistingFreePOAProcessForRetail(bankidOrderRef: String) = apiManager.invokeApi({
-        api.cancelExistingFreePOABankIDProcess(bankidOrderRef = bankidOrderRef)
+        api.cancelExistingFreePOABankIDProcess(bankIdOrderRef = bankidOrderRef)
     }) { response ->
         requireNotNull(response)
-        userStore.setToken(response.jwt)
+        userStore.token = response.jwt
         response.data
     }
 }

@@ -1,5 +1,7 @@
 package mellatec.mellatec.signature.api
 
+import javax.inject.Inject
+
 import app.result.ApiResult
 import mellatec.mellatec.networking.MellatecUpdatedApi
 import mellatec.mellatec.networking.models.FacilitySubscriptionsApiResponse
@@ -14,7 +16,7 @@ import timber.log.Timber
  * Each call goes through apiManager.invokeApi and returns ApiResult with OperationError as the
  * error type.
  */
-class SignatureUpdatedApi(
+class SignatureUpdatedApi @Inject constructor(
     private val api: MellatecUpdatedApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore
@@ -26,7 +28,7 @@ class SignatureUpdatedApi(
     ): ApiResult<FacilitySubscriptionsApiResponse, OperationError> =
         apiManager.invokeApi(
             apiCall = { api.getSubscriptions(facilityId, userId) },
-            processToken = {
+            mapper = {
                 val response = requireNotNull(it)
                 Timber.d("JWT (if needed) should be extracted differently for this call")
                 response
@@ -38,7 +40,7 @@ class SignatureUpdatedApi(
     ): ApiResult<GenericResponse, OperationError> =
         apiManager.invokeApi(
             apiCall = { api.postPremiumUser(premiumContractParams) },
-            processToken = {
+            mapper = {
                 val response = requireNotNull(it)
                 Timber.d("JWT (if needed) should be extracted differently for this call")
                 response

@@ -1,9 +1,11 @@
 package mellatec.mellatec.signature.mappers
 
+import javax.inject.Inject
+
 import mellatec.mellatec.signature.models.PrefillDataResponseModel
 import mellatec.mellatec.signature.ui.models.SignatureInputModel
 
-class SignatureInputMapper {
+class SignatureInputMapper @Inject constructor() {
     /**
      * Mutates input in place, overwriting the five name and address fields; nothing else on it is
      * touched.

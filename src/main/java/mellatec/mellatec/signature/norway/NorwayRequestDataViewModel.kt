@@ -10,8 +10,11 @@ import mellatec.mellatec.store.UserStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class NorwayRequestDataViewModel(
+@HiltViewModel
+class NorwayRequestDataViewModel @Inject constructor(
     private val signatureApi: SignatureApi,
     private val userStore: UserStore
 ): ViewModel() {
@@ -27,7 +30,7 @@ class NorwayRequestDataViewModel(
             // Set before the suspending call, so observers see the request as pending.
             _result.value = Resource.Loading()
             when (val response = signatureApi.requestData(
-                userStore.getSelectedFacilityId().toString(),
+                userStore.selectedFacilityId.toString(),
                 data
             )) {
                 is ApiResult.Success -> {

@@ -29,7 +29,7 @@ internal class SmartBathingApiImpl(
             apiCall = {
                 api.getSmartBathDevicesList(facilityId)
             },
-            processResponse = { requireNotNull(it).data }
+            mapper = { requireNotNull(it).data }
         )
     }
 
@@ -40,7 +40,7 @@ internal class SmartBathingApiImpl(
             apiCall = {
                 api.getSmartBathInfo(deviceId)
             },
-            processResponse = { requireNotNull(it).data }
+            mapper = { requireNotNull(it).data }
         )
     }
 
@@ -55,7 +55,7 @@ internal class SmartBathingApiImpl(
             apiCall = {
                 api.getSmartBathDevicesList(facilityId)
             },
-            processResponse = { response ->
+            mapper = { response ->
                 requireNotNull(response).data.map { smartBath ->
                     SettingsDevice.SmartBath(
                         id = smartBath.id,
@@ -71,7 +71,7 @@ internal class SmartBathingApiImpl(
     override suspend fun getGeckoCredentials(brandId: String): ApiResult<SmartBathBrandCredentials, OperationError> {
         return apiManager.invokeApi(
             apiCall = { api.getGetSmartBathCredentials(brandId) },
-            processResponse = { requireNotNull(it).data }
+            mapper = { requireNotNull(it).data }
         )
     }
 
@@ -96,14 +96,14 @@ internal class SmartBathingApiImpl(
                 )
                 api.putGeckoLoginRequest(
                     url = geckoUrl,
-                    agent = GECKO_USER_AGENT,
+                    userAgent = GECKO_USER_AGENT,
                     clientId = GECKO_CLIENT_ID,
-                    generationTime = now,
+                    timestamp = now,
                     requestId = geckoHash,
-                    body = body
+                    request = body
                 )
             },
-            processResponse = { requireNotNull(it) }
+            mapper = { requireNotNull(it) }
         )
     }
 
@@ -128,14 +128,14 @@ internal class SmartBathingApiImpl(
                 val bearer = "$GECKO_BEARER $token"
                 api.getGeckoListOfDevices(
                     url = url,
-                    agent = GECKO_USER_AGENT,
+                    userAgent = GECKO_USER_AGENT,
                     clientId = GECKO_CLIENT_ID,
-                    requestType = time.toString(),
+                    timestamp = time.toString(),
                     requestId = geckoHash,
-                    auth = bearer
+                    authorization = bearer
                 )
             },
-            processResponse = {
+            mapper = {
                 requireNotNull(it)
             }
         )
@@ -160,10 +160,10 @@ internal class SmartBathingApiImpl(
                 )
                 api.postGeckoDevicesDataToCredentialsAPI(
                     brandId = brandId,
-                    body = body
+                    request = body
                 )
             },
-            processResponse = { Unit }
+            mapper = { Unit }
         )
     }
 
@@ -177,16 +177,16 @@ internal class SmartBathingApiImpl(
         return apiManager.invokeApi(
             apiCall = {
                 val body = PatchMeasurementRequest(
-                    targetTemperature = temp,
+                    value = temp,
                 )
                 api.patchSmartBathMeasurement(
-                    smartBathId = deviceId,
+                    deviceId = deviceId,
                     measurementId = TARGET_TEMPERATURE_MEASUREMENT_ID,
-                    body = body,
+                    request = body,
                 )
 
             },
-            processResponse = { Unit }
+            mapper = { Unit }
         )
     }
 
@@ -219,14 +219,14 @@ internal class SmartBathingApiImpl(
     private suspend fun putSetting(
         deviceId: String,
         settingId: String,
-        value: Any?,
+        value: Any,
     ): ApiResult<RawDeviceSetting, OperationError> {
         return apiManager.invokeApi(
             apiCall = {
                 val body = PutSettingRequest(value = value)
                 api.putSmartBathSetting(deviceId, settingId, body)
             },
-            processResponse = { requireNotNull(it).data }
+            mapper = { requireNotNull(it).data }
         )
     }
     companion object {

@@ -38,7 +38,7 @@ class SmartHeatingApi(private val api: MellatecApi, private val apiManager: ApiM
                             deviceId = it.id,
                             name = it.name,
                             brand = it.brand,
-                            connectedAt = it.createdAt
+                            createdAt = it.createdAt
                         )
                     }
                 )
@@ -95,7 +95,7 @@ class SmartHeatingApi(private val api: MellatecApi, private val apiManager: ApiM
                     deviceId, awayModeId, PatchAwayModeRequest(
                         autoTune = newAwayMode.autoTune,
                         endTime = newAwayMode.endTime?.toLong(),
-                        lowestSetPoint = newAwayMode.lowestSetPoint,
+                        lowestSetpoint = newAwayMode.lowestSetPoint,
                         name = newAwayMode.name ?: " ",
                         startTime = newAwayMode.startTime?.toLong()
                     )

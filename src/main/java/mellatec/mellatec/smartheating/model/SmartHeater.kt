@@ -14,17 +14,17 @@ import mellatec.mellatec.dashboard.model.ErrorResponseBody
  * exactly the order writeToParcel writes them.
  */
 data class SmartHeater(
-  @field:Json(name = "id") val id: String,
-  @field:Json(name = "model") val model: String? = null,
-  @field:Json(name = "brand") val brand: String,
-  @field:Json(name = "brand_device_id") val brandDeviceId: String,
-  @field:Json(name = "type") val type: String,
-  @field:Json(name = "name") val name: String,
-  @field:Json(name = "measurements") val measurements: MutableList<SmartHeatingMeasurement>? = null,
-  @field:Json(name = "vacation_modes") val awayModes: MutableList<ConnectivityDeviceAwayMode>? = null,
-  @field:Json(name = "heater-settings") val heaterSettings: SmartHeaterSettings? = null,
-  @field:Json(name = "specifications") val specifications: SmartHeaterSpecifications? = null,
-  @field:Json(name = "created_at") val createdAt: String,
+  @Json(name = "id") val id: String,
+  @Json(name = "model") val model: String? = null,
+  @Json(name = "brand") val brand: String,
+  @Json(name = "brand_device_id") val brandDeviceId: String,
+  @Json(name = "type") val type: String,
+  @Json(name = "name") val name: String,
+  @Json(name = "measurements") val measurements: MutableList<SmartHeatingMeasurement>? = null,
+  @Json(name = "vacation_modes") val awayModes: MutableList<ConnectivityDeviceAwayMode>? = null,
+  @Json(name = "heater-settings") val heaterSettings: SmartHeaterSettings? = null,
+  @Json(name = "specifications") val specifications: SmartHeaterSpecifications? = null,
+  @Json(name = "created_at") val createdAt: String,
   override val error: ErrorResponseBody?) : Parcelable, CanHaveErrorBody {
 
   override fun describeContents(): Int {

@@ -10,9 +10,9 @@ import com.squareup.moshi.Json
  * 1, 0, and null writes only 0.
  */
 data class SmartHeaterSettings(
-  @field:Json(name = "smart_pricing") var smartPricing: Boolean? = null,
-  @field:Json(name = "subscription") var subscription: Boolean? = null,
-  @field:Json(name = "temperature_adjustment") var temperatureAdjustment: Boolean? = null) : Parcelable {
+  @Json(name = "smart_pricing") var smartPricing: Boolean? = null,
+  @Json(name = "subscription") var subscription: Boolean? = null,
+  @Json(name = "temperature_adjustment") var temperatureAdjustment: Boolean? = null) : Parcelable {
 
   override fun describeContents(): Int {
     return 0

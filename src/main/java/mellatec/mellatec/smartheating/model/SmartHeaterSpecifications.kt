@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class SmartHeaterSpecifications(
-  @field:Json(name = "manufacturer") var manufacturer: String? = null) : Parcelable {
+  @Json(name = "manufacturer") var manufacturer: String? = null) : Parcelable {
 
   override fun describeContents(): Int {
     return 0

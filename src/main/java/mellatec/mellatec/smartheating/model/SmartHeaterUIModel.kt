@@ -28,11 +28,11 @@ data class SmartHeaterUIModel(
                     // Each slot is read separately from the same measurement source, so any one of
                     // them may be null while the others are set.
                     Measurements(
-                        outsideTemperature = getOutsideTemperatureMeasurement(it),
-                        insideTemperature = getInsideTemperatureMeasurement(it),
-                        targetTemperature = getTargetTemperatureMeasurement(it),
-                        humidity = getHumidityRelative(it),
-                        hotWater = getHotWater(it)
+                        outsideTemperature = it.getOutsideTemperatureMeasurement(),
+                        insideTemperature = it.getInsideTemperatureMeasurement(),
+                        targetTemperature = it.getTargetTemperatureMeasurement(),
+                        humidity = it.getHumidityRelative(),
+                        hotWater = it.getHotWater()
                     )
                 }
             )

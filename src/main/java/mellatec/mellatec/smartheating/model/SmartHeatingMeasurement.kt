@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SmartHeatingMeasurement(
-    @field:Json(name = "id")
+    @Json(name = "id")
     var id: String? = null,
-    @field:Json(name = "value")
+    @Json(name = "value")
     var value: Float? = null,
-    @field:Json(name = "unit")
+    @Json(name = "unit")
     var unit: String? = null
 ) : Parcelable

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Serialized as the "smart_pricing" key; the flag itself is nullable.
  */
 data class SmartPricingRequest(
-    @field:Json(name = "smart_pricing")
+    @Json(name = "smart_pricing")
     var smartPricing: Boolean? = null
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * sent.
  */
 data class TargetTemperatureRequest(
-    @field:Json(name = "value")
+    @Json(name = "value")
     val targetTemperature: Double
 )

@@ -44,7 +44,7 @@ class SmartHeatingViewModel constructor(
             // screen sets it again.
             wasPriceAdaptationInitialized = false
             smartHeatingApi
-                .getSmartHeaterWithMeasurements(smartHeaterId = smartHeaterId)
+                .getSmartHeaterWithMeasurements(heaterId = smartHeaterId)
                 .onSuccess {
                     smartHeaterLiveData.postValue(SmartHeaterUIModel.from(it))
                 }
@@ -61,8 +61,8 @@ class SmartHeatingViewModel constructor(
         viewModelScope.launch {
             patchTempLoadingEvent.postValue(true)
             smartHeatingApi.patchTargetTemperature(
-                smartHeaterId = smartHeaterId,
-                request = TargetTemperatureRequest(targetTemperature)
+                deviceId = smartHeaterId,
+                targetTemperatureRequest = TargetTemperatureRequest(targetTemperature)
             ).onFailure {
                 // Both outcomes clear the loading flag, so the indicator never stays on after a
                 // response.
@@ -110,8 +110,8 @@ class SmartHeatingViewModel constructor(
     fun patchSmartPricing(isEnabled: Boolean) {
         viewModelScope.launch {
             smartHeatingApi.patchSmartHeaterSettings(
-                smartHeaterId = smartHeaterId,
-                request = SmartPricingRequest(isEnabled)
+                id = smartHeaterId,
+                smartPricingRequest = SmartPricingRequest(isEnabled)
             )
             .onSuccess { smartHeatingSettings ->
                 val value = smartHeaterLiveData.value ?: throw IllegalStateException("Heater is undefined")
@@ -119,7 +119,7 @@ class SmartHeatingViewModel constructor(
                 // been loaded.
                 val data = value
                     .copy(
-                        settings = smartHeatingSettings
+                        heaterSettings = smartHeatingSettings
                     )
                 smartHeaterLiveData.postValue(data)
             }
@@ -148,7 +148,7 @@ class SmartHeatingViewModel constructor(
         viewModelScope.launch {
             globalLoadingEvent.postValue(true)
             smartHeatingApi
-                .getConnectivityDeviceAwayModes(smartHeaterId = smartHeaterId)
+                .getConnectivityDeviceAwayModes(id = smartHeaterId)
                 .onSuccess {
                     val value = smartHeaterLiveData.value ?: throw IllegalStateException("Heater is undefined")
                     val data = value.copy(

@@ -9,8 +9,8 @@ import mellatec.mellatec.smartheating.model.ConnectivityDeviceAwayMode
 fun List<ConnectivityDeviceAwayMode>?.isAwayModeOn(): Boolean{
     this?.forEach {
         val isAwayModeOnNow = DateOperations.checkDateIsInRangeComparingToNow(
-            startDate = it.endTime ?: "",
-            endDate = it.startTime ?: ""
+            end = it.endTime ?: "",
+            start = it.startTime ?: ""
         )
         if (isAwayModeOnNow) return true
     }

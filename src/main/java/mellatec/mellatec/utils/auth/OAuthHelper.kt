@@ -8,12 +8,13 @@ import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
+import javax.inject.Inject
 
 /**
  * Keeps state and redirectUrl between createOAuthIntent and onActivityResult, so the same instance
  * must handle both calls.
  */
-class OAuthHelper {
+class OAuthHelper @Inject constructor() {
     private var redirectUrl: String? = null
     private var state: String? = null
 

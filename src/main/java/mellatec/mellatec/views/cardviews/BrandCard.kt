@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
-import translate.getStringOrResource
+import app.translate.TypedArrayUtils.getStringOrResource
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.BrandCardBinding
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import translate.getStringOrResource
+import app.translate.TypedArrayUtils.getStringOrResource
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.CardTitleViewBinding
 

@@ -16,8 +16,8 @@ class RemoteWeatherStationApi(
         // A null body makes requireNotNull throw IllegalArgumentException inside transform;
         // otherwise only the envelope's data field is returned.
         return apiManager.invokeApi(
-            call = { api.getWeatherStationInfo(deviceId) },
-            transform = { requireNotNull(it).data }
+            apiCall = { api.getWeatherStationInfo(deviceId) },
+            mapper = { requireNotNull(it).data }
         )
     }
 
@@ -27,8 +27,8 @@ class RemoteWeatherStationApi(
         // Unwraps the response the same way as the single-station call, giving all stations for
         // one facility.
         return apiManager.invokeApi(
-            call = { api.getWeatherStationList(facilityId) },
-            transform = { requireNotNull(it).data }
+            apiCall = { api.getWeatherStationList(facilityId) },
+            mapper = { requireNotNull(it).data }
         )
     }
 }

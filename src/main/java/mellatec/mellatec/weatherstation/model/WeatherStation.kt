@@ -15,7 +15,7 @@ data class WeatherStation(
     var brand: String,
     var type: String,
     var name: String? = null,
-    @field:Json(name = "created_at")
+    @Json(name = "created_at")
     var createdAt: Long,
     val measurements: List<WeatherMeasurement>?,
     val rooms: List<Room>?,

@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.component.PrimaryButton
 import mellatec.mellatec.R
-import theme.AppTheme
-import theme.spacing12
-import theme.spacing32
-import theme.spacing4
-import theme.spacing8
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing12
+import app.designsystem.theme.spacing32
+import app.designsystem.theme.spacing4
+import app.designsystem.theme.spacing8
 
 /**
  * Shows an error with a retry button that is always present and an optional cancel button. Both
@@ -83,7 +83,7 @@ fun ErrorDialog(
                 Box(
                     modifier = Modifier
                         .background(
-                            color = iconBackgroundColor ?: AppTheme.colorScheme.iconBackground,
+                            color = iconBackgroundColor ?: AppTheme.colorScheme.surfaceVariant,
                             shape = CircleShape,
                         )
                         .padding(spacing4),

@@ -75,7 +75,7 @@ fun InfoDialog(
                 text = title,
                 color = MellatecTheme.colorScheme.textPrimary,
                 textAlign = TextAlign.Center,
-                style = MellatecTheme.typography.heading
+                style = MellatecTheme.typography.headline
             )
 
             // This gap stays even without a message, so the title then sits 16dp above the button.

@@ -99,7 +99,7 @@ fun MellatecAlertDialog(
                     Text(
                         text = title,
                         color = MellatecTheme.colorScheme.onSurface,
-                        style = MellatecTheme.typography.heading,
+                        style = MellatecTheme.typography.headline,
                         textAlign = TextAlign.Center,
                     )
 
@@ -136,7 +136,7 @@ fun MellatecAlertDialog(
                 OutlinedButton(
                     onClick = secondButtonClick,
                 ) {
-                    Text(stringResource(R.string.go_to_main_view))
+                    Text(stringResource(R.string.go_back_to_home))
                 }
             }
         },

@@ -32,7 +32,7 @@ abstract class AbstractApiKeyDeviceLoginFragment() : Hilt_AbstractApiKeyDeviceLo
 
     abstract val infoPanelSubtitle: String
 
-    @DrawableRes
+    @get:DrawableRes
     abstract val infoPanelIconRes: Int
 
     abstract val infoPanelLink: String

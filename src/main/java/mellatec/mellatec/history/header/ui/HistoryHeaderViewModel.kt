@@ -37,8 +37,9 @@ import kotlinx.coroutines.launch
 import java.time.ZoneId
 import kotlin.math.ceil
 import kotlin.random.Random
+import javax.inject.Inject
 
-class HistoryHeaderViewModel(
+class HistoryHeaderViewModel @Inject constructor(
     private val historyApi: HistoryApi,
     private val localDateTimeProvider: LocalDateTimeProvider,
     private val userStore: UserStore,
@@ -64,10 +65,10 @@ class HistoryHeaderViewModel(
 
     val historyData: Flow<HistoryData> = data.map { data ->
         HistoryData(
-            selectedTimePeriod = data.selectedTimePeriod,
-            listOfTimePeriods = data.listOfTimePeriods,
-            navigationTitle = data.navigationTitle,
-            selectedResolution = data.selectedResolution
+            consumptionType = data.consumptionType,
+            resolution = data.selectedResolution,
+            timePeriod = data.selectedTimePeriod,
+            facility = facility.value
         )
     }.distinctUntilChanged()
 
@@ -89,11 +90,11 @@ class HistoryHeaderViewModel(
      */
     init {
         viewModelScope.launch {
-            userStore.getSelectedFacilityId()?.let { facilityId ->
+            userStore.selectedFacilityId?.let { facilityId ->
                 loadFacility(facilityId.toInt())
             }
             userStore.facilityIdFlow.collectLatest { facilityId ->
-                loadFacility(facilityId)
+                loadFacility(facilityId ?: return@collectLatest)
             }
         }
     }
@@ -143,7 +144,7 @@ class HistoryHeaderViewModel(
     }
 
     private suspend fun updateTitle() {
-        _data.emit(data.value.copy(navigationTitle = buildTitle()))
+        _data.emit(data.value.copy(title = buildTitle()))
     }
 
     /**
@@ -246,7 +247,7 @@ class HistoryHeaderViewModel(
         ))
         // The days loaded are those of the month last selected in the yearly view, or of the
         // current month if none was selected.
-        val fromDate = lastSelection.monthly?.toLong() ?: DateOperations.currentDayTimestamp
+        val fromDate = lastSelection.monthly?.toLong() ?: DateOperations.getCurrentDayTimestamp()
 
         // The start of the month is raised to the facility's earliest available timestamp when
         // that is later.
@@ -278,8 +279,8 @@ class HistoryHeaderViewModel(
         historyApi.getConsumption(
             fromDate = currentMonthFirstDay,
             toDate = toDate,
-            resolution = "daily",
-            consumptionType = consumptionType,
+            desiredResolution = "daily",
+            unit = consumptionType,
         ).onSuccess { consumptionsList ->
             val sortedList = consumptionsList.sortedBy { it.localtime }
             // Both timestamps are in seconds and are scaled to milliseconds for the month check. A
@@ -297,7 +298,7 @@ class HistoryHeaderViewModel(
             lastSelection = lastSelection.copy(daily = selected.localtime)
             _data.emit(data.value.copy(
                 selectedResolution = HistoryResolution.MONTHLY,
-                hideSelectedResolutionSelector = true,
+                resolutionSelectionEnabled = true,
                 listOfTimePeriods = sortedList,
                 selectedTimePeriod = selected,
             ))
@@ -311,8 +312,8 @@ class HistoryHeaderViewModel(
         historyApi.getConsumption(
             fromDate = DateOperations.getCurrentDay(minAvailableDateTimeStamp),
             toDate = DateOperations.getCurrentDay(maxAvailableDateTimeStamp),
-            resolution = "monthly",
-            consumptionType = data.value.consumptionType
+            desiredResolution = "monthly",
+            unit = data.value.consumptionType
         ).onSuccess { consumptions ->
             val sortedList = consumptions.sortedBy { it.localtime }
             // An empty monthly response leaves allMonths as it was and rebuilds the years from it.
@@ -335,7 +336,7 @@ class HistoryHeaderViewModel(
                 if (emitUpdates) {
                     _data.emit(data.value.copy(
                         selectedResolution = HistoryResolution.YEARLY,
-                        hideSelectedResolutionSelector = true,
+                        resolutionSelectionEnabled = true,
                         listOfTimePeriods = sortedList,
                         selectedTimePeriod = selected,
                     ))
@@ -429,10 +430,10 @@ class HistoryHeaderViewModel(
                 viewModelScope.launch {
                     _screenState.emit(Resource.Success(
                         HistoryScreenState(
-                            shouldShowLockdown = true,
-                            shouldShowNeedsVerification = false,
-                            shouldShowWarning = true,
-                            warningTitleRes = R.string.needs_poa_title,
+                            isLocked = true,
+                            isUndefined = false,
+                            isPoaMissing = true,
+                            title = R.string.needs_poa_title,
                         )
                     ))
                 }
@@ -441,19 +442,19 @@ class HistoryHeaderViewModel(
             facility.state == "UNDEFINED" -> viewModelScope.launch {
                 _screenState.emit(Resource.Success(
                     HistoryScreenState(
-                        shouldShowNeedsVerification = true,
-                        shouldShowWarning = true,
-                        warningTitleRes = R.string.needs_poa_title,
+                        isUndefined = true,
+                        isPoaMissing = true,
+                        title = R.string.needs_poa_title,
                     )
                 ))
             }
             facility.state == "PENDING" -> viewModelScope.launch {
                 _screenState.emit(Resource.Success(
                     HistoryScreenState(
-                        shouldShowNeedsVerification = true,
-                        shouldShowWarning = false,
-                        warningTitleRes = R.string.needs_poa_title,
-                        warningBodyRes = R.string.needs_poa_body,
+                        isUndefined = true,
+                        isPoaMissing = false,
+                        title = R.string.needs_poa_title,
+                        body = R.string.needs_poa_body,
                     )
                 ))
             }
@@ -462,9 +463,9 @@ class HistoryHeaderViewModel(
                 viewModelScope.launch {
                     _screenState.emit(Resource.Success(
                         HistoryScreenState(
-                            shouldShowNeedsVerification = true,
-                            shouldShowWarning = false,
-                            warningTitleRes = R.string.needs_poa_title,
+                            isUndefined = true,
+                            isPoaMissing = false,
+                            title = R.string.needs_poa_title,
                         )
                     ))
                 }
@@ -473,15 +474,15 @@ class HistoryHeaderViewModel(
                 viewModelScope.launch {
                     _screenState.emit(Resource.Success(
                         HistoryScreenState(
-                            shouldShowNeedsVerification = false,
-                            shouldShowWarning = false,
-                            warningTitleRes = R.string.needs_poa_title,
+                            isUndefined = false,
+                            isPoaMissing = false,
+                            title = R.string.needs_poa_title,
                         )
                     ))
                     _data.emit(data.value.copy(
-                        navigationTitle = buildTitle(),
-                        hideSelectedResolutionSelector = false,
-                        shouldShowHistoryPage = true
+                        title = buildTitle(),
+                        resolutionSelectionEnabled = false,
+                        loadingInitialFetch = false
                     ))
                 }
                 getBrowsableConsumptionListsForNavigation()
@@ -498,7 +499,7 @@ class HistoryHeaderViewModel(
         }
         viewModelScope.launch {
             _data.emit(data.value.copy(
-                isConsumptionModeSelectionEnabled = showAsCostAvailability
+                priceSwitchVisible = showAsCostAvailability
             ))
         }
     }
@@ -529,10 +530,10 @@ class HistoryHeaderViewModel(
         viewModelScope.launch {
             _data.emit(data.value.copy(
                 selectedResolution = HistoryResolution.YEARLY,
-                hideSelectedResolutionSelector = true,
+                resolutionSelectionEnabled = true,
                 listOfTimePeriods = monthly,
                 selectedTimePeriod = selected,
-                shouldShowHistoryPage = false,
+                loadingInitialFetch = false,
             ))
             updateTitle()
         }
@@ -547,7 +548,7 @@ class HistoryHeaderViewModel(
             return true
         }
         if (isLockdownPhase2Enabled() && _facility.value?.hasExpiringData() == true && _facility.value?.dataAccessExpiresAt?.let {
-                featureExpirationDataConverter.convert(it).isExpired
+                featureExpirationDataConverter.convert(it).isExpired()
             } == true) {
             return true
         }

@@ -5,14 +5,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.result.ApiResult
 import mellatec.mellatec.history.api.HistoryApi
 import mellatec.mellatec.history.api.QualityScoreCacheHolder
 import mellatec.mellatec.history.models.QualityScore
 import mellatec.mellatec.store.UserStore
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class QualityScoreViewModel(
+class QualityScoreViewModel @Inject constructor(
         private val userStore: UserStore,
         private val api: HistoryApi,
         private val cacheHolder: QualityScoreCacheHolder
@@ -43,30 +45,30 @@ class QualityScoreViewModel(
             val facilityId = requireNotNull(userStore.selectedFacilityId).toInt()
             val result = api.getQualityScore(facilityId, fromDate, toDate, resolution)
             when (result) {
-                is f6.b_2.c_2 -> {
-                    val value = result.d()
+                is ApiResult.Success -> {
+                    val value = result.value
                     // The response is cached under the same user, range and resolution that are
                     // checked above.
                     cacheHolder.putToCache(userId, fromDate, toDate, resolution, value)
                     qualityScoreLiveData.value = value
                 }
-                is f6.b_2.b_3 -> result.d()
+                is ApiResult.Failure -> result.error
             }
         }
     }
 
-    fun getQualityScoreForDay(date: DateTime) = getQualityScore(date, date.Q(1), "daily")
+    fun getQualityScoreForDay(date: DateTime) = getQualityScore(date, date.plusDays(1), "daily")
 
     fun getQualityScoreForMonth(month: Int, year: Int) {
         val monthStart = DateTime(year, month, DEFAULT_DAY, DEFAULT_HOUR, DEFAULT_MIN)
-        val monthEnd = monthStart.T(1)
+        val monthEnd = monthStart.plusMonths(1)
 
         getQualityScore(monthStart, monthEnd, "daily")
     }
 
     fun getQualityScoreForYear(year: Int) {
         val yearStart = DateTime(year, DEFAULT_MONTH, DEFAULT_DAY, DEFAULT_HOUR, DEFAULT_MIN)
-        val yearEnd = yearStart.U(1)
+        val yearEnd = yearStart.plusYears(1)
 
         getQualityScore(yearStart, yearEnd, "monthly")
     }

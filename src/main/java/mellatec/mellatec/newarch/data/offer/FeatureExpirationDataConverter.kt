@@ -1,11 +1,13 @@
 package mellatec.mellatec.newarch.data.offer
 
+import javax.inject.Inject
+
 import mellatec.mellatec.utils.datetime.ZonedDateTimeProvider
 
 import java.time.Duration
 import java.time.ZonedDateTime
 
-class FeatureExpirationDataConverter(private val zonedDateTimeProvider: ZonedDateTimeProvider) {
+class FeatureExpirationDataConverter @Inject constructor(private val zonedDateTimeProvider: ZonedDateTimeProvider) {
     fun convert(dateTime: ZonedDateTime): FeatureExpirationData {
         // A date in the past is clamped to zero, so it reads as expired instead of negative.
         val seconds = Duration.between(zonedDateTimeProvider.now(), dateTime).seconds

@@ -7,8 +7,9 @@ import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.FuseSelectionRepository
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.store.UserStore
+import javax.inject.Inject
 
-class FuseSelectionRepositoryImpl(
+class FuseSelectionRepositoryImpl @Inject constructor(
 	private val apiManager: ApiManager,
 	private val mellatecApi: MellatecApi,
 	private val userStore: UserStore
@@ -16,8 +17,8 @@ class FuseSelectionRepositoryImpl(
 
 	override suspend fun getFuseLevels(): ApiResult<List<Int>, OperationError> {
 		return apiManager.invokeApi(
-			api = { mellatecApi.getFuseLevels() },
-			transform = { requireNotNull(it).data }
+			apiCall = { mellatecApi.getFuseLevels() },
+			mapper = { requireNotNull(it).data }
 		)
 	}
 
@@ -27,15 +28,15 @@ class FuseSelectionRepositoryImpl(
 	 */
 	override suspend fun getFacilityFuseLevel(facilityId: String): ApiResult<Int?, OperationError> {
 		return apiManager.invokeApi(
-			api = { mellatecApi.getFacilityParameters(facilityId.toInt()) },
-			transform = { requireNotNull(it).data.fuseLevel }
+			apiCall = { mellatecApi.getFacilityParameters(facilityId.toInt()) },
+			mapper = { requireNotNull(it).data.fuseLevel }
 		)
 	}
 
 	override suspend fun setFuseLevel(facilityId: String, fuseLevel: Int): ApiResult<Unit, OperationError> {
 		return apiManager.invokeApi(
-			api = { mellatecApi.patchFacilityParameters(facilityId.toInt(), ApiFacilityParameters(fuseLevel = fuseLevel)) },
-			transform = { response ->
+			apiCall = { mellatecApi.patchFacilityParameters(facilityId.toInt(), ApiFacilityParameters(fuseLevel = fuseLevel)) },
+			mapper = { response ->
 				// Update userStore with new fuse level
 				requireNotNull(response).data.fuseLevel?.let {
 					// The store gets the level the server returned, not the requested one. Nothing

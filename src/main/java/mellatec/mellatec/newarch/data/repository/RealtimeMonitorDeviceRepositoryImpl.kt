@@ -7,8 +7,9 @@ import mellatec.mellatec.newarch.domain.RealtimeMonitorDeviceRepository
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.newarch.domain.model.RealtimeMonitorDevice
 import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
+import javax.inject.Inject
 
-class RealtimeMonitorDeviceRepositoryImpl(
+class RealtimeMonitorDeviceRepositoryImpl @Inject constructor(
 	private val apiManager: ApiManager,
 	private val mellatecApi: MellatecApi
 ) : RealtimeMonitorDeviceRepository {
@@ -18,10 +19,10 @@ class RealtimeMonitorDeviceRepositoryImpl(
 	 */
 	override suspend fun getRealtimeMonitorDeviceList(facilityId: String): ApiResult<List<RealtimeMonitorDevice>, OperationError> {
 		return apiManager.invokeApi(
-			api = { mellatecApi.getRealtimeMonitorDeviceList(
-				deviceCode = SupportedDeviceType.REALTIME_MONITOR.deviceCode,
+			apiCall = { mellatecApi.getRealtimeMonitorDeviceList(
+				deviceType = SupportedDeviceType.REALTIME_MONITOR.deviceCode,
 				facilityId = facilityId) },
-			transform = { requireNotNull(it).data.map { device -> device.toDomain() } }
+			mapper = { requireNotNull(it).data.map { device -> device.toDomain() } }
 		)
 	}
 }

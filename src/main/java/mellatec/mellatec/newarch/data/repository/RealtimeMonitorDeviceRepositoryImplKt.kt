@@ -1,7 +1,7 @@
 package mellatec.mellatec.newarch.data.repository
 
 import mellatec.mellatec.newarch.data.model.ApiRealtimeMonitorDevice
-import mellatec.mellatec.newarch.domain.model.RealtimeMonitorBrand
+import mellatec.mellatec.newarch.domain.model.RealtimeMonitorBrand.Companion.toRealtimeMonitorBrand
 import mellatec.mellatec.newarch.domain.model.RealtimeMonitorDevice
 
 /**
@@ -9,10 +9,10 @@ import mellatec.mellatec.newarch.domain.model.RealtimeMonitorDevice
  */
 internal fun ApiRealtimeMonitorDevice.toDomain(): RealtimeMonitorDevice {
 	return RealtimeMonitorDevice(
-		id = id,
+		deviceId = id,
 		brandDeviceId = this.brandDeviceId,
 		name = name,
-		brand = RealtimeMonitorBrand.toRealtimeMonitorBrand(brand),
+		brand = brand.toRealtimeMonitorBrand(),
 		createdAt = createdAt
 	)
 }

@@ -214,16 +214,16 @@ private fun Content(
     // fetch error. Both are drawn after the Column, so they sit on top of the form.
     if (state.initialDataFetchError != null) {
         MellatecAlertDialog(
-            message = state.initialDataFetchError,
-            onConfirmation = onRetryClicked,
-            onCancel = onErrorDialogCancelled
+            description = state.initialDataFetchError,
+            firstButtonClick = onRetryClicked,
+            secondButtonClick = onErrorDialogCancelled
         )
     } else if (state.shouldShowLoader) {
         // A 30% scrim dims the form behind the loader.
         LoadingOverlay(
             modifier = Modifier
                 .fillMaxSize()
-                .background(MellatecTheme.colorScheme.scrim.copy(alpha = 0.3f))
+                .background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.3f))
         )
     }
 }
@@ -243,7 +243,7 @@ fun FAQBottomSheet(
     val coroutineScope = rememberCoroutineScope()
 
     BottomSheet(
-        shouldShowLoader = shouldShowFAQBottomSheet,
+        shouldShow = shouldShowFAQBottomSheet,
         sheetState = sheetState,
         content = {
             Column(
@@ -264,7 +264,7 @@ fun FAQBottomSheet(
                     modifier = Modifier
                         .size(50.dp)
                         .background(
-                            color = MellatecTheme.colorScheme.secondaryContainer,
+                            color = MaterialTheme.colorScheme.secondaryContainer,
                             shape = CircleShape
                         )
                         .padding(13.dp),
@@ -431,13 +431,14 @@ internal fun FuseSelectionScreen(
  * Sheet listing the available fuse sizes. Picking one reports it through onFuseItemSelected and
  * closes the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun FuseSelectorBottomSheet(
     uiState: State,
     shouldShowFuseSelectorBottomSheet: MutableState<Boolean>,
     onFuseItemSelected: (Int) -> Unit
 ) {
-    BottomSheet(shouldShowLoader = shouldShowFuseSelectorBottomSheet,
+    BottomSheet(shouldShow = shouldShowFuseSelectorBottomSheet,
         content = {
             Column(
                 modifier = Modifier
@@ -473,7 +474,7 @@ internal fun FuseSelectorBottomSheet(
                                     .wrapContentHeight()
                                     .then(
                                         if (isSelected) Modifier.background(
-                                            color = MellatecTheme.colorScheme.primaryContainer,
+                                            color = MaterialTheme.colorScheme.primaryContainer,
                                             shape = RoundedCornerShape(8.dp)
                                         ) else Modifier,
                                     )

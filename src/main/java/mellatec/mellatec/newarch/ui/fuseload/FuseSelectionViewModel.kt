@@ -19,8 +19,11 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FuseSelectionViewModel(
+@HiltViewModel
+class FuseSelectionViewModel @Inject constructor(
     private val eventLogger: EventLogger,
     private val fuseSelectionManager: FuseSelectionManager,
     private val operationErrorMapper: OperationErrorMapper,
@@ -76,7 +79,7 @@ class FuseSelectionViewModel(
         eventLogger.logEvent("app:fuse:settings_screen:viewed")
 
         _state.mutate {
-            it.copy(
+            copy(
                 facilityId = facilityId
             )
         }
@@ -86,7 +89,7 @@ class FuseSelectionViewModel(
 
     private fun fetchFuseData() {
         viewModelScope.launch {
-            _state.mutate { it.copy(isLoading = true) }
+            _state.mutate { copy(isLoading = true) }
 
             // Only data still missing is requested, so a retry keeps whatever the earlier attempt
             // already loaded. Both requests run concurrently.
@@ -110,7 +113,7 @@ class FuseSelectionViewModel(
 
                     is ApiResult.Success -> {
                         _state.mutate {
-                            it.copy(
+                            copy(
                                 fuseList = result.data
                             )
                         }
@@ -128,7 +131,7 @@ class FuseSelectionViewModel(
                         // Seeding selectedFuse with the current level preselects it, and confirm
                         // stays a no-op until the user picks a different level.
                         _state.mutate {
-                            it.copy(
+                            copy(
                                 currentFacilityFuse = result.data,
                                 selectedFuse = result.data
                             )
@@ -137,7 +140,7 @@ class FuseSelectionViewModel(
                 }
             }
 
-            _state.mutate { it.copy(isLoading = false) }
+            _state.mutate { copy(isLoading = false) }
 
             verifyFuseData()
         }
@@ -148,7 +151,7 @@ class FuseSelectionViewModel(
         // selectedFuse null, so confirming does nothing until an item is picked.
         if (stateVal.fuseList == null) {
             _state.mutate {
-                it.copy(
+                copy(
                     initialDataFetchError = resourceProvider.getString(R.string.generic_error_message)
                 )
             }
@@ -164,12 +167,12 @@ class FuseSelectionViewModel(
     }
 
     fun onRetryClicked() {
-        _state.mutate { it.copy(initialDataFetchError = null) }
+        _state.mutate { copy(initialDataFetchError = null) }
         fetchFuseData()
     }
 
     fun onFuseItemSelected(fuseLevel: Int) {
-        _state.mutate { it.copy(selectedFuse = fuseLevel) }
+        _state.mutate { copy(selectedFuse = fuseLevel) }
     }
 
     fun onConfirmClicked() = viewModelScope.launch {
@@ -180,7 +183,7 @@ class FuseSelectionViewModel(
         // Blocks a second save while one is still in flight.
         if (stateVal.isLoading) return@launch
 
-        _state.mutate { it.copy(isLoading = true) }
+        _state.mutate { copy(isLoading = true) }
 
         val result =
             fuseSelectionManager.setFuseLevel(
@@ -190,7 +193,7 @@ class FuseSelectionViewModel(
 
         // Loading is cleared before the outcome is emitted, so the UI is never left spinning after
         // the result arrives.
-        _state.mutate { it.copy(isLoading = false) }
+        _state.mutate { copy(isLoading = false) }
 
         when (result) {
             is ApiResult.Failure -> {

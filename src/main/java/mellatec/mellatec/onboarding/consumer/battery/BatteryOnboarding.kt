@@ -1,11 +1,12 @@
 package mellatec.mellatec.onboarding.consumer.battery
 
+import javax.inject.Inject
 import mellatec.mellatec.onboarding.Onboarding
 import mellatec.mellatec.onboarding.OnboardingConfig
 import mellatec.mellatec.onboarding.OnboardingInteractionHandler
 import mellatec.mellatec.onboarding.OnboardingItem
 
-class BatteryOnboarding : Onboarding {
+class BatteryOnboarding @Inject constructor() : Onboarding {
 
     /**
      * No handler is supplied, so nothing here reacts to finish, display or back events.
@@ -13,7 +14,7 @@ class BatteryOnboarding : Onboarding {
     override val interactionHandler: OnboardingInteractionHandler? = null
 
     override val config: OnboardingConfig = OnboardingConfig(
-        hasSkip = false
+        backButtonVisible = false
     )
 
     override val items: List<OnboardingItem> = batteryOnboardingItems()

@@ -12,33 +12,33 @@ import mellatec.mellatec.onboarding.OnboardingItem
  */
 fun batteryOnboardingItems(): List<OnboardingItem> = listOf(
     OnboardingItem.ImageAndText(
-        image = R.drawable.image_battery_generic,
-        title = R.string.battery_onboarding_discover_title,
-        description = R.string.battery_onboarding_discover_description
+        imageResource = R.drawable.image_battery_generic,
+        titleResource = R.string.battery_onboarding_discover_title,
+        descriptionResource = R.string.battery_onboarding_discover_description
     ),
     OnboardingItem.ImageAndText(
-        image = R.drawable.image_price_optimisation,
-        title = R.string.battery_onboarding_save_money_title,
-        description = R.string.battery_onboarding_save_money_description
+        imageResource = R.drawable.image_price_optimisation,
+        titleResource = R.string.battery_onboarding_save_money_title,
+        descriptionResource = R.string.battery_onboarding_save_money_description
     ),
     OnboardingItem.ImageAndText(
-        image = R.drawable.image_solar_battery,
-        title = R.string.battery_onboarding_solar_title,
-        description = R.string.battery_onboarding_solar_description
+        imageResource = R.drawable.image_solar_battery,
+        titleResource = R.string.battery_onboarding_solar_title,
+        descriptionResource = R.string.battery_onboarding_solar_description
     ),
     OnboardingItem.ImageAndText(
-        image = R.drawable.image_grid_balancing,
-        title = R.string.battery_onboarding_earn_money_title,
-        description = R.string.battery_onboarding_earn_money_description
+        imageResource = R.drawable.image_grid_balancing,
+        titleResource = R.string.battery_onboarding_earn_money_title,
+        descriptionResource = R.string.battery_onboarding_earn_money_description
     ),
     OnboardingItem.ImageAndText(
-        image = R.drawable.image_battery_smart_control,
-        title = R.string.battery_onboarding_flexibility_title,
-        description = R.string.battery_onboarding_flexibility_description
+        imageResource = R.drawable.image_battery_smart_control,
+        titleResource = R.string.battery_onboarding_flexibility_title,
+        descriptionResource = R.string.battery_onboarding_flexibility_description
     ),
     OnboardingItem.ImageAndText(
-        image = R.drawable.image_ribbon_checkmark,
-        title = R.string.battery_onboarding_ready_title,
-        description = R.string.battery_onboarding_ready_description
+        imageResource = R.drawable.image_ribbon_checkmark,
+        titleResource = R.string.battery_onboarding_ready_title,
+        descriptionResource = R.string.battery_onboarding_ready_description
     ),
 )

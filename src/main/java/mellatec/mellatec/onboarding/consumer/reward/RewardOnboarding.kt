@@ -1,11 +1,12 @@
 package mellatec.mellatec.onboarding.consumer.reward
 
+import javax.inject.Inject
 import mellatec.mellatec.onboarding.Onboarding
 import mellatec.mellatec.onboarding.OnboardingConfig
 import mellatec.mellatec.onboarding.OnboardingInteractionHandler
 import mellatec.mellatec.onboarding.OnboardingItem
 
-class RewardOnboarding(
+class RewardOnboarding @Inject constructor(
     onboardingInteractionHandler: OnboardingInteractionHandler,
 ) : Onboarding {
 
@@ -14,7 +15,7 @@ class RewardOnboarding(
      * every event.
      */
     override val config: OnboardingConfig = OnboardingConfig(
-        hasSkip = true
+        backButtonVisible = true
     )
 
     override val items: List<OnboardingItem> = rewardOnboardingItems()

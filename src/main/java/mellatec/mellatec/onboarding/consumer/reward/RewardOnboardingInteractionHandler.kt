@@ -1,5 +1,6 @@
 package mellatec.mellatec.onboarding.consumer.reward
 
+import javax.inject.Inject
 import analytics.Events
 import analytics.Tracker
 import mellatec.mellatec.onboarding.Onboarding.Event
@@ -7,7 +8,7 @@ import mellatec.mellatec.onboarding.OnboardingInteractionHandler
 import mellatec.mellatec.rewardcenter.RewardCenterNavigator
 import mellatec.mellatec.store.UserStore
 
-class RewardOnboardingInteractionHandler(
+class RewardOnboardingInteractionHandler @Inject constructor(
     private val userStore: UserStore,
     private val rewardCenterNavigator: RewardCenterNavigator,
     private val mainTracker: Tracker
@@ -20,7 +21,7 @@ class RewardOnboardingInteractionHandler(
             Event.OnFinish -> {
                 // The done flag is stored before navigating to the reward center. Finishing sends
                 // no analytics event.
-                userStore.setRewardCenterOnBoardingDone(true)
+                userStore.rewardCenterOnBoardingDone = true
                 rewardCenterNavigator.navigate()
             }
             Event.OnDisplay -> {
@@ -28,14 +29,14 @@ class RewardOnboardingInteractionHandler(
                 // code. If the code is null, toString sends the text "null".
                 mainTracker.sendEvent(
                     Events.pairsEvent("app:vpp_wallet_walkthrough:screen:viewed", listOf(),
-                        userStore.getSelectedFacilityCountryCode().toString()
+                        userStore.selectedFacilityCountryCode.toString()
                     )
                 )
             }
             Event.OnBack -> {
                 mainTracker.sendEvent(
                     Events.pairsEvent("app:vpp_wallet_walkthrough:screen:canceled", listOf(),
-                        userStore.getSelectedFacilityCountryCode().toString()
+                        userStore.selectedFacilityCountryCode.toString()
                     )
                 )
             }

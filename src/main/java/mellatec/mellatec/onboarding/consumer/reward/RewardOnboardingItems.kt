@@ -11,18 +11,18 @@ import mellatec.mellatec.onboarding.OnboardingItem
  */
 fun rewardOnboardingItems(): List<OnboardingItem> = listOf(
     OnboardingItem.ImageAndText(
-        image = R.drawable.onboarding_story_1,
-        title = R.string.rewards_onboarding_page1_title,
-        description = R.string.rewards_onboarding_page1_description
+        imageResource = R.drawable.onboarding_story_1,
+        titleResource = R.string.rewards_onboarding_page1_title,
+        descriptionResource = R.string.rewards_onboarding_page1_description
     ),
     OnboardingItem.ImageAndText(
-        image = R.drawable.onboarding_story_2,
-        title = R.string.rewards_onboarding_page2_title,
-        description = R.string.rewards_onboarding_page2_description
+        imageResource = R.drawable.onboarding_story_2,
+        titleResource = R.string.rewards_onboarding_page2_title,
+        descriptionResource = R.string.rewards_onboarding_page2_description
     ),
     OnboardingItem.ImageAndText(
-        image = R.drawable.onboarding_story_3,
-        title = R.string.rewards_onboarding_page3_title,
-        description = R.string.rewards_onboarding_page3_description
+        imageResource = R.drawable.onboarding_story_3,
+        titleResource = R.string.rewards_onboarding_page3_title,
+        descriptionResource = R.string.rewards_onboarding_page3_description
     ),
 )

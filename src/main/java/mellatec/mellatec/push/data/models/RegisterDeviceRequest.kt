@@ -1,6 +1,11 @@
 package mellatec.mellatec.push.data.models
 
+import com.squareup.moshi.Json
+
 /**
- * Body of a push device registration. No caller builds one yet.
+ * Body of a push device registration: this device's push token.
  */
-class RegisterDeviceRequest
+class RegisterDeviceRequest(
+    @Json(name = "registration_id") val registrationId: String,
+    @Json(name = "type") val type: String = "android",
+)

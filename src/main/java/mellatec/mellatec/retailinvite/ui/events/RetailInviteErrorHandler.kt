@@ -18,8 +18,8 @@ class RetailInviteErrorHandler(private val hasSnackbarView: HasSnackbarView) :
         // Chain order is HTTP, then IO, then the catch-all handler, so the specific handlers are
         // tried before the one that takes any exception.
         return httpExceptionHandler.apply {
-            setNext(ioExceptionHandler)
-            ioExceptionHandler.setNext(anyExceptionHandler)
+            next = ioExceptionHandler
+            ioExceptionHandler.next = anyExceptionHandler
         }
     }
 

@@ -1,5 +1,6 @@
 package mellatec.mellatec.rewardcenter.consumer.devicelist
 
+import javax.inject.Inject
 import androidx.compose.runtime.Composable
 import mellatec.mellatec.rewardcenter.consumer.RewardCenter
 import mellatec.mellatec.rewardcenter.consumer.RewardCenterComponent
@@ -7,7 +8,7 @@ import mellatec.mellatec.rewardcenter.consumer.devicelist.composable.DeviceList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DeviceListComponent : RewardCenterComponent {
+class DeviceListComponent @Inject constructor() : RewardCenterComponent {
     @Composable
     override fun View(rewardCenter: RewardCenter) {
         DeviceList(rewardCenter.devices)
@@ -19,7 +20,7 @@ class DeviceListComponent : RewardCenterComponent {
      */
     override fun accept(rewardCenter: RewardCenter): Flow<Boolean> {
         return flow {
-            emit(rewardCenter.eligibility.isEligible && rewardCenter.devices.isNotEmpty())
+            emit(rewardCenter.eligibility.isEligible() && rewardCenter.devices.isNotEmpty())
         }
     }
 }

@@ -1,5 +1,6 @@
 package mellatec.mellatec.rewardcenter.consumer.eligibilitylist
 
+import javax.inject.Inject
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import mellatec.mellatec.rewardcenter.consumer.RewardCenter
@@ -8,7 +9,7 @@ import mellatec.mellatec.rewardcenter.consumer.eligibilitylist.composable.Eligib
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class EligibilityListComponent(
+internal class EligibilityListComponent @Inject constructor(
     private val eligibilityListInteractionsHandler: EligibilityListInteractionsHandler,
 ) : RewardCenterComponent {
 
@@ -35,6 +36,6 @@ internal class EligibilityListComponent(
      * one value and then completes.
      */
     override fun accept(rewardCenter: RewardCenter): Flow<Boolean> = flow {
-        emit(rewardCenter.eligibility.isMissingActionableSteps && rewardCenter.eligibility.isInRightArea)
+        emit(rewardCenter.eligibility.isMissingActionableSteps() && rewardCenter.eligibility.isInRightArea())
     }
 }

@@ -1,5 +1,6 @@
 package mellatec.mellatec.rewardcenter.consumer.eligibilitylist
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import mellatec.mellatec.common.Destination
@@ -9,7 +10,7 @@ import mellatec.mellatec.rewardcenter.RewardCenterWebpageNavigator
 import mellatec.mellatec.rewardcenter.consumer.RewardCenter
 import mellatec.mellatec.store.UserStore
 
-public class EligibilityListInteractionsHandler(
+public class EligibilityListInteractionsHandler @Inject constructor(
     private val rewardCenterWebpageNavigator: RewardCenterWebpageNavigator,
     private val navigationEventHandler: NavigationEventHandler,
     private val userStore: UserStore,
@@ -33,7 +34,7 @@ public class EligibilityListInteractionsHandler(
                 context.startActivity(
                     DeviceAuthActivity.getIntentWithCarChargeNavigation(
                         context,
-                        userStore.getSelectedFacilityId().toString(),
+                        userStore.selectedFacilityId.toString(),
                     ),
                 )
             }

@@ -1,12 +1,13 @@
 package mellatec.mellatec.rewardcenter.consumer.eligibilitylist
 
+import javax.inject.Inject
 import analytics.Events
 import analytics.Tracker
 import mellatec.mellatec.rewardcenter.consumer.RewardCenter
 import mellatec.mellatec.rewardcenter.tracking.trackingAttributes
 import mellatec.mellatec.store.UserStore
 
-class EligibilityListInteractionsTracker(
+class EligibilityListInteractionsTracker @Inject constructor(
     private val tracker: Tracker,
     private val userStore: UserStore,
 ) {
@@ -22,8 +23,8 @@ class EligibilityListInteractionsTracker(
         tracker.sendEvent(
             Events.pairsEvent(
                 eventName = eventName,
-                attrs = rewardCenter.trackingAttributes(),
-                countryCode = userStore.getSelectedFacilityCountryCode().toString(),
+                properties = rewardCenter.trackingAttributes(),
+                countryCode = userStore.selectedFacilityCountryCode.toString(),
             ),
         )
     }

@@ -1,5 +1,6 @@
 package mellatec.mellatec.rewardcenter.consumer.howitworks
 
+import javax.inject.Inject
 import androidx.compose.runtime.Composable
 import mellatec.mellatec.rewardcenter.consumer.RewardCenter
 import mellatec.mellatec.rewardcenter.consumer.RewardCenterComponent
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Each collection of this flow checks eligibility again, emits one value and then completes.
  */
-class HowItWorksComponent : RewardCenterComponent {
+class HowItWorksComponent @Inject constructor() : RewardCenterComponent {
     @Composable
     override fun View(rewardCenter: RewardCenter) {
         // A null exchangeRate is passed on, and HowItWorks then leaves out the rate label.

@@ -1,5 +1,6 @@
 package mellatec.mellatec.rewardcenter.consumer.infocard
 
+import javax.inject.Inject
 import androidx.compose.runtime.Composable
 import mellatec.mellatec.rewardcenter.consumer.RewardCenter
 import mellatec.mellatec.rewardcenter.consumer.RewardCenterComponent
@@ -7,7 +8,7 @@ import mellatec.mellatec.rewardcenter.consumer.infocard.composable.InfoCard
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class InfoCardComponent : RewardCenterComponent {
+class InfoCardComponent @Inject constructor() : RewardCenterComponent {
     @Composable
     override fun View(rewardCenter: RewardCenter) {
         InfoCard()
@@ -19,8 +20,8 @@ class InfoCardComponent : RewardCenterComponent {
      */
     override fun accept(rewardCenter: RewardCenter): Flow<Boolean> = flow {
         emit(
-            rewardCenter.eligibility.isContractWaiting &&
-                rewardCenter.eligibility.isEligible
+            rewardCenter.eligibility.isContractWaiting() &&
+                rewardCenter.eligibility.isEligible()
         )
     }
 }

@@ -1,5 +1,6 @@
 package mellatec.mellatec.rewardcenter.consumer.pointcard
 
+import javax.inject.Inject
 import mellatec.mellatec.rewardcenter.consumer.RewardCenter
 import mellatec.mellatec.rewardcenter.consumer.RewardCenterComponent
 import mellatec.mellatec.rewardcenter.consumer.pointcard.composable.PointCard
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import androidx.compose.runtime.Composable
 
-class PointCardComponent : RewardCenterComponent {
+class PointCardComponent @Inject constructor() : RewardCenterComponent {
     @Composable
     override fun View(rewardCenter: RewardCenter) {
         PointCard(rewardCenter)

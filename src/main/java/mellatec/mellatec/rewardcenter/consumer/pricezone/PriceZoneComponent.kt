@@ -1,5 +1,6 @@
 package mellatec.mellatec.rewardcenter.consumer.pricezone
 
+import javax.inject.Inject
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import mellatec.mellatec.rewardcenter.RewardCenterWebpageNavigator
@@ -9,7 +10,7 @@ import mellatec.mellatec.rewardcenter.consumer.pricezone.composable.PriceZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class PriceZoneComponent(
+class PriceZoneComponent @Inject constructor(
     private val rewardCenterWebpageNavigator: RewardCenterWebpageNavigator
 ) : RewardCenterComponent {
     @Composable

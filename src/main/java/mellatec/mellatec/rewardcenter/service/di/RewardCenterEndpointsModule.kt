@@ -2,6 +2,8 @@ package mellatec.mellatec.rewardcenter.service.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import mellatec.mellatec.network.qualifier.MellatecRetrofit
 import mellatec.mellatec.rewardcenter.service.endpoint.DeviceEndpoint
 import mellatec.mellatec.rewardcenter.service.endpoint.EligibilityEndpoint
@@ -13,6 +15,7 @@ import retrofit2.Retrofit
  * new proxy.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RewardCenterEndpointsModule {
 
     @Provides

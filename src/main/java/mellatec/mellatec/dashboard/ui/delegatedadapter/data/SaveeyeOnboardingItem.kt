@@ -7,5 +7,5 @@ data class SaveeyeOnboardingItem(val saveeyeDeviceOrder: SaveeyeDeviceOrder) : D
      * The id is the order id, so each order yields a distinct item.
      */
     override val id: String
-        get() = saveeyeDeviceOrder.orderId
+        get() = saveeyeDeviceOrder.id
 }

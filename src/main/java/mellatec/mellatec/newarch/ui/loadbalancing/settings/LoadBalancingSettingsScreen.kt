@@ -2,10 +2,10 @@ package mellatec.mellatec.newarch.ui.loadbalancing.settings
 
 import androidx.annotation.StringRes
 import app.designsystem.theme.MellatecTheme
-import theme.spacing12
-import theme.spacing16
-import theme.spacing20
-import theme.spacing32
+import app.designsystem.theme.spacing12
+import app.designsystem.theme.spacing16
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing32
 import app.ui.component.CenteredArrowBackTopBar
 import app.ui.component.SecondaryButton
 import app.ui.component.SheetPosition
@@ -36,6 +36,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -50,7 +51,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
-import mellatec.mellatec.chargingstations.chargeamps.ui.LoadingOverlay
+import app.designsystem.foundation.LoadingOverlay
 import mellatec.mellatec.newarch.ui.loadbalancing.settings.LoadBalancingSettingsViewModel.LoadBalanceDevice
 import mellatec.mellatec.newarch.ui.loadbalancing.settings.LoadBalancingSettingsViewModel.State
 import mellatec.mellatec.newarch.ui.views.snackbar.ShowSnackbar
@@ -112,10 +113,10 @@ private fun LoadBalancingSettingsScreen(
         topBar = {
             CenteredArrowBackTopBar(
                 onBack = onBack,
-                title = R.string.load_balancing_settings_title,
+                titleRes = R.string.load_balancing_settings_title,
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = MellatecTheme.colorScheme.background,
-                    titleContentColor = MellatecTheme.colorScheme.onBackground
+                    titleContentColor = MaterialTheme.colorScheme.onBackground
                 )
             )
         },
@@ -216,7 +217,7 @@ private fun Content(
                     Text(
                         stringResource(R.string.load_balancing_activated_description),
                         Modifier.padding(spacing20),
-                        color = MellatecTheme.colorScheme.onBackground,
+                        color = MaterialTheme.colorScheme.onBackground,
                         style = MellatecTheme.typography.bodyMedium
                     )
 
@@ -325,11 +326,10 @@ private fun EmptyContent(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.load_balancing_settings_order_chargebox),
             iconPosition = SheetPosition.CENTER_END,
-            icon = R.drawable.ic_external_link,
+            iconRes = R.drawable.ic_external_link,
             onClick = {
                 logEvent("app:load_balancing:settings_empty_screen_order_ev_charger:clicked")
-                openUri(
-                    context,
+                context.openUri(
                     "https://charger-shop.example/offer"
                 )
             },
@@ -343,11 +343,10 @@ private fun EmptyContent(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.load_balancing_empty_screen_order_saveeye),
             iconPosition = SheetPosition.CENTER_END,
-            icon = R.drawable.ic_external_link,
+            iconRes = R.drawable.ic_external_link,
             onClick = {
                 logEvent("app:load_balancing:settings_empty_screen_order_saveeye:clicked")
-                openUri(
-                    context,
+                context.openUri(
                     "https://energy-app.example/elforbrukning-i-realtid/bestallning"
                 )
             },
@@ -382,7 +381,7 @@ private fun WarningBox(devices: List<LoadBalanceDevice>) {
             Icon(
                 painterResource(id = R.drawable.ic_severity_warning),
                 contentDescription = null,
-                tint = MellatecTheme.colorScheme.error
+                tint = MaterialTheme.colorScheme.error
             )
             Spacer(
                 modifier = Modifier.width(spacing12),

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
@@ -22,8 +23,11 @@ import kotlinx.coroutines.launch
 import app.resources2.TextResource
 import app.result.ApiResult
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class LoadBalancingSettingsViewModel(
+@HiltViewModel
+class LoadBalancingSettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val facilityRepository: FacilityRepository,
     private val intercomArticlePresenter: IntercomArticlePresenter,
@@ -108,7 +112,7 @@ class LoadBalancingSettingsViewModel(
     private fun observeFacility() {
         // Every emission of the facility re-resolves the whole screen, so a later emission
         // overwrites isLoadBalancingEnabled, including an optimistic value set by a toggle.
-        facilityRepository.getFacilityFlow(facilityId.toInt())
+        facilityRepository.getFacilityFlow(facilityId.toInt()).filterNotNull()
             .onEach(::resolveLoadBalancing)
             .launchIn(viewModelScope)
     }

@@ -24,7 +24,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.rewardcenter.composable.componentPadding
 import mellatec.mellatec.rewardcenter.consumer.RewardCenter
 import mellatec.mellatec.rewardcenter.consumer.eligibilitylist.ClickEvent
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 
 /**
@@ -103,7 +103,7 @@ private fun EligibilityTasks(
     EligibilityRow(
         painter = painterResource(R.drawable.ic_light),
         text = stringResource(R.string.vpp_wallet_screen_eligibility_list_active_contract_title),
-        checked = !center.eligibility.isMissingContract
+        checked = !center.eligibility.isMissingContract()
     ) {
         // The contract button uses the inverted style, a white fill with primary text.
         ActionButton(
@@ -119,7 +119,7 @@ private fun EligibilityTasks(
     EligibilityRow(
         painter = painterResource(R.drawable.ic_plug_in),
         text = stringResource(id = R.string.vpp_wallet_screen_eligibility_list_connected_charge_box_title),
-        checked = !center.eligibility.isMissingChargeBox
+        checked = !center.eligibility.isMissingChargeBox()
     ) {
         ActionButton(
             text = stringResource(id = R.string.vpp_wallet_screen_eligibility_list_connect_charge_box_button),

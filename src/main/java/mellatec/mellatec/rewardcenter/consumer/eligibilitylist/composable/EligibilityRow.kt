@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.IconSizes
 import app.designsystem.theme.Spacing
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.Text
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 /**
  * Shared label style for eligibility rows. Callers supply padding and alignment through modifier.

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import designsystem.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 import mellatec.mellatec.R
 import mellatec.mellatec.rewardcenter.composable.componentHorizontalPadding

@@ -19,9 +19,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import designsystem.GreenelyPreview
+import app.designsystem.theme.MellatecPreview
 import app.designsystem.theme.MellatecTheme
-import designsystem.spacing20
+import app.designsystem.theme.spacing20
 import mellatec.mellatec.R
 import mellatec.mellatec.rewardcenter.composable.componentPadding
 
@@ -72,7 +72,7 @@ internal fun InfoCard() {
 @Preview
 @Composable
 fun InfoCardPreview() {
-    GreenelyPreview {
+    MellatecPreview {
         InfoCard()
     }
 }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -20,8 +22,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logcat.logcat
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-public class FreePOAViewModel(
+@HiltViewModel
+public class FreePOAViewModel @Inject constructor(
     private val api: SignatureApi,
     private val facilityRepository: FacilityRepository,
 ) : ViewModel() {
@@ -49,7 +54,7 @@ public class FreePOAViewModel(
                 logcat { "Error getting Facility: ${error.stackTraceToString()}" }
                 UiState.Error(error)
             }.flatMapLatest { facilityId ->
-                facilityRepository.getFacilityFlow(facilityId = facilityId)
+                facilityRepository.getFacilityFlow(id = facilityId).filterNotNull()
             }
 
     /**
@@ -111,8 +116,8 @@ public class FreePOAViewModel(
                 api.postCustomerForPOA(
                     facility.id.toString(),
                     SignatureRequestModel(
-                        provider = "bank_id",
-                        personalIdNumber = (
+                        signatureMethod = "bank_id",
+                        personalNumber = (
                             facility.personalNumber
                                 ?: facility.activeConsumptionContract?.personalNumber
                                 ?: (initialUiStateFlow.value as? UiState.Content)?.personalIdNumber
@@ -122,16 +127,16 @@ public class FreePOAViewModel(
                             ?: facility.activeConsumptionContract?.address
                             ?: (initialUiStateFlow.value as? UiState.Content)?.address
                             ?: "",
-                        city = facility.city
+                        postalRegion = facility.city
                             ?: facility.activeConsumptionContract?.city
                             ?: (initialUiStateFlow.value as? UiState.Content)?.city
                             ?: "",
-                        zipCode = facility.zipCode
+                        postalCode = facility.zipCode
                             ?: facility.activeConsumptionContract?.zipCode
                             ?: (initialUiStateFlow.value as? UiState.Content)?.zipCode
                             ?: ""
                     )
-                ).asFlow()
+                ).let(::flowOf)
             }
             .catch { error ->
                 logcat { error.stackTraceToString() }
@@ -140,8 +145,8 @@ public class FreePOAViewModel(
             .map { result ->
                 when (result) {
                     is ApiResult.Success -> {
-                        val bankIdOrderRef = result.data.bankIdOrderRef
-                        val autoStartToken = result.data.autoStartToken
+                        val bankIdOrderRef = result.value.bankIdOrderRef
+                        val autoStartToken = result.value.autoStartToken
 
                         // Created needs both values. If either is null, the Error message reports
                         // both.

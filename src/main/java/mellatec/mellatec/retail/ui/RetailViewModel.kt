@@ -1,0 +1,157 @@
+package mellatec.mellatec.retail.ui
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.squareup.moshi.Moshi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import mellatec.mellatec.common.models.Consumption
+import mellatec.mellatec.common.models.ConsumptionCost
+import mellatec.mellatec.common.models.ContractType
+import mellatec.mellatec.common.models.ElectricityContract
+import mellatec.mellatec.common.models.Facility
+import mellatec.mellatec.dashboard.api.DashboardApi
+import mellatec.mellatec.dashboard.mappers.SpotPriceMapper
+import mellatec.mellatec.dashboard.model.AveragePrice
+import mellatec.mellatec.dashboard.model.SpotPriceData
+import mellatec.mellatec.retail.api.RetailApi
+import mellatec.mellatec.retail.models.Invoice
+import mellatec.mellatec.retail.models.Pitch
+import mellatec.mellatec.retail.ui.events.ClickEvents
+import mellatec.mellatec.retail.ui.events.Event
+import mellatec.mellatec.store.UserStore
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import javax.inject.Inject
+
+/**
+ * The contract tab: the selected facility and its consumption contract, today's and tomorrow's
+ * prices, this month's cost and consumption, the average price, the retail pitch and the
+ * contract's invoices. Shared by the tab's fragments (activity scope).
+ */
+@HiltViewModel
+class RetailViewModel @Inject constructor(
+    private val userStore: UserStore,
+    private val moshi: Moshi,
+    private val api: RetailApi,
+    private val dashboardApi: DashboardApi,
+) : ViewModel() {
+
+    private val dayFormat = DateTimeFormatter.ISO_LOCAL_DATE
+
+    private val _facility = MutableLiveData<Facility>()
+    val facility: LiveData<Facility> = _facility
+
+    private val _contract = MutableLiveData<ElectricityContract?>()
+    val contract: LiveData<ElectricityContract?> = _contract
+
+    private val _spotPriceData = MutableLiveData<SpotPriceData?>()
+    val spotPriceData: LiveData<SpotPriceData?> = _spotPriceData
+
+    private val _monthCost = MutableLiveData<ConsumptionCost>()
+    val monthCost: LiveData<ConsumptionCost> = _monthCost
+
+    private val _monthConsumption = MutableLiveData<Consumption>()
+    val monthConsumption: LiveData<Consumption> = _monthConsumption
+
+    private val _lastMonthAveragePrice = MutableLiveData<AveragePrice>()
+    val lastMonthAveragePrice: LiveData<AveragePrice> = _lastMonthAveragePrice
+
+    private val _pitch = MutableLiveData<Pitch>()
+    val pitch: LiveData<Pitch> = _pitch
+
+    private val _invoices = MutableLiveData<List<Invoice>>()
+    val invoices: LiveData<List<Invoice>> = _invoices
+
+    private val _onboardingInterestVisibility = MutableLiveData(View.VISIBLE)
+    val onboardingInterestVisibility: LiveData<Int> = _onboardingInterestVisibility
+
+    private val _clickEvents = MutableLiveData<ClickEvents?>()
+    val clickEvents: LiveData<ClickEvents?> = _clickEvents
+
+    private val _events = MutableLiveData<Event>()
+    val events: LiveData<Event> = _events
+
+    private val _errors = MutableLiveData<Throwable?>()
+    val errors: LiveData<Throwable?> = _errors
+
+    /**
+     * Loads the facility first; the rest of the tab follows from its contract.
+     */
+    fun fetchRetailData() {
+        _events.value = Event.Loading(true)
+        viewModelScope.launch {
+            api.getFacility()
+                .onSuccess { facility ->
+                    _facility.value = facility
+                    _contract.value = facility.getContract(ContractType.CONSUMPTION)
+                    fetchPrices(facility)
+                    fetchMonth()
+                    fetchPitch()
+                    _events.value = Event.Loading(false)
+                    _events.value = Event.ContentVisible(true)
+                }
+                .onFailure {
+                    _events.value = Event.Loading(false)
+                    _errors.value = it
+                }
+        }
+    }
+
+    private suspend fun fetchPrices(facility: Facility) {
+        val today = LocalDate.now()
+        dashboardApi.getElectricityPrices(
+            from = today.format(dayFormat),
+            to = today.plusDays(1).format(dayFormat),
+            facilityId = facility.id.toString()
+        ).onSuccess { _spotPriceData.value = SpotPriceMapper().fromListOfElectricityPrices(it) }
+            .onFailure { _errors.value = it }
+    }
+
+    private suspend fun fetchMonth() {
+        val today = LocalDate.now()
+        val firstOfMonth = today.withDayOfMonth(1).format(dayFormat)
+        val lastOfMonth = today.withDayOfMonth(today.lengthOfMonth()).format(dayFormat)
+        api.getFacilityConsumptionCost(firstOfMonth, lastOfMonth, "monthly", false)
+            .onSuccess { _monthCost.value = it }
+        api.getFacilityConsumption(firstOfMonth, lastOfMonth)
+            .onSuccess { _monthConsumption.value = it }
+        val lastMonth = today.minusMonths(1)
+        api.getFacilityAveragePrice(
+            lastMonth.withDayOfMonth(1).format(dayFormat),
+            lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()).format(dayFormat)
+        ).onSuccess { _lastMonthAveragePrice.value = it }
+    }
+
+    private suspend fun fetchPitch() {
+        api.getRetailPitch().onSuccess { _pitch.value = it }
+    }
+
+    /**
+     * The invoices of the facility's consumption contract, newest first as the server sends them.
+     */
+    fun fetchInvoices() {
+        val contractId = _contract.value?.id ?: return
+        _events.value = Event.Loading(true)
+        viewModelScope.launch {
+            api.getRetailInvoices(contractId)
+                .onSuccess { _invoices.value = it }
+                .onFailure { _errors.value = it }
+            _events.value = Event.Loading(false)
+        }
+    }
+
+    /**
+     * The user said they want retail where it is not open yet: the button goes away.
+     */
+    fun onClickSendRetailInterest() {
+        _onboardingInterestVisibility.value = View.GONE
+    }
+
+    fun setOnClick(clickEvent: ClickEvents) {
+        _clickEvents.value = clickEvent
+    }
+}

@@ -1,0 +1,108 @@
+package mellatec.mellatec.history
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import java.net.HttpURLConnection
+import java.net.URL
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.common.functions.DateOperations
+import mellatec.mellatec.history.header.models.HistoryData
+import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel
+import mellatec.mellatec.history.ui.HistoryViewModel
+import mellatec.mellatec.history.ui.qualityscore.QualityScoreViewModel
+import mellatec.mellatec.history.util.HistoryResolution
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.testing.ReplacementServer
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The analysis tab's data, as the tab's screen gets it from the main activity's view models (HistoryFragment
+ * reads both with activityViewModels): the header loads the facility and its months of consumption from the
+ * replacement server and offers the latest month as the shown period, titled by its month; the chart view model
+ * then loads that period's days.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnalysisTabTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+    private var facilityId = 0
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        val registered = JSONObject(request("POST", "/v1/user/register", """{"email":"analysis-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        token = registered.getString("jwt")
+        facilityId = JSONObject(request("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
+            .getJSONObject("data").getInt("id")
+        app.userStore.token = token
+        app.userStore.userId = registered.getJSONObject("data").getInt("user_id")
+        app.userStore.selectedFacilityId = facilityId
+    }
+
+    @Test
+    fun `the analysis tab shows the latest month of the stored consumption`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val header = ViewModelProvider(main)[HistoryHeaderViewModel::class.java]
+
+        waitUntil { header.getData().value.listOfTimePeriods.isNotEmpty() && header.getData().value.title.isNotEmpty() }
+        val data = header.getData().value
+        assertEquals(HistoryResolution.YEARLY, data.selectedResolution)
+        val period = data.selectedTimePeriod!!
+        // The month totals stored on the server: the shown period is the latest of them.
+        val months = JSONObject(request("GET", "/v1/facilities/$facilityId/consumption?from=2020-01-01&to=2030-12-31" +
+            "&resolution=monthly&unit=kwh&operation=sum", null, token)).getJSONObject("data")
+        val month = months.keys().asSequence().maxBy { it.toLong() }
+        assertEquals(month, period.localtime)
+        assertEquals(months.getJSONObject(month).getDouble("usage"), period.usage!!, 0.01)
+        assertEquals(DateOperations.formatYearWithTimezone(period.localtime), data.title.substringAfterLast(", "))
+        assertFalse(data.loadingInitialFetch)
+
+        // The charts of that period: the days of the month, each with its stored usage.
+        val charts = ViewModelProvider(main)[HistoryViewModel::class.java]
+        charts.setData(HistoryData(data.consumptionType, data.selectedResolution, period, header.facility.value))
+        val days = charts.getConsumption(period.localtime!!)
+        waitUntil { !days.value.isNullOrEmpty() }
+        assertTrue(days.value!!.size in 28..31)
+
+        // The month's quality score card: the share of its kWh in the cheap, middle and expensive hours of each day.
+        val quality = ViewModelProvider(main)[QualityScoreViewModel::class.java]
+        val monthStart = DateOperations.getDateTimeFromStringTimestamp(period.localtime)
+        quality.getQualityScoreForMonth(monthStart.monthOfYear, monthStart.year)
+        waitUntil { !quality.qualityScore.value.isNullOrEmpty() }
+        for (score in quality.qualityScore.value!!.values) {
+            assertTrue(score.energyScore!! in 0..100)
+            assertEquals(100.0, (score.cheap.dailyRate + score.middle.dailyRate + score.expensive.dailyRate).toDouble(), 1.0)
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    private fun request(method: String, path: String, body: String?, token: String?): String {
+        val connection = URL("http://127.0.0.1:${ReplacementServer.PORT}$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "JWT $it") }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+}

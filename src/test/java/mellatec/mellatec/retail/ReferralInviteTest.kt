@@ -1,0 +1,78 @@
+package mellatec.mellatec.retail
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import java.net.HttpURLConnection
+import java.net.URL
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.retailinvite.ui.RetailInviteActivity
+import mellatec.mellatec.testing.ReplacementServer
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The referral screen (RetailInviteActivity, as the contract tab's invite banner opens it) shows the
+ * user's referral code from the replacement server; the same code is answered on every visit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReferralInviteTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        token = JSONObject(post("/v1/user/register", """{"email":"referral-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+            .getString("jwt")
+        app.userStore.token = token
+    }
+
+    @Test
+    fun `the referral screen shows the user's code`() {
+        val code = JSONObject(get("/v1/retail/referral")).getJSONObject("data").getString("referral_code")
+        val screen = Robolectric.buildActivity(RetailInviteActivity::class.java, RetailInviteActivity.getIntent(app))
+            .setup().get()
+
+        waitUntil { screen.findViewById<TextView>(R.id.txtCode)?.text?.isNotEmpty() == true }
+
+        assertEquals(code, screen.findViewById<TextView>(R.id.txtCode).text.toString())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.scroll).visibility)
+        // No one has used the code yet: no balance is shown.
+        assertTrue(screen.findViewById<View>(R.id.txtBalance).visibility != View.VISIBLE)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun connection(path: String) =
+        (URL("http://127.0.0.1:${ReplacementServer.PORT}$path").openConnection() as HttpURLConnection).apply {
+            setRequestProperty("Content-Type", "application/json")
+            if (::token.isInitialized) setRequestProperty("Authorization", "JWT $token")
+        }
+
+    private fun post(path: String, body: String): String = connection(path).run {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.use { it.write(body.toByteArray()) }
+        inputStream.bufferedReader().readText()
+    }
+
+    private fun get(path: String): String = connection(path).inputStream.bufferedReader().readText()
+}
