@@ -71,6 +71,8 @@ import mellatec.mellatec.di.CoroutinesModule;
 import mellatec.mellatec.di.DateTimeModule;
 import mellatec.mellatec.di.DbModule;
 import mellatec.mellatec.di.PersistenceModule;
+import mellatec.mellatec.dialogs.ui.SingleButtonDialogFragment_GeneratedInjector;
+import mellatec.mellatec.dialogs.ui.TwoButtonDialogFragment_GeneratedInjector;
 import mellatec.mellatec.exportmydata.ui.ExportMyDataActivity_GeneratedInjector;
 import mellatec.mellatec.exportmydata.ui.ExportMyDataViewModel_HiltModules;
 import mellatec.mellatec.facility.di.FacilityModule;
@@ -90,6 +92,7 @@ import mellatec.mellatec.main.ui.BaseFragment_GeneratedInjector;
 import mellatec.mellatec.main.ui.MainActivity_GeneratedInjector;
 import mellatec.mellatec.main.ui.MainViewModel_HiltModules;
 import mellatec.mellatec.main.util.BaseActivity_GeneratedInjector;
+import mellatec.mellatec.main.util.BaseComponentActivity_GeneratedInjector;
 import mellatec.mellatec.network.CommonInterceptorsModule;
 import mellatec.mellatec.network.HiltWrapper_CommonInterceptorsModule_BindsModule;
 import mellatec.mellatec.network.NetworkModule;
@@ -149,6 +152,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 import mellatec.mellatec.supportmessaging.di.SupportMessagingModule;
+import mellatec.mellatec.user.di.UserModule;
 import mellatec.mellatec.utils.ProgressDialogActivity_GeneratedInjector;
 import mellatec.mellatec.utils.pdfview.PdfRendererActivity_GeneratedInjector;
 import mellatec.mellatec.views.cardviews.ElectricityPriceCardView_GeneratedInjector;
@@ -203,7 +207,8 @@ public final class MellatecApplication_HiltComponents {
           OnboardingModule.class,
           RewardCenterModule.class,
           RewardCenterEndpointsModule.class,
-          EligibilityServiceModule.class
+          EligibilityServiceModule.class,
+          UserModule.class
       }
   )
   @Singleton
@@ -399,7 +404,7 @@ public final class MellatecApplication_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector, BaseComponentActivity_GeneratedInjector {
     // Plain views are built from the activity component. ViewWithFragmentC is reachable only
     // through FragmentC.viewWithFragmentComponentBuilder, so a view that needs fragment bindings
     // must be created under a fragment, not directly under an activity.
@@ -475,7 +480,7 @@ public final class MellatecApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override

@@ -1,5 +1,7 @@
 package mellatec.mellatec.solar
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,7 +12,8 @@ import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
 import mellatec.mellatec.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
 
-class AddSolarDeviceViewModel(
+@HiltViewModel
+class AddSolarDeviceViewModel @Inject constructor(
     private val enodeConnectivityManager: EnodeConnectivityManager,
 ) : ViewModel() {
 
@@ -68,9 +71,9 @@ class AddSolarDeviceViewModel(
 
             _loading.value = true
             val result = enodeConnectivityManager.enodeSdkFlowCompleted(
-                supportedDeviceType = SupportedDeviceType.SOLAR_PANEL,
+                deviceType = SupportedDeviceType.SOLAR_PANEL,
                 brandCode = selectedSolarBrand.brandCode,
-                vendorId = facilityId,
+                facilityId = facilityId,
             )
             // Loading is cleared before the outcome is published, so observers see it false when
             // SUCCESS or FAILURE arrives.
@@ -90,7 +93,7 @@ class AddSolarDeviceViewModel(
         viewModelScope.launch {
             _loading.value = true
             val result = enodeConnectivityManager.getEnodeLinkToken(
-                supportedDeviceType = SupportedDeviceType.SOLAR_PANEL,
+                deviceType = SupportedDeviceType.SOLAR_PANEL,
                 brandCode = brand.brandCode,
             )
             _loading.value = false

@@ -1,5 +1,7 @@
 package mellatec.mellatec.chargingstations.api
 
+import javax.inject.Inject
+
 import app.result.ApiResult
 import mellatec.mellatec.chargingstations.models.ChargingStation
 import mellatec.mellatec.chargingstations.models.ChargingStationBrand
@@ -32,7 +34,7 @@ class ChargingStationApiImpl(
     override suspend fun patchSchedule(deviceId: String, scheduleId:String, postModel: ChargingStationPatchBody): ApiResult<ChargingStationSchedule, OperationError> {
         // The patched schedule is expected in the body. requireNotNull throws if it is missing.
         return apiManager.invokeApi(
-            { api.patchSchedule(deviceId, scheduleId, postModel = postModel) },
+            { api.patchSchedule(deviceId, scheduleId, chargingStationPostModel = postModel) },
             { requireNotNull(it) }
         )
     }

@@ -1,15 +1,18 @@
 package mellatec.mellatec.chargingstations.chargeamps
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import mellatec.mellatec.chargingstations.chargeamps.data.ChargeAmpsSetting
-import mellatec.mellatec.chargingstations.chargeamps.data.getModeSetting
+import mellatec.mellatec.chargingstations.chargeamps.data.modeSetting
 import mellatec.mellatec.chargingstations.chargeamps.ui.ChargeAmpsSettingsFragment.BottomSheetState
 import mellatec.mellatec.chargingstations.models.ChargeAmpsSettingOption
 import mellatec.mellatec.chargingstations.models.GeneratedOption
 import mellatec.mellatec.chargingstations.models.ResourceOption
-import mellatec.mellatec.chargingstations.models.getDisplayedNameRes
-import mellatec.mellatec.chargingstations.models.getTranslatedValue
+import mellatec.mellatec.chargingstations.models.displayedNameRes
+import mellatec.mellatec.chargingstations.models.translatedValue
 import mellatec.mellatec.connectivity.model.DeviceType
 import mellatec.mellatec.connectivity.model.ui.BooleanDeviceSetting
 import mellatec.mellatec.connectivity.model.ui.ChargeAmpsSettings
@@ -25,7 +28,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class ChargeAmpsDetailsViewModel internal constructor(
+@HiltViewModel
+class ChargeAmpsDetailsViewModel @Inject internal constructor(
     private val getSingleChargingStationFullUseCase: GetSingleChargingStationFullUseCase,
     private val patchChargingStationSettingsUseCase: PatchChargingStationSettingsUseCase
 ) : ViewModel() {
@@ -88,7 +92,7 @@ class ChargeAmpsDetailsViewModel internal constructor(
                     if (result.isSuccess) {
                         // The stored mode comes from the server response, not from the requested
                         // setting.
-                        val modeSetting = getModeSetting(result.getOrNull())
+                        val modeSetting = result.getOrNull().modeSetting
                         updateLocalDeviceSetting(deviceId, modeSetting)
                         // The local update shows the new mode at once; the reload then replaces
                         // the device with fresh server data.
@@ -218,9 +222,7 @@ class ChargeAmpsDetailsViewModel internal constructor(
         return when (key) {
             ChargeAmpsSettings.DownLight.key,
             ChargeAmpsSettings.Dimmer.key -> ChargeAmpsSettings.Dimmer.options.map { option: Map.Entry<Int, String> ->
-                getTranslatedValue(
-                    StringDeviceSetting(key = key, value = option.value)
-                )
+                StringDeviceSetting(key = key, value = option.value).translatedValue
             }.map { ResourceOption(it) }
 
             // Options run from 6 A up to the installation current.
@@ -312,16 +314,16 @@ class ChargeAmpsDetailsViewModel internal constructor(
     fun updateBottomSheet(deviceId: String, setting: StringDeviceSetting) {
         // Options are built before launching, so a failing MaxCurrent lookup throws in the caller.
         val options = getOptionsForChargeAmpsSetting(deviceId, setting.key)
-        val selectedOption = getTranslatedValue(setting)
+        val selectedOption = setting.translatedValue
         viewModelScope.launch {
             // A setting with no display name resource emits null, which clears the sheet state.
             _sheetState.emit(
-                getDisplayedNameRes(setting)?.let {
+                setting.displayedNameRes?.let {
                     BottomSheetState(
                         deviceId = deviceId,
-                        deviceSettingKey = setting.key,
-                        currentSelection = selectedOption,
-                        mainTextRes = it,
+                        key = setting.key,
+                        selectedOption = selectedOption,
+                        title = it,
                         options = options
                     )
                 }

@@ -4,13 +4,13 @@ import com.squareup.moshi.Json
 import mellatec.mellatec.dashboard.model.CanHaveErrorBody
 import mellatec.mellatec.dashboard.model.ErrorResponseBody
 import mellatec.mellatec.ev.model.ChargeStatusSummary
-import tb.e_2
+
 
 /**
  * Every field has a default, so partial JSON parses. error has none, so code constructing this
  * directly must pass it, even as null.
  */
-@e_2
+@Deprecated("")
 data class ChargingStationDetail(
     @Json(name = "active") var active: Boolean? = null,
     @Json(name = "brand_device_id") var brandDeviceId: String? = null,

@@ -1,5 +1,8 @@
 package mellatec.mellatec.chargingstations.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -35,7 +38,8 @@ import kotlinx.coroutines.launch
 import app.result.ApiResult as BaseResult
 import timber.log.Timber
 
-class ChargingStationDetailsViewModel(
+@HiltViewModel
+class ChargingStationDetailsViewModel @Inject constructor(
     private val chargingStationApi: ChargingStationApi,
     private val seenNewFeaturesRepository: SeenNewFeaturesRepository,
     private val userStore: UserStore,

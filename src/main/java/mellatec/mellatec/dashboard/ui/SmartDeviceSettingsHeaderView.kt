@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import mellatec.mellatec.common.functions.setColorFilter
 import mellatec.mellatec.databinding.SmartDeviceSettingsHeaderBinding
 
-import G9.c_2
+import com.kevalpatel2106.rulerpicker.RulerValuePickerListener
 
 /**
  * JvmOverloads generates the one-, two- and three-argument constructors, so the view can be
@@ -94,7 +94,7 @@ class SmartDeviceSettingsHeaderView @JvmOverloads constructor(
      * looked up as an id.
      */
     fun setMainBackgroundColor(@ColorRes colorRes: Int) {
-        binding.headerContainer.background.setColorFilter(ContextCompat.getColor(context, colorRes))
+        setColorFilter(binding.headerContainer.background, ContextCompat.getColor(context, colorRes))
     }
 
     fun setMainValue(temperatureText: String) {
@@ -110,7 +110,7 @@ class SmartDeviceSettingsHeaderView @JvmOverloads constructor(
     }
 
     fun setPickerValue(value: Int) {
-        binding.temperaturePicker.i(value)
+        binding.temperaturePicker.selectValue(value)
     }
 
     fun setSecondMetricTitle(@StringRes stringRes: Int) {
@@ -142,7 +142,7 @@ class SmartDeviceSettingsHeaderView @JvmOverloads constructor(
     }
 
     fun setValuePickerConstraints(minValue: Int, maxValue: Int) {
-        binding.temperaturePicker.k(minValue, maxValue)
+        binding.temperaturePicker.setMinMaxValue(minValue, maxValue)
     }
 
     /**
@@ -150,7 +150,7 @@ class SmartDeviceSettingsHeaderView @JvmOverloads constructor(
      * value.
      */
     fun setValuePickerListener(listener: RulerValueChangeListener) {
-        binding.temperaturePicker.setValuePickerListener(object : c_2 {
+        binding.temperaturePicker.setValuePickerListener(object : RulerValuePickerListener {
             override fun onValueChange(selectedValue: Int) {
                 listener.onValueChange(selectedValue)
             }

@@ -68,7 +68,7 @@ class SmartDeviceSettingsInfoBoxView @JvmOverloads constructor(
      * Takes an already resolved color int. Use setInfoImageBackgroundColorRes for a resource id.
      */
     fun setInfoImageBackgroundColor(@ColorInt color: Int) {
-        binding.icInfoContainer.background.setColorFilter(color)
+        setColorFilter(binding.icInfoContainer.background, color)
     }
 
     /**
@@ -76,7 +76,7 @@ class SmartDeviceSettingsInfoBoxView @JvmOverloads constructor(
      * applied.
      */
     fun setInfoImageBackgroundColorRes(@ColorRes color: Int) {
-        binding.icInfoContainer.background.setColorFilter(
+        setColorFilter(binding.icInfoContainer.background,
             ResourcesCompat.getColor(resources, color, null)
         )
     }

@@ -1,5 +1,8 @@
 package mellatec.mellatec.energysmarthome.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +17,8 @@ import kotlinx.coroutines.launch
  * device, deviceId and deviceBrand must all be set before deleteDevice runs, or it throws
  * UninitializedPropertyAccessException.
  */
-class DeviceSettingsViewModel(
+@HiltViewModel
+class DeviceSettingsViewModel @Inject constructor(
     private val api: DeviceSettingsApi,
     private val deviceEventsManager: DeviceEventsManager,
     private val userStore: UserStore
@@ -62,7 +66,7 @@ class DeviceSettingsViewModel(
 
                 // The refresh flag is set before success is posted, so observers that react to
                 // success find it set.
-                userStore.setNeedToRefreshDeviceTab(true)
+                userStore.needToRefreshDeviceTab = true
                 stateLiveEvent.postValue(Result.success(Unit))
                 deviceEventsManager.sendUpdateDevicesListEvent(deviceBrand.type)
             } else if (result is ApiResult.Failure) {

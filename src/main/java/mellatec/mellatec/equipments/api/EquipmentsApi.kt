@@ -1,5 +1,6 @@
 package mellatec.mellatec.equipments.api
 
+import javax.inject.Inject
 import mellatec.mellatec.equipments.model.HeatPumpDetails
 import mellatec.mellatec.equipments.model.SolarPanelDetails
 import mellatec.mellatec.networking.MellatecApi
@@ -10,7 +11,7 @@ import mellatec.mellatec.store.UserStore
  * Facility-scoped calls read userStore.selectedFacilityId each time a request runs, so they follow
  * whichever facility is selected at that moment.
  */
-class EquipmentsApi(
+class EquipmentsApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore

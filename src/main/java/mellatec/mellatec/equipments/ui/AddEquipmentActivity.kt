@@ -23,27 +23,27 @@ class AddEquipmentActivity : Hilt_AddEquipmentActivity() {
 
     // Closes the activity when only one fragment is left on the back stack.
     private fun fragmentBackExitAndVisibilityLogic() {
-        if (supportFragmentManager.u0() == 1) {
+        if (supportFragmentManager.backStackEntryCount == 1) {
             finish()
         }
     }
 
     private fun navigateToFragment(fragment: Fragment) {
         supportFragmentManager
-            .r()
-            .r(R.id.fragmentContainer, fragment)
-            .g(fragment.tag)
-            .i()
+            .beginTransaction()
+            .replace(R.id.fragmentContainer, fragment)
+            .addToBackStack(fragment.tag)
+            .commit()
     }
 
     private fun navigateToPreviousFragment() {
         // The finish check must run before d1(), so it sees the count from before that call.
         fragmentBackExitAndVisibilityLogic()
-        supportFragmentManager.d1()
+        supportFragmentManager.popBackStack()
     }
 
     private fun trackAddEquipment() {
-        tracker.track(
+        tracker.sendEvent(
             Events.categoryEvent("added_equipment", "Explore", "")
         )
     }
@@ -78,9 +78,9 @@ class AddEquipmentActivity : Hilt_AddEquipmentActivity() {
         // A null value hides the bar, the same as false.
         viewModel.showLoadingProgressBar.observe(this@AddEquipmentActivity) { show ->
             if (show == true) {
-                binding.loadingProgressBar.h()
+                binding.loadingProgressBar.show()
             } else {
-                binding.loadingProgressBar.e()
+                binding.loadingProgressBar.hide()
             }
         }
 

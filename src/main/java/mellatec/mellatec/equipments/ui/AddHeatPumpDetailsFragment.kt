@@ -46,14 +46,14 @@ class AddHeatPumpDetailsFragment : Hilt_AddHeatPumpDetailsFragment() {
     }
 
     private fun updateValidationMessages() {
-        binding.installationModelInputLayout.error = viewModel.heatPumpErrorModel.modelInputError.get()
-        binding.installationYearInputLayout.error = viewModel.heatPumpErrorModel.installationYearInputError.get()
+        binding.installationModelInputLayout.error = viewModel.getHeatPumpErrorModel().modelInputError.get()
+        binding.installationYearInputLayout.error = viewModel.getHeatPumpErrorModel().installationYearInputError.get()
         binding.temperatureInputLayout.error = viewModel
-            .heatPumpErrorModel
+            .getHeatPumpErrorModel()
             .inHouseTemperatureError
             .get()
 
-        binding.sqmInputLayout.error = viewModel.heatPumpErrorModel.sqmInputError.get()
+        binding.sqmInputLayout.error = viewModel.getHeatPumpErrorModel().sqmInputError.get()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -69,7 +69,7 @@ class AddHeatPumpDetailsFragment : Hilt_AddHeatPumpDetailsFragment() {
             // Watchers are added only after the first tap, so errors do not show while the form is
             // first filled in.
             setValidationTextWatchers()
-            if (!viewModel.heatPumpErrorModel.hasErrors()) {
+            if (!viewModel.getHeatPumpErrorModel().hasErrors()) {
                 viewModel.putHeatPumpDetails()
             }
         }

@@ -50,12 +50,12 @@ class AddSolarPanelDetailsFragment : Hilt_AddSolarPanelDetailsFragment() {
 
     private fun updateValidationMessages() {
         with(binding) {
-            installationEffectInputLayout.error = viewModel.solarErrorModel.effectError.get()
+            installationEffectInputLayout.error = this@AddSolarPanelDetailsFragment.viewModel.getSolarErrorModel().effectError.get()
             installationYearInputLayout.error =
-                viewModel.solarErrorModel.installationYearInputError.get()
+                this@AddSolarPanelDetailsFragment.viewModel.getSolarErrorModel().installationYearInputError.get()
             installationYearlyProductionInputLayout.error =
-                viewModel.solarErrorModel.productionInputError.get()
-            roofSpinnerValidation.text = viewModel.solarErrorModel.selectionRoofTypeError.get()
+                this@AddSolarPanelDetailsFragment.viewModel.getSolarErrorModel().productionInputError.get()
+            roofSpinnerValidation.text = this@AddSolarPanelDetailsFragment.viewModel.getSolarErrorModel().selectionRoofTypeError.get()
         }
     }
 
@@ -65,11 +65,11 @@ class AddSolarPanelDetailsFragment : Hilt_AddSolarPanelDetailsFragment() {
      */
     private fun validate() {
         with(binding) {
-            viewModel.solarInstallationYearInput.set(installationYearInput.text.toString())
-            viewModel.solarYearlyProductionInput.set(yearlyProductionYearInput.text.toString())
+            this@AddSolarPanelDetailsFragment.viewModel.solarInstallationYearInput.set(installationYearInput.text.toString())
+            this@AddSolarPanelDetailsFragment.viewModel.solarYearlyProductionInput.set(yearlyProductionYearInput.text.toString())
             // The effect field feeds solarCapacityInput, not the production input.
-            viewModel.solarCapacityInput.set(yearlyProductionEffectInput.text.toString())
-            viewModel.validateSolarFormInput()
+            this@AddSolarPanelDetailsFragment.viewModel.solarCapacityInput.set(yearlyProductionEffectInput.text.toString())
+            this@AddSolarPanelDetailsFragment.viewModel.validateSolarFormInput()
             // Must run after validateSolarFormInput so the layouts show the errors from this run.
             updateValidationMessages()
         }
@@ -133,7 +133,7 @@ class AddSolarPanelDetailsFragment : Hilt_AddSolarPanelDetailsFragment() {
             validate()
             setValidationTextWatchers()
             // Details are submitted only when the error model reports no errors.
-            if (!viewModel.solarErrorModel.hasErrors()) {
+            if (!viewModel.getSolarErrorModel().hasErrors()) {
                 viewModel.putSolarPanelDetails()
             }
         }

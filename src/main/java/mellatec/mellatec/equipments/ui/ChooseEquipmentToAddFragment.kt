@@ -95,13 +95,13 @@ class ChooseEquipmentToAddFragment : Hilt_ChooseEquipmentToAddFragment(),
         }
 
         viewModel.primaryFacilitiesSolarPanel.observe(this@ChooseEquipmentToAddFragment) {
-            adapter.setSolarPanel(it)
+            adapter.solarPanel = it
             // Any change redraws the whole list.
             adapter.notifyDataSetChanged()
         }
 
         viewModel.primaryFacilitiesHeatPump.observe(this@ChooseEquipmentToAddFragment) {
-            adapter.setHeatPump(it)
+            adapter.heatPump = it
             adapter.notifyDataSetChanged()
         }
     }

@@ -30,7 +30,7 @@ class ChooseHeatPumpManufacturerFragment : Hilt_ChooseHeatPumpManufacturerFragme
     }
 
     private fun showManufacturerList(list: List<Manufacturer>) {
-        adapter = ManufacturerListAdapter(context = requireContext(), manufacturerList = list, callback = this)
+        adapter = ManufacturerListAdapter(context = requireContext(), manufacturers = list, equipmentListItemClickListener = this)
 
         binding.inverterRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.inverterRv.adapter = adapter
@@ -63,7 +63,7 @@ class ChooseHeatPumpManufacturerFragment : Hilt_ChooseHeatPumpManufacturerFragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadHeatPumpManufacturers()
+        viewModel.getHeatPumpManufacturers()
         viewModel.heatPumpManufacturers.observe(viewLifecycleOwner) { manufacturers: List<Manufacturer> ->
             showManufacturerList(manufacturers)
         }

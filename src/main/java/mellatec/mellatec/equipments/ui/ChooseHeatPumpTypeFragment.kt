@@ -29,7 +29,7 @@ class ChooseHeatPumpTypeFragment : Hilt_ChooseHeatPumpTypeFragment(), EquipmentL
 
     private fun showTypeList(list: List<HeatPumpType>) {
         // Every emission builds a new adapter over the whole list instead of updating the old one.
-        adapter = HeatPumpTypeAdapter(context = requireContext(), heatPumpTypeList = list, callback = this)
+        adapter = HeatPumpTypeAdapter(context = requireContext(), types = list, equipmentListItemClickListener = this)
         binding.inverterRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.inverterRv.setDivider(R.drawable.equipment_list_divider)
         binding.inverterRv.adapter = adapter
@@ -58,7 +58,7 @@ class ChooseHeatPumpTypeFragment : Hilt_ChooseHeatPumpTypeFragment(), EquipmentL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadHeatPumpTypes()
+        viewModel.getHeatPumpTypes()
 
         // Tied to the view lifecycle, so list updates stop once the view and its binding are
         // destroyed.

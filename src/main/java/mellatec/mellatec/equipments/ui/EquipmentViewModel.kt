@@ -1,5 +1,7 @@
 package mellatec.mellatec.equipments.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,7 +26,8 @@ import kotlinx.coroutines.launch
  * Holds the solar panel and heat pump form state, loads their option lists and saved details, and
  * submits the forms.
  */
-class EquipmentViewModel(val api: EquipmentsApi,
+@HiltViewModel
+class EquipmentViewModel @Inject constructor(val api: EquipmentsApi,
                          private val solarInputValidation: SolarDetailsValidator,
                          private val heatPumpValidation: HeatPumpDetailsValidator) : ViewModel() {
 
@@ -127,11 +130,11 @@ class EquipmentViewModel(val api: EquipmentsApi,
     }}
 
     fun getHeatPumpErrorModel(): HeatPumpFormValidationErrors {
-        return heatPumpValidation.getErrorModel()
+        return heatPumpValidation.errorModel
     }
 
     fun getSolarErrorModel(): SolarFormValidationErrors {
-        return solarInputValidation.getErrorModel()
+        return solarInputValidation.errorModel
     }
 
     private fun buildHeatPumpDetailsRequest() : HeatPumpDetails {

@@ -1,12 +1,14 @@
 package mellatec.mellatec.equipments.validations
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import mellatec.mellatec.R
 import mellatec.mellatec.equipments.model.HeatPumpDetails
 
-class HeatPumpDetailsValidator(
-    private val context: Context
+class HeatPumpDetailsValidator @Inject constructor(
+    @ApplicationContext private val context: Context
 ) {
     /**
      * One shared instance: each validate call overwrites all four fields and returns this same

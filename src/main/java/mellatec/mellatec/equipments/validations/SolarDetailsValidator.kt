@@ -1,12 +1,14 @@
 package mellatec.mellatec.equipments.validations
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import mellatec.mellatec.R
 import mellatec.mellatec.equipments.model.SolarPanelDetails
 
-class SolarDetailsValidator(
-    private val context: Context
+class SolarDetailsValidator @Inject constructor(
+    @ApplicationContext private val context: Context
 ) {
     
     /**

@@ -2,10 +2,11 @@ package mellatec.mellatec.ev.ui
 
 import android.content.Intent
 import android.os.Bundle
+import mellatec.mellatec.main.util.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConnectivityDeviceLoginCodeReceiverActivity : BaseActivity() {
+class ConnectivityDeviceLoginCodeReceiverActivity : Hilt_ConnectivityDeviceLoginCodeReceiverActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

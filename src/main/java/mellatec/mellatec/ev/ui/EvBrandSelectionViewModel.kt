@@ -1,5 +1,8 @@
 package mellatec.mellatec.ev.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +19,8 @@ import mellatec.mellatec.utils.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class EvBrandSelectionViewModel(
+@HiltViewModel
+class EvBrandSelectionViewModel @Inject constructor(
     private val userStore: UserStore,
     private val deviceEventsManager: DeviceEventsManager,
     private val enodeConnectivityManager: EnodeConnectivityManager

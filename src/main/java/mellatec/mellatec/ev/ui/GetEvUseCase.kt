@@ -1,5 +1,7 @@
 package mellatec.mellatec.ev.ui
 
+import javax.inject.Inject
+
 import app.result.ApiResult
 import com.squareup.moshi.Moshi
 import mellatec.mellatec.ev.api.EVApi
@@ -7,7 +9,7 @@ import mellatec.mellatec.ev.model.newev.ApiEV
 import mellatec.mellatec.newarch.domain.model.FailedToLoadData
 import mellatec.mellatec.newarch.domain.model.OperationError
 
-class GetEvUseCase(
+class GetEvUseCase @Inject constructor(
     private val evApi: EVApi
 ) {
     suspend fun getEvInfo(evId: String): ApiResult<ApiEV, OperationError> {

@@ -1,5 +1,8 @@
 package mellatec.mellatec.ev.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import android.location.Geocoder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +22,8 @@ import kotlinx.coroutines.launch
  * Holds the edit state for one selected charging location. API calls run in viewModelScope, so
  * they are cancelled when this ViewModel is cleared.
  */
-class LocationViewModel(private val evApi: EVApi) : ViewModel() {
+@HiltViewModel
+class LocationViewModel @Inject constructor(private val evApi: EVApi) : ViewModel() {
     private val _locationAddressChanged = MutableLiveData(Callable.ONGOING)
     private val _selectedEVLocation = MutableLiveData<LocationModel?>()
     val currentModifiedAddress = MutableLiveData<String>()

@@ -1,5 +1,8 @@
 package mellatec.mellatec.ev.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -27,8 +30,8 @@ import kotlinx.coroutines.launch
 import app.result.ApiResult
 import timber.log.Timber
 
-class NewEvViewModel
-    (
+@HiltViewModel
+class NewEvViewModel @Inject constructor(
     private val evApi: EVApi
 ) : ViewModel() {
 
@@ -156,7 +159,7 @@ class NewEvViewModel
                             _uiModel.emit(
                                 _uiModel.value?.copy(
                                     smartChargingInfo = oldSmartChargingData.copy(
-                                        minimumChargeLimit = chargingMode.minimumChargeLimit.toInt()
+                                        minBatteryLevel = chargingMode.minimumChargeLimit.toInt()
                                     )
                                 )
                             )
@@ -185,7 +188,7 @@ class NewEvViewModel
                         _uiModel.emit(
                             _uiModel.value?.copy(
                                 smartChargingInfo = smartChargingInfo.copy(
-                                    smartChargingEndTime = result.value.endTime.toString()
+                                    endTime = result.value.endTime.toString()
                                 )
                             )
                         )
@@ -268,33 +271,33 @@ class NewEvViewModel
 
         val chargingDetails =
             ChargingDetails(
-                chargingPlan = chargingPlan,
-                deviceTitle = api.deviceSummary.title,
-                deviceDescription = api.deviceSummary.description,
-                deviceStatusCode = api.deviceSummary.statusCode
+                plan = chargingPlan,
+                title = api.deviceSummary.title,
+                subtitle = api.deviceSummary.description,
+                status = api.deviceSummary.statusCode
             )
         val headerInfo =
             HeaderInfo(
-                name = api.name,
-                brand = api.brand,
-                model = api.model,
-                range = api.chargeDetails.range?.toString() ?: "-",
-                currentChargePercent = api.chargeDetails.batteryLevel?.toInt() ?: 0,
-                chargeToPercent = api.chargingMode.minimumChargeLimit.toInt(),
-                chargingStatus = EVChargingStatus.from(api.chargeDetails.state.code),
-                chargingStatusCode = api.chargeDetails.state.title,
+                deviceName = api.name,
+                brandCode = api.brand,
+                modelName = api.model,
+                estimatedRange = api.chargeDetails.range?.toString() ?: "-",
+                batteryPercentage = api.chargeDetails.batteryLevel?.toInt() ?: 0,
+                minBatteryPercentage = api.chargingMode.minimumChargeLimit.toInt(),
+                status = EVChargingStatus.from(api.chargeDetails.state.code),
+                statusText = api.chargeDetails.state.title.orEmpty(),
                 location =
                     HeaderInfo.LocationInfo(
-                        locationName = api.location?.name
+                        locationText = api.location?.name
                             ?: api.location?.address
                             ?: api.chargeDetails.lastSeen,
-                        isBrandLocation =
+                        isNearLocation =
                             (
                                 api.location?.name == null &&
                                     api.location?.brandLocationId == null &&
                                     api.location?.address != null
                                 ),
-                        isManualLocation = (
+                        isLastSeenLocation = (
                             api.location?.name == null &&
                                 api.location?.address == null
                             )
@@ -302,10 +305,10 @@ class NewEvViewModel
             )
         val smartChargingInfo =
             SmartChargingInfo(
-                isChargingModeActive = api.chargingMode.chargingMode == EvChargingMode.Smart.key,
+                isSmartChargingEnabled = api.chargingMode.chargingMode == EvChargingMode.Smart.key,
                 isSmartChargingSupported = api.performance.capabilities.smartCharging,
-                smartChargingEndTime = api.chargingMode.endTime ?: "",
-                minimumChargeLimit = api.chargingMode.minimumChargeLimit.toInt(),
+                endTime = api.chargingMode.endTime ?: "",
+                minBatteryLevel = api.chargingMode.minimumChargeLimit.toInt(),
                 mode = api.chargingMode.evChargingMode
             )
         val state = ChargeActionButtonState.from(api.chargingMode, api.chargeDetails)
@@ -317,10 +320,10 @@ class NewEvViewModel
 
         return EvUiModel(
             chargingDetails = chargingDetails,
-            info = headerInfo,
+            headerInfo = headerInfo,
             smartChargingInfo = smartChargingInfo,
             locations = locations,
-            chargeActionButtonState = state,
+            chargingActionButtonState = state,
             interventions = interventions
         )
     }
@@ -339,7 +342,7 @@ class NewEvViewModel
                                 LocationModel(
                                     id = location?.id.toString(),
                                     facilityId = location?.facilityId,
-                                    long = location?.long?.toDouble() ?: 0.0,
+                                    lng = location?.long?.toDouble() ?: 0.0,
                                     lat = location?.lat?.toDouble() ?: 0.0,
                                     name = location?.name,
                                     address = location?.address.toString()

@@ -27,7 +27,7 @@ data class EvHistoryDetailsModel(
     private fun buildDuration(): String? {
         return if (chargingMode.isRegular()) {
             // Regular charging times itself from startAt to endAt. A missing bound gives null.
-            ChargingSection(from = startAt ?: return null, to = endAt ?: return null, isGreenCharging = true)
+            ChargingSection(startAt = startAt ?: return null, endAt = endAt ?: return null, isEnded = true)
                 .formatEstimatedChargingTime()
         } else {
             // Other modes use the plan's actual section. A missing plan or a missing actual gives

@@ -5,7 +5,7 @@ import mellatec.mellatec.ev.model.newev.EvChargingMode
 /**
  * Amounts here are non-null, unlike the raw session's nullable fields.
  */
-internal data class EvHistoryItemModel(
+data class EvHistoryItemModel(
     val id: Int,
     val sessionType: EvChargingMode,
     val isFailed: Boolean,

@@ -1,5 +1,8 @@
 package mellatec.mellatec.ev_history.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
@@ -16,7 +19,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class EvHistoryDetailsViewModel(
+@HiltViewModel
+class EvHistoryDetailsViewModel @Inject constructor(
 	private val evHistoryApi: EvHistoryApi
 ) : ViewModel() {
 
@@ -43,7 +47,7 @@ class EvHistoryDetailsViewModel(
 
 			evHistoryApi.getSingleSession(
 				deviceId = deviceId,
-				sessionId = sessionId
+				sessionsId = sessionId
 			).let {
 				when (it) {
 					is ApiResult.Success -> {
@@ -82,43 +86,43 @@ class EvHistoryDetailsViewModel(
 			?: EvChargingMode.Regular
 
 		return EvHistoryDetailsModel(
-			chargeDate = mapChargeDate(
+			date = mapChargeDate(
 				chargingMode = evChargingMode,
 			),
 			chargingMode = evChargingMode,
 			failedState = failureCondition?.let {
 				FailedState(
-					state = it.state.toString(),
-					description = it.description.toString(),
+					failedStateCode = it.state.toString(),
+					failedDescription = it.description.toString(),
 				)
 			},
-			chargingLocation = chargingLocation.orEmpty(),
+			location = chargingLocation.orEmpty(),
 			consumption = consumption ?: 0.0,
 			cost = cost ?: 0.0,
-			savings = savings ?: 0.0,
+			saving = savings ?: 0.0,
 			chargingPlan = plan?.let {
 				ChargingPlan.from(
 					plan = it,
-					deadlineValue = it.deadline.orEmpty(),
-					completedTimestamp =
+					deadline = it.deadline.orEmpty(),
+					failed =
 						if (failureCondition != null) endTime
 						else null,
 				)
 			},
-			regularChargingDetails = takeIf { evChargingMode == EvChargingMode.Regular }?.run {
+			regularChargingEventsModel = takeIf { evChargingMode == EvChargingMode.Regular }?.run {
 				RegularChargingEventsModel(
-					startDateTime = (startTime ?: 0L).let {
+					startTime = (startTime ?: 0L).let {
 						DateOperations.timestampToLocalDateTime(it)
 					},
-					endDateTime = (endTime ?: 0L).let {
+					endTime = (endTime ?: 0L).let {
 						DateOperations.timestampToLocalDateTime(it)
 					},
 				)
 			},
-			sessionStart = startTime?.let {
+			startAt = startTime?.let {
 				DateOperations.timestampToLocalDateTime(it)
 			},
-			sessionEnd = endTime?.let {
+			endAt = endTime?.let {
 				DateOperations.timestampToLocalDateTime(it)
 			},
 		)

@@ -1,5 +1,8 @@
 package mellatec.mellatec.ev_history.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
@@ -23,7 +26,8 @@ import timber.log.Timber
  */
 const val LAST_SESSION = "latest-session"
 
-class EvHistoryListViewModel(
+@HiltViewModel
+class EvHistoryListViewModel @Inject constructor(
     private val api: EvHistoryApi,
 ) : ViewModel() {
 
@@ -80,14 +84,14 @@ class EvHistoryListViewModel(
         // A session without an id is dropped, because the whole expression returns null.
         return EvHistoryItemModel(
             id = raw.id?.toInt() ?: return null,
-            isCompleted = EvHistorySessionRaw.SessionStatus.fromKey(raw.status.toString()) == EvHistorySessionRaw.SessionStatus.Failed,
-            date = mapChargeDate(raw),
-            address = raw.chargingLocation,
-            cost = raw.consumption ?: 0.0,
-            costInSek = raw.cost ?: 0.0,
-            mode = EvChargingMode.fromKey(raw.mode ?: EvChargingMode.Regular.key)
+            isFailed = EvHistorySessionRaw.SessionStatus.fromKey(raw.status.toString()) == EvHistorySessionRaw.SessionStatus.Failed,
+            time = mapChargeDate(raw),
+            location = raw.chargingLocation,
+            consumption = raw.consumption ?: 0.0,
+            cost = raw.cost ?: 0.0,
+            sessionType = EvChargingMode.fromKey(raw.mode ?: EvChargingMode.Regular.key)
                 ?: EvChargingMode.Regular,
-            kwh = raw.savings ?: 0.0
+            savings = raw.savings ?: 0.0
         )
     }
 

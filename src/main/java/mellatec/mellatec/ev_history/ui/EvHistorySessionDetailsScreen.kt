@@ -47,7 +47,7 @@ import mellatec.mellatec.ev_history.model.EvHistoryDetailsModel
 import mellatec.mellatec.ev_history.model.FailedState
 import mellatec.mellatec.ev_history.ui.composable.ConsumptionSection
 import org.joda.time.LocalDateTime
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 /**
  * These two tags must stay distinct, because they are the only marker of which ConsumptionSection

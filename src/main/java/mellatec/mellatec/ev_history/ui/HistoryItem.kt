@@ -33,7 +33,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.ev.model.newev.EvChargingMode
 import mellatec.mellatec.ev_history.model.EvHistoryItemModel
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 /**
  * This tag is set only on the failed-session indicator, so tests can check that it appears only

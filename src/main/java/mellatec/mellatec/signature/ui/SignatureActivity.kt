@@ -169,7 +169,7 @@ class SignatureActivity : Hilt_SignatureActivity(), LoadingHandler {
         // opener.
         val eventProperties = mutableListOf<Pair<String, String?>>().apply {
             add("opener" to viewModel.opener)
-            viewModel.freemiumState.getTrackingParam()?.let { add(it) }
+            viewModel.freemiumState.trackingParam?.let { add(it) }
         }
         trackEventWithPropNewConvention("app:request_data:flow:started", eventProperties)
     }

@@ -1,6 +1,8 @@
 package mellatec.mellatec.signature.ui
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 import mellatec.mellatec.errors.ErrorHandler
 import mellatec.mellatec.errors.ErrorHandlerTemplate
 import mellatec.mellatec.errors.alert.AnyExceptionHandler
@@ -8,11 +10,11 @@ import mellatec.mellatec.errors.alert.CustomVerificationExceptionHandler
 import mellatec.mellatec.errors.alert.HttpExceptionHandler
 import mellatec.mellatec.errors.alert.IOExceptionHandler
 
-internal class SignatureErrorHandler(private val context: Context) : ErrorHandlerTemplate() {
+internal class SignatureErrorHandler @Inject constructor(@ActivityContext private val context: Context) : ErrorHandlerTemplate() {
     /**
      * Builds a new handler chain on every read of this property.
      */
-    override val errorHandler: ErrorHandler get() {
+    override fun getErrorHandler(): ErrorHandler {
         // Throws ClassCastException unless the context is a SignatureActivity.
         val signatureActivity = context as SignatureActivity
         val httpExceptionHandler = HttpExceptionHandler(signatureActivity)
@@ -22,9 +24,9 @@ internal class SignatureErrorHandler(private val context: Context) : ErrorHandle
 
         // Order of the chain: HTTP, then IO, then custom verification, with AnyExceptionHandler
         // last as the catch-all.
-        httpExceptionHandler.setNext(requestTimeoutExceptionHandler)
-        requestTimeoutExceptionHandler.setNext(customExceptionHandler)
-        customExceptionHandler.setNext(anyExceptionHandler)
+        httpExceptionHandler.next = requestTimeoutExceptionHandler
+        requestTimeoutExceptionHandler.next = customExceptionHandler
+        customExceptionHandler.next = anyExceptionHandler
 
         return httpExceptionHandler
     }

@@ -58,7 +58,7 @@ internal class SmartBathingApiImpl(
             mapper = { response ->
                 requireNotNull(response).data.map { smartBath ->
                     SettingsDevice.SmartBath(
-                        id = smartBath.id,
+                        deviceId = smartBath.id,
                         name = smartBath.name,
                         brand = smartBath.brand,
                         createdAt = smartBath.createAd,

@@ -1,5 +1,7 @@
 package mellatec.mellatec.smart_baths.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import dagger.Module
 import dagger.Provides
 import mellatec.mellatec.networking.MellatecApi
@@ -11,6 +13,7 @@ import mellatec.mellatec.smart_baths.api.SmartBathingApiImpl
  * Unscoped, so each injection gets a new SmartBathingApiImpl instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class SmartBathingApiModule {
     @Provides
     fun provideSmartBathingApi(

@@ -133,7 +133,7 @@ class SmartBathDetailsFragment : Hilt_SmartBathDetailsFragment(), SmartDeviceSet
     }
 
     private fun initViewModel() {
-        viewModel.setSmartBathId(deviceId)
+        viewModel.smartBathId = deviceId
     }
 
     private fun configUi(bath: SmartBath) {
@@ -143,7 +143,7 @@ class SmartBathDetailsFragment : Hilt_SmartBathDetailsFragment(), SmartDeviceSet
             val status = BathingStatus.getByCode(summary.status) ?: BathingStatus.UNKNOWN
 
             binding.header.setMainBackgroundColor(status.headerColor)
-            binding.infoBox.setInfoImageResource(status.getInfoBoxIcon())
+            binding.infoBox.setInfoImageResource(status.infoBoxIcon)
 
             binding.infoBox.setTitle(summary.title)
             binding.infoBox.setSubtitle(summary.shortDescription)

@@ -1,5 +1,7 @@
 package mellatec.mellatec.smart_baths.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -16,7 +18,8 @@ import mellatec.mellatec.utils.SingleLiveEvent
 
 import timber.log.Timber
 
-class SmartBathDetailsViewModel(
+@HiltViewModel
+class SmartBathDetailsViewModel @Inject constructor(
     private val api: SmartBathingApi
 ): ViewModel() {
 

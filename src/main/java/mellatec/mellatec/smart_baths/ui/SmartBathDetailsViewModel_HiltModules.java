@@ -1,5 +1,14 @@
 package mellatec.mellatec.smart_baths.ui;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
 import androidx.lifecycle.ViewModel;
 
 public final class SmartBathDetailsViewModel_HiltModules {
@@ -9,12 +18,26 @@ public final class SmartBathDetailsViewModel_HiltModules {
   /**
    * Binds the view model as ViewModel. It is abstract and private, so it is never instantiated.
    */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+
+    @IntoMap
+
+    @LazyClassKey(SmartBathDetailsViewModel.class)
+
+    @HiltViewModelMap
+
     public abstract ViewModel binds(SmartBathDetailsViewModel viewModel);
   }
+
+  @Module
+
+  @InstallIn(ActivityRetainedComponent.class)
 
   public static final class KeyModule {
     private KeyModule() {
@@ -23,6 +46,10 @@ public final class SmartBathDetailsViewModel_HiltModules {
     /**
      * Always true. The provide factory returns this same value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SmartBathDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

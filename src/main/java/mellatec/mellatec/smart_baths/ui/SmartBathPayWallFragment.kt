@@ -29,7 +29,7 @@ class SmartBathPayWallFragment : Hilt_SmartBathPayWallFragment() {
 
 	}
 
-	private fun goBack() = requireActivity().supportFragmentManager.d1()
+	private fun goBack() = requireActivity().supportFragmentManager.popBackStack()
 
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -1,5 +1,6 @@
 package mellatec.mellatec.smartheating.api
 
+import javax.inject.Inject
 import app.result.ApiResult
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
@@ -16,7 +17,7 @@ import mellatec.mellatec.smartheating.model.TargetTemperatureRequest
  * Each call goes through apiManager.invokeApi: the first lambda performs the request and the
  * second maps the response into the success value of the ApiResult.
  */
-class SmartHeatingApi(private val api: MellatecApi, private val apiManager: ApiManager) {
+class SmartHeatingApi @Inject constructor(private val api: MellatecApi, private val apiManager: ApiManager) {
 
     suspend fun getSmartHeaterList(facilityId: String): ApiResult<List<SmartHeater>, OperationError> =
         apiManager.invokeApi(

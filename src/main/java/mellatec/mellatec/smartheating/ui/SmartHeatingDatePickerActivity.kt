@@ -17,6 +17,7 @@ import mellatec.mellatec.smartheating.model.ConnectivityDeviceAwayMode
 import mellatec.mellatec.views.GenericPopupInteractionListener
 import mellatec.mellatec.views.HourAndMinuteSelectedListener
 import mellatec.mellatec.views.TimeSelectedListener
+import mellatec.mellatec.main.util.BaseActivity
 import java.util.Calendar
 import java.util.Date
 import org.joda.time.DateTime
@@ -124,12 +125,12 @@ class SmartHeatingDatePickerActivity : BaseActivity(),
             val fromDate = Date((it.startTime?.toLong()?.times(1000)) ?: System.currentTimeMillis())
             // The selectable range ends at the first day of next year; the !! throws if the
             // formatted string does not parse back.
-            val untilDate = DateOperations.dateFormatterEuropean.parse(DateOperations.getFirstDayOfTheNextYear(DateTime.now().C(), true))!!
-            binding.datePicker.j2(
+            val untilDate = DateOperations.dateFormatterEuropean.parse(DateOperations.getFirstDayOfTheNextYear(DateTime.now().year, true))!!
+            binding.datePicker.setRangeDate(
                     fromDate,
                     untilDate
             )
-            binding.datePicker.k2(
+            binding.datePicker.setSelectionDate(
                     Date((it.startTime?.toLong()?.times(1000)) ?: System.currentTimeMillis()),
                     Date((it.endTime?.toLong()?.times(1000)) ?: System.currentTimeMillis())
             )
@@ -143,16 +144,16 @@ class SmartHeatingDatePickerActivity : BaseActivity(),
 
     private fun configTimePicker() {
         //time start
-        binding.timePickerStart.setTimeSelectedListener(this)
-        binding.timePickerStart.setHourAndMinuteSelectedListener(this)
+        binding.timePickerStart.timeSelectedListener = this
+        binding.timePickerStart.hourAndMinuteSelectedListener = this
         // The tags tell the two pickers apart in the shared onTimeSelected callbacks; any other
         // tag is ignored there.
         binding.timePickerStart.setTag(TIME_START_KEY)
         // The defaults 00:00 and 23:59 make an unchanged range cover whole first and last days.
         binding.timePickerStart.setDefaultTime(0, 0)
         //time end
-        binding.timePickerEnd.setTimeSelectedListener(this)
-        binding.timePickerEnd.setHourAndMinuteSelectedListener(this)
+        binding.timePickerEnd.timeSelectedListener = this
+        binding.timePickerEnd.hourAndMinuteSelectedListener = this
         binding.timePickerEnd.setTag(TIME_END_KEY)
         binding.timePickerEnd.setDefaultTime(23, 59)
     }
@@ -178,12 +179,11 @@ class SmartHeatingDatePickerActivity : BaseActivity(),
         trackEvent("Smart Heater", "click_save_away_date")
         viewModel.postSmartHeaterAwayMode(
                 ConnectivityDeviceAwayMode(
-                        isActive = true,
-                        targetTemperature = 12f,
-                        note = "",
+                        autoTune = true,
+                        lowestSetPoint = 12f,
+                        name = "",
                         startTime = dateStart?.time.toString(),
                         endTime = dateEnd?.time.toString(),
-                        deviceId = viewModel.smartHeaterId,
                         uuid = null
                 )
         )
@@ -194,8 +194,8 @@ class SmartHeatingDatePickerActivity : BaseActivity(),
         dateEnd?.let { date ->
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = date.time
-            calendar.set(Calendar.HOUR_OF_DAY, binding.timePickerEnd.selectedHourOfDay)
-            calendar.set(Calendar.MINUTE, binding.timePickerEnd.selectedMin)
+            calendar.set(Calendar.HOUR_OF_DAY, binding.timePickerEnd.getSelectedHourOfDay())
+            calendar.set(Calendar.MINUTE, binding.timePickerEnd.getSelectedMin())
             // dateEnd gets a new Date rather than the picker's instance being changed in place.
             dateEnd = Date().also { it.time = calendar.timeInMillis }
             binding.toValue.text = DateOperations.getDayAndMonth(calendar.timeInMillis / 1000)
@@ -207,8 +207,8 @@ class SmartHeatingDatePickerActivity : BaseActivity(),
         dateStart?.let { date ->
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = date.time
-            calendar.set(Calendar.HOUR_OF_DAY, binding.timePickerStart.selectedHourOfDay)
-            calendar.set(Calendar.MINUTE, binding.timePickerStart.selectedMin)
+            calendar.set(Calendar.HOUR_OF_DAY, binding.timePickerStart.getSelectedHourOfDay())
+            calendar.set(Calendar.MINUTE, binding.timePickerStart.getSelectedMin())
             dateStart = Date().also { it.time = calendar.timeInMillis }
             binding.fromValue.text = DateOperations.getDayAndMonth(calendar.timeInMillis / 1000)
         }
@@ -266,7 +266,7 @@ class SmartHeatingDatePickerActivity : BaseActivity(),
             null,
             getString(R.string.close_guidance),
             AppCompatResources.getDrawable(this, R.drawable.button_enabled_dark_background),
-            null
+            buttonTextColor = null
         )
     }
 

@@ -1,5 +1,7 @@
 package mellatec.mellatec.smartheating.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +16,8 @@ import mellatec.mellatec.smartheating.model.ConnectivityDeviceAwayMode
 import mellatec.mellatec.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
 
-class SmartHeatingDatePickerViewModel constructor(
+@HiltViewModel
+class SmartHeatingDatePickerViewModel @Inject constructor(
     private val smartHeatingApi: SmartHeatingApi
 ) : ViewModel() {
 

@@ -171,15 +171,15 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
         // Only the first heater applied sets the switch from heaterSettings.smartPricing. Later
         // reloads leave whatever state the switch already shows. The flag lives in the view model,
         // so it outlasts this fragment's view.
-        if (!viewModel.wasPriceAdaptationInitialized) {
+        if (!viewModel.getWasPriceAdaptationInitialized()) {
             binding.switchPriceAdaptation.isChecked = priceAdaptationEnabled
-            viewModel.wasPriceAdaptationInitialized = true
+            viewModel.setWasPriceAdaptationInitialized(true)
         }
 
         // Here a null subscription counts as not accepted. The config methods treat only an
         // explicit false as free mode, so null there gives the normal UI.
         val subscriptionAccepted = heater.heaterSettings?.subscription ?: false
-        val isAwayModeOn = isAwayModeOn(heater.awayModes)
+        val isAwayModeOn = heater.awayModes.isAwayModeOn()
         // The info panel is switched to on/off only for non-NIBE heaters with a subscription and
         // no active away mode. In every other case, the panel chosen in configUi stays. For that
         // reason, configUi must run before applySetting.
@@ -209,7 +209,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
         )
         // Marks that real heater data is on screen; onValueChange ignores picker events until
         // then.
-        viewModel.wasDataApplied = true
+        viewModel.setWasDataApplied(true)
     }
 
     private fun applyTargetTemperature(targetTemperature: SmartHeatingMeasurement?) {
@@ -289,7 +289,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
                 binding.switchPriceAdaptation.isEnabled = false
             }
             // Free subscription is checked first, so it takes precedence over an active away mode.
-            isAwayModeOn(heater.awayModes) -> {
+            heater.awayModes.isAwayModeOn() -> {
                 setAwayModeUi()
                 binding.header.setValuePickerVisible(false)
                 binding.switchPriceAdaptation.isEnabled = false
@@ -338,7 +338,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
      * every Language value needs a branch.
      */
     private fun getSmartChargingBannerResId() =
-        when (LanguageHelper.getPreferredLanguage(userStore.getPreferredLanguage())) {
+        when (LanguageHelper.getPreferredLanguage(userStore.preferredLanguage)) {
             Language.ENGLISH -> R.drawable.ic_smart_heating_layout_banner_en
             Language.SWEDEN -> R.drawable.ic_smart_heating_layout_banner_en
             Language.NORWAY -> R.drawable.ic_smart_heating_layout_banner_en
@@ -358,7 +358,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
 
     private fun initUi() {
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.loadSmartHeater()
+            viewModel.getSmartHeater()
         }
 
         binding.back.setOnClickListener {
@@ -401,19 +401,19 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
             applySmartHeaterData(heater)
         }
 
-        viewModel.globalLoading.observe(
+        viewModel.getGlobalLoading().observe(
             viewLifecycleOwner
         ) {
             setIsLoading(it)
         }
 
-        viewModel.patchTempLoading.observe(
+        viewModel.getPatchTempLoading().observe(
             viewLifecycleOwner
         ) {
             applyTempLoadingState(it)
         }
 
-        viewModel.loadingError.observe(
+        viewModel.getLoadingError().observe(
             viewLifecycleOwner
         ) {
             showToastMessage(R.string.unexpected_error_body, Toast.LENGTH_SHORT)
@@ -450,7 +450,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
             // The help icon is always tinted primary green, whatever colour the current panel
             // state uses.
             val dynamicColor = ContextCompat.getColor(requireContext(), R.color.primary_green)
-            binding.infoBox.setHelpCircleDrawable(it.setColorFilter(dynamicColor))
+            binding.infoBox.setHelpCircleDrawable(setColorFilter(it, dynamicColor))
         }
     }
 
@@ -597,7 +597,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
     override fun onValueChange(selectedValue: Int) {
         // wasDataApplied is set only at the end of applySmartHeaterData, so picker changes before
         // the first heater is applied never start a temperature patch.
-        if (!viewModel.wasDataApplied) {
+        if (!viewModel.getWasDataApplied()) {
             return
         }
 
@@ -613,7 +613,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
         initUi()
         observe()
 
-        viewModel.loadSmartHeater()
+        viewModel.getSmartHeater()
     }
 
     companion object {

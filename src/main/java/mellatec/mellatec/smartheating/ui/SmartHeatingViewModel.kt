@@ -1,5 +1,7 @@
 package mellatec.mellatec.smartheating.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +17,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SmartHeatingViewModel constructor(
+@HiltViewModel
+class SmartHeatingViewModel @Inject constructor(
     private val smartHeatingApi: SmartHeatingApi
 ) : ViewModel() {
 

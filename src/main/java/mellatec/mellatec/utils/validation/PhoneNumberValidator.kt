@@ -2,6 +2,8 @@ package mellatec.mellatec.utils.validation
 
 import android.content.Context
 import android.telephony.PhoneNumberUtils
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 import mellatec.mellatec.R
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
@@ -9,7 +11,7 @@ import mellatec.mellatec.common.constantsandenums.FacilityCountry
 /**
  * validate returns the message for the first rule that fails, or null when all rules pass.
  */
-class PhoneNumberValidator(private val context: Context) {
+class PhoneNumberValidator @Inject constructor(@ApplicationContext private val context: Context) {
     private fun isValidPhoneNumber(value: String): Boolean {
         val numberOnly: String = value
         val region = "SE"

@@ -1,12 +1,13 @@
 package mellatec.mellatec.weatherstation.api
 
+import javax.inject.Inject
 import app.result.ApiResult
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.weatherstation.model.WeatherStation
 
-class RemoteWeatherStationApi(
+class RemoteWeatherStationApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager
 ): WeatherStationApi {

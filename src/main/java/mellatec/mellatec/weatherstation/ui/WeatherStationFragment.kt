@@ -40,7 +40,7 @@ class WeatherStationFragment : Hilt_WeatherStationFragment() {
     super.onAttach(context)
     // onAttach runs before onViewCreated, so the view model already has the station when
     // initList() asks it to load.
-    viewModel.setWeatherStation(weatherStation)
+    viewModel.weatherStation = weatherStation
   }
 
   fun initList() {

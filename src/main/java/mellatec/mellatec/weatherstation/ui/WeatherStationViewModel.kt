@@ -1,11 +1,13 @@
 package mellatec.mellatec.weatherstation.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
-import result.getOrNull
+import app.result.getOrNull
 import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.model.MetricTemplate
 import mellatec.mellatec.weatherstation.api.WeatherStationApi
@@ -25,7 +27,8 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class WeatherStationViewModel(
+@HiltViewModel
+class WeatherStationViewModel @Inject constructor(
     private val weatherStationApi: WeatherStationApi,
 ) : ViewModel() {
 
@@ -55,10 +58,10 @@ class WeatherStationViewModel(
 
         return WeatherStationHeader(
             title = weatherStation.getHeaderName(),
-            temperature = weatherStation.measurements?.let { getTemperature(it) },
-            noiseLevel = weatherStation.measurements?.let { getNoiseLevel(it) },
-            humidity = weatherStation.measurements?.let { getHumidity(it) },
-            co2Level = weatherStation.measurements?.let { getCO2Level(it) },
+            temperature = weatherStation.measurements?.getTemperature(),
+            noise = weatherStation.measurements?.getNoiseLevel(),
+            humidity = weatherStation.measurements?.getHumidity(),
+            airQuality = weatherStation.measurements?.getCO2Level(),
         )
     }
 
@@ -92,7 +95,7 @@ class WeatherStationViewModel(
         val room = weatherStation.getRoom(deviceId)
         return WeatherStationModule(
             id = deviceId,
-            roomIcon = getRoomIcon(room) ?: R.drawable.ic_other_room_type,
+            iconId = getRoomIcon(room) ?: R.drawable.ic_other_room_type,
             roomName = room.name,
             mainMetric = MetricTemplate.emptyValue(
                 unit = R.string.weather_station_detail_screen_indoor_temp_unit,
@@ -117,21 +120,21 @@ class WeatherStationViewModel(
         module: WeatherStationModule,
         weatherModule: WeatherStation,
     ): WeatherStationModule {
-        val co2Level = weatherModule.measurements?.let { getCO2Level(it) }
+        val co2Level = weatherModule.measurements?.getCO2Level()
         return module.copy(
             mainMetric = module.mainMetric.copy(
                 value = weatherModule.measurements
-                    ?.let { getTemperature(it) }
-                    ?.let { getFormattedValue(it) }
+                    ?.getTemperature()
+                    ?.getFormattedValue()
             ),
             secondMetric = module.secondMetric.copy(
                 value = weatherModule.measurements
-                    ?.let { getHumidity(it) }
-                    ?.let { getFormattedValue(it) }
+                    ?.getHumidity()
+                    ?.getFormattedValue()
             ),
             // The third metric is dropped when the module reports no CO2 level
             thirdMetric = module.thirdMetric?.copy(
-                value = co2Level?.let { getFormattedValue(it) }
+                value = co2Level?.getFormattedValue()
             )?.takeIf { co2Level != null },
         )
     }
@@ -143,7 +146,7 @@ class WeatherStationViewModel(
             moduleIds.asFlow()
                 .map { moduleId ->
                     async {
-                        weatherStationApi.getWeatherStationInfo(moduleId = moduleId)
+                        weatherStationApi.getWeatherStationInfo(deviceId = moduleId)
                     }
                 }
                 .buffer(3)
@@ -174,7 +177,7 @@ class WeatherStationViewModel(
 
     fun refreshAllInfo() {
         viewModelScope.launch {
-            when (val info = weatherStationApi.getWeatherStationInfo(moduleId = weatherStation.id)) {
+            when (val info = weatherStationApi.getWeatherStationInfo(deviceId = weatherStation.id)) {
                 is ApiResult.Failure -> info.error
                 is ApiResult.Success -> {
                     weatherStation = info.data

@@ -16,7 +16,7 @@ val ConnectivityDevice<DeviceType.ChargingStation>.mainSetting: ChargeAmpsSettin
 /**
  * A null or non-string setting counts as On. Only the exact, case-sensitive value "Off" gives Off.
  */
-val DeviceSetting<*>?.modeSetting: ChargeAmpsSetting
+val DeviceSetting?.modeSetting: ChargeAmpsSetting
     get() = when (val setting = this as? StringDeviceSetting) {
         null -> ChargeAmpsSetting.On
         else -> when (setting.value == "Off") {

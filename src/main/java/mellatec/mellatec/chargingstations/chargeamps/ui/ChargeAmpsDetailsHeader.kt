@@ -28,7 +28,7 @@ import mellatec.mellatec.connectivity.model.DeviceType
 import mellatec.mellatec.connectivity.model.ui.ChargingStationStatus
 import mellatec.mellatec.connectivity.model.ui.ConnectivityDevice
 import mellatec.mellatec.connectivity.model.ui.DeviceStatus
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 @Composable
 fun Header(

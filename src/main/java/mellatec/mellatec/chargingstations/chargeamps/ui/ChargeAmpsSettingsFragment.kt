@@ -51,7 +51,7 @@ import mellatec.mellatec.connectivity.model.ui.ParentChildDevice
 import mellatec.mellatec.connectivity.model.ui.StringDeviceSetting
 import mellatec.mellatec.main.ui.BackPressedListener
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.Pair

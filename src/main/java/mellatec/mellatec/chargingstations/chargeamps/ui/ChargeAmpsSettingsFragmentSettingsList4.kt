@@ -16,7 +16,7 @@ import mellatec.mellatec.connectivity.model.ui.BooleanDeviceSetting
 import mellatec.mellatec.connectivity.model.ui.ConnectivityDevice
 import mellatec.mellatec.connectivity.model.ui.DeviceSetting
 import mellatec.mellatec.connectivity.model.ui.StringDeviceSetting
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 /**
  * Row content for the settings list. It draws one setting per index, plus a divider below every

@@ -23,6 +23,6 @@ data class ChargingMode(
      * When fromKey yields null for chargingMode, Regular is returned, so callers always get a
      * non-null mode.
      */
-    fun getEvChargingMode(): EvChargingMode =
+    val evChargingMode: EvChargingMode get() =
         EvChargingMode.fromKey(chargingMode) ?: EvChargingMode.Regular
 }

@@ -7,8 +7,8 @@ enum class EvChargingMode(val key: String) {
     Smart("smart"),
     Regular("regular");
 
-    val isRegular: Boolean get() = this == Regular
-    val isSmartCharge: Boolean get() = this == Smart
+    fun isRegular(): Boolean = this == Regular
+    fun isSmartCharge(): Boolean = this == Smart
 
     companion object {
         /**

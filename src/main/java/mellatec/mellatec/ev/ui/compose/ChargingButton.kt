@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import mellatec.mellatec.R
 import mellatec.mellatec.ev.model.newev.ChargeActionButtonState
 

@@ -35,7 +35,7 @@ import mellatec.mellatec.ev.model.newev.ui.ChargingPlan
 
 import text.annotatedStringOf
 
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 /**
  * Card status value that turns on the add-location link; any other status, including null, hides

@@ -31,7 +31,7 @@ import mellatec.mellatec.ev.model.newev.ui.ChargingPlan
 import mellatec.mellatec.ev.model.newev.ui.ChargingSection
 
 import kotlin.Pair
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 import org.joda.time.Duration
 import org.joda.time.LocalDateTime

@@ -35,7 +35,7 @@ import mellatec.mellatec.ev.model.Stopping
 import mellatec.mellatec.ev.model.Unplugged
 import mellatec.mellatec.ev.model.Unreachable
 import progress.SpinningProgressBar
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 @Composable
 fun EvStatus(

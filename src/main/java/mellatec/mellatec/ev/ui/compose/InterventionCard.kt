@@ -25,10 +25,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
-import theme.AppTheme
-import theme.spacing16
-import theme.spacing20
-import theme.spacing8
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing16
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing8
 
 @Composable
 fun InterventionCard(

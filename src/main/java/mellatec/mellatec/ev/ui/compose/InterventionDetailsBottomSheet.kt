@@ -34,11 +34,11 @@ import mellatec.mellatec.R
 import mellatec.mellatec.ev.model.newev.Intervention
 import mellatec.mellatec.ev.model.newev.ui.toUiModel
 import kotlinx.coroutines.launch
-import theme.AppTheme
-import theme.spacing20
-import theme.spacing24
-import theme.spacing32
-import theme.spacing4
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing24
+import app.designsystem.theme.spacing32
+import app.designsystem.theme.spacing4
 
 /**
  * The default state skips the partially expanded stop, so the sheet opens straight to full height.

@@ -37,7 +37,7 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import mellatec.mellatec.R
 import mellatec.mellatec.ev.model.newev.ui.LocationModel
 import mellatec.mellatec.newarch.utils.bitmapDescriptor
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 @Composable
 fun Location(

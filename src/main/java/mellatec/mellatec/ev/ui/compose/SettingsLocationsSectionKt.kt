@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import mellatec.mellatec.R
 import mellatec.mellatec.ev.model.newev.ui.LocationModel
 

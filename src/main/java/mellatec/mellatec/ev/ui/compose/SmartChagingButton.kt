@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 /**
  * The whole row is one click target that calls onClick. modifier has no default, so callers must

@@ -25,7 +25,7 @@ import org.joda.time.Duration
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import theme.ProvideAppTheme
 import kotlin.Pair
 

@@ -37,9 +37,9 @@ import mellatec.mellatec.ev.model.newev.ui.ChargingPlan
 import mellatec.mellatec.ev.model.newev.ui.ChargingSection
 import mellatec.mellatec.ev.model.newev.ui.SmartChargingDescriptionEntry
 import app.designsystem.theme.MellatecTheme
-import theme.spacing16
-import theme.spacing20
-import theme.spacing24
+import app.designsystem.theme.spacing16
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing24
 import org.joda.time.Duration
 import org.joda.time.LocalDateTime
 

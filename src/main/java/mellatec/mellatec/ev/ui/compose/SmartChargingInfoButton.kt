@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 @Composable
 fun SmartChargingInfoButton(onClick: () -> Unit) {

@@ -1,6 +1,6 @@
 package mellatec.mellatec.ev.ui.compose
 
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeOut

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 @Composable
 fun SmartChargingSetting(modifier: Modifier, initialState: Boolean, onChecked: (Boolean) -> Unit){

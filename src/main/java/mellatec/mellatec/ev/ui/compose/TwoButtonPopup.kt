@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 @Composable
 fun TwoButtonPopup(

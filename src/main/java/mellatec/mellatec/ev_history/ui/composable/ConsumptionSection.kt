@@ -20,12 +20,12 @@ import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.utils.PreviewColumn
-import theme.AppTheme
-import theme.largeCornerShape
-import theme.spacing16
-import theme.spacing20
-import theme.spacing32
-import theme.spacing4
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.largeCornerShape
+import app.designsystem.theme.spacing16
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing32
+import app.designsystem.theme.spacing4
 
 /**
  * Single-value form: the label on the left, the amount and kWh unit on the right. Passing only

@@ -13,8 +13,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import mellatec.mellatec.R
 import mellatec.mellatec.utils.PreviewColumn
-import theme.AppTheme
-import theme.spacing4
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing4
 
 /**
  * One labelled figure: the title above, then the value and unit on a shared baseline below. The

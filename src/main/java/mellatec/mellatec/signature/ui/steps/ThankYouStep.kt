@@ -24,7 +24,7 @@ class ThankYouStep : BaseFragment() {
     private fun trackScreenCompleted() {
         // The event name depends on the flow, and both names carry the freemium tracking
         // parameter.
-        val viewedCompletedEvent = if (viewModel.isFlowUpselling) {
+        val viewedCompletedEvent = if (viewModel.isFlowUpselling()) {
             "app:retail_upsell:success_screen:completed"
         } else {
             "app:request_data:success_screen:completed"
@@ -36,7 +36,7 @@ class ThankYouStep : BaseFragment() {
     }
 
     private fun trackScreenViewed() {
-        val viewedEvent = if (viewModel.isFlowUpselling) {
+        val viewedEvent = if (viewModel.isFlowUpselling()) {
             "app:retail_upsell:success_screen:viewed"
         } else {
             "app:request_data:success_screen:viewed"
@@ -62,7 +62,7 @@ class ThankYouStep : BaseFragment() {
      */
     override fun onDestroy() {
         if (viewModel.isInMovingFlow) {
-            userStore.setUserHasJustOnboardedAfterMovingFlow(true)
+            userStore.userHasJustOnboardedAfterMovingFlow = true
         }
         super.onDestroy()
     }
@@ -81,7 +81,7 @@ class ThankYouStep : BaseFragment() {
 
         binding.textviewClose.setOnClickListener {
             trackScreenCompleted()
-            userStore.setShouldRefreshDashboardAfterRetailFunnel(true)
+            userStore.shouldRefreshDashboardAfterRetailFunnel = true
             // The result must be set before finish() so the caller receives RESULT_OK and the
             // extras.
             requireActivity().setResult(

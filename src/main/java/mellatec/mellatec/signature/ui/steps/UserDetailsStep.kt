@@ -265,7 +265,7 @@ class UserDetailsStep : BaseFragment() {
 
         // observer for switch
         binding.switchMoving.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.signatureInputModel.movingSectionChecked = isChecked
+            viewModel.signatureInputModel.isMovingSectionChecked = isChecked
 
             // Unchecking clears meter id and expected consumption, so values typed into the hidden
             // section are not kept.
@@ -356,7 +356,7 @@ class UserDetailsStep : BaseFragment() {
 
         // Each screen event is sent under the upsell or request-data name, depending on the flow,
         // with the freemium state attached.
-        val extraProps = listOf(viewModel.freemiumState.getTrackingParam())
+        val extraProps = listOf(viewModel.freemiumState.trackingParam)
         if (viewModel.isFlowUpselling()) {
             trackEventWithPropNewConvention("app:retail_upsell:user_info_screen:viewed", extraProps)
         } else {
@@ -365,7 +365,7 @@ class UserDetailsStep : BaseFragment() {
     }
 
     private fun trackScreenCancelled() {
-        val extraProps = listOf(viewModel.freemiumState.getTrackingParam())
+        val extraProps = listOf(viewModel.freemiumState.trackingParam)
         if (viewModel.isFlowUpselling()) {
             trackEventWithPropNewConvention("app:retail_upsell:user_info_screen:canceled", extraProps)
         } else {
@@ -374,7 +374,7 @@ class UserDetailsStep : BaseFragment() {
     }
 
     private fun trackScreenCompleted() {
-        val extraProps = listOf(viewModel.freemiumState.getTrackingParam())
+        val extraProps = listOf(viewModel.freemiumState.trackingParam)
         if (viewModel.isFlowUpselling()) {
             trackEventWithPropNewConvention("app:retail_upsell:user_info_screen:completed", extraProps)
         } else {

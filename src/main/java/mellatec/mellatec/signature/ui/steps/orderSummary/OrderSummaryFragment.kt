@@ -152,7 +152,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment() {
     }
 
     private fun trackScreenCompletedBeforeBankId() {
-        val trackingParams = listOf(viewModel.freemiumState.getTrackingParam())
+        val trackingParams = listOf(viewModel.freemiumState.trackingParam)
         if (viewModel.isFlowUpselling()) {
             trackEventWithPropNewConvention(
                 "app:retail_upsell:confirmation_screen:completed",
