@@ -4,9 +4,13 @@
 - A contract is signed with BankID: POST /v1/facilities/{id}/retail/electricity-contracts stores a
   signing order (the request as sent) and answers its order reference; each poll of
   GET /v1/retail/bankid?bankid_order_ref advances the order OUTSTANDING_TRANSACTION -> USER_SIGN ->
-  COMPLETE (status PENDING until then). On COMPLETE the facility gets its consumption contract
+  COMPLETED (status PENDING until then). On COMPLETED the facility gets its consumption contract
   (facilities.facility_contracts, state WAITING, starting on the 1st of next month, or on the
-  moving-in date). DELETE cancels a pending order. The free power of attorney
+  moving-in date).
+- Moving in (is_moving_in): the contract request must carry a start date, today or later, and, when
+  given, an 18-digit meter id and a whole-number yearly consumption. It is stored as a moving request
+  (moving_requests, state REQUESTED); when signed, the request becomes SIGNED and the facility takes
+  the new address, so the contract and the facility follow the user to the new home. DELETE cancels a pending order. The free power of attorney
   (POST /v1/facilities/{id}/sign, GET|DELETE /v1/poa/bankid) is signed the same way and marks the
   facility's signature up to date.
 - Invoices are computed from stored data: one per whole month since the contract started, the hours'
@@ -47,6 +51,19 @@ CREATE TABLE IF NOT EXISTS referral_codes (
     user_id INTEGER PRIMARY KEY REFERENCES users(id),
     code TEXT NOT NULL UNIQUE
 );
+CREATE TABLE IF NOT EXISTS moving_requests (
+    order_ref TEXT PRIMARY KEY,
+    user_id INTEGER NOT NULL REFERENCES users(id),
+    facility_id INTEGER NOT NULL REFERENCES facilities(id),
+    move_in_date TEXT NOT NULL,
+    street TEXT NOT NULL,
+    zip_code TEXT NOT NULL,
+    city TEXT NOT NULL,
+    meter_id TEXT,
+    yearly_consumption_kwh INTEGER,
+    state TEXT NOT NULL,
+    created_at INTEGER NOT NULL
+);
 CREATE TABLE IF NOT EXISTS signing_orders (
     order_ref TEXT PRIMARY KEY,
     kind TEXT NOT NULL,
@@ -72,7 +89,7 @@ PROMO_CODES = [
 ]
 REFERRAL_DISCOUNT = 200.0
 # each poll moves a pending order one step on
-ORDER_STEPS = [("PENDING", "OUTSTANDING_TRANSACTION"), ("PENDING", "USER_SIGN"), ("COMPLETE", None)]
+ORDER_STEPS = [("PENDING", "OUTSTANDING_TRANSACTION"), ("PENDING", "USER_SIGN"), ("COMPLETED", None)]
 
 
 def on_start(store):
@@ -190,12 +207,40 @@ def post_contract(req):
     if req.store.one("SELECT 1 AS x FROM facility_contracts WHERE facility_id = ? AND active = 1 AND "
                      "json_extract(data, '$.electricity_type') = 'consumption'", (row["id"],)):
         raise ApiError(409, "active_contract_exists", "You already have a contract")
+    moving = moving_request(body)
     order_ref = new_order(req, "contract", row["id"], body)
+    if moving is not None:
+        req.store.run("INSERT INTO moving_requests (order_ref, user_id, facility_id, move_in_date, street, zip_code, "
+                      "city, meter_id, yearly_consumption_kwh, state, created_at) "
+                      "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, 'REQUESTED', ?)",
+                      (order_ref, req.user["id"], row["id"], moving["move_in_date"], body["address"].strip(),
+                       body["zip_code"].strip(), body["city"].strip(), moving["meter_id"],
+                       moving["yearly_consumption_kwh"], int(time.time())))
     finland = (body.get("country") or row["country"] or "").lower() == "fi"
     return bare({"data": {"bankid_order_ref": None if finland else order_ref},
                  "meta": {"auto_start_token": None if finland else secrets.token_hex(16),
                           "redirect_url": body.get("success_redirect_url") if finland else None},
                  "jwt": req.token})
+
+
+def moving_request(body):
+    """The moving-in part of a contract request, checked; None when the user is not moving."""
+    if not body.get("is_moving_in"):
+        return None
+    try:
+        move_in = date.fromisoformat(str(body.get("start_date") or "")[:10])
+    except ValueError:
+        raise bad_input("invalid_start_date", "Moving date missing", "start_date is required when moving in.")
+    if move_in < date.today():
+        raise bad_input("invalid_start_date", "Moving date has passed", "The moving-in date can't be in the past.")
+    meter_id = str(body.get("meter_id") or "").strip() or None
+    if meter_id is not None and (len(meter_id) != 18 or not meter_id.isdigit()):
+        raise bad_input("invalid_meter_id", "Invalid meter id", "A meter id has 18 digits.")
+    consumption = str(body.get("yearly_consumption_in_kwh") or "").strip() or None
+    if consumption is not None and not consumption.isdigit():
+        raise bad_input("invalid_consumption", "Invalid consumption", "The yearly consumption is a number of kWh.")
+    return {"move_in_date": move_in.isoformat(), "meter_id": meter_id,
+            "yearly_consumption_kwh": int(consumption) if consumption else None}
 
 
 def start_date(request):
@@ -223,6 +268,11 @@ def complete(store, order):
               ("c-" + order["order_ref"][:12], order["facility_id"], json.dumps(data)))
     store.run("UPDATE facilities SET personal_number = COALESCE(personal_number, ?), "
               "is_signature_up_to_date = 1 WHERE id = ?", (request.get("personal_number"), order["facility_id"]))
+    moving = store.one("SELECT * FROM moving_requests WHERE order_ref = ?", (order["order_ref"],))
+    if moving is not None:
+        store.run("UPDATE moving_requests SET state = 'SIGNED' WHERE order_ref = ?", (order["order_ref"],))
+        store.run("UPDATE facilities SET street = ?, zip_code = ?, city = ? WHERE id = ?",
+                  (moving["street"], moving["zip_code"], moving["city"], order["facility_id"]))
 
 
 def poll(req, kind):
@@ -236,7 +286,7 @@ def poll(req, kind):
         status, hint = ORDER_STEPS[step]
         req.store.run("UPDATE signing_orders SET polls = ?, status = ?, hint_code = ? WHERE order_ref = ?",
                       (step, status, hint, ref))
-        if status == "COMPLETE":
+        if status == "COMPLETED":
             complete(req.store, order)
         order = req.store.one("SELECT * FROM signing_orders WHERE order_ref = ?", (ref,))
     return {"bankid_status": order["status"], "bankid_hint_code": order["hint_code"], "bankid_order_ref": ref}

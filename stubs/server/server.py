@@ -27,10 +27,12 @@ import accounts
 import connectivity
 import devices
 import documents
+import ev
 import facilities
 import features
 import fuse
 import guide
+import heating
 import home
 import history
 import households
@@ -41,7 +43,7 @@ import userprofile
 from api import USER, NONE, ApiError, Request
 from storage import Storage
 
-AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, connectivity, fuse, retail, history, rewards, guide]
+AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, ev, heating, connectivity, fuse, retail, history, rewards, guide]
 
 DEMO_EMAIL = "demo@exampleco.test"
 DEMO_PASSWORD = "demo-password"

@@ -64,6 +64,16 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import mellatec.mellatec.codescanner.di.CodeScannerModule;
 import mellatec.mellatec.dashboard.ui.SpotPriceDetailsActivity_GeneratedInjector;
 import mellatec.mellatec.dashboard.ui.SpotPriceDetailsViewModel_HiltModules;
+import mellatec.mellatec.device.di.DevicesApiModule;
+import mellatec.mellatec.devicelogin.ui.ApiKeyDeviceLoginFragment_GeneratedInjector;
+import mellatec.mellatec.devicelogin.ui.ApiKeyDeviceLoginViewModel_HiltModules;
+import mellatec.mellatec.devicelogin.ui.EmailPasswordDeviceLoginFragment_GeneratedInjector;
+import mellatec.mellatec.devicelogin.ui.EmailPasswordDeviceLoginViewModel_HiltModules;
+import mellatec.mellatec.devicelogin.ui.UsernameDeviceLoginFragment_GeneratedInjector;
+import mellatec.mellatec.devicelogin.ui.UsernameDeviceLoginViewModel_HiltModules;
+import mellatec.mellatec.devicelogin.ui.base.AbstractApiKeyDeviceLoginFragment_GeneratedInjector;
+import mellatec.mellatec.devicelogin.ui.base.AbstractLoginPasswordLoginFragment_GeneratedInjector;
+import mellatec.mellatec.devicelogin.ui.base.BaseLoginDeviceFragment_GeneratedInjector;
 import mellatec.mellatec.di.AccountModule;
 import mellatec.mellatec.di.AppModule;
 import mellatec.mellatec.di.CommonModule;
@@ -98,11 +108,17 @@ import mellatec.mellatec.network.HiltWrapper_CommonInterceptorsModule_BindsModul
 import mellatec.mellatec.network.NetworkModule;
 import mellatec.mellatec.network.NetworkModuleUpdated;
 import mellatec.mellatec.network.NoOpInterceptors;
+import mellatec.mellatec.newarch.di.FuseSelectionModule;
 import mellatec.mellatec.newarch.di.HiltWrapper_RemoteApiModule;
+import mellatec.mellatec.newarch.di.PricesModule;
 import mellatec.mellatec.newarch.di.UtilsModule;
 import mellatec.mellatec.newarch.ui.debugSettings.activity.DebugSettingsActivity_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.debugSettings.fragment.DebugSettingsFragment_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.debugSettings.viewmodel.DebugSettingsViewModel_HiltModules;
+import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionFragment_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionViewModel_HiltModules;
+import mellatec.mellatec.newarch.ui.loadbalancing.settings.LoadBalancingSettingsFragment_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.loadbalancing.settings.LoadBalancingSettingsViewModel_HiltModules;
 import mellatec.mellatec.onboarding.OnboardingActivity_GeneratedInjector;
 import mellatec.mellatec.onboarding.di.OnboardingModule;
 import mellatec.mellatec.profile.ui.UpdateProfileFragment_GeneratedInjector;
@@ -208,7 +224,10 @@ public final class MellatecApplication_HiltComponents {
           RewardCenterModule.class,
           RewardCenterEndpointsModule.class,
           EligibilityServiceModule.class,
-          UserModule.class
+          UserModule.class,
+          DevicesApiModule.class,
+          FuseSelectionModule.class,
+          PricesModule.class
       }
   )
   @Singleton
@@ -290,7 +309,12 @@ public final class MellatecApplication_HiltComponents {
           NorwayRequestDataViewModel_HiltModules.BindsModule.class,
           FreePOAViewModel_HiltModules.BindsModule.class,
           PriceSummaryViewModel_HiltModules.BindsModule.class,
-          GuidanceViewModel_HiltModules.BindsModule.class
+          GuidanceViewModel_HiltModules.BindsModule.class,
+          ApiKeyDeviceLoginViewModel_HiltModules.BindsModule.class,
+          EmailPasswordDeviceLoginViewModel_HiltModules.BindsModule.class,
+          UsernameDeviceLoginViewModel_HiltModules.BindsModule.class,
+          FuseSelectionViewModel_HiltModules.BindsModule.class,
+          LoadBalancingSettingsViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -359,7 +383,12 @@ public final class MellatecApplication_HiltComponents {
           NorwayRequestDataViewModel_HiltModules.KeyModule.class,
           FreePOAViewModel_HiltModules.KeyModule.class,
           PriceSummaryViewModel_HiltModules.KeyModule.class,
-          GuidanceViewModel_HiltModules.KeyModule.class
+          GuidanceViewModel_HiltModules.KeyModule.class,
+          ApiKeyDeviceLoginViewModel_HiltModules.KeyModule.class,
+          EmailPasswordDeviceLoginViewModel_HiltModules.KeyModule.class,
+          UsernameDeviceLoginViewModel_HiltModules.KeyModule.class,
+          FuseSelectionViewModel_HiltModules.KeyModule.class,
+          LoadBalancingSettingsViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -480,7 +509,7 @@ public final class MellatecApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override

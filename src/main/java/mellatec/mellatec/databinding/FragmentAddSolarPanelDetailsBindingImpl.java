@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import bindings.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -204,7 +204,7 @@ public class FragmentAddSolarPanelDetailsBindingImpl extends FragmentAddSolarPan
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            TextBindings.bindText(this.roofSpinnerValidation, viewModelSolarFormErrorsSelectionRoofTypeError);
+            TextViewBindingAdapter.setText(this.roofSpinnerValidation, viewModelSolarFormErrorsSelectionRoofTypeError);
         }
     }
     // dirty flag

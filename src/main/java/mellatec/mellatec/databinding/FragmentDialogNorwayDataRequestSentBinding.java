@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import x4.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a single FrameLayout; that root is exposed both through
  * getRoot() and as content.
  */
-public final class FragmentDialogNorwayDataRequestSentBinding implements RootBinding {
+public final class FragmentDialogNorwayDataRequestSentBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

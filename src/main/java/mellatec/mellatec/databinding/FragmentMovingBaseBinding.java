@@ -16,14 +16,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import mellatec.mellatec.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_moving_base. The layout root must be a ScrollView, and all ten views
  * must be present.
  */
-public final class FragmentMovingBaseBinding implements a_2 {
+public final class FragmentMovingBaseBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -107,61 +107,61 @@ public final class FragmentMovingBaseBinding implements a_2 {
     // missing view, and the lookup order decides which one is reported.
     missingId: {
       id = R.id.btn_continue;
-      Button btnContinue = (Button) b_2.a(rootView, id);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_bottom;
-      Guideline guidelineHorBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineHorBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_top;
-      Guideline guidelineHorTop = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineHorTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_vert_end;
-      Guideline guidelineVertEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineVertEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_vert_start;
-      Guideline guidelineVertStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineVertStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertStart == null) {
         break missingId;
       }
 
       id = R.id.iv_exit;
-      ImageView ivExit = (ImageView) b_2.a(rootView, id);
+      ImageView ivExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.progress_step;
-      ProgressBar progressStep = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressStep = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressStep == null) {
         break missingId;
       }
 
       id = R.id.text_step_indicator;
-      TextView textStepIndicator = (TextView) b_2.a(rootView, id);
+      TextView textStepIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStepIndicator == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) b_2.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

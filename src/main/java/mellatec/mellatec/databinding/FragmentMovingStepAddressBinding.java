@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import mellatec.mellatec.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the address step's views: three TextInputLayout containers and their EditText inputs,
  * under a ScrollView root.
  */
-public final class FragmentMovingStepAddressBinding implements a_2 {
+public final class FragmentMovingStepAddressBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -87,37 +87,37 @@ public final class FragmentMovingStepAddressBinding implements a_2 {
     // Lookups run in field order.
     missingId: {
       id = R.id.container_address;
-      TextInputLayout containerAddress = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout containerAddress = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerAddress == null) {
         break missingId;
       }
 
       id = R.id.container_city;
-      TextInputLayout containerCity = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout containerCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerCity == null) {
         break missingId;
       }
 
       id = R.id.container_post_code;
-      TextInputLayout containerPostCode = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout containerPostCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPostCode == null) {
         break missingId;
       }
 
       id = R.id.input_address;
-      EditText inputAddress = (EditText) b_2.a(rootView, id);
+      EditText inputAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
       id = R.id.input_city;
-      EditText inputCity = (EditText) b_2.a(rootView, id);
+      EditText inputCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputCity == null) {
         break missingId;
       }
 
       id = R.id.input_post_code;
-      EditText inputPostCode = (EditText) b_2.a(rootView, id);
+      EditText inputPostCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPostCode == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.textview.MaterialTextView;
 import mellatec.mellatec.R;
 import mellatec.mellatec.settings.ui.SettingsNavigationItemView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the moving step's views: two input fields with their containers, a date setting row and a
  * grid owner link text, under a ScrollView root.
  */
-public final class FragmentMovingStepMovingBinding implements a_2 {
+public final class FragmentMovingStepMovingBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -90,25 +90,25 @@ public final class FragmentMovingStepMovingBinding implements a_2 {
     // so only the first missing view is reported.
     missingId: {
       id = R.id.container_expected_consumption;
-      TextInputLayout containerExpectedConsumption = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout containerExpectedConsumption = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerExpectedConsumption == null) {
         break missingId;
       }
 
       id = R.id.container_meter_id;
-      TextInputLayout containerMeterId = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout containerMeterId = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMeterId == null) {
         break missingId;
       }
 
       id = R.id.input_expected_consumption;
-      EditText inputExpectedConsumption = (EditText) b_2.a(rootView, id);
+      EditText inputExpectedConsumption = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputExpectedConsumption == null) {
         break missingId;
       }
 
       id = R.id.input_meter_id;
-      EditText inputMeterId = (EditText) b_2.a(rootView, id);
+      EditText inputMeterId = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputMeterId == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class FragmentMovingStepMovingBinding implements a_2 {
       id = R.id.setting_date;
       // The cast requires this id to be a SettingsNavigationItemView in the layout, or
       // ClassCastException is thrown.
-      SettingsNavigationItemView settingDate = (SettingsNavigationItemView) b_2.a(rootView, id);
+      SettingsNavigationItemView settingDate = (SettingsNavigationItemView) ViewBindings.findChildViewById(rootView, id);
       if (settingDate == null) {
         break missingId;
       }
 
       id = R.id.text_grid_owner_link;
-      MaterialTextView textGridOwnerLink = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textGridOwnerLink = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textGridOwnerLink == null) {
         break missingId;
       }

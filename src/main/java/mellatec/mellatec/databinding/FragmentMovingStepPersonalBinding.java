@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import mellatec.mellatec.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the personal step's views: two inputs and their TextInputLayout containers, under a
  * ScrollView root.
  */
-public final class FragmentMovingStepPersonalBinding implements a_2 {
+public final class FragmentMovingStepPersonalBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -77,25 +77,25 @@ public final class FragmentMovingStepPersonalBinding implements a_2 {
     // not found, in field order.
     missingId: {
       id = R.id.container_personal_code;
-      TextInputLayout containerPersonalCode = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout containerPersonalCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPersonalCode == null) {
         break missingId;
       }
 
       id = R.id.container_phone;
-      TextInputLayout containerPhone = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout containerPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPhone == null) {
         break missingId;
       }
 
       id = R.id.input_personal_number;
-      EditText inputPersonalNumber = (EditText) b_2.a(rootView, id);
+      EditText inputPersonalNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPersonalNumber == null) {
         break missingId;
       }
 
       id = R.id.input_phone;
-      EditText inputPhone = (EditText) b_2.a(rootView, id);
+      EditText inputPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }

@@ -1,18 +1,35 @@
 package mellatec.mellatec.chargingstations.ui;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
 import androidx.lifecycle.ViewModel;
 
 public final class ChargingStationDetailsViewModel_HiltModules {
   private ChargingStationDetailsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChargingStationDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChargingStationDetailsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -20,6 +37,10 @@ public final class ChargingStationDetailsViewModel_HiltModules {
     /**
      * Returns true unconditionally; the value carries no state.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChargingStationDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,14 @@
 package mellatec.mellatec.ev.ui;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -9,13 +18,21 @@ public final class EvBrandSelectionViewModel_HiltModules {
   private EvBrandSelectionViewModel_HiltModules() {
   }
 
-  public static abstract class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(EvBrandSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EvBrandSelectionViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +40,10 @@ public final class EvBrandSelectionViewModel_HiltModules {
     /**
      * Always true; the key's presence matters, not its value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EvBrandSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,11 +1,22 @@
 package mellatec.mellatec.ev_history.ui;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.InstallIn;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
 import androidx.lifecycle.ViewModel;
 
 public final class EvHistoryDetailsViewModel_HiltModules {
   private EvHistoryDetailsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -13,11 +24,17 @@ public final class EvHistoryDetailsViewModel_HiltModules {
     /**
      * Always true; the method carries no state.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EvHistoryDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,6 +42,10 @@ public final class EvHistoryDetailsViewModel_HiltModules {
     /**
      * Has no body; only its signature ties EvHistoryDetailsViewModel to ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EvHistoryDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EvHistoryDetailsViewModel vm);
   }
 }

@@ -32,11 +32,11 @@ class EvHistoryListFragment : Hilt_EvHistoryListFragment() {
     private fun navigateToEvSessionDetails(sessionId: Int) {
         addFragment(
             containerId = R.id.content,
-            newFragment = EvHistoryDetailsFragment.newInstance(
+            fragment = EvHistoryDetailsFragment.newInstance(
                 viewModel.carId,
                 sessionId
             ),
-            addToBackstack = true
+            addToBackStack = true
         )
     }
 
@@ -62,11 +62,11 @@ class EvHistoryListFragment : Hilt_EvHistoryListFragment() {
                 sessionList.value?.let { item ->
 
                     EvHistoryListScreen(
-                        sessionList = item,
-                        isLoading = loading.value,
-                        onEvSessionClick = ::navigateToEvSessionDetails,
-                        onGetNextPage = viewModel::appendPage,
-                        navigateBack = {
+                        model = item,
+                        showLoading = loading.value,
+                        onItemClicked = ::navigateToEvSessionDetails,
+                        onEndOfScroll = viewModel::appendPage,
+                        onBackPressed = {
                             requireActivity().supportFragmentManager.popBackStack()
                         }
                     )

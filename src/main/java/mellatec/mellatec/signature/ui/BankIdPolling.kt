@@ -17,7 +17,7 @@ internal suspend fun SignatureViewModel.pollBankIdProcess(
         // isCancelled is a plain value, so a change after the call is never seen here.
         while (System.currentTimeMillis() <= timeoutTimestamp && !isCancelled) {
             try {
-                val bankid = api.getRetailBankIdProcessStatus(bankidOrderRef).data as BankIdProcess
+                val bankid = api.getRetailBankIdProcessStatus(bankidOrderRef).getOrThrow()
                 bankIdProcess.postValue(bankid)
                 // The status is posted before breaking, so observers also see the final one.
                 if (bankid.bankIdStatus != "PENDING") break;

@@ -18,7 +18,7 @@ internal suspend fun SignatureViewModel.pollPoaBankIdProcess(
 
         while (System.currentTimeMillis() <= timeoutTimestamp && !isCancelled) {
             try {
-                val bankid = api.getPOABankIdProcessStatus(bankidOrderRef).data as BankIdProcess
+                val bankid = api.getPOABankIdProcessStatus(bankidOrderRef).getOrThrow()
                 // Setting value directly must happen on the main thread, unlike postValue.
                 bankIdProcess.value = bankid
                 // Returning skips the TIMEOUT check below.

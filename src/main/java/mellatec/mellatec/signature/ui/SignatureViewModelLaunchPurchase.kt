@@ -4,9 +4,8 @@ import android.app.Activity
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.CoroutineScope
-import logging.LogContext
-import logging.LogLevel
-import logging.Logger
+import logcat.LogPriority
+import logcat.logcat
 import timber.log.Timber
 
 internal fun launchPurchase(
@@ -63,10 +62,7 @@ internal fun launchPurchase(
                     billingParams
                 )
 
-            val logger = Logger.current()
-            // The check avoids building the message when debug logging is off.
-            if (logger.isLoggable(LogLevel.DEBUG))
-                logger.log(LogLevel.DEBUG, LogContext.tagFor(viewModelContext), "Billing result: $billingResult")
+            viewModelContext.logcat(LogPriority.DEBUG) { "Billing result: $billingResult" }
         } else
             Timber.tag("Billing").e("Product details query failed: ${billingResult.debugMessage}")
     }

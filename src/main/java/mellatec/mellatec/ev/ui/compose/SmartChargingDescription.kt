@@ -55,14 +55,14 @@ private fun InfoLine(
 ) {
     // A filled dot marks an error entry, or an entry whose start passes the q check against
     // currentTime. Otherwise the dot is drawn as an outline only.
-    val filled = displayError || startAt.q(currentTime)
+    val filled = displayError || startAt.isBefore(currentTime)
     // The connector below this dot is judged by the next entry's time, not this one's. So the
     // segment leading into an entry changes style together with that entry's dot.
-    val same = nextTime != null && nextTime.q(currentTime)
+    val same = nextTime != null && nextTime.isBefore(currentTime)
 
-    val defaultColor = MellatecTheme.colorScheme.text
+    val defaultColor = MellatecTheme.colorScheme.textPrimary
     val lineColor = if (displayError) {
-        MellatecTheme.colorScheme.error
+        MellatecTheme.colorScheme.red500
     } else {
         defaultColor
     }
@@ -78,7 +78,7 @@ private fun InfoLine(
         Text(
             modifier = Modifier.width(60.dp),
             text = value,
-            color = MellatecTheme.colorScheme.text,
+            color = MellatecTheme.colorScheme.textPrimary,
             style = MellatecTheme.typography.label
         )
 
@@ -133,7 +133,7 @@ private fun InfoLine(
                 bottom = if (nextTime != null) 16.dp else 0.dp
             ),
             text = title,
-            color = MellatecTheme.colorScheme.text,
+            color = MellatecTheme.colorScheme.textPrimary,
             style = MellatecTheme.typography.body
         )
     }
@@ -169,7 +169,7 @@ fun SmartChargingDescription(
                     .padding(horizontal = spacing16)
                     .padding(top = spacing24)
                     .background(
-                        MellatecTheme.colorScheme.highlight.copy(alpha = 0.1f),
+                        MellatecTheme.colorScheme.primary.copy(alpha = 0.1f),
                         RoundedCornerShape(8.dp)
                     )
                     .padding(horizontal = spacing20, vertical = spacing16)
@@ -218,15 +218,15 @@ fun InfoLine(title: String, value: AnnotatedString) {
     Row {
         Text(
             text = title,
-            color = Color.a(),
-            style = MellatecTheme.typography.detail
+            color = Color.Black,
+            style = MellatecTheme.typography.bodySmall
         )
         // The weighted spacer pushes the value to the right edge of the row.
         Spacer(modifier = Modifier.weight(1f))
         Text(
             text = value,
-            color = Color.a(),
-            style = MellatecTheme.typography.detail
+            color = Color.Black,
+            style = MellatecTheme.typography.bodySmall
         )
     }
 }
@@ -235,7 +235,7 @@ fun InfoLine(title: String, value: AnnotatedString) {
 @Preview
 private fun Preview() {
     Box(
-        modifier = Modifier.background(Color.i())
+        modifier = Modifier.background(Color.White)
     ) {
         // This previews the failed mock without the estimate box.
         SmartChargingDescription(ChargingPlan.mockedFailed(), false)
@@ -303,17 +303,17 @@ fun SmartChargingDescriptionRegularFailed(
  */
 fun ChargingSection.formatEstimatedChargingTime(): AnnotatedString {
     val plannedChargingDuration =
-        Duration(startAt.h(), endAt.h())
+        Duration(startAt.toDateTime(), endAt.toDateTime())
 
     return buildAnnotatedString {
-        withStyle(SpanStyle(fontWeight = FontWeight.c())) {
+        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
             append("${plannedChargingDuration.standardHours}")
         }
         append("h")
         val minutes = (plannedChargingDuration.standardMinutes % 60)
         if (minutes != 0L) {
             append(" ")
-            withStyle(SpanStyle(fontWeight = FontWeight.c())) {
+            withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                 append("$minutes")
             }
             append("m")
@@ -331,7 +331,7 @@ private fun ChargingPlan.formatEstimatedCost(): AnnotatedString {
     }
 
     return buildAnnotatedString {
-        withStyle(SpanStyle(fontWeight = FontWeight.c())) {
+        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
             append(PriceFormatter.format(smartCost))
         }
         append(" ")
@@ -354,7 +354,7 @@ private fun ChargingPlan.formatEstimatedSavings(): AnnotatedString {
     }
 
     return buildAnnotatedString {
-        withStyle(SpanStyle(fontWeight = FontWeight.c())) {
+        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
             append(PriceFormatter.format(nonSmartCost - smartCost))
         }
         append(" ")

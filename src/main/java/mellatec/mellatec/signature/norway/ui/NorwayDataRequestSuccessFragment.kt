@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.viewExternalLink
 import mellatec.mellatec.databinding.FragmentNorwayRequestDataSuccessBinding
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 @AndroidEntryPoint
 class NorwayDataRequestSuccessFragment : Hilt_NorwayDataRequestSuccessFragment(R.layout.fragment_norway_request_data_success) {

@@ -13,7 +13,7 @@ import mellatec.mellatec.main.ui.BackPressedListener
 import mellatec.mellatec.newarch.ui.offer.OfferFragment
 import mellatec.mellatec.signature.ui.SignatureViewModel
 import mellatec.mellatec.utils.onPageSelected
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 @AndroidEntryPoint
 class MovingInputPagerFragment : Hilt_MovingInputPagerFragment(), BackPressedListener {

@@ -34,11 +34,11 @@ class SignupErrorFragment : BaseFragment() {
             setContent {
                 MellatecTheme {
                     SignupErrorScreen(
-                        onBackClick = {},
-                        onConfirmOrderClick = {
+                        onBackPressed = {},
+                        onTryAgainClicked = {
                             viewModel.onConfirmOrderClick()
                         },
-                        onDoItLaterClick = {
+                        onGoBackScreenClicked = {
                             doItLaterAction()
                         }
                     )
@@ -51,7 +51,7 @@ class SignupErrorFragment : BaseFragment() {
         val bankIdOrderRef = response.data?.bankIdOrderRef
         // Opens the redirect only when an order reference is present and the facility is in
         // Finland; otherwise the response is ignored.
-        if (!bankIdOrderRef.isNullOrEmpty() && viewModel.isFacilityFinland) {
+        if (!bankIdOrderRef.isNullOrEmpty() && viewModel.isFacilityFinland()) {
             openFinlandBankId(response.meta?.redirectUrl)
         }
     }
@@ -78,7 +78,7 @@ class SignupErrorFragment : BaseFragment() {
 
         requireActivity().let { activity ->
         val intent = Intent()
-        intent.putExtra("OPENER_ARG", viewModel.getOpener())
+        intent.putExtra("OPENER_ARG", viewModel.opener)
         // The facility id is returned only in the moving flow.
         if (viewModel.isInMovingFlow) {
             intent.putExtra("MOVING_FACILITY_ID", viewModel.facilityId)

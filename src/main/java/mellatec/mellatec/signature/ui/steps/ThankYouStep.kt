@@ -30,8 +30,8 @@ class ThankYouStep : BaseFragment() {
             "app:request_data:success_screen:completed"
         }
         trackEventWithPropNewConvention(
-            eventName = viewedCompletedEvent,
-            eventParams = listOf(viewModel.freemiumState.trackingParam)
+            viewedCompletedEvent,
+            listOfNotNull(viewModel.freemiumState.trackingParam)
         )
     }
 
@@ -42,8 +42,8 @@ class ThankYouStep : BaseFragment() {
             "app:request_data:success_screen:viewed"
         }
         trackEventWithPropNewConvention(
-            eventName = viewedEvent,
-            eventParams = listOf(viewModel.freemiumState.trackingParam)
+            viewedEvent,
+            listOfNotNull(viewModel.freemiumState.trackingParam)
         )
     }
 

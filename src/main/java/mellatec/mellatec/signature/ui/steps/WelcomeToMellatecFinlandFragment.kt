@@ -44,16 +44,16 @@ class WelcomeToMellatecFinlandFragment : BaseFragment() {
             setContent {
                 MellatecTheme {
                     WelcomeToMellatecScreen(
-                        onContinue = {
+                        onBackPressed = {
                             doItLaterAction()
                         },
-                        onAllowNotifications = {
+                        onAllowNotificationsPressed = {
                             requestNotificationPermission()
                         },
-                        onSkip = {
+                        onDoItLaterPressed = {
                             doItLaterAction()
                         },
-                        isSaveeyeIncluded = isSaveeyeIncluded
+                        realtimeMeterIncluded = isSaveeyeIncluded
                     )
                 }
             }
@@ -114,7 +114,7 @@ class WelcomeToMellatecFinlandFragment : BaseFragment() {
     }
 
     fun doItLaterAction() {
-        userStore.setShouldRefreshDashboardAfterRetailFunnel(true)
+        userStore.shouldRefreshDashboardAfterRetailFunnel = true
         // setResult must come before finish() or the caller does not receive these extras.
         // MOVING_FACILITY_ID is present only in the moving flow.
         requireActivity().setResult(Activity.RESULT_OK, Intent().apply {

@@ -1,0 +1,125 @@
+package mellatec.mellatec.devicelogin
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.devicelogin.ui.ApiKeyDeviceLoginFragment
+import mellatec.mellatec.devicelogin.ui.EmailPasswordDeviceLoginFragment
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.splash.ui.SplashActivity
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.visibleTexts
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Brand logins of the add-device flow (the login screens DeviceAuthActivity shows; here pushed over the main
+ * screen, which is a ProgressDialogActivity as DeviceAuthActivity is): the credentials go to the replacement
+ * server, which checks them at the brand's stand-in cloud and adds the brand account's devices to the facility.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrandLoginTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+    private lateinit var facilityId: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"brand-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        token = account.getString("jwt")
+        app.userStore.token = token
+        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+    }
+
+    @Test
+    fun `a Zaptec login adds the account's charger to the facility`() {
+        val screen = open(EmailPasswordDeviceLoginFragment.createForZaptec(facilityId))
+        type(screen, R.id.login, "demo@exampleco.test")
+        type(screen, R.id.password, "demo-password")
+        click(screen, R.id.connect_button)
+
+        waitUntil { devices("charging_station").length() == 1 }
+        assertEquals("zaptec", devices("charging_station").getJSONObject(0).getString("brand"))
+        waitUntil { "Device added" in visibleTexts(screen.requireView()) }
+        assertTrue("popup: ${visibleTexts(screen.requireView())}", "Device added" in visibleTexts(screen.requireView()))
+        assertEquals(facilityId, app.userStore.selectedFacilityId?.toString())
+    }
+
+    @Test
+    fun `a wrong SolarEdge API key is refused, the right one adds the inverter`() {
+        val screen = open(ApiKeyDeviceLoginFragment.createForSolarEdge(facilityId))
+        type(screen, R.id.api_key_edit_text, "x".repeat(32))
+        click(screen, R.id.connect_button)
+
+        // the refusal shows as a toast (LoginFlow reads a message only from an HttpException) and adds nothing
+        waitUntil { ShadowToast.shownToastCount() > 0 }
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(0, devices("energy_production").length())
+
+        type(screen, R.id.api_key_edit_text, "demo-api-key-solaredge".padEnd(32, '0'))
+        click(screen, R.id.connect_button)
+        waitUntil { devices("energy_production").length() == 1 }
+        assertEquals("solaredge", devices("energy_production").getJSONObject(0).getString("brand"))
+    }
+
+    private fun open(screen: Fragment): Fragment {
+        // the splash caches the user's facilities, as on every start
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).addToBackStack(null).commit()
+        idle()
+        return screen
+    }
+
+    private fun type(screen: Fragment, id: Int, text: String) {
+        screen.requireView().findViewById<EditText>(id).setText(text)
+        idle()
+    }
+
+    private fun click(screen: Fragment, id: Int) {
+        val button = screen.requireView().findViewById<Button>(id)
+        assertTrue(button.isEnabled)
+        button.performClick()
+        idle()
+    }
+
+    private fun devices(type: String) =
+        JSONObject(call("GET", "/v1/connectivity/devices?device_type=$type&facility_id=$facilityId", null)).getJSONArray("data")
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun call(method: String, path: String, body: String?): String {
+        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+        if (::token.isInitialized) request.header("Authorization", "JWT $token")
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+}

@@ -1,0 +1,109 @@
+package mellatec.mellatec.fuseload
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionFragment
+import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionViewModel
+import mellatec.mellatec.testing.ReplacementServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Fuse selection (FuseSelectionFragment, pushed over the main screen as the facility settings push it): the
+ * screen lists the server's fuse levels with the facility's own preselected, and saves a new level in the
+ * facility's parameters on the replacement server; a level that is no fuse size is refused with a message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FuseSelectionTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+    private lateinit var facilityId: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        token = JSONObject(call("POST", "/v1/user/register", """{"email":"fuse-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+            .getString("jwt")
+        app.userStore.token = token
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+        call("PATCH", "/v1/facilities/$facilityId/parameters", """{"fuse_level":20}""")
+    }
+
+    @Test
+    fun `the screen shows the fuse levels and saves the chosen one`() {
+        val (_, screen, viewModel) = open()
+        val state = viewModel.state.value
+        assertEquals(listOf(16, 20, 25, 35, 50, 63, 80, 100, 125, 160), state.fuseList)
+        assertEquals(20, state.currentFacilityFuse)
+        assertEquals(20, state.selectedFuse)
+
+        viewModel.onFuseItemSelected(25)
+        viewModel.onConfirmClicked()
+
+        waitUntil { fuseLevel() == 25 }
+        assertEquals(25, fuseLevel())
+        waitUntil { !screen.isAdded }
+        assertTrue(!screen.isAdded)
+    }
+
+    @Test
+    fun `a level that is no fuse size is refused and the facility keeps its own`() {
+        val (_, screen, viewModel) = open()
+
+        viewModel.onFuseItemSelected(17)
+        viewModel.onConfirmClicked()
+
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertNotNull(ShadowToast.getTextOfLatestToast())
+        assertEquals(20, fuseLevel())
+        assertTrue(screen.isAdded)
+    }
+
+    private fun open(): Triple<MainActivity, FuseSelectionFragment, FuseSelectionViewModel> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = FuseSelectionFragment.newInstance(facilityId)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).addToBackStack(null).commit()
+        idle()
+        val viewModel = ViewModelProvider(screen)[FuseSelectionViewModel::class.java]
+        // the screen keeps its state only while someone collects it, as the composition does
+        waitUntil { viewModel.state.value.let { it.fuseList != null && it.currentFacilityFuse != null && !it.isLoading } }
+        return Triple(main, screen, viewModel)
+    }
+
+    private fun fuseLevel(): Int =
+        JSONObject(call("GET", "/v1/facilities/$facilityId/parameters", null)).getJSONObject("data").optInt("fuse_level")
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun call(method: String, path: String, body: String?): String {
+        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+        if (::token.isInitialized) request.header("Authorization", "JWT $token")
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+}
