@@ -293,6 +293,7 @@ def patch_charging_mode(req):
     v = own_ev(req)
     now = int(time.time())
     changes = {}
+    charging_field = req.field("is_charging") if req.field("is_charging") is not None else req.field("charging")
     if req.field("mode") is not None or req.field("charging_mode") is not None:
         mode = req.field("mode") or req.field("charging_mode")
         if mode not in ("smart", "regular"):
@@ -306,15 +307,15 @@ def patch_charging_mode(req):
         if not isinstance(limit, (int, float)) or not 0 <= limit <= 100:
             raise bad_input("invalid_limit", "Invalid minimum battery level")
         changes["minimum_charge_limit"] = float(limit)
-    if req.field("charging") is not None:
-        charging = bool(req.field("charging")) and bool(v["plugged_in"])
+    if charging_field is not None:
+        charging = bool(charging_field) and bool(v["plugged_in"])
         if not charging:
             end_session(req.store, v, now)
         changes["charging"] = int(charging)
         changes["charge_started_at"] = now if charging and not v["charging"] else (v["charge_started_at"] if charging else None)
     store_level(req.store, v["device_id"], now, **changes)
     v = own_ev(req)
-    if req.field("charging") is None and (req.field("end_time") is not None or req.field("minimum_charge_limit") is not None):
+    if charging_field is None and (req.field("end_time") is not None or req.field("minimum_charge_limit") is not None):
         return bare(api_ev(req.store, v, now)["charging_mode"])
     return no_content()
 

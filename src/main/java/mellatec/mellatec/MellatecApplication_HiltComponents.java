@@ -123,6 +123,10 @@ import mellatec.mellatec.onboarding.OnboardingActivity_GeneratedInjector;
 import mellatec.mellatec.onboarding.di.OnboardingModule;
 import mellatec.mellatec.profile.ui.UpdateProfileFragment_GeneratedInjector;
 import mellatec.mellatec.profile.ui.UpdateProfileViewModel_HiltModules;
+import mellatec.mellatec.push.NotificationDismissedReceiver_GeneratedInjector;
+import mellatec.mellatec.push.PushIntentService_GeneratedInjector;
+import mellatec.mellatec.push.PushListenerService_GeneratedInjector;
+import mellatec.mellatec.push.PushRegistrationIntentService_GeneratedInjector;
 import mellatec.mellatec.registration.ui.RegistrationActivity_GeneratedInjector;
 import mellatec.mellatec.registration.ui.RegistrationViewModel_HiltModules;
 import mellatec.mellatec.retail.ui.FailedStateFragment_GeneratedInjector;
@@ -141,8 +145,12 @@ import mellatec.mellatec.serialization.SerializationModule;
 import mellatec.mellatec.settings.di.SettingsApiModule;
 import mellatec.mellatec.settings.pricelimits.ui.SpotPriceLimitsFragment_GeneratedInjector;
 import mellatec.mellatec.settings.pricelimits.ui.SpotPriceLimitsViewModel_HiltModules;
+import mellatec.mellatec.settings.ui.ChangePasswordFragment_GeneratedInjector;
+import mellatec.mellatec.settings.ui.MyAccountViewModel_HiltModules;
+import mellatec.mellatec.settings.ui.RemoveAccountViewModel_HiltModules;
 import mellatec.mellatec.settings.ui.SelectLanguageFragment_GeneratedInjector;
 import mellatec.mellatec.settings.ui.SelectLanguageViewModel_HiltModules;
+import mellatec.mellatec.settings.ui.SettingsViewModel_HiltModules;
 import mellatec.mellatec.setuphousehold.di.HouseholdApiModule;
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdActivity_GeneratedInjector;
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdViewModel_HiltModules;
@@ -231,7 +239,7 @@ public final class MellatecApplication_HiltComponents {
       }
   )
   @Singleton
-  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, MellatecApplication_GeneratedInjector, HighestPriceWidgetReceiver_GeneratedInjector, SpotPriceSmallWidgetReceiver_GeneratedInjector {
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, MellatecApplication_GeneratedInjector, HighestPriceWidgetReceiver_GeneratedInjector, SpotPriceSmallWidgetReceiver_GeneratedInjector, NotificationDismissedReceiver_GeneratedInjector {
     /**
      * The broadcast receivers and the application injector are attached to this component because
      * no narrower component lists them. A new receiver needs its injector interface added to this
@@ -258,7 +266,7 @@ public final class MellatecApplication_HiltComponents {
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, PushIntentService_GeneratedInjector, PushListenerService_GeneratedInjector, PushRegistrationIntentService_GeneratedInjector {
     /**
      * Every setter in these builders returns the library-facing type rather than the nested
      * Builder, so chained calls see only that type. build() is narrowed to ServiceComponent, which ServiceC
@@ -314,7 +322,10 @@ public final class MellatecApplication_HiltComponents {
           EmailPasswordDeviceLoginViewModel_HiltModules.BindsModule.class,
           UsernameDeviceLoginViewModel_HiltModules.BindsModule.class,
           FuseSelectionViewModel_HiltModules.BindsModule.class,
-          LoadBalancingSettingsViewModel_HiltModules.BindsModule.class
+          LoadBalancingSettingsViewModel_HiltModules.BindsModule.class,
+          MyAccountViewModel_HiltModules.BindsModule.class,
+          SettingsViewModel_HiltModules.BindsModule.class,
+          RemoveAccountViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -388,7 +399,10 @@ public final class MellatecApplication_HiltComponents {
           EmailPasswordDeviceLoginViewModel_HiltModules.KeyModule.class,
           UsernameDeviceLoginViewModel_HiltModules.KeyModule.class,
           FuseSelectionViewModel_HiltModules.KeyModule.class,
-          LoadBalancingSettingsViewModel_HiltModules.KeyModule.class
+          LoadBalancingSettingsViewModel_HiltModules.KeyModule.class,
+          MyAccountViewModel_HiltModules.KeyModule.class,
+          SettingsViewModel_HiltModules.KeyModule.class,
+          RemoveAccountViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -509,7 +523,7 @@ public final class MellatecApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override

@@ -74,7 +74,7 @@ fun EvHistoryItem(model: EvHistoryItemModel, onClicked: (id: Int) -> Unit) {
                 Text(
                     text = stringResource(getTitleForSessionType(model.sessionType)),
                     color = AppTheme.colorScheme.primaryText,
-                    style = AppTheme.typography.titleStyle,
+                    style = AppTheme.typography.title,
                     modifier = Modifier
                         .padding(start = 8.dp)
                 )
@@ -93,7 +93,7 @@ fun EvHistoryItem(model: EvHistoryItemModel, onClicked: (id: Int) -> Unit) {
                         )
                         Text(
                             text = stringResource(R.string.ev_history_item_failed),
-                            style = AppTheme.typography.labelStyle,
+                            style = AppTheme.typography.label,
                             textAlign = TextAlign.Center,
                             modifier = Modifier
                                 .padding(start = 2.dp)
@@ -108,7 +108,7 @@ fun EvHistoryItem(model: EvHistoryItemModel, onClicked: (id: Int) -> Unit) {
                 Text(
                     text = model.time,
                     color = AppTheme.colorScheme.secondaryText,
-                    style = AppTheme.typography.captionStyle,
+                    style = AppTheme.typography.caption,
                 )
                 // The location marker and location text are shown only for smart sessions. Regular
                 // sessions show the time alone.
@@ -118,7 +118,7 @@ fun EvHistoryItem(model: EvHistoryItemModel, onClicked: (id: Int) -> Unit) {
                         Text(
                             text = " | ",
                             color = AppTheme.colorScheme.secondaryText,
-                            style = AppTheme.typography.captionStyle,
+                            style = AppTheme.typography.caption,
                         )
                     }
                     Image(
@@ -135,7 +135,7 @@ fun EvHistoryItem(model: EvHistoryItemModel, onClicked: (id: Int) -> Unit) {
                         text = model.location
                             ?: stringResource(R.string.ev_history_item_location_unsaved),
                         color = AppTheme.colorScheme.secondaryText,
-                        style = AppTheme.typography.captionStyle,
+                        style = AppTheme.typography.caption,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         modifier = Modifier
@@ -163,14 +163,14 @@ fun EvHistoryItem(model: EvHistoryItemModel, onClicked: (id: Int) -> Unit) {
                         Text(
                             text = Conversions.formatDouble(model.cost),
                             color = AppTheme.colorScheme.primaryText,
-                            style = AppTheme.typography.titleStyle,
+                            style = AppTheme.typography.title,
                             maxLines = 1,
                             modifier = Modifier.alignByBaseline()
                         )
                         Text(
                             text = stringResource(R.string.kr),
                             color = AppTheme.colorScheme.primaryText,
-                            style = AppTheme.typography.titleStyle,
+                            style = AppTheme.typography.title,
                             maxLines = 1,
                             modifier = Modifier
                                 .padding(start = 4.dp)
@@ -182,14 +182,14 @@ fun EvHistoryItem(model: EvHistoryItemModel, onClicked: (id: Int) -> Unit) {
                     Text(
                         text = Conversions.formatDouble(model.consumption),
                         color = AppTheme.colorScheme.secondaryText,
-                        style = AppTheme.typography.valueStyle,
+                        style = AppTheme.typography.cardTitle,
                         maxLines = 1,
                         modifier = Modifier.alignByBaseline()
                     )
                     Text(
                         text = stringResource(R.string.kWh),
                         color = AppTheme.colorScheme.secondaryText,
-                        style = AppTheme.typography.unitStyle,
+                        style = AppTheme.typography.caption,
                         maxLines = 1,
                         modifier = Modifier
                             .padding(start = 4.dp)
@@ -205,7 +205,7 @@ fun EvHistoryItem(model: EvHistoryItemModel, onClicked: (id: Int) -> Unit) {
                     .size(10.dp)
                     .align(Alignment.CenterVertically)
                     .rotate(-90f),
-                colorFilter = ColorFilter.tint(AppTheme.colorScheme.iconTint)
+                colorFilter = ColorFilter.tint(AppTheme.colorScheme.onSurfaceVariant)
             )
         }
     }
@@ -224,7 +224,7 @@ fun EvSessionItemPreview() {
         location = "My Home loooooooooooooooooooong location name preview",
         consumption = 64.34,
         cost = 68.0,
-        durationInMinutes = 10.0,
+        savings = 10.0,
     )
     EvHistoryItem(model = model, {})
 }
@@ -235,8 +235,8 @@ fun EvSessionItemPreview() {
  */
 @Composable
 private fun getIconColorForSessionType(mode: EvChargingMode) = when (mode) {
-    EvChargingMode.Smart -> AppTheme.colorScheme.smartCharge
-    EvChargingMode.Regular -> AppTheme.colorScheme.regularCharge
+    EvChargingMode.Smart -> AppTheme.colorScheme.primary
+    EvChargingMode.Regular -> AppTheme.colorScheme.blue500
 }
 
 /**

@@ -26,7 +26,7 @@ import mellatec.mellatec.signature.norway.models.NorwayRequestDataData
 import mellatec.mellatec.utils.replaceCurrentFragment
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 @AndroidEntryPoint
 class NorwayDataRequestFragment: Hilt_NorwayDataRequestFragment() {

@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
 import app.ui.component.PrimaryButton
 import app.designsystem.theme.MellatecTheme
-import theme.spacing20
-import theme.spacing32
-import theme.spacing4
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing32
+import app.designsystem.theme.spacing4
 
 @Suppress("MagicNumber", "ModifierMissing")
 @Composable
@@ -70,7 +70,7 @@ fun SignupErrorScreen(
                 // The "!" is appended after the string resource, so every translation gets it.
                 Text(
                     text = stringResource(id = R.string.generic_error) + "!",
-                    style = MellatecTheme.typography.heading
+                    style = MellatecTheme.typography.headline
                 )
                 Spacer(modifier = Modifier.height(height = spacing20))
                 Text(text = stringResource(id = R.string.eid_fail_message), style = MellatecTheme.typography.body)
@@ -103,8 +103,8 @@ fun SignupErrorScreen(
                     .clickable {
                         onGoBackScreenClicked()
                     },
-                style = MellatecTheme.typography.link.copy(
-                    color = MellatecTheme.colors.accent,
+                style = MellatecTheme.typography.body.copy(
+                    color = MellatecTheme.colorScheme.primary,
                     textDecoration = TextDecoration.Underline
                 )
             )

@@ -28,7 +28,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.ui.component.PrimaryButton
 import mellatec.mellatec.R
-import theme.GreenelyAppTheme
 import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.Spacing
 
@@ -73,9 +72,9 @@ fun ContractInfo(
                     .fillMaxWidth()
                     .background(
                         color = if (index % 2 == 0) {
-                            MellatecTheme.colorScheme.highlight
+                            MellatecTheme.colorScheme.surfaceVariant
                         } else {
-                            Color.i()
+                            Color.Transparent
                         },
                         shape = RoundedCornerShape(
                             size = 8.dp,
@@ -85,16 +84,16 @@ fun ContractInfo(
                         horizontal = 8.dp,
                         vertical = 16.dp,
                     ),
-                horizontalArrangement = Arrangement.d(),
+                horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(
                     text = key,
-                    style = MellatecTheme.typography.body.copy(fontWeight = FontWeight.d()),
+                    style = MellatecTheme.typography.body.copy(fontWeight = FontWeight.Bold),
                 )
 
                 Text(
                     text = value,
-                    style = MellatecTheme.typography.detail,
+                    style = MellatecTheme.typography.bodySmall,
                 )
             }
 
@@ -130,7 +129,7 @@ internal fun WelcomeToMellatecScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(color = MaterialTheme.colorScheme.Q()),
+            .background(color = MaterialTheme.colorScheme.background),
     ) {
         // Content
         Column(
@@ -152,7 +151,7 @@ internal fun WelcomeToMellatecScreen(
             Column(
                 modifier = Modifier
                     .fillMaxWidth(),
-                horizontalAlignment = Alignment.g(),
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // A null description marks the image as decorative, so accessibility services skip
                 // it.
@@ -203,13 +202,13 @@ internal fun WelcomeToMellatecScreen(
         // Bottom actions
         Column(
             modifier = Modifier
-                .align(Alignment.b())
+                .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .padding(
                     horizontal = 24.dp,
                     vertical = 16.dp,
                 ),
-            horizontalAlignment = Alignment.g(),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             PrimaryButton(
                 modifier = Modifier
@@ -226,8 +225,8 @@ internal fun WelcomeToMellatecScreen(
             // Plain text made tappable; a tap only forwards to onDoItLaterPressed.
             Text(
                 text = stringResource(R.string.offer_premium_welcome_do_it_later_text),
-                style = MellatecTheme.typography.detail
-                    .copy(textDecoration = TextDecoration.d(), color = MellatecTheme.colorScheme.link),
+                style = MellatecTheme.typography.bodySmall
+                    .copy(textDecoration = TextDecoration.Underline, color = MellatecTheme.colorScheme.primary),
                 modifier = Modifier
                     .clickable {
                         onDoItLaterPressed()
@@ -246,7 +245,7 @@ internal fun WelcomeToMellatecScreen(
  * The preview passes false, so it shows the "not included" value for the real-time meter.
  */
 @Composable
-fun WelcomeToMellatecScreenPreview() = GreenelyAppTheme {
+fun WelcomeToMellatecScreenPreview() = MellatecTheme {
     WelcomeToMellatecScreen(
         onBackPressed = {},
         onAllowNotificationsPressed = {},

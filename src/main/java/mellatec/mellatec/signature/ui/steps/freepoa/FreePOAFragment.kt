@@ -56,7 +56,7 @@ class FreePOAFragment : Hilt_FreePOAFragment() {
         return ComposeView(requireContext()).apply {
             // Missing arguments give null for every field.
             freePoaViewModel.updateInitialState(
-                pin = arguments?.getString(KEY_PIN),
+                personalNumber = arguments?.getString(KEY_PIN),
                 address = arguments?.getString(KEY_ADDRESS),
                 zipCode = arguments?.getString(KEY_ZIP_CODE),
                 city = arguments?.getString(KEY_CITY)
@@ -96,18 +96,18 @@ class FreePOAFragment : Hilt_FreePOAFragment() {
                             FreePOAScreen(
                                 modifier = Modifier
                                     .fillMaxSize(),
-                                pin = state.personalIdNumber,
+                                personalIdNumber = state.personalIdNumber,
                                 address = state.address,
                                 city = state.city,
                                 zipCode = state.zipCode,
                                 isLoading = isLoading,
-                                onNavigateUp = { requireActivity().onBackPressed() },
+                                onBackClick = { requireActivity().onBackPressed() },
                                 onSignClick = {
                                     trackSignClickedPOA()
                                     freePoaViewModel.postCustomerForPOA()
                                 },
-                                onPoaClick = { PdfRendererActivity.openNormalPoa(context) },
-                                onGtcClick = { PdfRendererActivity.openTerms(context) },
+                                onPowerOfAttorneyClick = { PdfRendererActivity.openNormalPoa(context) },
+                                onTermsAndConditionsClick = { PdfRendererActivity.openTerms(context) },
                             )
 
                             when (val signing = signingState) {
@@ -172,17 +172,17 @@ class FreePOAFragment : Hilt_FreePOAFragment() {
     }
 
     fun trackPoaValuesConfirmed() {
-        tracker.track(
+        tracker.sendEvent(
             Events.categoryEvent(
-                event = "poa_done",
+                eventName = "poa_done",
                 category = "poa",
-                action = "PoA Process"
+                label = "PoA Process"
             )
         )
     }
 
     private fun trackScreenCompletedBeforeBankId() {
-        val props = listOf(
+        val props = listOfNotNull(
             viewModel.freemiumState.trackingParam
         )
 
@@ -201,9 +201,9 @@ class FreePOAFragment : Hilt_FreePOAFragment() {
     }
 
     fun trackSignClickedPOA() {
-        tracker.track(
+        tracker.sendEvent(
             Events.categoryEvent(
-                event = "click_sign_poa",
+                eventName = "click_sign_poa",
                 category = "poa"
             )
         )

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Scaffold
@@ -38,7 +39,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.signature.ui.steps.orderSummary.TermsAndConditions
 import mellatec.mellatec.solaranalysis.utils.plus
 import app.designsystem.theme.MellatecTheme
-import theme.GreenelyThemePreview
+import app.designsystem.theme.MellatecPreview
 import app.ui.component.PrimaryButton
 import app.ui.component.SheetPosition
 
@@ -55,6 +56,7 @@ private fun Divider() = Spacer(
         .background(MellatecTheme.colorScheme.outline)
 )
 
+@OptIn(ExperimentalMaterial3Api::class)
 @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
 @Composable
 fun FreePOAScreen(
@@ -77,7 +79,7 @@ fun FreePOAScreen(
             TopAppBar(
                 title = {
                     Text(
-                        text = stringResource(R.string.get_data_funnel_confirm_details_title),
+                        text = stringResource(R.string.app_confirm_details_personal_title),
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
@@ -86,7 +88,7 @@ fun FreePOAScreen(
                         modifier = Modifier
                             .size(48.dp)
                             .clickable(onClick = onBackClick),
-                        horizontalArrangement = Arrangement.b,
+                        horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         // The 8dp spacer insets the arrow inside the 48dp box, which keeps the
@@ -95,12 +97,12 @@ fun FreePOAScreen(
                         Image(
                             painter = painterResource(id = R.drawable.ic_linear_arrow_back),
                             contentDescription = "Back Arrow",
-                            colorFilter = ColorFilter.tint(Color.a),
+                            colorFilter = ColorFilter.tint(Color.Black),
                         )
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors().copy(
-                    containerColor = Color.g,
+                    containerColor = Color.Transparent,
                 )
             )
         },
@@ -196,7 +198,7 @@ fun FreePOAScreen(
                 text = stringResource(R.string.sign_with_bankid),
                 position = SheetPosition.END,
                 iconRes = R.drawable.ic_bank_id_logo_small,
-                isLoading = isLoading,
+                loading = isLoading,
                 onClick = onSignClick,
             )
 
@@ -228,7 +230,7 @@ private fun InfoItem(
         Text(
             text = label,
             modifier = Modifier.padding(bottom = 6.dp),
-            color = MaterialTheme.colorScheme.G,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MellatecTheme.typography.body,
         )
         Text(
@@ -242,7 +244,7 @@ private fun InfoItem(
 @Preview
 @Composable
 fun PreviewFreePoaScreen() {
-    GreenelyThemePreview {
+    MellatecPreview {
         // The sample values only fill the layout in the preview.
         FreePOAScreen(
             onBackClick = {},
@@ -261,7 +263,7 @@ fun PreviewFreePoaScreen() {
 @Preview
 @Composable
 fun PreviewFreePoaScreenLoading() {
-    GreenelyThemePreview {
+    MellatecPreview {
         // This matches the other preview except that isLoading is true, to show the button's
         // loading state.
         FreePOAScreen(

@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import designsystem.AppTheme
+import app.designsystem.theme.AppTheme
 import mellatec.mellatec.R
 import mellatec.mellatec.utils.ClickableAnnotation
 import mellatec.mellatec.utils.annotatedStringResource
@@ -26,7 +26,7 @@ fun TermsAndConditions(
     Text(
       modifier = modifier,
       text = termsAndConditionsText,
-      textAlign = TextAlign.a(),
+      textAlign = TextAlign.Center,
       style = AppTheme.typography.body,
     )
   } else {
@@ -39,7 +39,7 @@ fun TermsAndConditions(
     Text(
       modifier = modifier,
       text = termsAndConditionsText,
-      textAlign = TextAlign.a(),
+      textAlign = TextAlign.Center,
       style = AppTheme.typography.body,
     )
   }
