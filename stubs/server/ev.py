@@ -118,6 +118,11 @@ def deadline_ts(end_time, now):
     return ts if ts > now else ts + 86400
 
 
+def action(v, created, kind):
+    return {"createdAt": iso(created), "endedAt": None, "targetType": "vehicle", "targetId": v["brand_device_id"],
+            "vendorActionId": "%s-%s-%d" % (kind, v["device_id"][:8], created)}
+
+
 def plan_of(v, now, level):
     """Smart plan: start at the next 01:00, charge to full, finish by the deadline at the latest."""
     if v["charging_mode"] != "smart" or not v["plugged_in"] or level >= 100:
@@ -139,8 +144,8 @@ def plan_of(v, now, level):
         "stopAt": iso(finish), "startAt": iso(start), "estimatedFinishAt": iso(finish),
         "stopConfirmedAt": iso(finish), "startConfirmedAt": iso(start) if v["charging"] else None,
         "endedAt": None, "finalState": "", "failureCondition": "",
-        "externalStart": {"createdAt": iso(start), "endedAt": None},
-        "smart_override": {"createdAt": iso(now), "endedAt": None} if v["override_charging"] else None,
+        "externalStart": action(v, start, "start"),
+        "smart_override": action(v, now, "override") if v["override_charging"] else None,
     }
 
 
@@ -185,9 +190,9 @@ def api_ev(store, v, now=None):
         "device_summary": {"status_code": code, "title": title,
                            "description": ("Done by %s" % v["end_time"]) if smart else "",
                            "short_description": title, "prediction_line": None, "prediction_color": None},
-        "performance": {"capabilities": {"information": True, "charge_state": True, "location": True,
-                                         "odometer": True, "start_charging": True, "stop_charging": True,
-                                         "smart_charging": True},
+        "performance": {"capabilities": {"information": True, "chargeState": True, "location": True,
+                                         "odometer": True, "startCharging": True, "stopCharging": True,
+                                         "smartCharging": True},
                         "interventions": interventions, "reliability": 100},
         "charging_mode": {"id": "mode-" + v["id"], "charging_mode": v["charging_mode"], "end_time": v["end_time"],
                           "minimum_charge_limit": v["minimum_charge_limit"], "device": v["id"],

@@ -166,6 +166,13 @@ import mellatec.mellatec.setuphousehold.ui.steps.OccupantsStep_GeneratedInjector
 import mellatec.mellatec.setuphousehold.ui.steps.PrimaryHeatingTypeStep_GeneratedInjector;
 import mellatec.mellatec.setuphousehold.ui.steps.SecondaryHeatingTypeStep_GeneratedInjector;
 import mellatec.mellatec.signature.norway.NorwayRequestDataViewModel_HiltModules;
+import mellatec.mellatec.signature.norway.ui.NorwayDataRequestFragment_GeneratedInjector;
+import mellatec.mellatec.signature.norway.ui.NorwayDataRequestSentDialogFragment_GeneratedInjector;
+import mellatec.mellatec.signature.norway.ui.NorwayDataRequestSuccessFragment_GeneratedInjector;
+import mellatec.mellatec.signature.ui.SignatureViewModel_HiltModules;
+import mellatec.mellatec.signature.ui.moving.MovingInputStepAddressFragment_GeneratedInjector;
+import mellatec.mellatec.signature.ui.moving.MovingInputStepPersonalFragment_GeneratedInjector;
+import mellatec.mellatec.signature.ui.steps.freepoa.FreePOAFragment_GeneratedInjector;
 import mellatec.mellatec.signature.ui.steps.freepoa.FreePOAViewModel_HiltModules;
 import mellatec.mellatec.splash.ui.SplashActivity_GeneratedInjector;
 import mellatec.mellatec.splash.ui.SplashViewModel_HiltModules;
@@ -325,7 +332,8 @@ public final class MellatecApplication_HiltComponents {
           LoadBalancingSettingsViewModel_HiltModules.BindsModule.class,
           MyAccountViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
-          RemoveAccountViewModel_HiltModules.BindsModule.class
+          RemoveAccountViewModel_HiltModules.BindsModule.class,
+          SignatureViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -402,7 +410,8 @@ public final class MellatecApplication_HiltComponents {
           LoadBalancingSettingsViewModel_HiltModules.KeyModule.class,
           MyAccountViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
-          RemoveAccountViewModel_HiltModules.KeyModule.class
+          RemoveAccountViewModel_HiltModules.KeyModule.class,
+          SignatureViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -523,7 +532,7 @@ public final class MellatecApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override

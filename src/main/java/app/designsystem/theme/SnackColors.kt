@@ -58,4 +58,6 @@ interface SnackColors {
     val textSecondary: Color get() = secondaryText
     val buttonPrimary: Color get() = primary
     val cardAccent: Color get() = green100
+    val onBackground: Color get() = gray900
+    val overlay: Color get() = black
 }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import mellatec.mellatec.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for feed_card_template_none, whose whole layout is a single TextView, so there is
  * nothing to look up below the root.
  */
-public final class FeedCardTemplateNoneBinding implements RootBinding {
+public final class FeedCardTemplateNoneBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

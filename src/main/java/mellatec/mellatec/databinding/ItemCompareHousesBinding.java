@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import mellatec.mellatec.R;
 import mellatec.mellatec.views.cardviews.CompareWithSimilarHousesCardView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the card itself, so the root and compareWithSimilarHousesCard are one and
  * the same object.
  */
-public final class ItemCompareHousesBinding implements RootBinding {
+public final class ItemCompareHousesBinding implements ViewBinding {
   @NonNull
   private final CompareWithSimilarHousesCardView rootView;
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import mellatec.mellatec.R;
 import mellatec.mellatec.views.cardviews.CompareWithFriendsCardView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is the friends card, so the root and compareWithFriendsCard are the same
  * object.
  */
-public final class ItemCompareWithFriendsBinding implements RootBinding {
+public final class ItemCompareWithFriendsBinding implements ViewBinding {
   @NonNull
   private final CompareWithFriendsCardView rootView;
 

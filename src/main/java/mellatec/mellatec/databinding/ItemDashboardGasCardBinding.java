@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import mellatec.mellatec.R;
 import mellatec.mellatec.views.cardviews.GasUsageCardView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the gas usage card, and gasUsageCard is that same object.
  */
-public final class ItemDashboardGasCardBinding implements RootBinding {
+public final class ItemDashboardGasCardBinding implements ViewBinding {
   @NonNull
   private final GasUsageCardView rootView;
 

@@ -14,14 +14,14 @@ import mellatec.mellatec.newarch.ui.views.LockedChipView;
 import mellatec.mellatec.views.cardviews.CardTitleView;
 import mellatec.mellatec.views.cardviews.DashboardCardViewFooter;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**
  * The root CardView is also exposed as usageCards. The six other fields are children that bind
  * requires to exist.
  */
-public final class ItemDashboardUsageCardsBinding implements RootBinding {
+public final class ItemDashboardUsageCardsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

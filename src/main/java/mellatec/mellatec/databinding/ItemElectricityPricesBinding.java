@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import mellatec.mellatec.R;
 import mellatec.mellatec.views.cardviews.ElectricityPriceCardView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the price card, and electricityPrice is that same object.
  */
-public final class ItemElectricityPricesBinding implements RootBinding {
+public final class ItemElectricityPricesBinding implements ViewBinding {
   @NonNull
   private final ElectricityPriceCardView rootView;
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import mellatec.mellatec.R;
 import mellatec.mellatec.views.cardviews.ElectricityUsageCardView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the usage card, and electricityUsageCard refers to the same object.
  */
-public final class ItemElectricityUsageBinding implements RootBinding {
+public final class ItemElectricityUsageBinding implements ViewBinding {
   @NonNull
   private final ElectricityUsageCardView rootView;
 

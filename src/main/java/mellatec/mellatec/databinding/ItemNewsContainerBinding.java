@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root LinearLayout is the only bound view, so newsHeader and getRoot() return the same
  * object.
  */
-public final class ItemNewsContainerBinding implements RootBinding {
+public final class ItemNewsContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**
  * This is the view binding for layout_app_review_banner. The root ConstraintLayout is also exposed
  * as appReviewBannerContainer.
  */
-public final class LayoutAppReviewBannerBinding implements RootBinding {
+public final class LayoutAppReviewBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

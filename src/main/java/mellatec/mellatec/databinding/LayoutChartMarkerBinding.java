@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**
  * Holds a typed reference to every view with an ID in layout_chart_marker. All of them are
  * resolved once in bind, so a binding that exists always has every field set.
  */
-public final class LayoutChartMarkerBinding implements RootBinding {
+public final class LayoutChartMarkerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,13 +14,13 @@ import mellatec.mellatec.R;
 import mellatec.mellatec.settings.ui.SettingsNavigationItemView;
 import mellatec.mellatec.settings.ui.UserProfileView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_account_fragment. The root ScrollView is also exposed as containerMain.
  */
-public final class MyAccountFragmentBinding implements RootBinding {
+public final class MyAccountFragmentBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -122,19 +122,19 @@ public final class MyAccountFragmentBinding implements RootBinding {
 
             id = R.id.guideline_vert_end;
             // Guidelines are required like every other view; one missing fails the whole bind.
-            Guideline guidelineVertEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineVertEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineVertEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_vert_start;
-            Guideline guidelineVertStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineVertStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineVertStart == null) {
                 break missingId;
             }
 
             id = R.id.iv_exit;
-            ImageView ivExit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivExit == null) {
                 break missingId;
             }
@@ -142,49 +142,49 @@ public final class MyAccountFragmentBinding implements RootBinding {
             id = R.id.setting_email;
             // A view of another type under this id throws ClassCastException rather than reaching
             // the missing-id path.
-            SettingsNavigationItemView settingEmail = (SettingsNavigationItemView) ViewFinder.findChildViewById(rootView, id);
+            SettingsNavigationItemView settingEmail = (SettingsNavigationItemView) ViewBindings.findChildViewById(rootView, id);
             if (settingEmail == null) {
                 break missingId;
             }
 
             id = R.id.setting_fullname;
-            SettingsNavigationItemView settingFullname = (SettingsNavigationItemView) ViewFinder.findChildViewById(rootView, id);
+            SettingsNavigationItemView settingFullname = (SettingsNavigationItemView) ViewBindings.findChildViewById(rootView, id);
             if (settingFullname == null) {
                 break missingId;
             }
 
             id = R.id.setting_language;
-            SettingsNavigationItemView settingLanguage = (SettingsNavigationItemView) ViewFinder.findChildViewById(rootView, id);
+            SettingsNavigationItemView settingLanguage = (SettingsNavigationItemView) ViewBindings.findChildViewById(rootView, id);
             if (settingLanguage == null) {
                 break missingId;
             }
 
             id = R.id.setting_password;
-            SettingsNavigationItemView settingPassword = (SettingsNavigationItemView) ViewFinder.findChildViewById(rootView, id);
+            SettingsNavigationItemView settingPassword = (SettingsNavigationItemView) ViewBindings.findChildViewById(rootView, id);
             if (settingPassword == null) {
                 break missingId;
             }
 
             id = R.id.setting_remove_account;
-            SettingsNavigationItemView settingRemoveAccount = (SettingsNavigationItemView) ViewFinder.findChildViewById(rootView, id);
+            SettingsNavigationItemView settingRemoveAccount = (SettingsNavigationItemView) ViewBindings.findChildViewById(rootView, id);
             if (settingRemoveAccount == null) {
                 break missingId;
             }
 
             id = R.id.text_title_advanced;
-            TextView textTitleAdvanced = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textTitleAdvanced = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitleAdvanced == null) {
                 break missingId;
             }
 
             id = R.id.text_title_personal_detail;
-            TextView textTitlePersonalDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView textTitlePersonalDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitlePersonalDetail == null) {
                 break missingId;
             }
 
             id = R.id.user_profile;
-            UserProfileView userProfile = (UserProfileView) ViewFinder.findChildViewById(rootView, id);
+            UserProfileView userProfile = (UserProfileView) ViewBindings.findChildViewById(rootView, id);
             if (userProfile == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package mellatec.mellatec.views
 
-import graphics.ColorUtils
+import androidx.core.graphics.ColorUtils
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -38,7 +38,7 @@ class MonochromeRippleButton @JvmOverloads constructor(
             val color = Color.parseColor(typedArray.getStringOrResource(R.styleable.MonochromeRippleButton_paletteColor))
             // The background is the palette colour at alpha 44 of 255, about 17% opacity. Text and
             // icon use it fully opaque.
-            binding.containerLayout.setBackgroundColor(ColorUtils.setAlpha(color, 44))
+            binding.containerLayout.setBackgroundColor(ColorUtils.setAlphaComponent(color, 44))
             binding.tvButtonText.text = typedArray.getStringOrResource(R.styleable.MonochromeRippleButton_buttonText)
             binding.tvButtonText.setTextColor(color)
             binding.plusIcon.setColorFilter(color)

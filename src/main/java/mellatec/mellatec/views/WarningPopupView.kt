@@ -25,9 +25,8 @@ class WarningPopupView @JvmOverloads constructor(
             true
         )
 
-    override fun getContentView(): View {
-        return binding.root
-    }
+    override val contentView: View
+        get() = binding.root
 
     fun show(
         @StringRes titleRes: Int? = null,

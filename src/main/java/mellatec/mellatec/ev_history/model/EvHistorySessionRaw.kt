@@ -7,23 +7,23 @@ import com.squareup.moshi.Json
  * string until passed to SessionStatus.fromKey.
  */
 data class EvHistorySessionRaw(
-    @field:Json(name = "charging_location")
+    @Json(name = "charging_location")
     val chargingLocation: String?,
-    @field:Json(name = "consumption")
+    @Json(name = "consumption")
     val consumption: Double?,
-    @field:Json(name = "cost")
+    @Json(name = "cost")
     val cost: Double?,
-    @field:Json(name = "savings")
+    @Json(name = "savings")
     val savings: Double?,
-    @field:Json(name = "start_time")
+    @Json(name = "start_time")
     val startTime: Long?,
-    @field:Json(name = "start_confirmed_at")
+    @Json(name = "start_confirmed_at")
     val startConfirmedAt: Long?,
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: Int?,
-    @field:Json(name = "mode")
+    @Json(name = "mode")
     val mode: String?,
-    @field:Json(name = "status")
+    @Json(name = "status")
     val status: String?,
 ) {
     enum class SessionStatus(val key: String) {

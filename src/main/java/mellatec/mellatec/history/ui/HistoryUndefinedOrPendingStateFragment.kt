@@ -48,7 +48,7 @@ class HistoryUndefinedOrPendingStateFragment : Hilt_HistoryUndefinedOrPendingSta
 
         // Scoped to the view lifecycle so collection stops before the binding's view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            headerViewModel.screenState.collect { screenState ->
+            headerViewModel.getScreenState().collect { screenState ->
                 if(screenState is Resource.Success) {
                     // title and body are turned into Ints and passed to setText(Int), which
                     // resolves them as string resource ids.
@@ -66,7 +66,7 @@ class HistoryUndefinedOrPendingStateFragment : Hilt_HistoryUndefinedOrPendingSta
         viewLifecycleOwner.lifecycleScope.launch {
             // combine emits only after both flows have produced a value. A non-Success state or a
             // null facility yields false, which hides the button.
-            combine(headerViewModel.screenState, headerViewModel.facility) { screenState, facility ->
+            combine(headerViewModel.getScreenState(), headerViewModel.facility) { screenState, facility ->
                 val state = (screenState as? Resource.Success)?.value
                 state?.isPoaMissing == true && (facility?.supportsFreePOA() == true)
             }.collectLatest { isVisible ->

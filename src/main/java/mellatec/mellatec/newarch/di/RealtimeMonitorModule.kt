@@ -2,6 +2,8 @@ package mellatec.mellatec.newarch.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import mellatec.mellatec.newarch.data.repository.RealtimeMonitorDeviceRepositoryImpl
 import mellatec.mellatec.newarch.data.repository.SaveEyeRepositoryImpl
 import mellatec.mellatec.newarch.domain.RealtimeMonitorDeviceManager
@@ -14,6 +16,7 @@ import mellatec.mellatec.newarch.domain.SaveEyeRepository
  * in the component resolves to SaveEyeRepositoryImpl.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RealtimeMonitorModule {
     @Binds
     abstract fun bindRealtimeMonitorDeviceRepository(

@@ -168,7 +168,7 @@ private fun NotificationSettingsScreen(
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     ShowSnackbar(
-        hostState = snackbarHostState,
+        snackbarHostState = snackbarHostState,
         message = state.snackbarMessage,
         duration = SnackbarDuration.Long
     )
@@ -181,7 +181,7 @@ private fun NotificationSettingsScreen(
                     containerColor = MellatecTheme.colorScheme.background,
                     titleContentColor = MellatecTheme.colorScheme.onBackground
                 ),
-                title = R.string.notification_settings_title,
+                titleRes = R.string.notification_settings_title,
                 onBack = onBack
             )
         },
@@ -395,8 +395,8 @@ private fun NotificationRow(
                         )
                         TooltipPopup(
                             arrowPlacement = TooltipPopupArrowPlacement.TOP,
-                            isShowing = showTooltip,
-                            message = warning.resolveUiText(),
+                            visible = showTooltip,
+                            text = resolveUiText(warning),
                             onDismiss = { showTooltip = false }
                         )
                     }

@@ -26,6 +26,7 @@ import javax.inject.Inject
  * Settings screen for push notifications; every toggle change is saved to the server at once, and
  * failures show a snackbar.
  */
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 @HiltViewModel
 class NotificationSettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -74,12 +75,12 @@ class NotificationSettingsViewModel @Inject constructor(
                                         chargerSpeedChangesWarning = if (!facility.supportsLoadBalancing()) {
                                             // Only the warning depends on facility support; the
                                             // fetched toggle value is kept as is.
-                                            TextResource.StringResource(R.string.notifications_settings_load_balance_warning)
+                                            TextResource.ResourceText(R.string.notifications_settings_load_balance_warning)
                                         } else {
                                             null
                                         },
                                         highConsumptionAlarmsWarning = if (!facility.supportsRealtimeMonitor()) {
-                                            TextResource.StringResource(R.string.notifications_settings_overloading_warning)
+                                            TextResource.ResourceText(R.string.notifications_settings_overloading_warning)
                                         } else {
                                             null
                                         },
@@ -114,7 +115,7 @@ class NotificationSettingsViewModel @Inject constructor(
         saveSettingsJob = viewModelScope.launch {
             // The state is read when the coroutine runs, after updateSetting has applied the
             // change.
-            when (val settingsResponse = api.postNotificationSettings(getState().settings.toDomain())) {
+            when (val settingsResponse = api.postNotificationSettings(state.settings.toDomain())) {
                 is ApiResult.Success -> eventLogger.logEvent("app:app_settings:notifications_screen:completed")
                 is ApiResult.Failure -> {
                     Timber.e(settingsResponse.error)
@@ -128,8 +129,8 @@ class NotificationSettingsViewModel @Inject constructor(
         updateState {
             copy(
                 snackbarMessage = SnackbarMessage(
-                    message = TextResource.StringResource(R.string.generic_error_message),
-                    onSnackbarDismissed = ::dismissSnackbar,
+                    message = TextResource.ResourceText(R.string.generic_error_message),
+                    onDismiss = ::dismissSnackbar,
                 ),
             )
         }
@@ -139,8 +140,8 @@ class NotificationSettingsViewModel @Inject constructor(
         updateState {
             copy(
                 snackbarMessage = SnackbarMessage(
-                    message = TextResource.StringResource(R.string.notification_settings_save_error),
-                    onSnackbarDismissed = ::dismissSnackbar,
+                    message = TextResource.ResourceText(R.string.notification_settings_save_error),
+                    onDismiss = ::dismissSnackbar,
                 ),
             )
         }

@@ -17,9 +17,11 @@ import mellatec.mellatec.profile.model.UpdateProfileNameResult
 import mellatec.mellatec.profile.ui.UpdateProfileFragment
 import mellatec.mellatec.utils.BitmapToBase64Converter
 import mellatec.mellatec.utils.addFragmentWithHorizontalSlideAnimation
-import h.d_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.net.toFile
+import com.github.dhaval2404.imagepicker.ImagePicker
 import javax.inject.Inject
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 @AndroidEntryPoint
 class MyAccountFragment : Hilt_MyAccountFragment() {
@@ -33,14 +35,14 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
      * Registered as a property initializer so the launcher exists before the fragment starts, as
      * AndroidX requires.
      */
-    private val registerForActivityResult = registerForActivityResult(d_2()) { result ->
-        when (result.b()) {
+    private val registerForActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        when (result.resultCode) {
             Activity.RESULT_OK -> {
-                val fileUri = result.a()?.data
+                val fileUri = result.data?.data
                 // The local URI is shown right away, before the upload has finished.
                 fileUri?.let { binding.userProfile.setUserAvatar(it.toString()) }
                 fileUri?.let { uri ->
-                    K1.c_2.a(uri)?.let {
+                    uri.toFile().let {
                         val bitmapImage = BitmapFactory.decodeFile(it.absolutePath.toString())
                         val base64Image: String = bitmapToBase64Converter.toBase64(bitmapImage!!)
                         // Recycled only after encoding, since the Base64 string is all the upload
@@ -54,7 +56,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             }
             // Error result code of the image picker
             64 -> {
-                Toast.makeText(context, a6.a_2.a.a(result.a()), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, ImagePicker.getError(result.data), Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -157,12 +159,12 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             trackEvent("Settings", "clicked_change_password")
             // The built intent is launched through the launcher above, so its outcome reaches that
             // callback.
-            a6.a_2.a
-                .b(this)
-                .i()
-                .f(800)
-                .k(800, 800)
-                .h { intent -> registerForActivityResult.a(intent) }
+            ImagePicker
+                .with(this)
+                .crop()
+                .compress(800)
+                .maxResultSize(800, 800)
+                .createIntent { intent -> registerForActivityResult.launch(intent) }
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import translate.getStringOrResource
+import app.translate.TypedArrayUtils.getStringOrResource
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.SettingsNavigationItemViewBinding
 import mellatec.mellatec.utils.setCustomTextStyle

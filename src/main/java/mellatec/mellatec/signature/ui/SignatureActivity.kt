@@ -167,7 +167,7 @@ class SignatureActivity : Hilt_SignatureActivity(), LoadingHandler {
     private fun trackFlowStarted() {
         // The freemium parameter is added only when it yields one, so the event may carry just the
         // opener.
-        val eventProperties = mutableListOf<Pair<String, String?>>().apply {
+        val eventProperties = mutableListOf<Pair<String, String>>().apply {
             add("opener" to viewModel.opener)
             viewModel.freemiumState.trackingParam?.let { add(it) }
         }

@@ -10,7 +10,7 @@ import mellatec.mellatec.errors.alert.CustomVerificationExceptionHandler
 import mellatec.mellatec.errors.alert.HttpExceptionHandler
 import mellatec.mellatec.errors.alert.IOExceptionHandler
 
-internal class SignatureErrorHandler @Inject constructor(@ActivityContext private val context: Context) : ErrorHandlerTemplate() {
+class SignatureErrorHandler @Inject constructor(@ActivityContext private val context: Context) : ErrorHandlerTemplate() {
     /**
      * Builds a new handler chain on every read of this property.
      */

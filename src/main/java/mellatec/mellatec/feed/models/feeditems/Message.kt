@@ -1,5 +1,6 @@
 package mellatec.mellatec.feed.models.feeditems
 
+import mellatec.mellatec.feed.utils.getDateStr
 import org.joda.time.DateTime
 
 data class Message(override val date: DateTime, val title: String, val body: CharSequence, var isNewEntry: Boolean)
@@ -9,5 +10,5 @@ data class Message(override val date: DateTime, val title: String, val body: Cha
      */
     override fun read() = copy(isNewEntry = false)
 
-    fun getDateStr(): String  = mellatec.mellatec.feed.utils.getDateStr(date)
+    fun getDateStr(): String  = date.getDateStr()
 }

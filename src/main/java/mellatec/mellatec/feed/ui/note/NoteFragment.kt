@@ -107,7 +107,7 @@ class NoteFragment : Fragment(), BackPressedListener {
       .Builder
       .datePicker()
       .setSelection(viewModel.customDate)
-      .setCalendarConstraints(viewModel.calendarConstraints)
+      .setCalendarConstraints(viewModel.getCalendarConstraints())
       .build()
 
 
@@ -165,6 +165,7 @@ class NoteFragment : Fragment(), BackPressedListener {
       when(resource) {
         is Resource.Success -> exit(true)
         is Resource.Error -> Timber.d(javaClass.simpleName, resource.error.toString())
+        else -> Unit
       }
     }
   }
@@ -174,6 +175,7 @@ class NoteFragment : Fragment(), BackPressedListener {
       when(resource) {
         is Resource.Success -> showSuccessPopup()
         is Resource.Error -> Timber.d(javaClass.simpleName, resource.error.toString())
+        else -> Unit
       }
     }
   }
@@ -183,6 +185,7 @@ class NoteFragment : Fragment(), BackPressedListener {
       when(resource) {
         is Resource.Success -> showSuccessPopup()
         is Resource.Error -> Timber.d(javaClass.simpleName, resource.error.toString())
+        else -> Unit
       }
     }
   }
@@ -204,19 +207,19 @@ class NoteFragment : Fragment(), BackPressedListener {
     if (verifyInputs()) {
       if(!isEdit) {
         viewModel.postNote(
-          day = date,
+          currentTime = date,
           title = binding.inputNoteTitle.text.toString(),
-          message = binding.inputNoteDesc.text.toString()
+          desc = binding.inputNoteDesc.text.toString()
         )
         return
       }
       // In edit mode nothing is sent when there is no passed note.
       passedNote?.let {
         viewModel.patchNote(
-          noteId = it.id,
-          day = date,
+          id = it.id,
+          currentTime = date,
           title = binding.inputNoteTitle.text.toString(),
-          message = binding.inputNoteDesc.text.toString()
+          desc = binding.inputNoteDesc.text.toString()
         )
       }
       return
@@ -237,17 +240,18 @@ class NoteFragment : Fragment(), BackPressedListener {
   private fun showDeletePopup() {
     requireActivity().hideKeyboard()
     binding.popup.show(
-      title = getString(R.string.personal_note_delete_popup_message),
-      confirmButtonTitle = getString(R.string.delete),
-      iconLayoutResId = R.layout.dialog_red_alert,
-      confirmButtonBackground = ContextCompat.getDrawable(requireContext(), R.drawable.custom_radio_button_selected_dark),
-      cancelButtonTitle = getString(R.string.close_notice)
+      titleText = getString(R.string.personal_note_delete_popup_message),
+      buttonText = getString(R.string.delete),
+      topLayoutId = R.layout.dialog_red_alert,
+      buttonBackground = ContextCompat.getDrawable(requireContext(), R.drawable.custom_radio_button_selected_dark),
+      closeButtonText = getString(R.string.close_notice),
+      closeButtonTextColor = null
     )
     // Confirming only starts the delete; the screen closes when deleteNoteResource reports
     // success.
     binding.popup.setCustomOnClickInterface(
-      confirmListener = { viewModel.deleteNote(noteId = passedNote?.id ?: "")},
-      cancelListener = { binding.popup.dismiss() }
+      positiveClickListener = { viewModel.deleteNote(id = passedNote?.id ?: "")},
+      dismissClickListener = { binding.popup.dismiss() }
     )
   }
 
@@ -263,18 +267,19 @@ class NoteFragment : Fragment(), BackPressedListener {
   private fun showUnsavedProgressPopup() {
     requireActivity().hideKeyboard()
     binding.popup.show(
-      title = getString(R.string.personal_note_screen_unsaved_changes_popup_title),
-      message = getString(R.string.personal_note_screen_unsaved_changes_popup_message),
-      confirmButtonTitle = getString(R.string.personal_note_screen_unsaved_changes_popup_cancel_button_title),
-      iconLayoutResId = R.layout.dialog_yellow_alert,
-      confirmButtonBackground = ContextCompat.getDrawable(requireContext(), R.drawable.button_blue),
-      cancelButtonTitle = getString(R.string.personal_note_screen_unsaved_changes_popup_continue_button_title)
+      titleText = getString(R.string.personal_note_screen_unsaved_changes_popup_title),
+      subTitleText = getString(R.string.personal_note_screen_unsaved_changes_popup_message),
+      buttonText = getString(R.string.personal_note_screen_unsaved_changes_popup_cancel_button_title),
+      topLayoutId = R.layout.dialog_yellow_alert,
+      buttonBackground = ContextCompat.getDrawable(requireContext(), R.drawable.button_blue),
+      closeButtonText = getString(R.string.personal_note_screen_unsaved_changes_popup_continue_button_title),
+      closeButtonTextColor = null
     )
     // Confirming discards the edits and leaves without a refresh; cancelling keeps the user on the
     // screen.
     binding.popup.setCustomOnClickInterface(
-      confirmListener = { exit(false) },
-      cancelListener = { binding.popup.dismiss() }
+      positiveClickListener = { exit(false) },
+      dismissClickListener = { binding.popup.dismiss() }
     )
   }
 

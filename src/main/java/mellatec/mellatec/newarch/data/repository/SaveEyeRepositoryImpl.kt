@@ -6,8 +6,8 @@ import app.device.PartnerStatus
 import app.device.SaveeyeDevice
 import app.device.SaveeyeDeviceOrder
 import app.device.SaveeyeMetadata
-import extensions.defaultInt
-import extensions.defaultString
+import app.resources2.nullInt
+import app.resources2.nullString
 import app.result.ApiResult
 
 import mellatec.mellatec.networking.MellatecApi
@@ -36,8 +36,9 @@ import java.time.ZonedDateTime
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class SaveEyeRepositoryImpl(
+class SaveEyeRepositoryImpl @Inject constructor(
     private val apiManager: ApiManager,
     private val mellatecApi: MellatecApi,
     private val sharedPreferencesUserStore: SharedPreferencesUserStore,
@@ -50,65 +51,65 @@ class SaveEyeRepositoryImpl(
      */
     fun ApiSaveEyePairingResponse.toDomain(): SaveeyeDevice {
         return SaveeyeDevice(
-            id = id ?: String.defaultString(),
-            createdAt = createdAt ?: String.defaultString(),
-            updatedAt = updatedAt ?: String.defaultString(),
-            name = name ?: String.defaultString(),
-            brand = brand ?: String.defaultString(),
-            model = model ?: String.defaultString(),
-            type = type ?: String.defaultString(),
-            userId = userId ?: Int.defaultInt(),
-            facilityId = facilityId ?: Int.defaultInt(),
-            specifications = specifications?.asDomain() ?: SaveeyeDevice.Specifications.empty,
-            brandDeviceId = brandDeviceId ?: String.defaultString(),
+            id = id ?: String.nullString(),
+            createdAt = createdAt ?: String.nullString(),
+            updatedAt = updatedAt ?: String.nullString(),
+            name = name ?: String.nullString(),
+            brand = brand ?: String.nullString(),
+            model = model ?: String.nullString(),
+            type = type ?: String.nullString(),
+            userId = userId ?: Int.nullInt(),
+            facilityId = facilityId ?: Int.nullInt(),
+            specifications = specifications?.asDomain() ?: SaveeyeDevice.Specifications.Empty,
+            brandDeviceId = brandDeviceId ?: String.nullString(),
             accessible = accessible ?: false
         )
     }
 
     /**
      * Status is given to PartnerStatus.parse even when it is null. Missing metadata and order
-     * details fall back to SaveeyeMetadata.default and OrderDetails.empty.
+     * details fall back to SaveeyeMetadata.DEFAULT and OrderDetails.Empty.
      */
     fun SaveeyeDeviceOrderApiModel.toDomain(): SaveeyeDeviceOrder {
         return SaveeyeDeviceOrder(
-            id = id ?: String.defaultString(),
-            customerName = customerName ?: String.defaultString(),
-            cellPhone = cellPhone ?: String.defaultString(),
-            email = email ?: String.defaultString(),
-            deviceType = deviceType ?: String.defaultString(),
-            deviceBrand = deviceBrand ?: String.defaultString(),
-            status = PartnerStatus.parse(status),
-            addressLine = addressLine ?: String.defaultString(),
-            addressZipCode = addressZipCode ?: String.defaultString(),
-            addressCity = addressCity ?: String.defaultString(),
-            country = country ?: String.defaultString(),
-            metadata = metadata?.toDomain() ?: SaveeyeMetadata.default,
+            id = id ?: String.nullString(),
+            customerName = customerName ?: String.nullString(),
+            cellPhone = cellPhone ?: String.nullString(),
+            email = email ?: String.nullString(),
+            deviceType = deviceType ?: String.nullString(),
+            deviceBrand = deviceBrand ?: String.nullString(),
+            status = PartnerStatus.fromValue(status),
+            addressLine = addressLine ?: String.nullString(),
+            addressZipCode = addressZipCode ?: String.nullString(),
+            addressCity = addressCity ?: String.nullString(),
+            country = country ?: String.nullString(),
+            saveeyeMetadata = metadata?.toDomain() ?: SaveeyeMetadata.DEFAULT,
             isFree = isFree ?: false,
-            orderDetails = orderDetailsApiModel?.toDomain() ?: OrderDetails.empty,
-            orderedAt = orderedAt ?: String.defaultString(),
-            shippedAt = shippedAt ?: String.defaultString(),
-            createdAt = createdAt ?: String.defaultString(),
-            updatedAt = updatedAt ?: String.defaultString(),
-            contract = contract ?: String.defaultString(),
+            orderDetails = orderDetailsApiModel?.toDomain() ?: OrderDetails.Empty,
+            orderedAt = orderedAt ?: String.nullString(),
+            shippedAt = shippedAt ?: String.nullString(),
+            createdAt = createdAt ?: String.nullString(),
+            updatedAt = updatedAt ?: String.nullString(),
+            contract = contract ?: String.nullString(),
         )
     }
 
     fun MetadataApiModel.toDomain(): SaveeyeMetadata {
         return SaveeyeMetadata(
-            reason = this.reason ?: String.defaultString(),
-            source = this.source ?: String.defaultString(),
-            creationFor = this.creationFor ?: String.defaultString(),
+            reason = this.reason ?: String.nullString(),
+            source = this.source ?: String.nullString(),
+            creationFor = this.creationFor ?: String.nullString(),
         )
     }
 
     fun OrderDetailsApiModel.toDomain(): OrderDetails {
         return OrderDetails(
-            errorMessage = this.errorMessage ?: String.defaultString(),
-            externalSerial = this.externalSerial ?: String.defaultString(),
-            trackingNumber = this.trackingNumber ?: String.defaultString(),
-            externalDeviceId = this.externalDeviceId ?: String.defaultString(),
-            saveEyeDeviceType = MeterType.parse(this.saveeyeDeviceType),
-            deviceProofOfPassword = this.deviceProofOfPassword ?: String.defaultString()
+            errorMessage = this.errorMessage ?: String.nullString(),
+            externalSerial = this.externalSerial ?: String.nullString(),
+            trackingNumber = this.trackingNumber ?: String.nullString(),
+            externalDeviceId = this.externalDeviceId ?: String.nullString(),
+            saveeyeDeviceType = MeterType.fromName(this.saveeyeDeviceType),
+            deviceProofOfPassword = this.deviceProofOfPassword ?: String.nullString()
         )
     }
 
@@ -134,7 +135,7 @@ class SaveEyeRepositoryImpl(
                 ZoneOffset.UTC
             )
             return RealtimeMonitorData.PowerMeasurement(
-                time = measurementTimeZonedDateTime,
+                dateTime = measurementTimeZonedDateTime,
                 value = value?.watt
             )
         }
@@ -143,13 +144,13 @@ class SaveEyeRepositoryImpl(
         // value, both ampere and kiloWatt stay null.
         fun ApiRealtimeMonitorData.ApiPowerMeasurement.toPhaseConsumption(): RealtimeMonitorData.PhaseConsumption {
             return RealtimeMonitorData.PhaseConsumption(
-                ampere = this.value?.ampere,
-                kiloWatt = this.value?.watt?.let { it / 1000f }
+                amp = this.value?.ampere,
+                kw = this.value?.watt?.let { it / 1000f }
             )
         }
 
         return RealtimeMonitorData(
-            netTotal = net?.toDomain(),
+            net = net?.toDomain(),
             netL1 = netL1?.toPhaseConsumption(),
             netL2 = netL2?.toPhaseConsumption(),
             netL3 = netL3?.toPhaseConsumption(),
@@ -164,10 +165,10 @@ class SaveEyeRepositoryImpl(
      */
     fun ApiSaveEyePairingSpecifications.asDomain(): SaveeyeDevice.Specifications {
         return SaveeyeDevice.Specifications(
-            serialNumber = serialNumber ?: String.defaultString(),
-            profile = profile ?: Int.defaultInt(),
-            meter = MeterType.parse(this.meter),
-            priceZone = priceZone ?: String.defaultString()
+            serialNumber = serialNumber ?: String.nullString(),
+            profile = profile ?: Int.nullInt(),
+            meter = MeterType.fromName(this.meter),
+            priceZone = priceZone ?: String.nullString()
         )
     }
 
@@ -213,7 +214,7 @@ class SaveEyeRepositoryImpl(
                 serialNumber = serialNumber,
                 brandDeviceId = brandDeviceId,
                 modelType = modelType,
-                meterType = MeterType.parse(meterType),
+                meterType = MeterType.fromName(meterType),
                 devicePop = devicePop,
             )
         }
@@ -243,7 +244,7 @@ class SaveEyeRepositoryImpl(
             apiCall = {
                 mellatecApi.pairSaveEye(
                     ApiSaveEyePairing(
-                        userId = sharedPreferencesUserStore.getUserId(),
+                        userId = sharedPreferencesUserStore.userId,
                         facilityId = facilityId,
                         serialNumber = serialNumber,
                         brandDeviceId = brandDeviceId,

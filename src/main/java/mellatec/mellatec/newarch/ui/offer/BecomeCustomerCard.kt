@@ -18,8 +18,8 @@ import app.ui.component.PrimaryButton
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.views.card.MellatecCard
 import app.designsystem.theme.MellatecTheme
-import theme.spacing16
-import theme.spacing20
+import app.designsystem.theme.spacing16
+import app.designsystem.theme.spacing20
 
 @Composable
 fun BecomeCustomerCard(

@@ -29,7 +29,7 @@ import mellatec.mellatec.newarch.ui.views.UnderlineTextButton
 import mellatec.mellatec.newarch.ui.views.valueUnit.ValueUnitText
 import app.ui.component.BottomSheet
 import app.ui.component.PrimaryButton
-import theme.GreenelyPreview
+import app.designsystem.theme.MellatecPreview
 import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.Spacing
 
@@ -50,7 +50,7 @@ fun ExpiringFeatureCard(
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(8.dp))
                 .background(MellatecTheme.colorScheme.surface)
-                .border(1.dp, MaterialTheme.colorScheme.J(), RoundedCornerShape(8.dp))
+                .border(1.dp, MellatecTheme.colorScheme.outline, RoundedCornerShape(8.dp))
                 .padding(Spacing.medium),
     ) {
         Column(
@@ -71,9 +71,9 @@ fun ExpiringFeatureCard(
                     Modifier.alignByBaseline(),
                     data.daysLeft,
                     stringResource(R.string.expiring_feature_days),
-                    MellatecTheme.typography.value,
+                    MellatecTheme.typography.headlineLarge,
                     MellatecTheme.typography.label,
-                    MaterialTheme.colorScheme.F(),
+                    MellatecTheme.colorScheme.onSurfaceVariant,
                 )
 
                 Text(
@@ -86,9 +86,9 @@ fun ExpiringFeatureCard(
                     Modifier.alignByBaseline(),
                     data.hoursLeft,
                     stringResource(R.string.expiring_feature_hours),
-                    MellatecTheme.typography.value,
+                    MellatecTheme.typography.headlineLarge,
                     MellatecTheme.typography.label,
-                    MaterialTheme.colorScheme.F(),
+                    MellatecTheme.colorScheme.onSurfaceVariant,
                 )
 
                 Text(
@@ -101,9 +101,9 @@ fun ExpiringFeatureCard(
                     Modifier.alignByBaseline(),
                     data.minutesLeft,
                     stringResource(R.string.expiring_feature_minutes),
-                    MellatecTheme.typography.value,
+                    MellatecTheme.typography.headlineLarge,
                     MellatecTheme.typography.label,
-                    MaterialTheme.colorScheme.F(),
+                    MellatecTheme.colorScheme.onSurfaceVariant,
                 )
             }
 
@@ -147,7 +147,7 @@ fun ExpiringFeatureCard(
 @Preview
 @Composable
 fun ExpiringFeatureCardPreview() {
-    GreenelyPreview {
+    MellatecPreview {
         // Non-zero sample values for all three fields exercise the full baseline-aligned row.
         ExpiringFeatureCard(
             data =
@@ -162,10 +162,11 @@ fun ExpiringFeatureCardPreview() {
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun InfoBottomSheet(isVisible: MutableState<Boolean>) {
     BottomSheet(
-        visibility = isVisible,
+        shouldShow = isVisible,
     ) {
         InfoBottomSheetContent()
     }

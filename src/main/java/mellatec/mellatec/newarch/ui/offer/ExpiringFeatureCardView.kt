@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import mellatec.mellatec.newarch.data.offer.FeatureExpirationData
-import theme.GreenelyPreview
+import app.designsystem.theme.MellatecTheme
 
 class ExpiringFeatureCardView
     @JvmOverloads
@@ -34,7 +34,7 @@ class ExpiringFeatureCardView
 
         @Composable
         override fun Content() {
-            GreenelyPreview {
+            MellatecTheme {
                 data?.let {
                     ExpiringFeatureCard(
                         data = it,

@@ -28,8 +28,8 @@ import app.ui.component.BottomSheet
 import app.ui.component.PrimaryButton
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.views.UnderlineTextButton
-import theme.AppTheme
-import theme.AppThemeProvider
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.MellatecPreview
 import app.designsystem.theme.Spacing
 
 /**
@@ -47,7 +47,7 @@ fun FeaturesLockedCard(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(AppTheme.colors.cardBackground)
+            .background(AppTheme.colorScheme.surface)
             .border(1.dp, MaterialTheme.colorScheme.outlineVariant, RoundedCornerShape(8.dp))
             .padding(Spacing.spacing20),
         contentAlignment = Alignment.Center,
@@ -61,7 +61,7 @@ fun FeaturesLockedCard(
             Icon(
                 painter = painterResource(R.drawable.ic_plug_40dp),
                 contentDescription = null,
-                tint = AppTheme.colors.accent,
+                tint = AppTheme.colorScheme.primary,
             )
 
             Spacer(modifier = Modifier.height(Spacing.spacing16))
@@ -107,12 +107,13 @@ fun FeaturesLockedCard(
 @Preview
 @Composable
 fun FeaturesLockedCardPreview() {
-    AppThemeProvider {
+    MellatecPreview {
         FeaturesLockedCard(onButtonClick = {})
     }
 }
 
 // The sheet is shown while the state holds true.
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun InfoBottomSheet(showInfo: MutableState<Boolean>) {
     BottomSheet(showInfo) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import theme.AppThemeProvider
+import app.designsystem.theme.MellatecTheme
 
 class FeaturesLockedCardView @JvmOverloads constructor(
     context: Context,
@@ -23,7 +23,7 @@ class FeaturesLockedCardView @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        AppThemeProvider {
+        MellatecTheme {
             FeaturesLockedCard(
                 onButtonClick = onButtonClick ?: {},
             )

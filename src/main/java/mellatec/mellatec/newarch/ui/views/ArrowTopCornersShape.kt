@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-private class ArrowTopCornersShape(
+internal class ArrowTopCornersShape(
     private val arrowOffset: Float,
     private val arrowPlacement: TooltipPopupArrowPlacement,
     private val cornerRadius: Dp

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.MellatecTheme
-import theme.Spacing8
+import app.designsystem.theme.spacing8
 import java.util.Locale
 
 @Composable
@@ -33,7 +33,7 @@ fun FlippingNumbersText(
     textStyle: TextStyle,
     format: String = "%.2f",
     suffix: String? = null,
-    suffixStyle: TextStyle = MellatecTheme.typography.Paragraph16Regular,
+    suffixStyle: TextStyle = MellatecTheme.typography.bodyLarge,
 ) {
     // Uses the default locale, so the decimal separator can differ. Any non-digit character is
     // drawn as static text.
@@ -53,7 +53,7 @@ fun FlippingNumbersText(
     value: Int,
     textStyle: TextStyle,
     suffix: String? = null,
-    suffixStyle: TextStyle = MellatecTheme.typography.Paragraph16Regular,
+    suffixStyle: TextStyle = MellatecTheme.typography.bodyLarge,
 ) = FlippingNumbersText(
     modifier = modifier,
     text = value.toString(),
@@ -84,7 +84,7 @@ private fun FlippingNumbersText(
             }
         }
         if (suffix != null) {
-            Spacer(Modifier.width(Spacing8))
+            Spacer(Modifier.width(spacing8))
             // Zero-width, transparent digit that sits on the digits' baseline
             Text(
                 text = "0",

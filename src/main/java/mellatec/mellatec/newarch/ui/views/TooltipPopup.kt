@@ -1,6 +1,6 @@
 package mellatec.mellatec.newarch.ui.views
 
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.MutableTransitionState
@@ -121,7 +121,7 @@ fun TooltipPopup(
                 // For example, an anchor centred at 300 px with 20 dp padding at density 2 gives
                 // an arrow offset of 260 px.
                 val shape = ArrowTopCornersShape(
-                    arrowOffsetX = arrowOffsetX.floatValue,
+                    arrowOffset = arrowOffsetX.floatValue,
                     arrowPlacement = arrowPlacement,
                     cornerRadius = 8.dp
                 )

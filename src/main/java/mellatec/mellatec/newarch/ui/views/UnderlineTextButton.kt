@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.designsystem.theme.MellatecTheme
-import theme.GreenelyPreview
+import app.designsystem.theme.MellatecPreview
 import androidx.compose.ui.text.style.TextAlign
 
 /**
@@ -59,7 +59,7 @@ fun UnderlineTextButton(
 
 @Preview
 @Composable
-fun UnderlineTextButtonPreview() = GreenelyPreview {
+fun UnderlineTextButtonPreview() = MellatecPreview {
     UnderlineTextButton(
         text = "Hej",
         onClick = {},

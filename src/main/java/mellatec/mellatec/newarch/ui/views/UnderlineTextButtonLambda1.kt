@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import theme.AppTheme
-import theme.defaultSpacing
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing16
 
 /**
  * fillMaxWidth gives the Column full width; without it CenterHorizontally would have no visible
@@ -21,10 +21,10 @@ fun UnderlineTextButtonLambda1() {
         modifier = Modifier
             .fillMaxWidth()
             .background(AppTheme.colorScheme.background)
-            .padding(defaultSpacing),
+            .padding(spacing16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        UnderlineTextButton(textRes = "Just a button", onClick = {})
+        UnderlineTextButton(text = "Just a button", onClick = {})
     }
 }

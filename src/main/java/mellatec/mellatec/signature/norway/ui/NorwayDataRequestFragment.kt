@@ -51,7 +51,7 @@ class NorwayDataRequestFragment: Hilt_NorwayDataRequestFragment() {
     override fun onPause() {
         super.onPause()
         // Hides the keyboard when the screen pauses.
-        requireContext().hideKeyboardFrom(binding.root)
+        hideKeyboardFrom(requireContext(), binding.root)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -255,7 +255,7 @@ class NorwayDataRequestFragment: Hilt_NorwayDataRequestFragment() {
                 .make(binding.root, it, Snackbar.LENGTH_LONG)
                 .apply {
                     // Allows up to three lines of snackbar text.
-                    val textView: TextView = view.findViewById(mellatec.mellatec.R.id.snackbar_text)
+                    val textView: TextView = view.findViewById(com.google.android.material.R.id.snackbar_text)
                     textView.maxLines = 3
                 }.show()
         }

@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
-import theme.spacing16
+import app.designsystem.theme.MellatecTheme
+import app.designsystem.theme.spacing16
 
 /**
  * Rounded card with a 1dp outline that hosts caller content in a BoxScope, so children can use
@@ -37,10 +37,10 @@ fun MellatecCard(
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(radius.dp))
-            .background(MaterialTheme.colorScheme.Q())
+            .background(MellatecTheme.colorScheme.surface)
             .border(
                 width = 1.dp,
-                color = MaterialTheme.colorScheme.J(),
+                color = MellatecTheme.colorScheme.outline,
                 shape = RoundedCornerShape(radius.dp),
             ),
         content = content,
@@ -50,13 +50,13 @@ fun MellatecCard(
 @Preview
 @Composable
 fun MellatecCardPreview() {
-    AppTheme {
+    MellatecTheme {
         // The padded outer Box leaves a margin of background around the card so its edges and
         // border show in the preview.
         Box(
             modifier =
                 Modifier
-                    .background(MaterialTheme.colorScheme.a())
+                    .background(MellatecTheme.colorScheme.background)
                     .padding(spacing16),
             content = {
                 MellatecCard(

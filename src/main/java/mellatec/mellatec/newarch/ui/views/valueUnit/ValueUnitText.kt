@@ -16,9 +16,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import mellatec.mellatec.newarch.ui.views.FlippingNumbersText
-import theme.AppTheme
-import theme.spacingMedium
-import theme.spacingSmall
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.Spacing
+
 import java.util.Locale
 
 @Composable
@@ -64,7 +64,7 @@ private fun ValueUnitTextContent(
         )
         // The gap keeps the value and the unit from touching, even when both styles are baseline
         // aligned.
-        Spacer(Modifier.width(spacingSmall))
+        Spacer(Modifier.width(Spacing.small))
         // Only the unit gets the color parameter; the value takes its color from valueTextStyle.
         Text(
             text = unit,
@@ -107,8 +107,8 @@ fun AnimatedValueUnitText(
         value = value,
         textStyle = valueTextStyle,
         format = format,
-        extra = unit,
-        extraStyle = unitTextStyle.copy(color = color)
+        suffix = unit,
+        suffixStyle = unitTextStyle.copy(color = color)
     )
 }
 
@@ -139,8 +139,8 @@ fun AnimatedValueUnitText(
         modifier = modifier,
         value = value,
         textStyle = valueTextStyle,
-        extra = unit,
-        extraStyle = unitTextStyle.copy(color = color)
+        suffix = unit,
+        suffixStyle = unitTextStyle.copy(color = color)
     )
 }
 
@@ -150,7 +150,7 @@ fun FlippingValueUnitTextPreview() {
     Column(
         modifier = Modifier
             .background(AppTheme.colorScheme.background)
-            .padding(spacingMedium),
+            .padding(Spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -158,15 +158,15 @@ fun FlippingValueUnitTextPreview() {
         ValueUnitText(
             value = 237.43f,
             unit = "kW",
-            valueTextStyle = AppTheme.typography.valueText,
-            unitTextStyle = AppTheme.typography.unitText
+            valueTextStyle = AppTheme.typography.headlineLarge,
+            unitTextStyle = AppTheme.typography.label
         )
-        Spacer(Modifier.height(spacingMedium))
+        Spacer(Modifier.height(Spacing.medium))
         AnimatedValueUnitText(
             value = 49.2f,
             unit = "kW",
-            valueTextStyle = AppTheme.typography.valueText,
-            unitTextStyle = AppTheme.typography.unitText
+            valueTextStyle = AppTheme.typography.headlineLarge,
+            unitTextStyle = AppTheme.typography.label
         )
     }
 }

@@ -25,6 +25,7 @@ import mellatec.mellatec.newarch.ui.offer.OfferViewModel
 import mellatec.mellatec.retail.models.BankIdProcess
 import mellatec.mellatec.retailonboarding.models.ContractSigningResponse
 import mellatec.mellatec.signature.ui.SignatureViewModel
+import mellatec.mellatec.signature.ui.selectedPlanType
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 import mellatec.mellatec.utils.pdfview.PdfRendererActivity
 
@@ -152,7 +153,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment() {
     }
 
     private fun trackScreenCompletedBeforeBankId() {
-        val trackingParams = listOf(viewModel.freemiumState.trackingParam)
+        val trackingParams = listOfNotNull(viewModel.freemiumState.trackingParam)
         if (viewModel.isFlowUpselling()) {
             trackEventWithPropNewConvention(
                 "app:retail_upsell:confirmation_screen:completed",
@@ -180,11 +181,11 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment() {
             setContent {
                 MellatecTheme {
                     OrderSummaryScreen(
-                        onBackButtonClick = { requireActivity().onBackPressed() },
-                        onViewPowerOfAttornyClick = {
+                        onBack = { requireActivity().onBackPressed() },
+                        onPowerOfAttorneyClick = {
                             viewModel.selectedPricePlan?.powerOfAttorneyUrl?.let { url -> openPDF(url) }
                         },
-                        onViewAgreementClick = {
+                        onTermsAndConditionsClick = {
                             viewModel.selectedPricePlan?.contractUrl?.let { url -> openPDF(url) }
                         },
                         viewModel = viewModel,
@@ -200,7 +201,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment() {
 
         // Observing with viewLifecycleOwner ties the subscription to this view, so a recreated
         // view subscribes again.
-        viewModel.getConstractSigningResponse().observe(viewLifecycleOwner) {
+        viewModel.constractSigningResponse.observe(viewLifecycleOwner) {
             handleContractResponse(it)
         }
         // The billing period is passed on as text, e.g. the default 8 becomes "8".

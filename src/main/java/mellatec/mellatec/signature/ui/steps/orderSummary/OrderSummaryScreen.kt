@@ -59,6 +59,7 @@ import mellatec.mellatec.newarch.ui.views.card.MellatecCard
 import mellatec.mellatec.newarch.ui.views.snackbar.ShowSnackbar
 import mellatec.mellatec.retailonboarding.models.VerifiedPromoCode
 import mellatec.mellatec.signature.ui.SignatureViewModel
+import mellatec.mellatec.signature.ui.selectedPlanType
 import mellatec.mellatec.utils.formatOfferPrice
 import resolver.stringResource
 import text.UiText
