@@ -87,6 +87,11 @@ def iso(ts):
     return time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime(ts))
 
 
+def iso_ms(ts):
+    """The smart-charging plan's times carry milliseconds (the app parses them with .SSS)."""
+    return time.strftime("%Y-%m-%dT%H:%M:%S.000Z", time.gmtime(ts))
+
+
 def own_ev(req):
     row = req.store.one("SELECT d.*, v.* FROM connected_devices d JOIN ev_vehicles v ON v.device_id = d.id"
                         " WHERE d.id = ? AND d.user_id = ?", (req.params["device_id"], req.user["id"]))
@@ -119,7 +124,7 @@ def deadline_ts(end_time, now):
 
 
 def action(v, created, kind):
-    return {"createdAt": iso(created), "endedAt": None, "targetType": "vehicle", "targetId": v["brand_device_id"],
+    return {"createdAt": iso_ms(created), "endedAt": None, "targetType": "vehicle", "targetId": v["brand_device_id"],
             "vendorActionId": "%s-%s-%d" % (kind, v["device_id"][:8], created)}
 
 
@@ -141,8 +146,8 @@ def plan_of(v, now, level):
         "id": "plan-" + v["device_id"], "chargingLocationId": v["location_id"] or "", "vehicleId": v["device_id"],
         "userId": str(v["user_id"]), "vendor": v["brand"], "currency": "SEK",
         "nonSmartCost": round(kwh * PRICE_PEAK, 2), "smartCost": round(kwh * PRICE_NIGHT, 2),
-        "stopAt": iso(finish), "startAt": iso(start), "estimatedFinishAt": iso(finish),
-        "stopConfirmedAt": iso(finish), "startConfirmedAt": iso(start) if v["charging"] else None,
+        "stopAt": iso_ms(finish), "startAt": iso_ms(start), "estimatedFinishAt": iso_ms(finish),
+        "stopConfirmedAt": iso_ms(finish), "startConfirmedAt": iso_ms(start) if v["charging"] else None,
         "endedAt": None, "finalState": "", "failureCondition": "",
         "externalStart": action(v, start, "start"),
         "smart_override": action(v, now, "override") if v["override_charging"] else None,

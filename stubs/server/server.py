@@ -38,12 +38,13 @@ import history
 import households
 import retail
 import rewards
+import saveeye
 import settings
 import userprofile
 from api import USER, NONE, ApiError, Request
 from storage import Storage
 
-AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, ev, heating, connectivity, fuse, retail, history, rewards, guide]
+AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, ev, saveeye, heating, connectivity, fuse, retail, history, rewards, guide]
 
 DEMO_EMAIL = "demo@exampleco.test"
 DEMO_PASSWORD = "demo-password"

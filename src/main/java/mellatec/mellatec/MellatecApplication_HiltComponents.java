@@ -61,6 +61,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
+import mellatec.mellatec.chargingstations.di.ChargingStationApiModule;
 import mellatec.mellatec.codescanner.di.CodeScannerModule;
 import mellatec.mellatec.dashboard.ui.SpotPriceDetailsActivity_GeneratedInjector;
 import mellatec.mellatec.dashboard.ui.SpotPriceDetailsViewModel_HiltModules;
@@ -83,6 +84,20 @@ import mellatec.mellatec.di.DbModule;
 import mellatec.mellatec.di.PersistenceModule;
 import mellatec.mellatec.dialogs.ui.SingleButtonDialogFragment_GeneratedInjector;
 import mellatec.mellatec.dialogs.ui.TwoButtonDialogFragment_GeneratedInjector;
+import mellatec.mellatec.energysmarthome.ui.DeviceSettingsViewModel_HiltModules;
+import mellatec.mellatec.equipments.ui.AddEquipmentActivity_GeneratedInjector;
+import mellatec.mellatec.equipments.ui.AddHeatPumpDetailsFragment_GeneratedInjector;
+import mellatec.mellatec.equipments.ui.AddSolarPanelDetailsFragment_GeneratedInjector;
+import mellatec.mellatec.equipments.ui.ChooseEquipmentToAddFragment_GeneratedInjector;
+import mellatec.mellatec.equipments.ui.ChooseHeatPumpManufacturerFragment_GeneratedInjector;
+import mellatec.mellatec.equipments.ui.ChooseHeatPumpTypeFragment_GeneratedInjector;
+import mellatec.mellatec.equipments.ui.ChooseSolarManufacturerFragment_GeneratedInjector;
+import mellatec.mellatec.equipments.ui.EquipmentViewModel_HiltModules;
+import mellatec.mellatec.ev.ui.LocationViewModel_HiltModules;
+import mellatec.mellatec.ev.ui.NewEvViewModel_HiltModules;
+import mellatec.mellatec.ev_history.di.EvHistoryModule;
+import mellatec.mellatec.ev_history.ui.EvHistoryDetailsViewModel_HiltModules;
+import mellatec.mellatec.ev_history.ui.EvHistoryListViewModel_HiltModules;
 import mellatec.mellatec.exportmydata.ui.ExportMyDataActivity_GeneratedInjector;
 import mellatec.mellatec.exportmydata.ui.ExportMyDataViewModel_HiltModules;
 import mellatec.mellatec.facility.di.FacilityModule;
@@ -93,7 +108,9 @@ import mellatec.mellatec.forgotpassword.ForgotPasswordViewModel_HiltModules;
 import mellatec.mellatec.guidance.ui.ArticleDetailActivity_GeneratedInjector;
 import mellatec.mellatec.guidance.ui.GuidanceViewModel_HiltModules;
 import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel_HiltModules;
+import mellatec.mellatec.history.ui.ChartListFragment_GeneratedInjector;
 import mellatec.mellatec.history.ui.HistoryViewModel_HiltModules;
+import mellatec.mellatec.history.ui.NavigationChartFragment_GeneratedInjector;
 import mellatec.mellatec.history.ui.qualityscore.QualityScoreViewModel_HiltModules;
 import mellatec.mellatec.login.di.LoginHelperModule;
 import mellatec.mellatec.login.ui.LoginActivity_GeneratedInjector;
@@ -174,6 +191,14 @@ import mellatec.mellatec.signature.ui.moving.MovingInputStepAddressFragment_Gene
 import mellatec.mellatec.signature.ui.moving.MovingInputStepPersonalFragment_GeneratedInjector;
 import mellatec.mellatec.signature.ui.steps.freepoa.FreePOAFragment_GeneratedInjector;
 import mellatec.mellatec.signature.ui.steps.freepoa.FreePOAViewModel_HiltModules;
+import mellatec.mellatec.smart_baths.di.SmartBathingApiModule;
+import mellatec.mellatec.smart_baths.ui.SmartBathDetailsFragment_GeneratedInjector;
+import mellatec.mellatec.smart_baths.ui.SmartBathDetailsViewModel_HiltModules;
+import mellatec.mellatec.smart_baths.ui.SmartBathPayWallFragment_GeneratedInjector;
+import mellatec.mellatec.smartheating.ui.SmartHeatingDatePickerActivity_GeneratedInjector;
+import mellatec.mellatec.smartheating.ui.SmartHeatingDatePickerViewModel_HiltModules;
+import mellatec.mellatec.smartheating.ui.SmartHeatingFragment_GeneratedInjector;
+import mellatec.mellatec.smartheating.ui.SmartHeatingViewModel_HiltModules;
 import mellatec.mellatec.splash.ui.SplashActivity_GeneratedInjector;
 import mellatec.mellatec.splash.ui.SplashViewModel_HiltModules;
 
@@ -187,6 +212,9 @@ import mellatec.mellatec.user.di.UserModule;
 import mellatec.mellatec.utils.ProgressDialogActivity_GeneratedInjector;
 import mellatec.mellatec.utils.pdfview.PdfRendererActivity_GeneratedInjector;
 import mellatec.mellatec.views.cardviews.ElectricityPriceCardView_GeneratedInjector;
+import mellatec.mellatec.weatherstation.di.WeatherStationModule;
+import mellatec.mellatec.weatherstation.ui.WeatherStationFragment_GeneratedInjector;
+import mellatec.mellatec.weatherstation.ui.WeatherStationViewModel_HiltModules;
 import mellatec.mellatec.welcome.ui.WelcomeActivity_GeneratedInjector;
 import mellatec.mellatec.welcome.ui.WelcomeViewModel_HiltModules;
 import mellatec.mellatec.widget.common.data.WidgetModule;
@@ -242,7 +270,11 @@ public final class MellatecApplication_HiltComponents {
           UserModule.class,
           DevicesApiModule.class,
           FuseSelectionModule.class,
-          PricesModule.class
+          PricesModule.class,
+          WeatherStationModule.class,
+          SmartBathingApiModule.class,
+          ChargingStationApiModule.class,
+          EvHistoryModule.class
       }
   )
   @Singleton
@@ -333,7 +365,17 @@ public final class MellatecApplication_HiltComponents {
           MyAccountViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
           RemoveAccountViewModel_HiltModules.BindsModule.class,
-          SignatureViewModel_HiltModules.BindsModule.class
+          SignatureViewModel_HiltModules.BindsModule.class,
+          WeatherStationViewModel_HiltModules.BindsModule.class,
+          SmartHeatingViewModel_HiltModules.BindsModule.class,
+          SmartHeatingDatePickerViewModel_HiltModules.BindsModule.class,
+          SmartBathDetailsViewModel_HiltModules.BindsModule.class,
+          EquipmentViewModel_HiltModules.BindsModule.class,
+          NewEvViewModel_HiltModules.BindsModule.class,
+          LocationViewModel_HiltModules.BindsModule.class,
+          DeviceSettingsViewModel_HiltModules.BindsModule.class,
+          EvHistoryListViewModel_HiltModules.BindsModule.class,
+          EvHistoryDetailsViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -411,7 +453,17 @@ public final class MellatecApplication_HiltComponents {
           MyAccountViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           RemoveAccountViewModel_HiltModules.KeyModule.class,
-          SignatureViewModel_HiltModules.KeyModule.class
+          SignatureViewModel_HiltModules.KeyModule.class,
+          WeatherStationViewModel_HiltModules.KeyModule.class,
+          SmartHeatingViewModel_HiltModules.KeyModule.class,
+          SmartHeatingDatePickerViewModel_HiltModules.KeyModule.class,
+          SmartBathDetailsViewModel_HiltModules.KeyModule.class,
+          EquipmentViewModel_HiltModules.KeyModule.class,
+          NewEvViewModel_HiltModules.KeyModule.class,
+          LocationViewModel_HiltModules.KeyModule.class,
+          DeviceSettingsViewModel_HiltModules.KeyModule.class,
+          EvHistoryListViewModel_HiltModules.KeyModule.class,
+          EvHistoryDetailsViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -456,7 +508,7 @@ public final class MellatecApplication_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector, BaseComponentActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector, BaseComponentActivity_GeneratedInjector, SmartHeatingDatePickerActivity_GeneratedInjector, AddEquipmentActivity_GeneratedInjector {
     // Plain views are built from the activity component. ViewWithFragmentC is reachable only
     // through FragmentC.viewWithFragmentComponentBuilder, so a view that needs fragment bindings
     // must be created under a fragment, not directly under an activity.
@@ -532,7 +584,7 @@ public final class MellatecApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector, SmartHeatingFragment_GeneratedInjector, WeatherStationFragment_GeneratedInjector, SmartBathDetailsFragment_GeneratedInjector, SmartBathPayWallFragment_GeneratedInjector, ChooseEquipmentToAddFragment_GeneratedInjector, ChooseHeatPumpTypeFragment_GeneratedInjector, ChooseHeatPumpManufacturerFragment_GeneratedInjector, AddHeatPumpDetailsFragment_GeneratedInjector, ChooseSolarManufacturerFragment_GeneratedInjector, AddSolarPanelDetailsFragment_GeneratedInjector, NavigationChartFragment_GeneratedInjector, ChartListFragment_GeneratedInjector {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dashboard_header layout, each looked up once in bind. The fields keep
  * pointing at those view instances, so a view that is replaced later is not seen here.
  */
-public final class DashboardHeaderBinding implements RootBinding {
+public final class DashboardHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -137,43 +137,43 @@ public final class DashboardHeaderBinding implements RootBinding {
     // instead.
     missingId: {
       id = R.id.add_icon;
-      ImageView addIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
       if (addIcon == null) {
         break missingId;
       }
 
       id = R.id.add_own_pic;
-      TextView addOwnPic = ViewFinder.findChildViewById(rootView, id);
+      TextView addOwnPic = ViewBindings.findChildViewById(rootView, id);
       if (addOwnPic == null) {
         break missingId;
       }
 
       id = R.id.add_profile_picture;
-      LinearLayoutCompat addProfilePicture = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat addProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (addProfilePicture == null) {
         break missingId;
       }
 
       id = R.id.consumption_latest;
-      TextView consumptionLatest = ViewFinder.findChildViewById(rootView, id);
+      TextView consumptionLatest = ViewBindings.findChildViewById(rootView, id);
       if (consumptionLatest == null) {
         break missingId;
       }
 
       id = R.id.consumption_latest_container;
-      LinearLayoutCompat consumptionLatestContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat consumptionLatestContainer = ViewBindings.findChildViewById(rootView, id);
       if (consumptionLatestContainer == null) {
         break missingId;
       }
 
       id = R.id.consumption_latest_not_available;
-      TextView consumptionLatestNotAvailable = ViewFinder.findChildViewById(rootView, id);
+      TextView consumptionLatestNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (consumptionLatestNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.consumption_week_title;
-      TextView consumptionWeekTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView consumptionWeekTitle = ViewBindings.findChildViewById(rootView, id);
       if (consumptionWeekTitle == null) {
         break missingId;
       }
@@ -184,49 +184,49 @@ public final class DashboardHeaderBinding implements RootBinding {
       LinearLayout dashboardHeaderBottom = (LinearLayout) rootView;
 
       id = R.id.degree;
-      TextView degree = ViewFinder.findChildViewById(rootView, id);
+      TextView degree = ViewBindings.findChildViewById(rootView, id);
       if (degree == null) {
         break missingId;
       }
 
       id = R.id.degree_unit;
-      TextView degreeUnit = ViewFinder.findChildViewById(rootView, id);
+      TextView degreeUnit = ViewBindings.findChildViewById(rootView, id);
       if (degreeUnit == null) {
         break missingId;
       }
 
       id = R.id.now_container;
-      LinearLayout nowContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout nowContainer = ViewBindings.findChildViewById(rootView, id);
       if (nowContainer == null) {
         break missingId;
       }
 
       id = R.id.now_title;
-      TextView nowTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView nowTitle = ViewBindings.findChildViewById(rootView, id);
       if (nowTitle == null) {
         break missingId;
       }
 
       id = R.id.price_now;
-      TextView priceNow = ViewFinder.findChildViewById(rootView, id);
+      TextView priceNow = ViewBindings.findChildViewById(rootView, id);
       if (priceNow == null) {
         break missingId;
       }
 
       id = R.id.price_now_unit;
-      TextView priceNowUnit = ViewFinder.findChildViewById(rootView, id);
+      TextView priceNowUnit = ViewBindings.findChildViewById(rootView, id);
       if (priceNowUnit == null) {
         break missingId;
       }
 
       id = R.id.right_container;
-      ConstraintLayout rightContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
       id = R.id.weather_container;
-      LinearLayout weatherContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout weatherContainer = ViewBindings.findChildViewById(rootView, id);
       if (weatherContainer == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mellatec.mellatec.R;
 
-import x4.RootBinding;
-import x4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout rooted at a NestedScrollView. Every listed child view is required, and bind
  * fails if any one is absent.
  */
-public final class FragmentElectricityPricesBinding implements RootBinding {
+public final class FragmentElectricityPricesBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -119,37 +119,37 @@ public final class FragmentElectricityPricesBinding implements RootBinding {
         // shows up only after that one is added.
         missingId: {
             id = R.id.additionsBlock;
-            LinearLayoutCompat additionsBlock = ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat additionsBlock = ViewBindings.findChildViewById(rootView, id);
             if (additionsBlock == null) {
                 break missingId;
             }
 
             id = R.id.additionsInfoIcon;
-            ImageView additionsInfoIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView additionsInfoIcon = ViewBindings.findChildViewById(rootView, id);
             if (additionsInfoIcon == null) {
                 break missingId;
             }
 
             id = R.id.additions_switch;
-            SwitchCompat additionsSwitch = ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat additionsSwitch = ViewBindings.findChildViewById(rootView, id);
             if (additionsSwitch == null) {
                 break missingId;
             }
 
             id = R.id.additions_switch_overlay;
-            View additionsSwitchOverlay = ViewFinder.findChildViewById(rootView, id);
+            View additionsSwitchOverlay = ViewBindings.findChildViewById(rootView, id);
             if (additionsSwitchOverlay == null) {
                 break missingId;
             }
 
             id = R.id.additionsTitle;
-            LinearLayout additionsTitle = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout additionsTitle = ViewBindings.findChildViewById(rootView, id);
             if (additionsTitle == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            ImageView back = ViewFinder.findChildViewById(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
@@ -157,7 +157,7 @@ public final class FragmentElectricityPricesBinding implements RootBinding {
             id = R.id.priceLimitBlock;
             // Looked up as a plain View because it is an included layout, which gets its own
             // binding on the next line.
-            View priceLimitBlock = ViewFinder.findChildViewById(rootView, id);
+            View priceLimitBlock = ViewBindings.findChildViewById(rootView, id);
             if (priceLimitBlock == null) {
                 break missingId;
             }
@@ -166,31 +166,31 @@ public final class FragmentElectricityPricesBinding implements RootBinding {
             LayoutHighLowPricesSettingsBinding binding_priceLimitBlock = LayoutHighLowPricesSettingsBinding.bind(priceLimitBlock);
 
             id = R.id.recycler_features;
-            RecyclerView recyclerFeatures = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerFeatures = ViewBindings.findChildViewById(rootView, id);
             if (recyclerFeatures == null) {
                 break missingId;
             }
 
             id = R.id.supplierCostTitle;
-            TextView supplierCostTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView supplierCostTitle = ViewBindings.findChildViewById(rootView, id);
             if (supplierCostTitle == null) {
                 break missingId;
             }
 
             id = R.id.switch_consumption;
-            SwitchCompat switchConsumption = ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat switchConsumption = ViewBindings.findChildViewById(rootView, id);
             if (switchConsumption == null) {
                 break missingId;
             }
 
             id = R.id.switch_production;
-            SwitchCompat switchProduction = ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat switchProduction = ViewBindings.findChildViewById(rootView, id);
             if (switchProduction == null) {
                 break missingId;
             }
 
             id = R.id.switch_spot_price;
-            SwitchCompat switchSpotPrice = ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat switchSpotPrice = ViewBindings.findChildViewById(rootView, id);
             if (switchSpotPrice == null) {
                 break missingId;
             }

@@ -19,14 +19,14 @@ import mellatec.mellatec.R;
 import mellatec.mellatec.views.GenericPopupView;
 import mellatec.mellatec.views.InputPopupMaterial;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_remove_account. The root must be a ConstraintLayout, and all twelve views
  * are required, both popups included.
  */
-public final class FragmentRemoveAccountBinding implements RootBinding {
+public final class FragmentRemoveAccountBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout containerButton;
 
@@ -123,49 +123,49 @@ public final class FragmentRemoveAccountBinding implements RootBinding {
     // the message names header.
     missingId: {
       id = R.id.container_button;
-      ConstraintLayout containerButton = ViewFinder.find(rootView, id);
+      ConstraintLayout containerButton = ViewBindings.findChildViewById(rootView, id);
       if (containerButton == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_bottom;
-      Guideline guidelineHorBottom = ViewFinder.find(rootView, id);
+      Guideline guidelineHorBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_top;
-      Guideline guidelineHorTop = ViewFinder.find(rootView, id);
+      Guideline guidelineHorTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_vert_end;
-      Guideline guidelineVertEnd = ViewFinder.find(rootView, id);
+      Guideline guidelineVertEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_vert_start;
-      Guideline guidelineVertStart = ViewFinder.find(rootView, id);
+      Guideline guidelineVertStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertStart == null) {
         break missingId;
       }
 
       id = R.id.header;
-      FrameLayout header = ViewFinder.find(rootView, id);
+      FrameLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_exit;
-      ImageView ivExit = ViewFinder.find(rootView, id);
+      ImageView ivExit = ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = ViewFinder.find(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
@@ -173,25 +173,25 @@ public final class FragmentRemoveAccountBinding implements RootBinding {
       id = R.id.popup_delete_account;
       // The popups are required like every other view. A layout without them cannot be bound at
       // all, even on screens where they are never shown.
-      InputPopupMaterial popupDeleteAccount = ViewFinder.find(rootView, id);
+      InputPopupMaterial popupDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (popupDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.popup_terminate_contract;
-      GenericPopupView popupTerminateContract = ViewFinder.find(rootView, id);
+      GenericPopupView popupTerminateContract = ViewBindings.findChildViewById(rootView, id);
       if (popupTerminateContract == null) {
         break missingId;
       }
 
       id = R.id.text_next;
-      MaterialTextView textNext = ViewFinder.find(rootView, id);
+      MaterialTextView textNext = ViewBindings.findChildViewById(rootView, id);
       if (textNext == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ViewFinder.find(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import mellatec.mellatec.R;
 import mellatec.mellatec.settings.ui.SettingsNavigationItemView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_remove_account_step_one. The root must be a ConstraintLayout holding two
  * setting rows and a title.
  */
-public final class FragmentRemoveAccountStepOneBinding implements RootBinding {
+public final class FragmentRemoveAccountStepOneBinding implements ViewBinding {
   @NonNull
   public final SettingsNavigationItemView settingBullet1;
 
@@ -73,19 +73,19 @@ public final class FragmentRemoveAccountStepOneBinding implements RootBinding {
     // text_title when more than one is absent.
     missingId: {
       id = R.id.setting_bullet_1;
-      SettingsNavigationItemView settingBullet1 = ViewFinder.find(rootView, id);
+      SettingsNavigationItemView settingBullet1 = ViewBindings.findChildViewById(rootView, id);
       if (settingBullet1 == null) {
         break missingId;
       }
 
       id = R.id.setting_bullet_2;
-      SettingsNavigationItemView settingBullet2 = ViewFinder.find(rootView, id);
+      SettingsNavigationItemView settingBullet2 = ViewBindings.findChildViewById(rootView, id);
       if (settingBullet2 == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ViewFinder.find(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_remove_account_step_two, found once so callers read fields instead
  * of searching by ID each time.
  */
-public final class FragmentRemoveAccountStepTwoBinding implements RootBinding {
+public final class FragmentRemoveAccountStepTwoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,37 +89,37 @@ public final class FragmentRemoveAccountStepTwoBinding implements RootBinding {
     // view is reported.
     missingId: {
       id = R.id.checkbox_reason_1;
-      MaterialCheckBox checkboxReason1 = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox checkboxReason1 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxReason1 == null) {
         break missingId;
       }
 
       id = R.id.checkbox_reason_2;
-      MaterialCheckBox checkboxReason2 = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox checkboxReason2 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxReason2 == null) {
         break missingId;
       }
 
       id = R.id.checkbox_reason_3;
-      MaterialCheckBox checkboxReason3 = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox checkboxReason3 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxReason3 == null) {
         break missingId;
       }
 
       id = R.id.container_other_reason;
-      TextInputLayout containerOtherReason = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout containerOtherReason = ViewBindings.findChildViewById(rootView, id);
       if (containerOtherReason == null) {
         break missingId;
       }
 
       id = R.id.input_other_reason;
-      EditText inputOtherReason = ViewFinder.findChildViewById(rootView, id);
+      EditText inputOtherReason = ViewBindings.findChildViewById(rootView, id);
       if (inputOtherReason == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

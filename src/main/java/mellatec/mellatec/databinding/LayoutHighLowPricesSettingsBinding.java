@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout_high_low_prices_settings. Every field is required, and
  * bind fails on the first one that is absent.
  */
-public final class LayoutHighLowPricesSettingsBinding implements RootBinding {
+public final class LayoutHighLowPricesSettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,49 +95,49 @@ public final class LayoutHighLowPricesSettingsBinding implements RootBinding {
     // missing, only the first is reported, because the break leaves its ID in id.
     missingId: {
       id = R.id.editPriceLimitBlock;
-      LinearLayout editPriceLimitBlock = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout editPriceLimitBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editPriceLimitBlock == null) {
         break missingId;
       }
 
       id = R.id.highLowPriceSettingsDescription;
-      TextView highLowPriceSettingsDescription = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView highLowPriceSettingsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highLowPriceSettingsDescription == null) {
         break missingId;
       }
 
       id = R.id.highLowPriceSettingsInfo;
-      ImageView highLowPriceSettingsInfo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView highLowPriceSettingsInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (highLowPriceSettingsInfo == null) {
         break missingId;
       }
 
       id = R.id.highLowPriceSettingsTitle;
-      TextView highLowPriceSettingsTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView highLowPriceSettingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highLowPriceSettingsTitle == null) {
         break missingId;
       }
 
       id = R.id.highPriceCurrency;
-      TextView highPriceCurrency = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView highPriceCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highPriceCurrency == null) {
         break missingId;
       }
 
       id = R.id.highPriceValue;
-      TextView highPriceValue = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView highPriceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highPriceValue == null) {
         break missingId;
       }
 
       id = R.id.lowPriceCurrency;
-      TextView lowPriceCurrency = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView lowPriceCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lowPriceCurrency == null) {
         break missingId;
       }
 
       id = R.id.lowPriceValue;
-      TextView lowPriceValue = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView lowPriceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lowPriceValue == null) {
         break missingId;
       }

@@ -219,7 +219,7 @@ class InputPopupMaterial @JvmOverloads constructor(
                 popupInteractionListener?.onPopupButtonClicked()
             }
             View.VISIBLE -> {
-                popupInteractionListener?.onPopupButtonWithInputClicked(binding.input.getInput())
+                popupInteractionListener?.onPopupButtonWithInputClicked(binding.input.getInput().text.toString())
             }
 
         }

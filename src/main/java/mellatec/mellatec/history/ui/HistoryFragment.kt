@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.designsystem.theme.MellatecTheme
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.hide
@@ -204,12 +205,12 @@ class HistoryFragment : Hilt_HistoryFragment(), HasSnackbarView {
         handler.post {
             if (viewModel.lockdownState == HistoryViewModel.LockdownState.NewUser) {
                 binding.lockdownContent.visibility = View.VISIBLE
-                binding.lockdownContent.setNewUser(true)
+                binding.lockdownContent.isNewUser = true
                 binding.content.visibility = View.GONE
                 return@post
             } else if (viewModel.lockdownState == HistoryViewModel.LockdownState.LockedUser) {
                 binding.lockdownContent.visibility = View.VISIBLE
-                binding.lockdownContent.setNewUser(false)
+                binding.lockdownContent.isNewUser = false
                 binding.content.visibility = View.GONE
                 return@post
 
@@ -303,12 +304,12 @@ class HistoryFragment : Hilt_HistoryFragment(), HasSnackbarView {
 
         // The active mode's button is made non-clickable, so tapping it again does nothing.
         binding.buttonPower.setOnClickListener {
-            headerViewModel.consumptionType = ConsumptionType.USAGE
+            headerViewModel.setConsumptionType(ConsumptionType.USAGE)
             binding.buttonPrice.isClickable = true
             binding.buttonPower.isClickable = false
         }
         binding.buttonPrice.setOnClickListener {
-            headerViewModel.consumptionType = ConsumptionType.CURRENCY
+            headerViewModel.setConsumptionType(ConsumptionType.CURRENCY)
             binding.buttonPrice.isClickable = false
             binding.buttonPower.isClickable = true
         }

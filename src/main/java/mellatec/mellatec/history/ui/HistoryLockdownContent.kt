@@ -28,10 +28,10 @@ import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.offer.BecomeCustomerCard
 import mellatec.mellatec.newarch.ui.offer.FeaturesLockedCard
 import mellatec.mellatec.newarch.ui.views.LockedChip
-import theme.AppTheme
-import theme.spacing12
-import theme.spacing20
-import theme.spacing32
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing12
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing32
 
 /**
  * Locked preview of the history screen: every tappable element leads to the offer screen, and

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
-import theme.AppTheme
+import app.designsystem.theme.MellatecTheme
 
 class HistoryLockdownContentView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ class HistoryLockdownContentView @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        AppTheme {
+        MellatecTheme {
             HistoryLockdownContent(
                 newUser = isNewUser,
                 navigateToOffer = navigateToOffer ?: {},

@@ -109,7 +109,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             binding.settingFullname.setTextColor(R.color.jetBlack)
         } else {
             // A blank name shows the row's hint text in gray as a placeholder.
-            val hintColor = binding.settingFullname.hintText
+            val hintColor = binding.settingFullname.getHintText()
             binding.settingFullname.setDescription(hintColor)
             binding.settingFullname.setTextColor(R.color.gray)
         }
@@ -131,6 +131,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                 is Resource.Error -> {
                     showToastMessage(R.string.generic_error)
                 }
+                else -> {}
             }
         }
     }
@@ -142,7 +143,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
         viewModel.userProfile.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
-                    setName(it.value.formattedName)
+                    setName(it.value.getFormattedName())
                     // A missing avatar URL is passed on as an empty string.
                     binding.userProfile.setUserAvatar(it.value.avatarUrl ?: "")
                 }

@@ -21,10 +21,10 @@ import mellatec.mellatec.settings.ui.adapters.RemoveAccountPagerAdapter
 import mellatec.mellatec.splash.ui.SplashActivity
 import io.intercom.android.sdk.Intercom
 import java.util.Locale
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 @AndroidEntryPoint
-class RemoveAccountFragment : BaseFragment(), BackPressedListener {
+class RemoveAccountFragment : Hilt_RemoveAccountFragment(), BackPressedListener {
     companion object {
         fun create() = RemoveAccountFragment()
     }
@@ -137,7 +137,7 @@ class RemoveAccountFragment : BaseFragment(), BackPressedListener {
 
     private fun escapeAndLogOut() {
         // Tracker state is cleared before logout, and then the app restarts at the splash screen.
-        getTracker().reset()
+        tracker.flush()
         mainViewModel.logout()
         requireActivity().startActivity(
             SplashActivity.getIntent(
@@ -169,21 +169,21 @@ class RemoveAccountFragment : BaseFragment(), BackPressedListener {
         // This flag covers both popups and decides what back does.
         popupShowing = true
         binding.popupDeleteAccount.showWithCustomContentAndEditText(
-            title = getString(R.string.settings_account_settings_personal_details_delete_account_popup_title),
-            description = getString(R.string.settings_account_settings_personal_details_delete_account_popup_description),
-            sucessButtonText = getString(R.string.im_sure_button),
+            titleText = getString(R.string.settings_account_settings_personal_details_delete_account_popup_title),
+            subTitleText = getString(R.string.settings_account_settings_personal_details_delete_account_popup_description),
+            buttonText = getString(R.string.im_sure_button),
             null,
-            editTextHint = getString(R.string.settings_account_settings_personal_details_delete_account_current_password_text_field),
-            imageResId = R.layout.dialog_light_red_alert,
-            sucessBackgroundResId = R.drawable.button_red,
-            cancelButtonText = getString(R.string.cancel_button)
+            hint = getString(R.string.settings_account_settings_personal_details_delete_account_current_password_text_field),
+            topLayoutResId = R.layout.dialog_light_red_alert,
+            buttonBackground = R.drawable.button_red,
+            closeButtonText = getString(R.string.cancel_button)
         )
         // The typed text must match exactly, with no trimming. The word is upper-cased with
         // Locale.ROOT so the device locale can't change the expected spelling.
         binding.popupDeleteAccount.setCustomOnClickInterface(
-            onOkClick = {
+            positiveClickListener = {
                 // Deletion is confirmed by typing the "delete" word in upper case
-                if (binding.popupDeleteAccount.editText.text.toString() == getString(R.string.delete).toUpperCase(
+                if (binding.popupDeleteAccount.getEditText().text.toString() == getString(R.string.delete).uppercase(
                         Locale.ROOT
                     ))
                 {
@@ -195,11 +195,11 @@ class RemoveAccountFragment : BaseFragment(), BackPressedListener {
                     // The outcome arrives later through deleteAttemptResponse, not from this call.
                     viewModel.attemptDeleteAccount()
                 } else {
-                    binding.popupDeleteAccount.editText.error =
+                    binding.popupDeleteAccount.getEditText().error =
                         getString(R.string.settings_account_settings_personal_details_delete_account_current_password_text_field_error)
                 }
             },
-            onCancelClick = {
+            dismissClickListener = {
                 binding.popupDeleteAccount.hidePopup()
                 popupShowing = false
             }
@@ -209,24 +209,27 @@ class RemoveAccountFragment : BaseFragment(), BackPressedListener {
     private fun showTerminateContractPopup() {
         popupShowing = true
         binding.popupTerminateContract.show(
-            title = getString(R.string.settings_account_settings_personal_details_delete_account_has_contract_popup_title),
-            message = getString(R.string.settings_account_settings_personal_details_delete_account_has_contract_popup_message),
-            okButtonText = getString(R.string.settings_account_settings_personal_details_delete_account_has_contract_popup_action_button_title),
-            imageResId = R.layout.dialog_light_red_alert,
-            buttonText = getString(R.string.cancel_button),
-            sucessBackgroundResId = ContextCompat.getDrawable(
+            titleText = getString(R.string.settings_account_settings_personal_details_delete_account_has_contract_popup_title),
+            subTitleText = getString(R.string.settings_account_settings_personal_details_delete_account_has_contract_popup_message),
+            buttonText = getString(R.string.settings_account_settings_personal_details_delete_account_has_contract_popup_action_button_title),
+            icon = null,
+            topLayoutId = R.layout.dialog_light_red_alert,
+            topImage = null,
+            closeButtonText = getString(R.string.cancel_button),
+            buttonBackground = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.button_red
-            )
+            ),
+            buttonTextColor = null
         )
         binding.popupTerminateContract.setCustomOnClickInterface(
-            onOkClick = {
+            positiveClickListener = {
                 navigateToSupport()
                 trackFlowFinished()
                 binding.popupTerminateContract.dismiss()
                 popupShowing = false
             },
-            onCancelClick = {
+            dismissClickListener = {
                 binding.popupTerminateContract.dismiss()
                 popupShowing = false
             }
@@ -246,7 +249,7 @@ class RemoveAccountFragment : BaseFragment(), BackPressedListener {
                 goToStepOne()
             } else {
                 trackEventNewConvention("app:remove_account:flow:canceled")
-                requireActivity().supportFragmentManager.d1()
+                requireActivity().supportFragmentManager.popBackStack()
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.FragmentRemoveAccountStepTwoBinding
-import unnamed.ViewBindingDelegates
+import mellatec.mellatec.utils.viewBinding
 
 @AndroidEntryPoint
 class RemoveAccountPageTwoFragment : Hilt_RemoveAccountPageTwoFragment() {
@@ -18,8 +18,7 @@ class RemoveAccountPageTwoFragment : Hilt_RemoveAccountPageTwoFragment() {
      * Activity-scoped, so the reasons map is shared with the other steps of the removal flow.
      */
     private val viewModel: RemoveAccountViewModel by activityViewModels()
-    private val binding: FragmentRemoveAccountStepTwoBinding by ViewBindingDelegates.viewBinding(
-        this,
+    private val binding: FragmentRemoveAccountStepTwoBinding by viewBinding(
         FragmentRemoveAccountStepTwoBinding::bind
     )
 

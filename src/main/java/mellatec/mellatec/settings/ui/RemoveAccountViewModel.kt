@@ -18,7 +18,7 @@ class RemoveAccountViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _deleteAttemptResponse = MutableLiveData<Resource<RemoveAccountResponseType>>()
-    val removeAccountReasons = HashMap<String, String>()
+    val removeAccountReasons = HashMap<String, String?>()
 
     val deleteAttemptResponse: LiveData<Resource<RemoveAccountResponseType>>
         get() = _deleteAttemptResponse

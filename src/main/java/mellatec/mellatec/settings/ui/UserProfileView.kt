@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import coil.Coil
 import coil.request.ImageRequest
-import image.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.UserProfileViewBinding
 

@@ -100,11 +100,8 @@ class SetupHouseholdViewModel @Inject constructor(
         this.shouldReOnboard = shouldReOnboard
         this.isUpdatingSingleParam = isUpdatingSingleParam
 
-        viewModelScope.launch {
-            api.getSupportedCountries()
-                .onSuccess { _countries.value = it }
-                .onFailure { errors.value = it }
-        }
+        // The facility is read before the countries show, so that Next on the country step knows
+        // whether to create a facility or patch the one there
         viewModelScope.launch {
             val facilities = when (val result = facilityRepository.refreshFacilities()) {
                 is ApiResult.Success -> result.value
@@ -120,6 +117,9 @@ class SetupHouseholdViewModel @Inject constructor(
                 patchToInitialFacility = true
                 loadFacility(it)
             }
+            api.getSupportedCountries()
+                .onSuccess { _countries.value = it }
+                .onFailure { errors.value = it }
         }
     }
 

@@ -42,15 +42,13 @@ import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.views.TextButton
 import app.ui.component.PrimaryButton
-import designsystem.GreenelyPreview
+import app.designsystem.theme.MellatecPreview
 import app.designsystem.theme.MellatecTheme
-import designsystem.spacing12
-import designsystem.spacing24
-import designsystem.spacing4
-import designsystem.spacing8
-import illustration.Illustration
-import illustration.Illustrations
-import loading.LoadingOverlay
+import app.designsystem.theme.spacing12
+import app.designsystem.theme.spacing24
+import app.designsystem.theme.spacing4
+import app.designsystem.theme.spacing8
+import app.designsystem.foundation.LoadingOverlay
 
 @Composable
 fun AddSaveEyeDeviceScreen(
@@ -106,8 +104,8 @@ fun AddSaveEyeDeviceScreen(
                     .wrapContentSize()
             ) {
                 Icon(
-                    painter = painterResource(R.drawable.ic_arrow_left_bold),
-                    contentDescription = stringResource(R.string.accessibility_label_back_button)
+                    painter = painterResource(R.drawable.ic_arrow_back),
+                    contentDescription = stringResource(R.string.back)
                 )
             }
             // Takes the leftover width so the close button sits at the far end from the back
@@ -120,8 +118,8 @@ fun AddSaveEyeDeviceScreen(
                     .wrapContentSize()
             ) {
                 Icon(
-                    painter = painterResource(R.drawable.ic_x_close),
-                    contentDescription = stringResource(R.string.accessibility_label_close_button)
+                    painter = painterResource(R.drawable.ic_close_black_24dp),
+                    contentDescription = stringResource(R.string.close)
                 )
             }
         }
@@ -166,7 +164,7 @@ fun AddSaveEyeLanding(
                 .background(MellatecTheme.colorScheme.surface),
             contentAlignment = Alignment.Center
         ) {
-            Illustration(Modifier.fillMaxSize(), Illustrations.SaveEye, Alignment.Center)
+            Image(painterResource(R.drawable.ic_saveeye), contentDescription = null, modifier = Modifier.fillMaxSize(), alignment = Alignment.Center)
         }
 
         Spacer(modifier = Modifier.height(spacing4))
@@ -238,7 +236,7 @@ fun AddSaveEyeLanding(
 @Preview(name = "Add saveeye device landing" )
 @Composable
 fun PreviewAddSaveEyeLanding() {
-    GreenelyPreview {
+    MellatecPreview {
         // The help sheet is hidden in this preview, and all callbacks are no-ops.
         AddSaveEyeLanding({}, {}, {}, {}, false)
     }
@@ -247,7 +245,7 @@ fun PreviewAddSaveEyeLanding() {
 @Preview(name = "Add saveeye device input" )
 @Composable
 fun PreviewSerialInputScreen() {
-    GreenelyPreview {
+    MellatecPreview {
         // The callbacks are no-ops, so the buttons do nothing in the preview.
         SerialInputScreen({},{})
     }
@@ -336,8 +334,8 @@ fun SerialInputScreen(
                         unfocusedTextColor = MellatecTheme.colorScheme.textPrimary,
                         focusedBorderColor = MellatecTheme.colorScheme.outline,
                         unfocusedBorderColor = MellatecTheme.colorScheme.outline,
-                        focusedLabelColor = MellatecTheme.colorScheme.accent,
-                        unfocusedLabelColor = MellatecTheme.colorScheme.accent,
+                        focusedLabelColor = MellatecTheme.colorScheme.primary,
+                        unfocusedLabelColor = MellatecTheme.colorScheme.primary,
                     ),
                 )
             }

@@ -27,8 +27,11 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddSaveEyeDeviceViewModel(
+@HiltViewModel
+class AddSaveEyeDeviceViewModel @Inject constructor(
     private val saveEyeRepository: SaveEyeRepository,
     private val thirdPartyAppsInfoProvider: ThirdPartyAppsInfoProvider,
     private val resourceProvider: ResourceProvider,

@@ -1,6 +1,15 @@
 package mellatec.mellatec.newarch.ui.saveeye;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Binds AddSaveEyeDeviceViewModel as a ViewModel and holds its key module. The private constructor
@@ -10,17 +19,29 @@ public final class AddSaveEyeDeviceViewModel_HiltModules {
   private AddSaveEyeDeviceViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddSaveEyeDeviceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddSaveEyeDeviceViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddSaveEyeDeviceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -66,7 +66,7 @@ fun AddSaveEyeHelpBottomSheet(
     BottomSheet(
         visible = visible,
         sheetState = sheetState,
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     ) {
         Column(
             modifier = Modifier
@@ -168,8 +168,8 @@ fun AddSaveEyeHelpBottomSheet(
                                     .rotate(rotation)
                                     .height(height = MellatecTheme.spacing.spacing20)
                                     .padding(
-                                        vertical = MellatecTheme.spacing.spacing2,
-                                        horizontal = MellatecTheme.spacing.spacing6,
+                                        vertical = 2.dp,
+                                        horizontal = 6.dp,
                                     ),
                             ) {
                                 Icon(
@@ -181,7 +181,7 @@ fun AddSaveEyeHelpBottomSheet(
                                 )
                             }
                         }
-                        Spacer(modifier = Modifier.height(MellatecTheme.spacing.spacing6))
+                        Spacer(modifier = Modifier.height(6.dp))
                         // Showing or hiding the description changes this box's height, and that
                         // resize is animated over 3000 ms.
                         Box(
@@ -216,7 +216,7 @@ fun AddSaveEyeHelpBottomSheet(
                     .fillMaxWidth()
                     .padding(vertical = MellatecTheme.spacing.spacing20),
                 text = stringResource(id = R.string.got_it),
-                color = MellatecTheme.colorScheme.primary,
+                backgroundColor = MellatecTheme.colorScheme.primary,
                 onClick = {
                     coroutineScope
                         .launch { sheetState.hide() }

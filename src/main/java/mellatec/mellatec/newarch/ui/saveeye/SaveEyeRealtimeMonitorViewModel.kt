@@ -45,8 +45,11 @@ import java.time.temporal.ChronoUnit
 import java.util.Timer
 import kotlin.concurrent.fixedRateTimer
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SaveEyeRealtimeMonitorViewModel(
+@HiltViewModel
+class SaveEyeRealtimeMonitorViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val eventLogger: EventLogger,
     facilityRepository: FacilityRepository,
@@ -402,9 +405,41 @@ class SaveEyeRealtimeMonitorViewModel(
             // disconnectRealtimeMonitor.
             realtimeDataJob = saveEyeRepository.getSaveEyeDataFlow(deviceId = brandDeviceId)
                 .onEach { data ->
-                    updatePhasesConsumption(data)
+                    handleRealtimeData(data)
                 }
                 .launchIn(this)
+        }
+    }
+
+    private fun handleRealtimeData(data: RealtimeMonitorData?) {
+        val currentConsumption = data?.net?.value
+        updateCurrentConsumptionInHeader(currentConsumption)
+
+        // Null always reaches the chart; a non-null value only when it differs from the last valid
+        // one.
+        if (currentConsumption == null || currentConsumption != latestValidConsumptionValue) {
+            updateCurrentConsumptionInChart(currentConsumption)
+        }
+
+        // A null reading leaves the last valid value and realtimeDataDelayed unchanged.
+        if (currentConsumption != null) {
+            latestValidConsumptionValue = currentConsumption
+            realtimeDataDelayed = 0
+        }
+
+        updatePhasesConsumption(data)
+
+        updateState {
+            val wifiSignalRssi = data?.wifiSignalRSSI
+            // valueOf throws for any quality string with no matching SignalLevel.
+            val signalLevel = data?.wifiSignalQuality?.uppercase()?.let { SignalLevel.valueOf(it) }
+
+            it.copy(
+                consumptionSection = it.consumptionSection.copy(
+                    wifiSignalRssi = wifiSignalRssi,
+                    wifiSignalLevel = signalLevel,
+                ),
+            )
         }
     }
 

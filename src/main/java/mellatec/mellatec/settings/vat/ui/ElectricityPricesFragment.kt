@@ -23,7 +23,7 @@ import mellatec.mellatec.settings.vat.models.ElectricityPricesSettings
 import mellatec.mellatec.utils.CurrencyUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 @AndroidEntryPoint
 class ElectricityPricesFragment : BaseFragment() {

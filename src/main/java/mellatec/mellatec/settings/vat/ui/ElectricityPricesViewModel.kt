@@ -60,7 +60,7 @@ class ElectricityPricesViewModel(
     private val currentFacilityAdditionsAvailable: Boolean
         get() = userStore.selectedFacility?.hasContract(ContractType.CONSUMPTION) == true
 
-    val spotPriceSettings = settingsApi.getSettingsFlow().map {
+    val spotPriceSettings = settingsApi.settingsFlow.map {
         it?.spotPriceSettings ?: SpotPriceSettings()
     }
 
@@ -94,7 +94,7 @@ class ElectricityPricesViewModel(
         viewModelScope.launch {
             // Re-checks availability each time the selected facility id changes. collectLatest
             // cancels any emit still pending for an older id.
-            userStore.getFacilityIdFlow().collectLatest {
+            userStore.facilityIdFlow.collectLatest {
                 areAdditionsAvailableState.emit(currentFacilityAdditionsAvailable)
             }
         }

@@ -164,10 +164,10 @@ class UserDetailsStep : BaseFragment() {
             // on what the view model already holds.
             val nextFragment = if (isPremiumFreePOA) {
                 FreePOAFragment.newInstance(
-                    binding.genericTextInputViewPersonalNumber.text,
-                    binding.genericTextInputViewAddress.text,
-                    binding.genericTextInputViewPostcode.text,
-                    binding.genericTextInputViewCity.text,
+                    binding.genericTextInputViewPersonalNumber.getText(),
+                    binding.genericTextInputViewAddress.getText(),
+                    binding.genericTextInputViewPostcode.getText(),
+                    binding.genericTextInputViewCity.getText(),
                 )
             } else {
                 OrderSummaryFragment.create()
@@ -347,16 +347,14 @@ class UserDetailsStep : BaseFragment() {
     }
 
     private fun trackScreenViewed() {
-        tracker.track(
-            Events.createScreenViewEvent(
-                "PoA Verify Address",
-                userStore.selectedFacilityCountryCode
-            )
-        )
+        Events.facilityEvent(
+            "PoA Verify Address",
+            userStore.selectedFacilityCountryCode
+        ).let { tracker.track(it.name, it.properties) }
 
         // Each screen event is sent under the upsell or request-data name, depending on the flow,
         // with the freemium state attached.
-        val extraProps = listOf(viewModel.freemiumState.trackingParam)
+        val extraProps = listOfNotNull(viewModel.freemiumState.trackingParam)
         if (viewModel.isFlowUpselling()) {
             trackEventWithPropNewConvention("app:retail_upsell:user_info_screen:viewed", extraProps)
         } else {
@@ -365,7 +363,7 @@ class UserDetailsStep : BaseFragment() {
     }
 
     private fun trackScreenCancelled() {
-        val extraProps = listOf(viewModel.freemiumState.trackingParam)
+        val extraProps = listOfNotNull(viewModel.freemiumState.trackingParam)
         if (viewModel.isFlowUpselling()) {
             trackEventWithPropNewConvention("app:retail_upsell:user_info_screen:canceled", extraProps)
         } else {
@@ -374,7 +372,7 @@ class UserDetailsStep : BaseFragment() {
     }
 
     private fun trackScreenCompleted() {
-        val extraProps = listOf(viewModel.freemiumState.trackingParam)
+        val extraProps = listOfNotNull(viewModel.freemiumState.trackingParam)
         if (viewModel.isFlowUpselling()) {
             trackEventWithPropNewConvention("app:retail_upsell:user_info_screen:completed", extraProps)
         } else {

@@ -51,7 +51,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.ui.component.CenteredArrowBackTopBar
-import components.IconAlignment
 import app.ui.component.PrimaryButton
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.offer.OfferViewModel
@@ -61,15 +60,15 @@ import mellatec.mellatec.retailonboarding.models.VerifiedPromoCode
 import mellatec.mellatec.signature.ui.SignatureViewModel
 import mellatec.mellatec.signature.ui.selectedPlanType
 import mellatec.mellatec.utils.formatOfferPrice
-import resolver.stringResource
-import text.UiText
+import app.resources2.TextResource
+import androidx.compose.ui.platform.LocalContext
 import app.designsystem.theme.MellatecTheme
-import theme.Preview
-import theme.spacing16
-import theme.spacing20
-import theme.spacing24
-import theme.spacing4
-import theme.spacing8
+import app.designsystem.theme.MellatecPreview
+import app.designsystem.theme.spacing16
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing24
+import app.designsystem.theme.spacing4
+import app.designsystem.theme.spacing8
 import java.util.Locale
 
 @Composable
@@ -122,7 +121,7 @@ internal fun OrderSummaryScreen(
     // until it is dismissed or replaced.
     val snackbarHostState = remember { SnackbarHostState() }
     ShowSnackbar(
-        hostState = snackbarHostState,
+        snackbarHostState = snackbarHostState,
         message = state.snackbarMessage,
         duration = SnackbarDuration.Indefinite
     )
@@ -131,10 +130,10 @@ internal fun OrderSummaryScreen(
         topBar = {
             CenteredArrowBackTopBar(
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = MaterialTheme.colorScheme.a(),
-                    titleContentColor = MaterialTheme.colorScheme.F()
+                    containerColor = MaterialTheme.colorScheme.surface,
+                    titleContentColor = MaterialTheme.colorScheme.onSurface
                 ),
-                title = mellatec.mellatec.R.string.order_summary_title,
+                titleRes = mellatec.mellatec.R.string.order_summary_title,
                 onBack = onBack
             )
         },
@@ -176,7 +175,7 @@ internal fun OrderSummaryScreen(
 @androidx.compose.ui.tooling.preview.Preview(showBackground = true)
 @Composable
 fun OfferSummaryScreenPreview() {
-    Preview {
+    MellatecPreview {
         OrderSummaryScreen(
             onBack = {},
             onConfirmOrderClick = {},
@@ -213,7 +212,7 @@ fun OfferSummaryScreenPreview() {
                     dateStringShort = "July",
                     priceComponents = listOf(
                         SignatureViewModel.OrderSummaryState.PriceExample.PriceComponent(
-                            text = UiText.Resource(R.string.average),
+                            text = TextResource.ResourceText(R.string.average),
                             price = 15.00f
                         ),
                     ),
@@ -248,7 +247,7 @@ private fun StickyFooter(
         modifier = Modifier
             .fillMaxWidth()
             .shadow(elevation = 8.dp)
-            .background(MaterialTheme.colorScheme.Q())
+            .background(MaterialTheme.colorScheme.surface)
             .padding(spacing16)
     ) {
         Column {
@@ -288,7 +287,7 @@ private fun StickyFooter(
                             TermsAndConditions(
                                 onPowerOfAttorneyClick = onPowerOfAttorneyClick,
                                 onTermsAndConditionsClick = onTermsAndConditionsClick,
-                                showEnglishVersion = isFinland
+                                isFinland = isFinland
                             )
                             Spacer(Modifier.height(spacing16))
                         } else {
@@ -322,7 +321,7 @@ private fun StartSubscriptionButton(
         } else {
             stringResource(id = R.string.authenticate_and_sign)
         },
-        isLoading = requestInProgress,
+        loading = requestInProgress,
         onClick = onClick
     )
 }
@@ -334,9 +333,8 @@ private fun ConfirmOrderButton(requestInProgress: Boolean, onConfirmOrderClick: 
     PrimaryButton(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.order_summary_confirm_order),
-        iconAlignment = IconAlignment.CENTER_END,
-        icon = R.drawable.ic_bank_id_logo_small,
-        isLoading = requestInProgress,
+        iconRes = R.drawable.ic_bank_id_logo_small,
+        loading = requestInProgress,
         onClick = onConfirmOrderClick
     )
 }
@@ -413,7 +411,7 @@ private fun YourOrderSection(
                 painter = painterResource(id = R.drawable.ic_check_rounded_filled_24dp),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = Color.h()
+                tint = MaterialTheme.colorScheme.primary
             )
 
             Spacer(modifier = Modifier.width(spacing8))
@@ -451,9 +449,9 @@ private fun YourOrderSection(
                 Text(stringResource(R.string.order_summary_real_time_meter))
             },
             text = {
-                Text(stringResource(R.string.order_summary_real_time_meter_dialog_message))
+                Text(stringResource(R.string.order_summary_realtime_meter_confirmation_description))
             },
-            containerColor = Color.i()
+            containerColor = MaterialTheme.colorScheme.surface
         )
     }
 
@@ -510,7 +508,7 @@ private fun YourOrderSection(
                     AnimatedVisibility(visible = order.isRealtimeMeterChecked) {
                         if (planType == OfferViewModel.PlanType.REGULAR) {
                             Text(
-                                text = stringResource(R.string.order_summary_real_time_meter_description),
+                                text = stringResource(R.string.order_summary_real_time_meter_description_1),
                                 modifier = Modifier.padding(horizontal = spacing16),
                                 style = MellatecTheme.typography.bodySmall,
                             )
@@ -592,7 +590,7 @@ private fun YourOrderSection(
 
                     Text(
                         text = stringResource(R.string.order_summary_price_description),
-                        color = MaterialTheme.colorScheme.G(),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MellatecTheme.typography.bodySmall,
                     )
                 } else {
@@ -626,7 +624,7 @@ private fun YourOrderSection(
                     Spacer(modifier = Modifier.height(spacing8))
                     Text(
                         text = "Valid until further notice, no binding period.",
-                        color = MaterialTheme.colorScheme.G(),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MellatecTheme.typography.bodySmall,
                     )
                 }
@@ -654,7 +652,7 @@ private fun PromocodeCard(promocode: SignatureViewModel.OrderSummaryState.YourOr
             Icon(
                 painter = painterResource(id = R.drawable.ic_discount_24dp),
                 contentDescription = null,
-                tint = MaterialTheme.colorScheme.L()
+                tint = MaterialTheme.colorScheme.primary
             )
 
             Spacer(modifier = Modifier.width(spacing8))
@@ -662,14 +660,14 @@ private fun PromocodeCard(promocode: SignatureViewModel.OrderSummaryState.YourOr
             Column {
                 Text(
                     text = stringResource(R.string.order_summary_promocode_added, promocode.code),
-                    color = MaterialTheme.colorScheme.G(),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MellatecTheme.typography.bodySmall,
                 )
 
                 Spacer(modifier = Modifier.height(spacing4))
 
                 Text(
-                    text = promocode.description,
+                    text = promocode.description.orEmpty(),
                     style = MellatecTheme.typography.labelMedium,
                 )
             }
@@ -685,8 +683,8 @@ private fun PriceExampleSection(priceExample: SignatureViewModel.OrderSummarySta
             modifier = Modifier.padding(horizontal = spacing16),
         ) {
             Text(
-                text = stringResource(priceComponent.text),
-                color = MaterialTheme.colorScheme.G(),
+                text = priceComponent.text.resolve(LocalContext.current),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MellatecTheme.typography.bodySmall,
             )
 
@@ -719,7 +717,7 @@ private fun PriceExampleSection(priceExample: SignatureViewModel.OrderSummarySta
                 Column(modifier = Modifier.weight(1f)) {
                     Text(
                         text = stringResource(R.string.ore_per_kwh_placeholder, String.format(Locale.getDefault(), "%.2f", priceExample.totalPrice)),
-                        color = MaterialTheme.colorScheme.G(),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MellatecTheme.typography.bodyMedium,
                     )
 
@@ -731,7 +729,7 @@ private fun PriceExampleSection(priceExample: SignatureViewModel.OrderSummarySta
                     val firstComponentText = priceExample.priceComponents.first().text
                     Text(
                         text = stringResource(
-                            if ((firstComponentText as? UiText.Resource)?.resId == R.string.average) {
+                            if ((firstComponentText as? TextResource.ResourceText)?.resId == R.string.average) {
                                 R.string.order_summary_price_example_based_on_usage
                             } else {
                                 R.string.order_summary_price_example_based_on_spot_price
@@ -752,7 +750,7 @@ private fun PriceExampleSection(priceExample: SignatureViewModel.OrderSummarySta
                     painter = painterResource(id = R.drawable.ic_arrow_down_24dp),
                     contentDescription = null,
                     modifier = Modifier.rotate(rotationAngle),
-                    tint = MaterialTheme.colorScheme.L()
+                    tint = MaterialTheme.colorScheme.primary
                 )
             }
 
@@ -782,7 +780,7 @@ private fun YourInformationSection(
         ) {
             Text(
                 text = stringResource(label),
-                color = MaterialTheme.colorScheme.G(),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MellatecTheme.typography.bodySmall,
             )
             Spacer(modifier = Modifier.height(spacing4))
@@ -814,7 +812,7 @@ private fun YourInformationSection(
             if(planType == OfferViewModel.PlanType.PREMIUM) {
                 InformationItem(
                     label = R.string.summary_screen_your_name_title,
-                    value = yourInformation.name
+                    value = yourInformation.name.orEmpty()
                 )
             }
 

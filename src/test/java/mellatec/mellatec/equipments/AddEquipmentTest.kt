@@ -1,0 +1,114 @@
+package mellatec.mellatec.equipments
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.equipments.ui.AddEquipmentActivity
+import mellatec.mellatec.equipments.util.Constants
+import mellatec.mellatec.splash.ui.SplashActivity
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.visibleTexts
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Describing the household's heat pump in AddEquipmentActivity, entered by the route its extras name
+ * (HEAT_PUMP_INPUT_ROUTE): type, manufacturer, then the details form, which is stored for the facility on
+ * the replacement server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddEquipmentTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+    private lateinit var facilityId: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"equipment-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        token = account.getString("jwt")
+        app.userStore.token = token
+        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+    }
+
+    @Test
+    fun `a heat pump is described and stored for the facility`() {
+        // the splash caches the user's facilities and selects one, as on every start
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        // the facility chosen in the app (a new, not yet set-up facility is not selected by the splash)
+        app.userStore.selectedFacilityId = facilityId.toInt()
+        val intent = Intent(app, AddEquipmentActivity::class.java).putExtra(Constants.HEAT_PUMP_INPUT_ROUTE, true)
+        val screen = Robolectric.buildActivity(AddEquipmentActivity::class.java, intent).setup().get()
+
+        pick(screen, 1)   // Air-to-water
+        pick(screen, 0)   // NIBE
+
+        waitUntil { screen.findViewById<EditText>(R.id.installationYearInput) != null }
+        screen.findViewById<EditText>(R.id.installationYearInput).setText("2015")
+        screen.findViewById<EditText>(R.id.modelInput).setText("F2040")
+        screen.findViewById<EditText>(R.id.temperatureInput).setText("21")
+        screen.findViewById<EditText>(R.id.sqmInput).setText("140")
+        screen.findViewById<EditText>(R.id.capacityInput).setText("8")
+        screen.findViewById<View>(R.id.button_add).performClick()
+
+        waitUntil { screen.isFinishing }
+        assertTrue("screen: ${visibleTexts(screen.window.decorView)}; stored: ${call("GET", "/v1/facilities/$facilityId/heating-pump", null)}; facility ${app.userStore.selectedFacilityId}",
+            screen.isFinishing)
+        val stored = JSONObject(call("GET", "/v1/facilities/$facilityId/heating-pump", null)).getJSONObject("data")
+        assertEquals("air_to_water", stored.getString("type"))
+        assertEquals("nibe", stored.getString("manufacturer"))
+        assertEquals(2015, stored.getInt("installation_year"))
+        assertEquals("F2040", stored.getString("model"))
+        assertEquals(140, stored.getInt("heating_area"))
+    }
+
+    /** Taps the row at [position] of the list step now shown: the row as its adapter creates and binds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun pick(screen: AddEquipmentActivity, position: Int) {
+        var list: RecyclerView? = null
+        waitUntil {
+            list = screen.findViewById<RecyclerView>(R.id.inverter_rv)?.takeIf { it.isAttachedToWindow && (it.adapter?.itemCount ?: 0) > position }
+            list != null
+        }
+        val adapter = list!!.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list!!, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun call(method: String, path: String, body: String?): String {
+        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+        if (::token.isInitialized) request.header("Authorization", "JWT $token")
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+}

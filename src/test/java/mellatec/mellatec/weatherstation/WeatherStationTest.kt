@@ -1,0 +1,127 @@
+package mellatec.mellatec.weatherstation
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import java.net.URLEncoder
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.splash.ui.SplashActivity
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.visibleTexts
+import mellatec.mellatec.weatherstation.model.Room
+import mellatec.mellatec.weatherstation.model.WeatherMeasurement
+import mellatec.mellatec.weatherstation.model.WeatherStation
+import mellatec.mellatec.weatherstation.ui.WeatherStationFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The weather station screen (WeatherStationFragment, pushed into the main screen's content by the devices
+ * tab with the station it lists) against the replacement server: the main module's header and one card per
+ * room module, each module's measurements loaded by its id.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WeatherStationTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+    private lateinit var facilityId: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"weather-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        token = account.getString("jwt")
+        app.userStore.token = token
+        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+        // the station's brand signs in through OAuth: its authorisation server hands back a code for the app
+        val redirect = "exampleapp://netatmo/callback"
+        val state = JSONObject(call("GET", "/v1/connectivity/brand/netatmo/credentials?redirect_uri=" + enc(redirect), null))
+            .getJSONObject("data").getString("state")
+        val page = call("GET", "/oauth/netatmo/authorize?state=$state&redirect_uri=${enc(redirect)}&username=${enc("demo@exampleco.test")}&password=demo-password", null)
+        val code = Regex("code=([^&\"]+)").find(page)!!.groupValues[1]
+        call("POST", "/v1/connectivity/brand/netatmo/user-credentials",
+            """{"auth_code":"${java.net.URLDecoder.decode(code, "UTF-8")}","redirect_uri":"$redirect","facility_id":"$facilityId"}""")
+    }
+
+    @Test
+    fun `the main module and a card per room module show`() {
+        val listed = JSONObject(call("GET", "/v1/connectivity/devices?device_type=weather_station&facility_id=$facilityId", null))
+            .getJSONArray("data").getJSONObject(0)
+        val details = JSONObject(call("GET", "/v1/connectivity/devices/${listed.getString("id")}?includes=measurements&includes=rooms", null))
+            .getJSONObject("data")
+        val station = WeatherStation(
+            id = details.getString("id"), model = details.getString("model"), brand = details.getString("brand"),
+            type = details.getString("type"), name = details.getString("name"), createdAt = details.getLong("created_at"),
+            measurements = measurements(details.getJSONArray("measurements")), rooms = rooms(details.getJSONArray("rooms")),
+            error = null
+        )
+
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen: Fragment = WeatherStationFragment.create(station)
+        main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
+        idle()
+
+        // the list laid out tall enough for the header and every card
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun layOut() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 6000)
+            idle()
+        }
+        waitUntil { layOut(); visibleTexts(screen.requireView()).containsAll(listOf("Living room", "Garden", "Bedroom")) }
+        val texts = visibleTexts(screen.requireView())
+        assertTrue("texts: $texts", texts.containsAll(listOf("Living room", "Garden", "Bedroom")))
+        // a room module's own measurements, loaded by its id (the bedroom's 19.8 °C or the garden's 6.5 °C)
+        val loaded = Regex("(19[.,]8|6[.,]5).*")
+        waitUntil { layOut(); visibleTexts(screen.requireView()).any { loaded.matches(it) } }
+        assertTrue("texts: ${visibleTexts(screen.requireView())}", visibleTexts(screen.requireView()).any { loaded.matches(it) })
+    }
+
+    private fun measurements(array: JSONArray) = (0 until array.length()).map { i ->
+        array.getJSONObject(i).let { WeatherMeasurement(it.getString("id"), it.getString("unit"), it.getDouble("value").toFloat()) }
+    }
+
+    private fun rooms(array: JSONArray) = (0 until array.length()).map { i ->
+        array.getJSONObject(i).let { room ->
+            val devices = room.getJSONArray("devices")
+            Room(room.getString("id"), room.getString("name"), room.getString("type"), (0 until devices.length()).map { devices.getString(it) })
+        }
+    }
+
+    private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun call(method: String, path: String, body: String?): String {
+        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+        if (::token.isInitialized) request.header("Authorization", "JWT $token")
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+}
