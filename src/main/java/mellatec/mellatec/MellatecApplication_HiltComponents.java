@@ -128,6 +128,7 @@ import mellatec.mellatec.network.NoOpInterceptors;
 import mellatec.mellatec.newarch.di.FuseSelectionModule;
 import mellatec.mellatec.newarch.di.HiltWrapper_RemoteApiModule;
 import mellatec.mellatec.newarch.di.PricesModule;
+import mellatec.mellatec.newarch.di.RealtimeMonitorModule;
 import mellatec.mellatec.newarch.di.UtilsModule;
 import mellatec.mellatec.newarch.ui.debugSettings.activity.DebugSettingsActivity_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.debugSettings.fragment.DebugSettingsFragment_GeneratedInjector;
@@ -136,6 +137,8 @@ import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionFragment_GeneratedInje
 import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionViewModel_HiltModules;
 import mellatec.mellatec.newarch.ui.loadbalancing.settings.LoadBalancingSettingsFragment_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.loadbalancing.settings.LoadBalancingSettingsViewModel_HiltModules;
+import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceFragment_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceViewModel_HiltModules;
 import mellatec.mellatec.onboarding.OnboardingActivity_GeneratedInjector;
 import mellatec.mellatec.onboarding.di.OnboardingModule;
 import mellatec.mellatec.profile.ui.UpdateProfileFragment_GeneratedInjector;
@@ -148,6 +151,7 @@ import mellatec.mellatec.registration.ui.RegistrationActivity_GeneratedInjector;
 import mellatec.mellatec.registration.ui.RegistrationViewModel_HiltModules;
 import mellatec.mellatec.retail.ui.FailedStateFragment_GeneratedInjector;
 import mellatec.mellatec.retail.ui.RetailComingSoonRetailFragment_GeneratedInjector;
+import mellatec.mellatec.retail.ui.RetailFragment_GeneratedInjector;
 import mellatec.mellatec.retail.ui.RetailInvoicesFragment_GeneratedInjector;
 import mellatec.mellatec.retail.ui.RetailViewModel_HiltModules;
 import mellatec.mellatec.retailinvite.ui.ReferralInviteQAFragment_GeneratedInjector;
@@ -160,10 +164,16 @@ import mellatec.mellatec.rewardcenter.service.di.EligibilityServiceModule;
 import mellatec.mellatec.rewardcenter.service.di.RewardCenterEndpointsModule;
 import mellatec.mellatec.serialization.SerializationModule;
 import mellatec.mellatec.settings.di.SettingsApiModule;
+import mellatec.mellatec.settings.notifications.NotificationSettingsFragment_GeneratedInjector;
+import mellatec.mellatec.settings.notifications.NotificationSettingsViewModel_HiltModules;
 import mellatec.mellatec.settings.pricelimits.ui.SpotPriceLimitsFragment_GeneratedInjector;
 import mellatec.mellatec.settings.pricelimits.ui.SpotPriceLimitsViewModel_HiltModules;
 import mellatec.mellatec.settings.ui.ChangePasswordFragment_GeneratedInjector;
+import mellatec.mellatec.settings.ui.MyAccountFragment_GeneratedInjector;
 import mellatec.mellatec.settings.ui.MyAccountViewModel_HiltModules;
+import mellatec.mellatec.settings.ui.RemoveAccountFragment_GeneratedInjector;
+import mellatec.mellatec.settings.ui.RemoveAccountPageOneFragment_GeneratedInjector;
+import mellatec.mellatec.settings.ui.RemoveAccountPageTwoFragment_GeneratedInjector;
 import mellatec.mellatec.settings.ui.RemoveAccountViewModel_HiltModules;
 import mellatec.mellatec.settings.ui.SelectLanguageFragment_GeneratedInjector;
 import mellatec.mellatec.settings.ui.SelectLanguageViewModel_HiltModules;
@@ -274,7 +284,8 @@ public final class MellatecApplication_HiltComponents {
           WeatherStationModule.class,
           SmartBathingApiModule.class,
           ChargingStationApiModule.class,
-          EvHistoryModule.class
+          EvHistoryModule.class,
+          RealtimeMonitorModule.class
       }
   )
   @Singleton
@@ -375,7 +386,9 @@ public final class MellatecApplication_HiltComponents {
           LocationViewModel_HiltModules.BindsModule.class,
           DeviceSettingsViewModel_HiltModules.BindsModule.class,
           EvHistoryListViewModel_HiltModules.BindsModule.class,
-          EvHistoryDetailsViewModel_HiltModules.BindsModule.class
+          EvHistoryDetailsViewModel_HiltModules.BindsModule.class,
+          AddSaveEyeDeviceViewModel_HiltModules.BindsModule.class,
+          NotificationSettingsViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -463,7 +476,9 @@ public final class MellatecApplication_HiltComponents {
           LocationViewModel_HiltModules.KeyModule.class,
           DeviceSettingsViewModel_HiltModules.KeyModule.class,
           EvHistoryListViewModel_HiltModules.KeyModule.class,
-          EvHistoryDetailsViewModel_HiltModules.KeyModule.class
+          EvHistoryDetailsViewModel_HiltModules.KeyModule.class,
+          AddSaveEyeDeviceViewModel_HiltModules.KeyModule.class,
+          NotificationSettingsViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -584,7 +599,7 @@ public final class MellatecApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector, SmartHeatingFragment_GeneratedInjector, WeatherStationFragment_GeneratedInjector, SmartBathDetailsFragment_GeneratedInjector, SmartBathPayWallFragment_GeneratedInjector, ChooseEquipmentToAddFragment_GeneratedInjector, ChooseHeatPumpTypeFragment_GeneratedInjector, ChooseHeatPumpManufacturerFragment_GeneratedInjector, AddHeatPumpDetailsFragment_GeneratedInjector, ChooseSolarManufacturerFragment_GeneratedInjector, AddSolarPanelDetailsFragment_GeneratedInjector, NavigationChartFragment_GeneratedInjector, ChartListFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector, SmartHeatingFragment_GeneratedInjector, WeatherStationFragment_GeneratedInjector, SmartBathDetailsFragment_GeneratedInjector, SmartBathPayWallFragment_GeneratedInjector, ChooseEquipmentToAddFragment_GeneratedInjector, ChooseHeatPumpTypeFragment_GeneratedInjector, ChooseHeatPumpManufacturerFragment_GeneratedInjector, AddHeatPumpDetailsFragment_GeneratedInjector, ChooseSolarManufacturerFragment_GeneratedInjector, AddSolarPanelDetailsFragment_GeneratedInjector, NavigationChartFragment_GeneratedInjector, ChartListFragment_GeneratedInjector, RetailFragment_GeneratedInjector, AddSaveEyeDeviceFragment_GeneratedInjector, NotificationSettingsFragment_GeneratedInjector, MyAccountFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector, RemoveAccountPageOneFragment_GeneratedInjector, RemoveAccountPageTwoFragment_GeneratedInjector {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override

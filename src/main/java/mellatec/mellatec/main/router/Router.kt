@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.R
+import mellatec.mellatec.retail.ui.RetailFragment
 
 /**
  * Switches the main screen's tabs. Each tab's root screen sits in the container under a tag named
@@ -70,6 +71,7 @@ class Router(
      * contract: RetailFragment(), profile: SettingsFragment.create()). A tab without one stays as it is.
      */
     private fun createFragment(route: Route): Fragment? = when (route) {
+        Route.RETAIL -> RetailFragment()
         else -> null
     }
 

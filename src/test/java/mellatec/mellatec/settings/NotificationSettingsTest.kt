@@ -1,0 +1,84 @@
+package mellatec.mellatec.settings
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.settings.notifications.NotificationSettingsFragment
+import mellatec.mellatec.settings.notifications.NotificationSettingsViewModel
+import mellatec.mellatec.testing.ReplacementServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Notification settings (NotificationSettingsFragment over the main screen, for one facility): the
+ * screen loads the user's push switches from the replacement server, and a switch turned posts the
+ * whole set back, so the server then holds the new value.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationSettingsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+    private lateinit var facilityId: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        token = JSONObject(call("POST", "/v1/user/register", """{"email":"notify-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+            .getString("jwt")
+        app.userStore.token = token
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+    }
+
+    @Test
+    fun `a switch turned is posted to the server`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = NotificationSettingsFragment.create(facilityId)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).addToBackStack(null).commit()
+        idle()
+        val viewModel = ViewModelProvider(screen)[NotificationSettingsViewModel::class.java]
+        waitUntil { !viewModel.stateFlow.value.loadingSettings }
+        assertFalse(viewModel.stateFlow.value.loadingSettings)
+        val before = serverSetting("is_weekly_report_push_enabled")
+        assertEquals(before, viewModel.stateFlow.value.settings.weeklyReport.toString())
+
+        viewModel.onWeeklyReportCheckedChange(before != "true")
+        waitUntil { serverSetting("is_weekly_report_push_enabled") != before }
+
+        assertEquals((before != "true").toString(), serverSetting("is_weekly_report_push_enabled"))
+        assertEquals(before != "true", viewModel.stateFlow.value.settings.weeklyReport)
+    }
+
+    private fun serverSetting(key: String): String =
+        JSONObject(call("GET", "/v2/settings", null)).getJSONObject("data").get(key).toString()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun call(method: String, path: String, body: String?): String {
+        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+        if (::token.isInitialized) request.header("Authorization", "JWT $token")
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+}
