@@ -36,6 +36,7 @@ import heating
 import home
 import history
 import households
+import offers
 import retail
 import rewards
 import saveeye
@@ -44,7 +45,7 @@ import userprofile
 from api import USER, NONE, ApiError, Request
 from storage import Storage
 
-AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, ev, saveeye, heating, connectivity, fuse, retail, history, rewards, guide]
+AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, ev, saveeye, heating, connectivity, fuse, retail, offers, history, rewards, guide]
 
 DEMO_EMAIL = "demo@exampleco.test"
 DEMO_PASSWORD = "demo-password"

@@ -14,8 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.lifecycle.ViewModelProvider
 import com.stepstone.stepper.StepperLayout
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdActivity
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdViewModel
@@ -23,6 +21,8 @@ import mellatec.mellatec.setuphousehold.ui.model.HouseholdStep
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -65,17 +65,17 @@ class HouseholdSetupTest {
 
         assertTrue(texts(stepper).contains(setup.getString(R.string.household_onboarding_title)))
         next(stepper)                                                   // intro
-        waitFor { radio(stepper, "Sweden") != null }
+        waitUntil(stepMs = 50) { radio(stepper, "Sweden") != null }
         radio(stepper, "Sweden")!!.performClick()
         next(stepper)                                                   // country: creates the facility
-        waitFor { facilities().length() == 1 }
+        waitUntil(stepMs = 50) { facilities().length() == 1 }
         assertEquals("se", facilities().getJSONObject(0).getString("country"))
-        waitFor { stepper.findViewById<View>(R.id.loading_indicator)?.visibility == View.GONE }
+        waitUntil(stepMs = 50) { stepper.findViewById<View>(R.id.loading_indicator)?.visibility == View.GONE }
         autocomplete(stepper)!!.setText("göteborg")
         next(stepper)                                                   // municipality (typed, any case)
         choose(stepper, "Detached house")
         choose(stepper, "Ground source heat pump")
-        waitFor { checkBoxes(stepper).isNotEmpty() }
+        waitUntil(stepMs = 50) { checkBoxes(stepper).isNotEmpty() }
         assertFalse(checkBoxes(stepper).any { it.text == "Ground source heat pump" })
         checkBoxes(stepper).first { it.text == "Wood or pellets" }.performClick()
         next(stepper)                                                   // secondary heating; back to the country:
@@ -83,7 +83,7 @@ class HouseholdSetupTest {
         assertEquals(HouseholdStep.COUNTRY.ordinal, stepper.currentStepPosition)
         assertTrue(radio(stepper, "Sweden")!!.isChecked)
         repeat(5) { next(stepper) }
-        waitFor { radio(stepper, "Yes") != null }
+        waitUntil(stepMs = 50) { radio(stepper, "Yes") != null }
         choose(stepper, "Yes")                                          // sauna
         choose(stepper, "1976-2000")
         choose(stepper, "One")                                          // electric cars
@@ -120,11 +120,11 @@ class HouseholdSetupTest {
         val setup = Robolectric.buildActivity(SetupHouseholdActivity::class.java, intent).setup().get()
         val stepper = setup.findViewById<StepperLayout>(R.id.stepper)
 
-        waitFor { radio(stepper, "Two")?.isChecked == true }             // the stored answer
+        waitUntil(stepMs = 50) { radio(stepper, "Two")?.isChecked == true }             // the stored answer
         assertTrue(buttons(stepper).map { it.text.toString() }.containsAll(listOf("Cancel", "Save")))
         radio(stepper, "Five or more")!!.performClick()
         buttons(stepper).first { it.text == "Save" }.performClick()
-        waitFor { setup.isFinishing }
+        waitUntil(stepMs = 50) { setup.isFinishing }
 
         val parameters = JSONObject(call("GET", "/v1/facilities/$id/parameters", null, token)).getJSONObject("data")
         assertEquals(5, parameters.getInt("occupant_id"))
@@ -142,7 +142,7 @@ class HouseholdSetupTest {
         next(stepper)
         choose(stepper, "Finland")                                      // has facilities: nothing posted yet
         assertEquals(1, facilities().length())
-        waitFor { stepper.findViewById<View>(R.id.loading_indicator)?.visibility == View.GONE }
+        waitUntil(stepMs = 50) { stepper.findViewById<View>(R.id.loading_indicator)?.visibility == View.GONE }
         autocomplete(stepper)!!.setText("Atlantis")
         next(stepper)
         assertEquals(HouseholdStep.MUNICIPALITY.ordinal, stepper.currentStepPosition)
@@ -157,7 +157,7 @@ class HouseholdSetupTest {
         choose(stepper, "Under 50 m²")
         radio(stepper, "One")!!.performClick()
         next(stepper)
-        waitFor { setup.isFinishing }
+        waitUntil(stepMs = 50) { setup.isFinishing }
         assertEquals(null, shadowOf(setup).nextStartedActivity)
 
         assertEquals(2, facilities().length())
@@ -176,19 +176,19 @@ class HouseholdSetupTest {
         val stepper = setup.findViewById<StepperLayout>(R.id.stepper)
 
         next(stepper)
-        waitFor { viewModel(setup).selectedCountryCode.value == "no" }
+        waitUntil(stepMs = 50) { viewModel(setup).selectedCountryCode.value == "no" }
         next(stepper)                                                   // the stored country is kept
-        waitFor { autocomplete(stepper)?.text.toString() == "Oslo" }
+        waitUntil(stepMs = 50) { autocomplete(stepper)?.text.toString() == "Oslo" }
         assertEquals("no", facilities().getJSONObject(1).getString("country"))
         next(stepper)
         choose(stepper, "Terraced house")
-        waitFor { radio(stepper, "Exhaust air heat pump")?.isChecked == true }
+        waitUntil(stepMs = 50) { radio(stepper, "Exhaust air heat pump")?.isChecked == true }
         next(stepper)
         next(stepper)
         for (answer in listOf("Yes", "2001-2015", "Two", "150-199 m²")) choose(stepper, answer)
         radio(stepper, "Three")!!.performClick()
         next(stepper)
-        waitFor { setup.isFinishing }
+        waitUntil(stepMs = 50) { setup.isFinishing }
         assertEquals(null, shadowOf(setup).nextStartedActivity)
 
         assertEquals(2, facilities().length())
@@ -241,7 +241,7 @@ class HouseholdSetupTest {
     }
 
     private fun choose(stepper: StepperLayout, option: String) {
-        waitFor { radio(stepper, option) != null }
+        waitUntil(stepMs = 50) { radio(stepper, option) != null }
         radio(stepper, option)!!.performClick()
         next(stepper)
     }
@@ -270,25 +270,4 @@ class HouseholdSetupTest {
     private fun facilities(): JSONArray = JSONObject(call("GET", "/v1/facilities?includes=parameters", null, token)).getJSONArray("data")
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun waitFor(timeoutMs: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?, token: String?): String {
-        val connection = URL("http://127.0.0.1:${ReplacementServer.PORT}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "JWT $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().readText()
-    }
 }

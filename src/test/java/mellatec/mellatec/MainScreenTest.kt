@@ -11,8 +11,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.net.HttpURLConnection
-import java.net.URL
 import mellatec.mellatec.main.router.Route
 import mellatec.mellatec.main.ui.BackPressedListener
 import mellatec.mellatec.main.ui.MainActivity
@@ -20,6 +18,8 @@ import mellatec.mellatec.main.ui.MainViewModel
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -143,24 +143,10 @@ class MainScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** A new account on the replacement server; returns the token it issued. */
-    private fun registerOnServer(): String {
-        val connection = URL("http://127.0.0.1:${ReplacementServer.PORT}/v1/user/register").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        val email = "main-${System.nanoTime()}@exampleco.test"
-        connection.outputStream.use { it.write("""{"email":"$email","password":"a-password"}""".toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText()).getString("jwt")
-    }
+    private fun registerOnServer(): String =
+        JSONObject(call("POST", "/v1/user/register", """{"email":"main-${System.nanoTime()}@exampleco.test","password":"a-password"}""")).getString("jwt")
+
 
     /** A screen pushed over the tabs that records the back presses and results it receives. */
     class RecordingFragment : Fragment(), BackPressedListener {

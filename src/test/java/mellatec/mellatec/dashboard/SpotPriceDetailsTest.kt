@@ -3,8 +3,6 @@ package mellatec.mellatec.dashboard
 import android.os.Looper
 import android.widget.TextView
 import com.github.mikephil.charting.charts.LineChart
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -15,6 +13,7 @@ import mellatec.mellatec.common.models.ElectricityPricePoint
 import mellatec.mellatec.dashboard.mappers.SpotPriceMapper
 import mellatec.mellatec.dashboard.ui.SpotPriceDetailsActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,9 +40,9 @@ class SpotPriceDetailsTest {
     @Before
     fun signIn() {
         ReplacementServer.start()
-        token = JSONObject(request("POST", "/v1/user/register", """{"email":"spot-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        token = JSONObject(call("POST", "/v1/user/register", """{"email":"spot-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
             .getString("jwt")
-        facilityId = JSONObject(request("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").get("id").toString()
         app.userStore.token = token
     }
@@ -80,22 +79,10 @@ class SpotPriceDetailsTest {
         val day = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("Europe/Stockholm") }
         val today = day.format(Date())
         val tomorrow = day.format(Date(System.currentTimeMillis() + 24 * 3600 * 1000L))
-        val body = JSONObject(request("GET", "/v1/facilities/$facilityId/spot-price?from=$today&to=$tomorrow&resolution=hourly", null, token))
+        val body = JSONObject(call("GET", "/v1/facilities/$facilityId/spot-price?from=$today&to=$tomorrow&resolution=hourly", null, token))
             .getJSONObject("data")
         return body.keys().asSequence().map { ts ->
             ElectricityPricePoint(price = body.getJSONObject(ts).getDouble("price"), timestamp = ts)
         }.toList()
-    }
-
-    private fun request(method: String, path: String, body: String?, token: String?): String {
-        val connection = URL("http://127.0.0.1:${ReplacementServer.PORT}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "JWT $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().use { it.readText() }
     }
 }

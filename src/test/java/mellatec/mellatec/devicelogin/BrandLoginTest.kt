@@ -1,7 +1,6 @@
 package mellatec.mellatec.devicelogin
 
 import android.os.Looper
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -13,11 +12,9 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +45,7 @@ class BrandLoginTest {
         token = account.getString("jwt")
         app.userStore.token = token
         app.userStore.userId = account.getJSONObject("data").getInt("user_id")
-        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
     }
 
     @Test
@@ -104,22 +101,7 @@ class BrandLoginTest {
     }
 
     private fun devices(type: String) =
-        JSONObject(call("GET", "/v1/connectivity/devices?device_type=$type&facility_id=$facilityId", null)).getJSONArray("data")
+        JSONObject(call("GET", "/v1/connectivity/devices?device_type=$type&facility_id=$facilityId", null, token)).getJSONArray("data")
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

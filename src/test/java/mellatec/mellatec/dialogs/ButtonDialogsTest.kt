@@ -3,14 +3,13 @@ package mellatec.mellatec.dialogs
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import java.net.HttpURLConnection
-import java.net.URL
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.dialogs.ui.SingleButtonDialogFragment
 import mellatec.mellatec.dialogs.ui.TwoButtonDialogFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,13 +99,6 @@ class ButtonDialogsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** A new account on the replacement server; returns the token it issued. */
-    private fun registerOnServer(): String {
-        val connection = URL("http://127.0.0.1:${ReplacementServer.PORT}/v1/user/register").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        val email = "dialogs-${System.nanoTime()}@exampleco.test"
-        connection.outputStream.use { it.write("""{"email":"$email","password":"a-password"}""".toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText()).getString("jwt")
-    }
+    private fun registerOnServer(): String =
+        JSONObject(call("POST", "/v1/user/register", """{"email":"dialogs-${System.nanoTime()}@exampleco.test","password":"a-password"}""")).getString("jwt")
 }

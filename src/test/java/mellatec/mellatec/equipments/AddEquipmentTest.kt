@@ -12,11 +12,9 @@ import mellatec.mellatec.equipments.util.Constants
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +44,7 @@ class AddEquipmentTest {
         token = account.getString("jwt")
         app.userStore.token = token
         app.userStore.userId = account.getJSONObject("data").getInt("user_id")
-        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
     }
 
     @Test
@@ -70,9 +68,9 @@ class AddEquipmentTest {
         screen.findViewById<View>(R.id.button_add).performClick()
 
         waitUntil { screen.isFinishing }
-        assertTrue("screen: ${visibleTexts(screen.window.decorView)}; stored: ${call("GET", "/v1/facilities/$facilityId/heating-pump", null)}; facility ${app.userStore.selectedFacilityId}",
+        assertTrue("screen: ${visibleTexts(screen.window.decorView)}; stored: ${call("GET", "/v1/facilities/$facilityId/heating-pump", null, token)}; facility ${app.userStore.selectedFacilityId}",
             screen.isFinishing)
-        val stored = JSONObject(call("GET", "/v1/facilities/$facilityId/heating-pump", null)).getJSONObject("data")
+        val stored = JSONObject(call("GET", "/v1/facilities/$facilityId/heating-pump", null, token)).getJSONObject("data")
         assertEquals("air_to_water", stored.getString("type"))
         assertEquals("nibe", stored.getString("manufacturer"))
         assertEquals(2015, stored.getInt("installation_year"))
@@ -96,19 +94,4 @@ class AddEquipmentTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

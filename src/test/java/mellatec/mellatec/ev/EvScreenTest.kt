@@ -13,10 +13,8 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,10 +44,10 @@ class EvScreenTest {
         token = account.getString("jwt")
         app.userStore.token = token
         app.userStore.userId = account.getJSONObject("data").getInt("user_id")
-        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         // the link flow's last step: the linked car is posted
-        call("POST", "/v2/connectivity/devices", """{"device_type":"electric_vehicle","brand":"tesla","facility_id":"$facilityId"}""")
-        evId = JSONObject(call("GET", "/v2/connectivity/devices?device_type=electric_vehicle", null))
+        call("POST", "/v2/connectivity/devices", """{"device_type":"electric_vehicle","brand":"tesla","facility_id":"$facilityId"}""", token)
+        evId = JSONObject(call("GET", "/v2/connectivity/devices?device_type=electric_vehicle", null, token))
             .getJSONArray("data").getJSONObject(0).getString("id")
     }
 
@@ -74,24 +72,9 @@ class EvScreenTest {
         waitUntil { model.value?.headerInfo?.status == EVChargingOverridden }
         assertEquals(EVChargingOverridden, model.value!!.headerInfo.status)
         assertTrue(model.value!!.chargingActionButtonState is ChargeActionButtonState.ReturnToChargingPlan)
-        val stored = JSONObject(call("GET", "/v2/connectivity/devices/$evId", null)).getJSONObject("data")
+        val stored = JSONObject(call("GET", "/v2/connectivity/devices/$evId", null, token)).getJSONObject("data")
         assertTrue(stored.getJSONObject("charging_mode").getBoolean("override_charging"))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

@@ -7,12 +7,13 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
-import java.net.HttpURLConnection
-import java.net.URL
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.exportmydata.ui.ExportMyDataActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.callWithStatus
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,9 +44,9 @@ class ExportMyDataTest {
     @Before
     fun signIn() {
         ReplacementServer.start()
-        token = JSONObject(post("/v1/user/register", """{"email":"export-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        token = JSONObject(call("POST", "/v1/user/register", """{"email":"export-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
             .getString("jwt")
-        facilityId = JSONObject(post("/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").get("id").toString()
         app.userStore.token = token
     }
@@ -63,7 +64,7 @@ class ExportMyDataTest {
         assertEquals(app.getString(R.string.export_my_data_success), ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.loadingView).visibility)
         // The server holds the request: asking again for the same facility is a conflict.
-        assertEquals(409, status("/v1/facilities/$facilityId/export-data", """{"email":"me@exampleco.test"}"""))
+        assertEquals(409, callWithStatus("POST", "/v1/facilities/$facilityId/export-data", """{"email":"me@exampleco.test"}""", token).first)
     }
 
     @Test
@@ -78,13 +79,13 @@ class ExportMyDataTest {
         assertFalse(screen.isFinishing)
         assertEquals(app.getString(R.string.invalid_email_error_message), screen.findViewById<TextInputLayout>(R.id.container_input).error)
         // Nothing was requested, so the first real request is taken.
-        assertEquals(200, status("/v1/facilities/$facilityId/export-data", """{"email":"me@exampleco.test"}"""))
+        assertEquals(200, callWithStatus("POST", "/v1/facilities/$facilityId/export-data", """{"email":"me@exampleco.test"}""", token).first)
         assertNotNull(token)
     }
 
     @Test
     fun `a second request for the same facility is refused and the error dialog closes the screen`() {
-        assertEquals(200, status("/v1/facilities/$facilityId/export-data", """{"email":"me@exampleco.test"}"""))
+        assertEquals(200, callWithStatus("POST", "/v1/facilities/$facilityId/export-data", """{"email":"me@exampleco.test"}""", token).first)
         val screen = Robolectric.buildActivity(ExportMyDataActivity::class.java, ExportMyDataActivity.getIntent(app, facilityId))
             .setup().get()
 
@@ -100,26 +101,4 @@ class ExportMyDataTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun open(path: String, body: String, token: String?): HttpURLConnection =
-        (URL("http://127.0.0.1:${ReplacementServer.PORT}$path").openConnection() as HttpURLConnection).apply {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            token?.let { setRequestProperty("Authorization", "JWT $it") }
-            outputStream.use { it.write(body.toByteArray()) }
-        }
-
-    private fun post(path: String, body: String, token: String?): String =
-        open(path, body, token).inputStream.bufferedReader().readText()
-
-    private fun status(path: String, body: String): Int = open(path, body, token).responseCode
 }

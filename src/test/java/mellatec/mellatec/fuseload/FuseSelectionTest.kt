@@ -7,10 +7,8 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionFragment
 import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionViewModel
 import mellatec.mellatec.testing.ReplacementServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -42,8 +40,8 @@ class FuseSelectionTest {
         token = JSONObject(call("POST", "/v1/user/register", """{"email":"fuse-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
             .getString("jwt")
         app.userStore.token = token
-        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
-        call("PATCH", "/v1/facilities/$facilityId/parameters", """{"fuse_level":20}""")
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
+        call("PATCH", "/v1/facilities/$facilityId/parameters", """{"fuse_level":20}""", token)
     }
 
     @Test
@@ -57,9 +55,9 @@ class FuseSelectionTest {
         viewModel.onFuseItemSelected(25)
         viewModel.onConfirmClicked()
 
-        waitUntil { fuseLevel() == 25 }
+        waitUntil(stepMs = 50) { fuseLevel() == 25 }
         assertEquals(25, fuseLevel())
-        waitUntil { !screen.isAdded }
+        waitUntil(stepMs = 50) { !screen.isAdded }
         assertTrue(!screen.isAdded)
     }
 
@@ -70,7 +68,7 @@ class FuseSelectionTest {
         viewModel.onFuseItemSelected(17)
         viewModel.onConfirmClicked()
 
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil(stepMs = 50) { ShadowToast.getTextOfLatestToast() != null }
         assertNotNull(ShadowToast.getTextOfLatestToast())
         assertEquals(20, fuseLevel())
         assertTrue(screen.isAdded)
@@ -83,27 +81,12 @@ class FuseSelectionTest {
         idle()
         val viewModel = ViewModelProvider(screen)[FuseSelectionViewModel::class.java]
         // the screen keeps its state only while someone collects it, as the composition does
-        waitUntil { viewModel.state.value.let { it.fuseList != null && it.currentFacilityFuse != null && !it.isLoading } }
+        waitUntil(stepMs = 50) { viewModel.state.value.let { it.fuseList != null && it.currentFacilityFuse != null && !it.isLoading } }
         return Triple(main, screen, viewModel)
     }
 
     private fun fuseLevel(): Int =
-        JSONObject(call("GET", "/v1/facilities/$facilityId/parameters", null)).getJSONObject("data").optInt("fuse_level")
+        JSONObject(call("GET", "/v1/facilities/$facilityId/parameters", null, token)).getJSONObject("data").optInt("fuse_level")
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

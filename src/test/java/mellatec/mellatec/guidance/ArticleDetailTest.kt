@@ -3,12 +3,11 @@ package mellatec.mellatec.guidance
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import java.net.HttpURLConnection
-import java.net.URL
 import mellatec.mellatec.R
 import mellatec.mellatec.guidance.models.Article
 import mellatec.mellatec.guidance.ui.ArticleDetailActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,16 +59,4 @@ class ArticleDetailTest {
     private fun article(o: JSONObject) = Article(o.optString("title"), o.optString("label"), o.optString("text"),
         o.optString("image_url"), o.optString("thumbnail_title"), o.optString("thumbnail_image_url"),
         if (o.isNull("link")) null else o.getString("link"), if (o.isNull("link_text")) null else o.getString("link_text"))
-
-    private fun call(method: String, path: String, body: String?, token: String?): String {
-        val connection = URL("http://127.0.0.1:${ReplacementServer.PORT}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "JWT $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().use { it.readText() }
-    }
 }

@@ -1,9 +1,6 @@
 package mellatec.mellatec.history
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import java.net.HttpURLConnection
-import java.net.URL
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.common.functions.DateOperations
 import mellatec.mellatec.history.header.models.HistoryData
@@ -13,6 +10,8 @@ import mellatec.mellatec.history.ui.qualityscore.QualityScoreViewModel
 import mellatec.mellatec.history.util.HistoryResolution
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The analysis tab's data, as the tab's screen gets it from the main activity's view models (HistoryFragment
@@ -40,9 +38,9 @@ class AnalysisTabTest {
     @Before
     fun signIn() {
         ReplacementServer.start()
-        val registered = JSONObject(request("POST", "/v1/user/register", """{"email":"analysis-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        val registered = JSONObject(call("POST", "/v1/user/register", """{"email":"analysis-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
         token = registered.getString("jwt")
-        facilityId = JSONObject(request("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").getInt("id")
         app.userStore.token = token
         app.userStore.userId = registered.getJSONObject("data").getInt("user_id")
@@ -59,7 +57,7 @@ class AnalysisTabTest {
         assertEquals(HistoryResolution.YEARLY, data.selectedResolution)
         val period = data.selectedTimePeriod!!
         // The month totals stored on the server: the shown period is the latest of them.
-        val months = JSONObject(request("GET", "/v1/facilities/$facilityId/consumption?from=2020-01-01&to=2030-12-31" +
+        val months = JSONObject(call("GET", "/v1/facilities/$facilityId/consumption?from=2020-01-01&to=2030-12-31" +
             "&resolution=monthly&unit=kwh&operation=sum", null, token)).getJSONObject("data")
         val month = months.keys().asSequence().maxBy { it.toLong() }
         assertEquals(month, period.localtime)
@@ -83,26 +81,5 @@ class AnalysisTabTest {
             assertTrue(score.energyScore!! in 0..100)
             assertEquals(100.0, (score.cheap.dailyRate + score.middle.dailyRate + score.expensive.dailyRate).toDouble(), 1.0)
         }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
-    }
-
-    private fun request(method: String, path: String, body: String?, token: String?): String {
-        val connection = URL("http://127.0.0.1:${ReplacementServer.PORT}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "JWT $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().use { it.readText() }
     }
 }

@@ -1,25 +1,22 @@
 package mellatec.mellatec.history
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import java.net.HttpURLConnection
-import java.net.URL
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.common.models.Consumption
 import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel
 import mellatec.mellatec.history.ui.NavigationChartFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The analysis tab's period navigation: a pager page (NavigationChartFragment) shows one bar per
@@ -34,9 +31,9 @@ class PeriodNavigationTest {
     @Before
     fun signIn() {
         ReplacementServer.start()
-        val registered = JSONObject(request("POST", "/v1/user/register", """{"email":"periods-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        val registered = JSONObject(call("POST", "/v1/user/register", """{"email":"periods-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
         token = registered.getString("jwt")
-        val facilityId = JSONObject(request("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
+        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").getInt("id")
         app.userStore.token = token
         app.userStore.userId = registered.getJSONObject("data").getInt("user_id")
@@ -65,26 +62,5 @@ class PeriodNavigationTest {
         chart.highlightValue(other.toFloat(), 0, true)
         waitUntil { header.getData().value.selectedTimePeriod?.localtime == page[other].localtime }
         assertEquals(page[other].usage, (chart.data.getDataSetByIndex(0).getEntryForIndex(other).data as Consumption).usage)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
-    }
-
-    private fun request(method: String, path: String, body: String?, token: String?): String {
-        val connection = URL("http://127.0.0.1:${ReplacementServer.PORT}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", "JWT $it") }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().use { it.readText() }
     }
 }

@@ -2,14 +2,13 @@ package mellatec.mellatec.main
 
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.net.HttpURLConnection
-import java.net.URL
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.common.Destination
 import mellatec.mellatec.main.router.Route
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -76,13 +75,6 @@ class MainRoutesTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** A new account on the replacement server; returns the token it issued. */
-    private fun registerOnServer(): String {
-        val connection = URL("http://127.0.0.1:${ReplacementServer.PORT}/v1/user/register").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        val email = "routes-${System.nanoTime()}@exampleco.test"
-        connection.outputStream.use { it.write("""{"email":"$email","password":"a-password"}""".toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText()).getString("jwt")
-    }
+    private fun registerOnServer(): String =
+        JSONObject(call("POST", "/v1/user/register", """{"email":"routes-${System.nanoTime()}@exampleco.test","password":"a-password"}""")).getString("jwt")
 }

@@ -16,6 +16,7 @@ import mellatec.mellatec.rewardcenter.RewardCenterActivity
 import mellatec.mellatec.rewardcenter.RewardCenterNavigator
 import mellatec.mellatec.rewardcenter.RewardCenterNavigatorImpl_Factory
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,7 +55,7 @@ class RewardOnboardingTest {
             R.string.rewards_onboarding_page3_title).map { activity.getString(it) }
         val buttons = listOf(R.string.get_started, R.string.next, R.string.done).map { activity.getString(it) }
         for (page in 0..2) {
-            waitFor { texts(activity).contains(titles[page]) }
+            waitUntil { texts(activity).contains(titles[page]) }
             assertTrue(texts(activity).contains(buttons[page]))
             assertFalse(activity.isFinishing)
             click(activity, buttons[page])
@@ -74,7 +75,7 @@ class RewardOnboardingTest {
         app.startOnboardingActivity(OnboardingType.REWARD)
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().visible().get()
-        waitFor { texts(activity).contains(activity.getString(R.string.rewards_onboarding_page1_title)) }
+        waitUntil { texts(activity).contains(activity.getString(R.string.rewards_onboarding_page1_title)) }
         click(activity, "Back")
         idle()
         assertTrue(activity.isFinishing)
@@ -107,14 +108,5 @@ class RewardOnboardingTest {
         val node = nodes(activity, true).first { text in label(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-    }
-
-    private fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
     }
 }

@@ -8,10 +8,8 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.profile.model.UpdateProfileNameResult
 import mellatec.mellatec.profile.ui.UpdateProfileFragment
 import mellatec.mellatec.testing.ReplacementServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,7 +36,7 @@ class UpdateProfileTest {
         ReplacementServer.start()
         token = JSONObject(call("POST", "/v1/user/register", """{"email":"name-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
             .getString("jwt")
-        call("PATCH", "/v1/user/profile", """{"first_name":"Anna","last_name":"Berg"}""")
+        call("PATCH", "/v1/user/profile", """{"first_name":"Anna","last_name":"Berg"}""", token)
         app.userStore.token = token
     }
 
@@ -63,7 +61,7 @@ class UpdateProfileTest {
 
         assertEquals("Karin", handedBack?.firstName)
         assertEquals("Lund", handedBack?.lastName)
-        val stored = JSONObject(call("GET", "/v1/user/profile", null)).getJSONObject("data")
+        val stored = JSONObject(call("GET", "/v1/user/profile", null, token)).getJSONObject("data")
         assertEquals("Karin", stored.getString("first_name"))
         assertEquals("Lund", stored.getString("last_name"))
     }
@@ -82,23 +80,8 @@ class UpdateProfileTest {
 
         assertEquals(app.getString(R.string.please_fill), first().error?.toString())
         assertNull(screen.requireView().findViewById<EditText>(R.id.input_last_name).error)
-        assertEquals("Anna", JSONObject(call("GET", "/v1/user/profile", null)).getJSONObject("data").getString("first_name"))
+        assertEquals("Anna", JSONObject(call("GET", "/v1/user/profile", null, token)).getJSONObject("data").getString("first_name"))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

@@ -14,10 +14,7 @@ import mellatec.mellatec.push.models.DataMessage
 import mellatec.mellatec.push.models.UnknownMessage
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.call
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,10 +37,8 @@ class PushNotificationTest {
     @Before
     fun signIn() {
         ReplacementServer.start()
-        val body = """{"email":"push-${System.nanoTime()}@exampleco.test","password":"a-password"}"""
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}/v1/user/register")
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        app.userStore.token = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getString("jwt") }
+        app.userStore.token = JSONObject(call("POST", "/v1/user/register", """{"email":"push-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+            .getString("jwt")
     }
 
     @Test

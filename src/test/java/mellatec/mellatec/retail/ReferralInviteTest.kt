@@ -3,12 +3,12 @@ package mellatec.mellatec.retail
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import java.net.HttpURLConnection
-import java.net.URL
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.retailinvite.ui.RetailInviteActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,14 +32,14 @@ class ReferralInviteTest {
     @Before
     fun signIn() {
         ReplacementServer.start()
-        token = JSONObject(post("/v1/user/register", """{"email":"referral-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        token = JSONObject(call("POST", "/v1/user/register", """{"email":"referral-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
             .getString("jwt")
         app.userStore.token = token
     }
 
     @Test
     fun `the referral screen shows the user's code`() {
-        val code = JSONObject(get("/v1/retail/referral")).getJSONObject("data").getString("referral_code")
+        val code = JSONObject(call("GET", "/v1/retail/referral", null, token)).getJSONObject("data").getString("referral_code")
         val screen = Robolectric.buildActivity(RetailInviteActivity::class.java, RetailInviteActivity.getIntent(app))
             .setup().get()
 
@@ -52,27 +52,4 @@ class ReferralInviteTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun connection(path: String) =
-        (URL("http://127.0.0.1:${ReplacementServer.PORT}$path").openConnection() as HttpURLConnection).apply {
-            setRequestProperty("Content-Type", "application/json")
-            if (::token.isInitialized) setRequestProperty("Authorization", "JWT $token")
-        }
-
-    private fun post(path: String, body: String): String = connection(path).run {
-        requestMethod = "POST"
-        doOutput = true
-        outputStream.use { it.write(body.toByteArray()) }
-        inputStream.bufferedReader().readText()
-    }
-
-    private fun get(path: String): String = connection(path).inputStream.bufferedReader().readText()
 }

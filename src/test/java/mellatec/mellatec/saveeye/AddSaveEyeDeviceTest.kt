@@ -8,10 +8,8 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceFragment
 import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceViewModel
 import mellatec.mellatec.testing.ReplacementServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,7 +43,7 @@ class AddSaveEyeDeviceTest {
         token = JSONObject(call("POST", "/v1/user/register", """{"email":"saveeye-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
             .getString("jwt")
         app.userStore.token = token
-        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
     }
 
     @Test
@@ -57,7 +55,7 @@ class AddSaveEyeDeviceTest {
 
         viewModel.onPairClicked(serialNumber = "se100003")
 
-        waitUntil { monitors().isNotEmpty() }
+        waitUntil(stepMs = 50) { monitors().isNotEmpty() }
         assertEquals(listOf("se-dev-3"), monitors())
     }
 
@@ -66,7 +64,7 @@ class AddSaveEyeDeviceTest {
         val (screen, viewModel) = open()
         viewModel.onPairClicked(serialNumber = "NOT-A-SERIAL")
 
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        waitUntil(stepMs = 50) { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog())
         assertTrue(monitors().isEmpty())
         assertTrue(screen.isAdded)
@@ -81,25 +79,10 @@ class AddSaveEyeDeviceTest {
     }
 
     private fun monitors(): List<String> {
-        val list = JSONObject(call("GET", "/v2/connectivity/devices?device_type=realtime_monitor&facility_id=$facilityId", null))
+        val list = JSONObject(call("GET", "/v2/connectivity/devices?device_type=realtime_monitor&facility_id=$facilityId", null, token))
             .getJSONArray("data")
         return (0 until list.length()).map { list.getJSONObject(it).getString("brand_device_id") }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

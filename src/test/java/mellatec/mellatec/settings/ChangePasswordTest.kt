@@ -9,10 +9,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.settings.ui.ChangePasswordFragment
 import mellatec.mellatec.testing.ReplacementServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.callWithStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -36,7 +33,7 @@ class ChangePasswordTest {
     @Before
     fun signIn() {
         ReplacementServer.start()
-        val jwt = org.json.JSONObject(post("/v1/user/register", """{"email":"$email","password":"a-password"}""").second)
+        val jwt = org.json.JSONObject(callWithStatus("POST", "/v1/user/register", """{"email":"$email","password":"a-password"}""").second)
             .getString("jwt")
         app.userStore.token = jwt
     }
@@ -71,15 +68,9 @@ class ChangePasswordTest {
         while (screen.isAdded && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
 
         assertEquals(false, screen.isAdded)
-        assertEquals(400, post("/v1/login", """{"email":"$email","password":"a-password"}""").first)
-        assertEquals(200, post("/v1/login", """{"email":"$email","password":"new-password"}""").first)
+        assertEquals(400, callWithStatus("POST", "/v1/login", """{"email":"$email","password":"a-password"}""").first)
+        assertEquals(200, callWithStatus("POST", "/v1/login", """{"email":"$email","password":"new-password"}""").first)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun post(path: String, body: String): Pair<Int, String> {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { it.code to it.body!!.string() }
-    }
 }

@@ -11,11 +11,9 @@ import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.settings.ui.MyAccountFragment
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +40,7 @@ class MyAccountTest {
     @Before
     fun signIn() {
         ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"$email","password":"a-password"}""", auth = false))
+        token = JSONObject(call("POST", "/v1/user/register", """{"email":"$email","password":"a-password"}"""))
             .getString("jwt")
         app.userStore.token = token
     }
@@ -62,25 +60,10 @@ class MyAccountTest {
         file.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
             .compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitUntil { !JSONObject(call("GET", "/v1/user/profile", null)).getJSONObject("data").isNull("avatar_url") }
+        waitUntil(stepMs = 50) { !JSONObject(call("GET", "/v1/user/profile", null, token)).getJSONObject("data").isNull("avatar_url") }
 
-        assertTrue(!JSONObject(call("GET", "/v1/user/profile", null)).getJSONObject("data").isNull("avatar_url"))
+        assertTrue(!JSONObject(call("GET", "/v1/user/profile", null, token)).getJSONObject("data").isNull("avatar_url"))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?, auth: Boolean = true): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (auth) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

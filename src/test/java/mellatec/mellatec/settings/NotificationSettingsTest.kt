@@ -7,10 +7,8 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.settings.notifications.NotificationSettingsFragment
 import mellatec.mellatec.settings.notifications.NotificationSettingsViewModel
 import mellatec.mellatec.testing.ReplacementServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +38,7 @@ class NotificationSettingsTest {
         token = JSONObject(call("POST", "/v1/user/register", """{"email":"notify-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
             .getString("jwt")
         app.userStore.token = token
-        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
     }
 
     @Test
@@ -50,35 +48,20 @@ class NotificationSettingsTest {
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).addToBackStack(null).commit()
         idle()
         val viewModel = ViewModelProvider(screen)[NotificationSettingsViewModel::class.java]
-        waitUntil { !viewModel.stateFlow.value.loadingSettings }
+        waitUntil(stepMs = 50) { !viewModel.stateFlow.value.loadingSettings }
         assertFalse(viewModel.stateFlow.value.loadingSettings)
         val before = serverSetting("is_weekly_report_push_enabled")
         assertEquals(before, viewModel.stateFlow.value.settings.weeklyReport.toString())
 
         viewModel.onWeeklyReportCheckedChange(before != "true")
-        waitUntil { serverSetting("is_weekly_report_push_enabled") != before }
+        waitUntil(stepMs = 50) { serverSetting("is_weekly_report_push_enabled") != before }
 
         assertEquals((before != "true").toString(), serverSetting("is_weekly_report_push_enabled"))
         assertEquals(before != "true", viewModel.stateFlow.value.settings.weeklyReport)
     }
 
     private fun serverSetting(key: String): String =
-        JSONObject(call("GET", "/v2/settings", null)).getJSONObject("data").get(key).toString()
+        JSONObject(call("GET", "/v2/settings", null, token)).getJSONObject("data").get(key).toString()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

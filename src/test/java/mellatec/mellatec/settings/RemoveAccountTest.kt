@@ -13,10 +13,8 @@ import mellatec.mellatec.settings.ui.RemoveAccountResponseType
 import mellatec.mellatec.settings.ui.RemoveAccountViewModel
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.callWithStatus
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,37 +43,37 @@ class RemoveAccountTest {
     @Before
     fun signIn() {
         ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"$email","password":"a-password"}""").second)
+        token = JSONObject(callWithStatus("POST", "/v1/user/register", """{"email":"$email","password":"a-password"}""").second)
             .getString("jwt")
         app.userStore.token = token
-        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""").second).getJSONObject("data").get("id").toString()
+        facilityId = JSONObject(callWithStatus("POST", "/v1/facilities", """{"country":"se"}""", token).second).getJSONObject("data").get("id").toString()
     }
 
     @Test
     fun `an account with a contract is refused and support is offered`() {
-        val order = JSONObject(call("POST", "/v1/facilities/$facilityId/retail/electricity-contracts",
-            """{"personal_number":"199001011234","address":"Storgatan 1","zip_code":"11122","city":"Stockholm","email":"$email","cell_phone":"0701234567"}""").second)
+        val order = JSONObject(callWithStatus("POST", "/v1/facilities/$facilityId/retail/electricity-contracts",
+            """{"personal_number":"199001011234","address":"Storgatan 1","zip_code":"11122","city":"Stockholm","email":"$email","cell_phone":"0701234567"}""", token).second)
             .getJSONObject("data").getString("bankid_order_ref")
-        repeat(3) { call("GET", "/v1/retail/bankid?bankid_order_ref=$order", null) }
+        repeat(3) { callWithStatus("GET", "/v1/retail/bankid?bankid_order_ref=$order", null, token) }
 
         val (main, screen) = confirmRemoval()
         val viewModel = ViewModelProvider(screen)[RemoveAccountViewModel::class.java]
-        waitUntil { viewModel.deleteAttemptResponse.value is Resource.Success }
+        waitUntil(stepMs = 50) { viewModel.deleteAttemptResponse.value is Resource.Success }
 
         assertEquals(RemoveAccountResponseType.HAS_CONTRACT, (viewModel.deleteAttemptResponse.value as Resource.Success).value)
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.popup_terminate_contract)
             .findViewById<View>(R.id.containerAll).visibility)
-        assertEquals(200, call("POST", "/v1/login", """{"email":"$email","password":"a-password"}""").first)
+        assertEquals(200, callWithStatus("POST", "/v1/login", """{"email":"$email","password":"a-password"}""", token).first)
         main.finish()
     }
 
     @Test
     fun `an account without a contract is closed and the app restarts at the splash`() {
         val (main, _) = confirmRemoval()
-        waitUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }
+        waitUntil(stepMs = 50) { shadowOf(main).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }
 
         assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
-        assertEquals(400, call("POST", "/v1/login", """{"email":"$email","password":"a-password"}""").first)
+        assertEquals(400, callWithStatus("POST", "/v1/login", """{"email":"$email","password":"a-password"}""", token).first)
     }
 
     private fun confirmRemoval(): Pair<MainActivity, RemoveAccountFragment> {
@@ -109,19 +107,4 @@ class RemoveAccountTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): Pair<Int, String> {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.code to it.body!!.string() }
-    }
 }

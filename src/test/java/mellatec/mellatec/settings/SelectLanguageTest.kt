@@ -9,10 +9,7 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.settings.model.Language
 import mellatec.mellatec.settings.ui.SelectLanguageFragment
 import mellatec.mellatec.testing.ReplacementServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.call
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -84,7 +81,7 @@ class SelectLanguageTest {
         assertEquals("en", settings().getString("communication.language"))
     }
 
-    private fun settings() = JSONObject(call("GET", "/v2/settings", null)).getJSONObject("data")
+    private fun settings() = JSONObject(call("GET", "/v2/settings", null, token)).getJSONObject("data")
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -96,12 +93,5 @@ class SelectLanguageTest {
             Thread.sleep(20)
         }
         return null
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
     }
 }

@@ -8,11 +8,9 @@ import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.settings.pricelimits.ui.SpotPriceLimitsFragment
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +56,7 @@ class SpotPriceLimitsTest {
 
     @Test
     fun `restoring puts the default limits back`() {
-        call("PATCH", "/v2/settings", """{"price_high":"400","price_low":"10"}""")
+        call("PATCH", "/v2/settings", """{"price_high":"400","price_low":"10"}""", token)
         val (_, screen) = open()
         assertEquals("10", screen.field(R.id.low_price_limit_field).text.toString())
         assertEquals("400", screen.field(R.id.high_price_limit_field).text.toString())
@@ -94,22 +92,7 @@ class SpotPriceLimitsTest {
 
     private fun SpotPriceLimitsFragment.field(id: Int): EditText = requireView().findViewById(id)
 
-    private fun settings() = JSONObject(call("GET", "/v2/settings", null)).getJSONObject("data")
+    private fun settings() = JSONObject(call("GET", "/v2/settings", null, token)).getJSONObject("data")
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

@@ -1,21 +1,27 @@
 package mellatec.mellatec.signin
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import java.net.HttpURLConnection
-import java.net.URL
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import java.time.Duration
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.forgotpassword.ForgotPasswordActivity
 import mellatec.mellatec.login.ui.LoginActivity
+import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.registration.ui.RegistrationActivity
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdActivity
+import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
+import mellatec.mellatec.testing.waitUntil
 import mellatec.mellatec.welcome.ui.WelcomeActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -31,7 +37,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Signing in against the replacement server: log in, a wrong password, registering, a forgotten password. */
+/**
+ * Signing in against the replacement server: log in, a wrong password, registering, a forgotten password, the welcome
+ * of an invited user, Google sign-in through its stand-in, and the sign-out on a refused token.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
@@ -68,7 +77,7 @@ class SignInTest {
         type(login, R.id.password, "not-the-password")
         login.findViewById<android.view.View>(R.id.login).performClick()
 
-        waitFor { ShadowDialog.getLatestDialog() != null }
+        waitUntil(stepMs = 50) { ShadowDialog.getLatestDialog() != null }
         assertTrue(dialogTexts().contains("Wrong e-mail or password"))
         assertNull(app.userStore.token)
     }
@@ -82,7 +91,7 @@ class SignInTest {
 
         assertEquals(SetupHouseholdActivity::class.java.name, awaitNextActivity(registration)?.component?.className)
         assertNotNull(app.userStore.token)
-        assertTrue(JSONObject(post("/v1/login", """{"email":"$email","password":"a-password"}""")).has("jwt"))
+        assertTrue(JSONObject(call("POST", "/v1/login", """{"email":"$email","password":"a-password"}""")).has("jwt"))
     }
 
     @Test
@@ -92,12 +101,49 @@ class SignInTest {
         type(forgot, R.id.email_text_input, email)
         forgot.findViewById<android.view.View>(R.id.done).performClick()
 
-        waitFor { ShadowDialog.getLatestDialog() != null }
+        waitUntil(stepMs = 50) { ShadowDialog.getLatestDialog() != null }
         assertTrue(dialogTexts().contains(forgot.getString(R.string.password_reset_title)))
     }
 
+    @Test
+    fun `an invitation link opens the welcome screen with the name of the friend who sent it`() {
+        val friend = JSONObject(register("friend-${System.nanoTime()}@exampleco.test", "a-password")).getString("jwt")
+        call("PATCH", "/v1/user/profile", """{"first_name":"Anna","last_name":"Berg"}""", friend)
+        val link = JSONObject(call("POST", "/v1/invitations", "{}", friend)).getJSONObject("data").getString("invitation_link")
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val intent = awaitNextActivity(splash)!!
+        assertEquals(WelcomeActivity::class.java.name, intent.component?.className)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, intent).setup().get()
+
+        waitUntil(stepMs = 50) { visibleTexts(welcome.window.decorView).contains(welcome.getString(R.string.welcomeActivity_subtitle, "Anna Berg")) }
+    }
+
+    @Test
+    fun `Google sign-in sends the picked account's token to the server and leads on`() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // the sign-in button (play-services-base) takes its clicks on the inner button it draws
+        login.findViewById<android.view.ViewGroup>(R.id.google_sign_in_button).getChildAt(0).performClick()
+        val picker = shadowOf(login).nextStartedActivity
+        assertEquals(GoogleSignIn.ACTION_SIGN_IN, picker.action)
+
+        shadowOf(login).receiveResult(picker, Activity.RESULT_OK,
+            GoogleSignIn.resultFor(GoogleSignInAccount("g-1", email, "Anna", email)))
+
+        assertEquals(SetupHouseholdActivity::class.java.name, awaitNextActivity(login)?.component?.className)
+        assertNotNull(app.userStore.token)
+    }
+
+    @Test
+    fun `a token the server refuses signs the user out`() {
+        app.userStore.token = "a-token-the-server-never-issued"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        waitUntil(stepMs = 50) { app.userStore.token == null }
+    }
+
     private fun register(email: String, password: String) =
-        post("/v1/user/register", """{"email":"$email","password":"$password"}""")
+        call("POST", "/v1/user/register", """{"email":"$email","password":"$password"}""")
 
     private fun type(activity: Activity, id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)
@@ -107,22 +153,4 @@ class SignInTest {
     private fun dialogTexts() = visibleTexts((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun waitFor(timeoutMs: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun post(path: String, body: String): String {
-        val connection = URL("http://127.0.0.1:${ReplacementServer.PORT}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().readText()
-    }
 }

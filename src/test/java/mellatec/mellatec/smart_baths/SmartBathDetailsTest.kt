@@ -11,11 +11,9 @@ import mellatec.mellatec.smart_baths.ui.SmartBathPayWallFragment
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,11 +44,11 @@ class SmartBathDetailsTest {
         token = account.getString("jwt")
         app.userStore.token = token
         app.userStore.userId = account.getJSONObject("data").getInt("user_id")
-        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         // what the hot-tub login posts once the vendor cloud has listed the account's spas
         call("POST", "/v2/connectivity/brands/jacuzzi/user-credentials",
-            """{"facility_id":"$facilityId","devices":[{"name":"Backyard spa","mac_address":"00:1A:2B:3C:4D:5E"}]}""")
-        tubId = JSONObject(call("GET", "/v2/connectivity/devices?device_type=hot_tub&facility_id=$facilityId", null))
+            """{"facility_id":"$facilityId","devices":[{"name":"Backyard spa","mac_address":"00:1A:2B:3C:4D:5E"}]}""", token)
+        tubId = JSONObject(call("GET", "/v2/connectivity/devices?device_type=hot_tub&facility_id=$facilityId", null, token))
             .getJSONArray("data").getJSONObject(0).getString("id")
     }
 
@@ -97,25 +95,10 @@ class SmartBathDetailsTest {
     }
 
     private fun setting(key: String): Boolean {
-        val settings = JSONObject(call("GET", "/v2/connectivity/devices/$tubId?includes=settings", null))
+        val settings = JSONObject(call("GET", "/v2/connectivity/devices/$tubId?includes=settings", null, token))
             .getJSONObject("data").getJSONArray("settings")
         return (0 until settings.length()).map { settings.getJSONObject(it) }.first { it.getString("key") == key }.getBoolean("value")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

@@ -15,11 +15,9 @@ import mellatec.mellatec.smartheating.ui.SmartHeatingFragment
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,11 +48,11 @@ class SmartHeatingTest {
         token = account.getString("jwt")
         app.userStore.token = token
         app.userStore.userId = account.getJSONObject("data").getInt("user_id")
-        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         // the heater brand's login adds its heater to the facility (the devices tab's brand login)
         call("POST", "/v1/connectivity/brand/ngenic/user-credentials",
-            """{"username":"demo@exampleco.test","password":"demo-password","facility_id":"$facilityId"}""")
-        heaterId = JSONObject(call("GET", "/v1/connectivity/devices?device_type=heating_system&facility_id=$facilityId", null))
+            """{"username":"demo@exampleco.test","password":"demo-password","facility_id":"$facilityId"}""", token)
+        heaterId = JSONObject(call("GET", "/v1/connectivity/devices?device_type=heating_system&facility_id=$facilityId", null, token))
             .getJSONArray("data").getJSONObject(0).getString("id")
     }
 
@@ -84,7 +82,7 @@ class SmartHeatingTest {
         waitUntil { picker.isFinishing }
         assertTrue(picker.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        val modes = JSONObject(call("GET", "/v1/connectivity/devices/$heaterId/vacation-modes", null)).getJSONArray("data")
+        val modes = JSONObject(call("GET", "/v1/connectivity/devices/$heaterId/vacation-modes", null, token)).getJSONArray("data")
         assertEquals(1, modes.length())
         // the start keeps the chosen day, at the start time picker's 00:00
         val stored = modes.getJSONObject(0).getString("start_time").toLong() * 1000
@@ -97,19 +95,4 @@ class SmartHeatingTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

@@ -1,5 +1,9 @@
 package mellatec.mellatec.testing
 
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
@@ -33,3 +37,14 @@ object ReplacementServer {
         return dir
     }
 }
+
+/** Calls the replacement server as the test's own client, signed as JWT [token] when given: the status and the body. */
+fun callWithStatus(method: String, path: String, body: String?, token: String? = null): Pair<Int, String> {
+    val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
+        .method(method, body?.toRequestBody("application/json".toMediaType()))
+    token?.let { request.header("Authorization", "JWT $it") }
+    return OkHttpClient().newCall(request.build()).execute().use { it.code to it.body!!.string() }
+}
+
+/** The body of [callWithStatus]. */
+fun call(method: String, path: String, body: String?, token: String? = null): String = callWithStatus(method, path, body, token).second

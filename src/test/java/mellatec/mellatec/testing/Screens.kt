@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Runs the main looper (and the app's network calls behind it) until [activity] starts another screen. */
 fun awaitNextActivity(activity: Activity, timeoutMs: Long = 15_000): Intent? {
@@ -25,4 +26,17 @@ fun visibleTexts(view: View): List<String> = when {
     view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/**
+ * Runs the main looper (and the app's network calls behind it) until [condition] holds, moving the looper's clock on by
+ * [stepMs] each turn when it is above 0; fails after [timeoutMs].
+ */
+fun waitUntil(timeoutMs: Long = 15_000, stepMs: Long = 0, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        if (stepMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs)) else shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
 }

@@ -11,15 +11,13 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
+import mellatec.mellatec.testing.waitUntil
 import mellatec.mellatec.weatherstation.model.Room
 import mellatec.mellatec.weatherstation.model.WeatherMeasurement
 import mellatec.mellatec.weatherstation.model.WeatherStation
 import mellatec.mellatec.weatherstation.ui.WeatherStationFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
@@ -49,22 +47,22 @@ class WeatherStationTest {
         token = account.getString("jwt")
         app.userStore.token = token
         app.userStore.userId = account.getJSONObject("data").getInt("user_id")
-        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""")).getJSONObject("data").get("id").toString()
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         // the station's brand signs in through OAuth: its authorisation server hands back a code for the app
         val redirect = "exampleapp://netatmo/callback"
-        val state = JSONObject(call("GET", "/v1/connectivity/brand/netatmo/credentials?redirect_uri=" + enc(redirect), null))
+        val state = JSONObject(call("GET", "/v1/connectivity/brand/netatmo/credentials?redirect_uri=" + enc(redirect), null, token))
             .getJSONObject("data").getString("state")
-        val page = call("GET", "/oauth/netatmo/authorize?state=$state&redirect_uri=${enc(redirect)}&username=${enc("demo@exampleco.test")}&password=demo-password", null)
+        val page = call("GET", "/oauth/netatmo/authorize?state=$state&redirect_uri=${enc(redirect)}&username=${enc("demo@exampleco.test")}&password=demo-password", null, token)
         val code = Regex("code=([^&\"]+)").find(page)!!.groupValues[1]
         call("POST", "/v1/connectivity/brand/netatmo/user-credentials",
-            """{"auth_code":"${java.net.URLDecoder.decode(code, "UTF-8")}","redirect_uri":"$redirect","facility_id":"$facilityId"}""")
+            """{"auth_code":"${java.net.URLDecoder.decode(code, "UTF-8")}","redirect_uri":"$redirect","facility_id":"$facilityId"}""", token)
     }
 
     @Test
     fun `the main module and a card per room module show`() {
-        val listed = JSONObject(call("GET", "/v1/connectivity/devices?device_type=weather_station&facility_id=$facilityId", null))
+        val listed = JSONObject(call("GET", "/v1/connectivity/devices?device_type=weather_station&facility_id=$facilityId", null, token))
             .getJSONArray("data").getJSONObject(0)
-        val details = JSONObject(call("GET", "/v1/connectivity/devices/${listed.getString("id")}?includes=measurements&includes=rooms", null))
+        val details = JSONObject(call("GET", "/v1/connectivity/devices/${listed.getString("id")}?includes=measurements&includes=rooms", null, token))
             .getJSONObject("data")
         val station = WeatherStation(
             id = details.getString("id"), model = details.getString("model"), brand = details.getString("brand"),
@@ -109,19 +107,4 @@ class WeatherStationTest {
     private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url("http://127.0.0.1:${ReplacementServer.PORT}$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        if (::token.isInitialized) request.header("Authorization", "JWT $token")
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
 }

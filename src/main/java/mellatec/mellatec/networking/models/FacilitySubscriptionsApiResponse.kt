@@ -7,16 +7,16 @@ import com.squareup.moshi.Json
  * the "user_subscription" key.
  */
 data class FacilitySubscriptionsApiResponse(
-    @field:Json(name = "user_id")
+    @Json(name = "user_id")
     val userId: String,
-    @field:Json(name = "facility_id")
+    @Json(name = "facility_id")
     val facilityId: String,
-    @field:Json(name = "has_premium")
+    @Json(name = "has_premium")
     val hasPremium: Boolean,
-    @field:Json(name = "premium_requires_upgrade")
+    @Json(name = "premium_requires_upgrade")
     val premiumRequiresUpgrade: Boolean,
-    @field:Json(name = "user_subscription")
+    @Json(name = "user_subscription")
     val currentSubscription: PremiumSubscription,
-    @field:Json(name = "upgrade_subscription")
+    @Json(name = "upgrade_subscription")
     val upgradeSubscription: PremiumSubscription
 )

@@ -18,6 +18,10 @@ import app.designsystem.theme.MellatecTheme
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.main.model.isAvailable
 import mellatec.mellatec.signature.ui.SignatureViewModel
+import mellatec.mellatec.signature.ui.selectedPlanType
+import mellatec.mellatec.signature.ui.steps.UserDetailsStep
+import mellatec.mellatec.signature.ui.steps.orderSummary.OrderSummaryFragment
+import mellatec.mellatec.utils.addFragmentWithHorizontalSlideAnimation
 import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -88,12 +92,34 @@ class OfferFragment :
             val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
             MellatecTheme {
-                OfferFragmentContent(
-                    uiState = state,
+                OfferScreen(
                     viewModel = viewModel,
+                    onClose = ::onClose,
+                    onOrderClick = ::onOrderClick,
                 )
             }
         }
+    }
+
+    /**
+     * Leaves the offer: logs the cancel and goes back (out of the signing flow when the offer is
+     * its first page).
+     */
+    private fun onClose() {
+        viewModel.logEvent(type = OfferViewModel.OfferEventType.OFFER_SCREEN_CANCELED)
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * Takes the chosen plan into the signing flow: the order summary when moving (the moving pages
+     * have asked for the details), else the user details step first.
+     */
+    private fun onOrderClick() {
+        viewModel.logEvent(type = OfferViewModel.OfferEventType.OFFER_SCREEN_COMPLETED)
+        signatureViewModel.selectedPlanType = viewModel.stateFlow.value.selectedPlan
+        parentFragmentManager.addFragmentWithHorizontalSlideAnimation(
+            if (isMoving) OrderSummaryFragment.create(isMoving = true) else UserDetailsStep.create()
+        )
     }
 
     /**

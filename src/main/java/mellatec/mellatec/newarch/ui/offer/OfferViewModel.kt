@@ -9,6 +9,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
+import dagger.hilt.android.lifecycle.HiltViewModel
 import mellatec.mellatec.R
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
 import mellatec.mellatec.common.models.Facility
@@ -27,6 +28,7 @@ import mellatec.mellatec.signature.models.OfferPricePlans
 import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.store.UserStore
 import java.time.Period
+import javax.inject.Inject
 import kotlin.math.floor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,14 +42,15 @@ import timber.log.Timber
  * Drives the offer screen: applies the selected facility, loads price plans and the Play
  * subscription price, and applies promo codes to the shown price.
  */
-class OfferViewModel(
+@HiltViewModel
+class OfferViewModel @Inject constructor(
     private val retailRepo: RetailOnboardingRepo,
     private val signatureApi: SignatureApi,
     private val signatureUpdatedApi: SignatureUpdatedApi,
     private val eventLogger: EventLogger,
     private val facilityRepository: FacilityRepository,
     private val userStore: UserStore,
-) : BaseViewModel<State>(State()) {
+) : BaseViewModel<OfferViewModel.State>(OfferViewModel.State()) {
 
     /**
      * Stays null until updateDataFromFacility runs. computePrice treats null like a house
@@ -109,10 +112,10 @@ class OfferViewModel(
             }
             // The address is null rather than an empty string when street, zip code and city are
             // all null.
-            it.copy(
+            copy(
                 address = listOfNotNull(facility.street, facility.zipCode, facility.city)
                     .takeIf { it.isNotEmpty() }?.joinToString(", "),
-                price = computePrice(it, selectedPlan),
+                price = computePrice(this, selectedPlan),
                 showRealtimeMonitorFeature = !isApartment && isSaveeyeEnabled,
                 selectedPlan = selectedPlan,
                 canSignElectricityContract = showElectricityContract,
@@ -144,14 +147,14 @@ class OfferViewModel(
      */
     private fun showPricesError() {
         updateState {
-            it.copy(
+            copy(
                 isPriceLoading = false,
                 isSubscriptionStatusLoading = false,
                 snackbarMessage = SnackbarMessage(
-                    message = TextResource.Resource(R.string.offer_price_plan_error),
-                    actionText = TextResource.Resource(R.string.retry),
-                    action = ::fetchPricePlans,
-                    dismiss = ::dismissSnackbar,
+                    message = TextResource.ResourceText(R.string.offer_price_plan_error),
+                    actionLabel = TextResource.ResourceText(R.string.retry),
+                    performAction = ::fetchPricePlans,
+                    onDismiss = ::dismissSnackbar,
                 )
             )
         }
@@ -209,7 +212,7 @@ class OfferViewModel(
                 userStore.getFeatureAvailability(FeatureKeys.PREMIUM_SUBSCRIPTION_SWEDEN).isAvailable
 
     private fun fetchPricePlans() {
-        updateState { it.copy(isPriceLoading = true) }
+        updateState { copy(isPriceLoading = true) }
         facilityStateFlow.value?.let {
             val model = this@OfferViewModel
             viewModelScope.launch {
@@ -221,10 +224,10 @@ class OfferViewModel(
                         model.pricePlans = result.data
                         // The price is recomputed for the plan already selected, because the plans
                         // can arrive after the facility was applied.
-                        model.updateState { state ->
-                            state.copy(
+                        model.updateState {
+                            copy(
                                 isPriceLoading = false,
-                                price = model.computePrice(state, state.selectedPlan)
+                                price = model.computePrice(this, selectedPlan)
                             )
                         }
                     }
@@ -240,7 +243,7 @@ class OfferViewModel(
 
     @Suppress("KotlinConstantConditions")
     fun fetchSubscriptionStatus(facility: Facility?, activity: Activity) {
-        updateState { it.copy(isSubscriptionStatusLoading = true) }
+        updateState { copy(isSubscriptionStatusLoading = true) }
         viewModelScope.launch {
             userStore.userId?.let {
                 facility?.let { facility ->
@@ -251,7 +254,7 @@ class OfferViewModel(
                         )) {
                         is ApiResult.Success -> {
                             subscriptionsData = result.data
-                            updateState { it.copy(isSubscriptionStatusLoading = false) }
+                            updateState { copy(isSubscriptionStatusLoading = false) }
                             // The upgrade subscription id is the Play product id that
                             // fetchSubscriptionPrice queries.
                             fetchSubscriptionPrice(
@@ -279,8 +282,8 @@ class OfferViewModel(
      */
     fun updateSelectedPlan(plan: PlanType) {
         updateState {
-            it.copy(
-                price = computePrice(it, plan),
+            copy(
+                price = computePrice(this, plan),
                 selectedPlan = plan,
                 offerDuration = premiumBillingPeriod.value.toString(),
             )
@@ -288,13 +291,13 @@ class OfferViewModel(
 
     }
 
-    private fun dismissSnackbar() = updateState { it.copy(snackbarMessage = null) }
+    private fun dismissSnackbar() = updateState { copy(snackbarMessage = null) }
 
     fun onPromoCodeInputChange(value: String) {
         updateState {
-            it.copy(
-                price = it.price.copy(
-                    promoCode = it.price.promoCode.copy(
+            copy(
+                price = price.copy(
+                    promoCode = price.promoCode.copy(
                         inputValue = value,
                         showError = false
                     ),
@@ -308,11 +311,11 @@ class OfferViewModel(
         // fee is left unchanged.
         verifiedPromocodeStateFlow.value = null
         updateState {
-            it.copy(
-                price = it.price.copy(
+            copy(
+                price = price.copy(
                     discount = 0f,
                     discountDuration = null,
-                    promoCode = it.price.promoCode.copy(
+                    promoCode = price.promoCode.copy(
                         verifiedPromoCode = null,
                     ),
                 )
@@ -326,9 +329,9 @@ class OfferViewModel(
 
     fun verifyPromoCode() {
         updateState {
-            it.copy(
-                price = it.price.copy(
-                    promoCode = it.price.promoCode.copy(requestInProgress = true),
+            copy(
+                price = price.copy(
+                    promoCode = price.promoCode.copy(requestInProgress = true),
                 ),
             )
         }
@@ -354,7 +357,7 @@ class OfferViewModel(
                             when (discount.type) {
                                 VerifiedPromoCode.Discount.Type.ABSOLUTE -> discount.value
                                 VerifiedPromoCode.Discount.Type.PERCENTAGE -> {
-                                    it.price.fee?.let { fee ->
+                                    price.fee?.let { fee ->
                                         fee * (discount.value / 100)
                                     }
                                 }
@@ -362,11 +365,11 @@ class OfferViewModel(
                         } ?: 0f
                         // On success the input field is emptied and the verified code is shown
                         // instead. discountDuration may be null.
-                        it.copy(
-                            price = it.price.copy(
+                        copy(
+                            price = price.copy(
                                 discount = discountValue,
                                 discountDuration = result.data.discount?.duration,
-                                promoCode = it.price.promoCode.copy(
+                                promoCode = price.promoCode.copy(
                                     requestInProgress = false,
                                     inputValue = "",
                                     verifiedPromoCode = result.data.code,
@@ -377,9 +380,9 @@ class OfferViewModel(
                 }
                 is ApiResult.Failure -> {
                     updateState {
-                        it.copy(
-                            price = it.price.copy(
-                                promoCode = it.price.promoCode.copy(
+                        copy(
+                            price = price.copy(
+                                promoCode = price.promoCode.copy(
                                     requestInProgress = false,
                                     showError = true,
                                 )
@@ -453,7 +456,7 @@ class OfferViewModel(
                                         // further down.
                                         premiumFee.value = freeTrialPhase.priceAmountMicros.toFloat()
                                         updateState {
-                                            it.copy(
+                                            copy(
                                                 offerDuration = trialPeriod.months.toString(),
                                             )
                                         }
@@ -503,30 +506,30 @@ class OfferViewModel(
                 // All four dropdown events share one event name and are told apart by the "source"
                 // param, which comes from the enum's message.
                 OfferEventType.REAL_TIME_METER_DROPDOWN_CLICKED -> eventLogger.logEvent(
-                    name = "app:offer:dropdown:clicked",
-                    params = mapOf("source" to OfferEventType.REAL_TIME_METER_DROPDOWN_CLICKED.message)
+                    eventName = "app:offer:dropdown:clicked",
+                    properties = mapOf("source" to OfferEventType.REAL_TIME_METER_DROPDOWN_CLICKED.message)
                 )
 
                 OfferEventType.SMART_INTEGRATIONS_DROPDOWN_CLICKED -> eventLogger.logEvent(
-                    name = "app:offer:dropdown:clicked",
-                    params = mapOf("source" to OfferEventType.SMART_INTEGRATIONS_DROPDOWN_CLICKED.message)
+                    eventName = "app:offer:dropdown:clicked",
+                    properties = mapOf("source" to OfferEventType.SMART_INTEGRATIONS_DROPDOWN_CLICKED.message)
                 )
 
                 OfferEventType.UNLOCK_EVERYTHING_DROPDOWN_CLICKED -> eventLogger.logEvent(
-                    name = "app:offer:dropdown:clicked",
-                    params = mapOf("source" to OfferEventType.UNLOCK_EVERYTHING_DROPDOWN_CLICKED.message)
+                    eventName = "app:offer:dropdown:clicked",
+                    properties = mapOf("source" to OfferEventType.UNLOCK_EVERYTHING_DROPDOWN_CLICKED.message)
                 )
 
                 OfferEventType.HOURLY_AGREEMENT_DROPDOWN_CLICKED -> eventLogger.logEvent(
-                    name = "app:offer:dropdown:clicked",
-                    params = mapOf("source" to OfferEventType.HOURLY_AGREEMENT_DROPDOWN_CLICKED.message)
+                    eventName = "app:offer:dropdown:clicked",
+                    properties = mapOf("source" to OfferEventType.HOURLY_AGREEMENT_DROPDOWN_CLICKED.message)
                 )
 
                 OfferEventType.PROMOCODE_VIEWED -> eventLogger.logEvent("app:promocode:screen:viewed")
                 OfferEventType.PROMOCODE_CANCELED -> eventLogger.logEvent("app:promocode:screen:canceled")
                 OfferEventType.PROMOCODE_COMPLETED -> eventLogger.logEvent(
-                    name = "app:promocode:screen:completed",
-                    params = mapOf("promocode" to promoCode)
+                    eventName = "app:promocode:screen:completed",
+                    properties = mapOf("promocode" to promoCode)
                 )
             }
         }

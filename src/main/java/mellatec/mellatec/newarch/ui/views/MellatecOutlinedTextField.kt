@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
@@ -35,7 +36,7 @@ fun MellatecOutlinedTextField(
 ) {
     // The text style and 8dp corner shape are fixed here; callers have no parameter to override
     // them.
-    val textStyle = MellatecTheme.typography.inputText
+    val textStyle = MellatecTheme.typography.bodyLarge
     val shape = RoundedCornerShape(8.dp)
 
     OutlinedTextField(
@@ -83,7 +84,7 @@ fun MellatecOutlinedTextFieldPreview() {
     MellatecTheme {
         // The scaffold padding is applied to the field so the preview content keeps clear of the
         // scaffold's insets.
-        MellatecScaffold { padding ->
+        Scaffold { padding ->
             MellatecOutlinedTextField(
                 value = "Some text",
                 onValueChange = {},
