@@ -1,11 +1,11 @@
 """Replacement for the app's backend, for tests and local runs: the guidance content.
 
 GET /v1/guide/proxy answers GuidanceContentJson: the articles, offers and energy tips of the guide
-catalogue (guide_items, stored at start from CATALOGUE, in its order). latest_solar_analysis is null:
-no area stores a solar analysis for the user yet (the solar analysis flow, /v2/guide/solar/*, is
-another part's).
+catalogue (guide_items, stored at start from CATALOGUE, in its order), and the user's latest solar
+analysis (stored by the solar analysis flow, solar.py), null when there is none.
 """
 from api import USER, ok
+from solar import latest
 
 SCHEMA = """
 CREATE TABLE IF NOT EXISTS guide_items (
@@ -60,7 +60,7 @@ def items(store, kind):
 def guide_content(req):
     return ok({"articles": items(req.store, "article"), "offers": items(req.store, "offer"),
                "energy_tips": items(req.store, "tip"),
-               "latest_solar_analysis": None})
+               "latest_solar_analysis": latest(req.store, req.user["id"])})
 
 
 ROUTES = [

@@ -41,11 +41,12 @@ import retail
 import rewards
 import saveeye
 import settings
+import solar
 import userprofile
 from api import USER, NONE, ApiError, Request
 from storage import Storage
 
-AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, ev, saveeye, heating, connectivity, fuse, retail, offers, history, rewards, guide]
+AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, ev, saveeye, heating, connectivity, fuse, retail, offers, history, rewards, guide, solar]
 
 DEMO_EMAIL = "demo@exampleco.test"
 DEMO_PASSWORD = "demo-password"

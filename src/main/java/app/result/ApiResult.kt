@@ -43,6 +43,14 @@ public sealed class ApiResult<out V, out E : Throwable> {
    */
   public fun unwrap(): V = getOrThrow()
 
+  /**
+   * A [Success] with transform applied to its value; a [Failure] stays as it is.
+   */
+  public inline fun <R> map(transform: (V) -> R): ApiResult<R, E> = when (this) {
+    is Success -> Success(transform(value))
+    is Failure -> this
+  }
+
   public companion object {
     public fun <V> success(value: V): Success<V> = Success(value)
 

@@ -62,7 +62,9 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 import mellatec.mellatec.chargingstations.di.ChargingStationApiModule;
+import mellatec.mellatec.chargingstations.ui.ChargingStationDetailsViewModel_HiltModules;
 import mellatec.mellatec.codescanner.di.CodeScannerModule;
+import mellatec.mellatec.dashboard.ui.DashboardViewModel_HiltModules;
 import mellatec.mellatec.dashboard.ui.SpotPriceDetailsActivity_GeneratedInjector;
 import mellatec.mellatec.dashboard.ui.SpotPriceDetailsViewModel_HiltModules;
 import mellatec.mellatec.device.di.DevicesApiModule;
@@ -75,6 +77,8 @@ import mellatec.mellatec.devicelogin.ui.UsernameDeviceLoginViewModel_HiltModules
 import mellatec.mellatec.devicelogin.ui.base.AbstractApiKeyDeviceLoginFragment_GeneratedInjector;
 import mellatec.mellatec.devicelogin.ui.base.AbstractLoginPasswordLoginFragment_GeneratedInjector;
 import mellatec.mellatec.devicelogin.ui.base.BaseLoginDeviceFragment_GeneratedInjector;
+import mellatec.mellatec.devicepicker.ui.BaseDeviceAuthFragment_GeneratedInjector;
+import mellatec.mellatec.devicepicker.ui.SmartHeatingProviderSelectionFragment_GeneratedInjector;
 import mellatec.mellatec.di.AccountModule;
 import mellatec.mellatec.di.AppModule;
 import mellatec.mellatec.di.CommonModule;
@@ -85,6 +89,8 @@ import mellatec.mellatec.di.PersistenceModule;
 import mellatec.mellatec.dialogs.ui.SingleButtonDialogFragment_GeneratedInjector;
 import mellatec.mellatec.dialogs.ui.TwoButtonDialogFragment_GeneratedInjector;
 import mellatec.mellatec.energysmarthome.ui.DeviceSettingsViewModel_HiltModules;
+import mellatec.mellatec.energysmarthome.ui.VehicleLocationSettingsFragment_GeneratedInjector;
+import mellatec.mellatec.energysmarthome.ui.VehicleSettingsNewDesignFragment_GeneratedInjector;
 import mellatec.mellatec.equipments.ui.AddEquipmentActivity_GeneratedInjector;
 import mellatec.mellatec.equipments.ui.AddHeatPumpDetailsFragment_GeneratedInjector;
 import mellatec.mellatec.equipments.ui.AddSolarPanelDetailsFragment_GeneratedInjector;
@@ -93,24 +99,44 @@ import mellatec.mellatec.equipments.ui.ChooseHeatPumpManufacturerFragment_Genera
 import mellatec.mellatec.equipments.ui.ChooseHeatPumpTypeFragment_GeneratedInjector;
 import mellatec.mellatec.equipments.ui.ChooseSolarManufacturerFragment_GeneratedInjector;
 import mellatec.mellatec.equipments.ui.EquipmentViewModel_HiltModules;
+import mellatec.mellatec.ev.ui.ConnectivityDeviceLoginCodeReceiverActivity_GeneratedInjector;
 import mellatec.mellatec.ev.ui.LocationViewModel_HiltModules;
+import mellatec.mellatec.ev.ui.NewEvFragment_GeneratedInjector;
 import mellatec.mellatec.ev.ui.NewEvViewModel_HiltModules;
+import mellatec.mellatec.ev.ui.SmartChargingSettingsFragment_GeneratedInjector;
 import mellatec.mellatec.ev_history.di.EvHistoryModule;
+import mellatec.mellatec.ev_history.ui.EvHistoryDetailsFragment_GeneratedInjector;
 import mellatec.mellatec.ev_history.ui.EvHistoryDetailsViewModel_HiltModules;
+import mellatec.mellatec.ev_history.ui.EvHistoryListFragment_GeneratedInjector;
 import mellatec.mellatec.ev_history.ui.EvHistoryListViewModel_HiltModules;
 import mellatec.mellatec.exportmydata.ui.ExportMyDataActivity_GeneratedInjector;
 import mellatec.mellatec.exportmydata.ui.ExportMyDataViewModel_HiltModules;
 import mellatec.mellatec.facility.di.FacilityModule;
 import mellatec.mellatec.feed.ui.FeedViewModel_HiltModules;
+import mellatec.mellatec.feed.ui.note.NoteFragment_GeneratedInjector;
 import mellatec.mellatec.feed.ui.note.NoteViewModel_HiltModules;
 import mellatec.mellatec.forgotpassword.ForgotPasswordActivity_GeneratedInjector;
 import mellatec.mellatec.forgotpassword.ForgotPasswordViewModel_HiltModules;
 import mellatec.mellatec.guidance.ui.ArticleDetailActivity_GeneratedInjector;
+import mellatec.mellatec.guidance.ui.GuidanceFragment_GeneratedInjector;
 import mellatec.mellatec.guidance.ui.GuidanceViewModel_HiltModules;
+import mellatec.mellatec.guidance.ui.OfferDetailActivity_GeneratedInjector;
+import mellatec.mellatec.guidance.ui.TipsDetailActivity_GeneratedInjector;
 import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel_HiltModules;
+import mellatec.mellatec.history.ui.ChartHolderFragment_GeneratedInjector;
 import mellatec.mellatec.history.ui.ChartListFragment_GeneratedInjector;
+import mellatec.mellatec.history.ui.ConsumptionChartFragment_GeneratedInjector;
+import mellatec.mellatec.history.ui.EVChartFragment_GeneratedInjector;
+import mellatec.mellatec.history.ui.HistoryFragment_GeneratedInjector;
+import mellatec.mellatec.history.ui.HistoryUndefinedOrPendingStateFragment_GeneratedInjector;
 import mellatec.mellatec.history.ui.HistoryViewModel_HiltModules;
 import mellatec.mellatec.history.ui.NavigationChartFragment_GeneratedInjector;
+import mellatec.mellatec.history.ui.PriceChartFragment_GeneratedInjector;
+import mellatec.mellatec.history.ui.TemperatureChartFragment_GeneratedInjector;
+import mellatec.mellatec.history.ui.YearlyConsumptionComparisonChartFragment_GeneratedInjector;
+import mellatec.mellatec.history.ui.notes.PersonalNoteListFragment_GeneratedInjector;
+import mellatec.mellatec.history.ui.qualityscore.ChartQualityScoreFragment_GeneratedInjector;
+import mellatec.mellatec.history.ui.qualityscore.DailyQualityScoreFragment_GeneratedInjector;
 import mellatec.mellatec.history.ui.qualityscore.QualityScoreViewModel_HiltModules;
 import mellatec.mellatec.login.di.LoginHelperModule;
 import mellatec.mellatec.login.ui.LoginActivity_GeneratedInjector;
@@ -125,11 +151,16 @@ import mellatec.mellatec.network.HiltWrapper_CommonInterceptorsModule_BindsModul
 import mellatec.mellatec.network.NetworkModule;
 import mellatec.mellatec.network.NetworkModuleUpdated;
 import mellatec.mellatec.network.NoOpInterceptors;
+import mellatec.mellatec.network.PixiiApiModule;
+import mellatec.mellatec.newarch.di.BatteryModule;
 import mellatec.mellatec.newarch.di.FuseSelectionModule;
 import mellatec.mellatec.newarch.di.HiltWrapper_RemoteApiModule;
 import mellatec.mellatec.newarch.di.PricesModule;
 import mellatec.mellatec.newarch.di.RealtimeMonitorModule;
 import mellatec.mellatec.newarch.di.UtilsModule;
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryModeViewModel_HiltModules;
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryNotificationsViewModel_HiltModules;
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatterySchedulesViewModel_HiltModules;
 import mellatec.mellatec.newarch.ui.debugSettings.activity.DebugSettingsActivity_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.debugSettings.fragment.DebugSettingsFragment_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.debugSettings.viewmodel.DebugSettingsViewModel_HiltModules;
@@ -141,6 +172,8 @@ import mellatec.mellatec.newarch.ui.offer.OfferFragment_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.offer.OfferViewModel_HiltModules;
 import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceFragment_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceViewModel_HiltModules;
+import mellatec.mellatec.newarch.ui.saveeye.SaveEyeRealtimeMonitorFragment_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.saveeye.SaveEyeRealtimeMonitorViewModel_HiltModules;
 import mellatec.mellatec.onboarding.OnboardingActivity_GeneratedInjector;
 import mellatec.mellatec.onboarding.di.OnboardingModule;
 import mellatec.mellatec.profile.ui.UpdateProfileFragment_GeneratedInjector;
@@ -166,6 +199,7 @@ import mellatec.mellatec.rewardcenter.service.di.EligibilityServiceModule;
 import mellatec.mellatec.rewardcenter.service.di.RewardCenterEndpointsModule;
 import mellatec.mellatec.serialization.SerializationModule;
 import mellatec.mellatec.settings.di.SettingsApiModule;
+import mellatec.mellatec.settings.facility.FacilitySettingsViewModel_HiltModules;
 import mellatec.mellatec.settings.notifications.NotificationSettingsFragment_GeneratedInjector;
 import mellatec.mellatec.settings.notifications.NotificationSettingsViewModel_HiltModules;
 import mellatec.mellatec.settings.pricelimits.ui.SpotPriceLimitsFragment_GeneratedInjector;
@@ -180,6 +214,8 @@ import mellatec.mellatec.settings.ui.RemoveAccountViewModel_HiltModules;
 import mellatec.mellatec.settings.ui.SelectLanguageFragment_GeneratedInjector;
 import mellatec.mellatec.settings.ui.SelectLanguageViewModel_HiltModules;
 import mellatec.mellatec.settings.ui.SettingsViewModel_HiltModules;
+import mellatec.mellatec.settings.vat.ui.ElectricityPricesFragment_GeneratedInjector;
+import mellatec.mellatec.settings.vat.ui.ElectricityPricesViewModel_HiltModules;
 import mellatec.mellatec.setuphousehold.di.HouseholdApiModule;
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdActivity_GeneratedInjector;
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdViewModel_HiltModules;
@@ -210,11 +246,24 @@ import mellatec.mellatec.signature.ui.steps.orderSummary.OrderSummaryFragment_Ge
 import mellatec.mellatec.smart_baths.di.SmartBathingApiModule;
 import mellatec.mellatec.smart_baths.ui.SmartBathDetailsFragment_GeneratedInjector;
 import mellatec.mellatec.smart_baths.ui.SmartBathDetailsViewModel_HiltModules;
+import mellatec.mellatec.smart_baths.ui.SmartBathLoginFragment_GeneratedInjector;
+import mellatec.mellatec.smart_baths.ui.SmartBathLoginViewModel_HiltModules;
 import mellatec.mellatec.smart_baths.ui.SmartBathPayWallFragment_GeneratedInjector;
 import mellatec.mellatec.smartheating.ui.SmartHeatingDatePickerActivity_GeneratedInjector;
 import mellatec.mellatec.smartheating.ui.SmartHeatingDatePickerViewModel_HiltModules;
 import mellatec.mellatec.smartheating.ui.SmartHeatingFragment_GeneratedInjector;
 import mellatec.mellatec.smartheating.ui.SmartHeatingViewModel_HiltModules;
+import mellatec.mellatec.solaranalysis.data.SendContactInfoIntentService_GeneratedInjector;
+import mellatec.mellatec.solaranalysis.di.SolarAnalysisActivityModule;
+import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisActivity_GeneratedInjector;
+import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisViewModel_HiltModules;
+import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.AddressStepFragment_GeneratedInjector;
+import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ConfirmationStepFragment_GeneratedInjector;
+import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ContactInfoStepFragment_GeneratedInjector;
+import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ResultStepFragment_GeneratedInjector;
+import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofAngleStepFragment_GeneratedInjector;
+import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofDirectionStepFragment_GeneratedInjector;
+import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofSizeStepFragment_GeneratedInjector;
 import mellatec.mellatec.splash.ui.SplashActivity_GeneratedInjector;
 import mellatec.mellatec.splash.ui.SplashViewModel_HiltModules;
 
@@ -291,7 +340,9 @@ public final class MellatecApplication_HiltComponents {
           SmartBathingApiModule.class,
           ChargingStationApiModule.class,
           EvHistoryModule.class,
-          RealtimeMonitorModule.class
+          RealtimeMonitorModule.class,
+          BatteryModule.class,
+          PixiiApiModule.class
       }
   )
   @Singleton
@@ -322,7 +373,7 @@ public final class MellatecApplication_HiltComponents {
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, PushIntentService_GeneratedInjector, PushListenerService_GeneratedInjector, PushRegistrationIntentService_GeneratedInjector {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, PushIntentService_GeneratedInjector, PushListenerService_GeneratedInjector, PushRegistrationIntentService_GeneratedInjector, SendContactInfoIntentService_GeneratedInjector {
     /**
      * Every setter in these builders returns the library-facing type rather than the nested
      * Builder, so chained calls see only that type. build() is narrowed to ServiceComponent, which ServiceC
@@ -395,7 +446,17 @@ public final class MellatecApplication_HiltComponents {
           EvHistoryDetailsViewModel_HiltModules.BindsModule.class,
           AddSaveEyeDeviceViewModel_HiltModules.BindsModule.class,
           NotificationSettingsViewModel_HiltModules.BindsModule.class,
-          OfferViewModel_HiltModules.BindsModule.class
+          OfferViewModel_HiltModules.BindsModule.class,
+          DashboardViewModel_HiltModules.BindsModule.class,
+          SmartBathLoginViewModel_HiltModules.BindsModule.class,
+          ChargingStationDetailsViewModel_HiltModules.BindsModule.class,
+          ElectricityPricesViewModel_HiltModules.BindsModule.class,
+          FacilitySettingsViewModel_HiltModules.BindsModule.class,
+          SaveEyeRealtimeMonitorViewModel_HiltModules.BindsModule.class,
+          BatteryNotificationsViewModel_HiltModules.BindsModule.class,
+          BatterySchedulesViewModel_HiltModules.BindsModule.class,
+          BatteryModeViewModel_HiltModules.BindsModule.class,
+          SolarAnalysisViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -486,7 +547,17 @@ public final class MellatecApplication_HiltComponents {
           EvHistoryDetailsViewModel_HiltModules.KeyModule.class,
           AddSaveEyeDeviceViewModel_HiltModules.KeyModule.class,
           NotificationSettingsViewModel_HiltModules.KeyModule.class,
-          OfferViewModel_HiltModules.KeyModule.class
+          OfferViewModel_HiltModules.KeyModule.class,
+          DashboardViewModel_HiltModules.KeyModule.class,
+          SmartBathLoginViewModel_HiltModules.KeyModule.class,
+          ChargingStationDetailsViewModel_HiltModules.KeyModule.class,
+          ElectricityPricesViewModel_HiltModules.KeyModule.class,
+          FacilitySettingsViewModel_HiltModules.KeyModule.class,
+          SaveEyeRealtimeMonitorViewModel_HiltModules.KeyModule.class,
+          BatteryNotificationsViewModel_HiltModules.KeyModule.class,
+          BatterySchedulesViewModel_HiltModules.KeyModule.class,
+          BatteryModeViewModel_HiltModules.KeyModule.class,
+          SolarAnalysisViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -527,11 +598,12 @@ public final class MellatecApplication_HiltComponents {
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
           HiltWrapper_ActivityModule.class,
-          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          SolarAnalysisActivityModule.class
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector, BaseComponentActivity_GeneratedInjector, SmartHeatingDatePickerActivity_GeneratedInjector, AddEquipmentActivity_GeneratedInjector, SignatureActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector, BaseComponentActivity_GeneratedInjector, SmartHeatingDatePickerActivity_GeneratedInjector, AddEquipmentActivity_GeneratedInjector, SignatureActivity_GeneratedInjector, ConnectivityDeviceLoginCodeReceiverActivity_GeneratedInjector, OfferDetailActivity_GeneratedInjector, TipsDetailActivity_GeneratedInjector, SolarAnalysisActivity_GeneratedInjector {
     // Plain views are built from the activity component. ViewWithFragmentC is reachable only
     // through FragmentC.viewWithFragmentComponentBuilder, so a view that needs fragment bindings
     // must be created under a fragment, not directly under an activity.
@@ -607,7 +679,7 @@ public final class MellatecApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector, SmartHeatingFragment_GeneratedInjector, WeatherStationFragment_GeneratedInjector, SmartBathDetailsFragment_GeneratedInjector, SmartBathPayWallFragment_GeneratedInjector, ChooseEquipmentToAddFragment_GeneratedInjector, ChooseHeatPumpTypeFragment_GeneratedInjector, ChooseHeatPumpManufacturerFragment_GeneratedInjector, AddHeatPumpDetailsFragment_GeneratedInjector, ChooseSolarManufacturerFragment_GeneratedInjector, AddSolarPanelDetailsFragment_GeneratedInjector, NavigationChartFragment_GeneratedInjector, ChartListFragment_GeneratedInjector, RetailFragment_GeneratedInjector, AddSaveEyeDeviceFragment_GeneratedInjector, NotificationSettingsFragment_GeneratedInjector, MyAccountFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector, RemoveAccountPageOneFragment_GeneratedInjector, RemoveAccountPageTwoFragment_GeneratedInjector, OfferFragment_GeneratedInjector, OrderSummaryFragment_GeneratedInjector, MovingInputPagerFragment_GeneratedInjector, MovingInputStepMovingFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector, SmartHeatingFragment_GeneratedInjector, WeatherStationFragment_GeneratedInjector, SmartBathDetailsFragment_GeneratedInjector, SmartBathPayWallFragment_GeneratedInjector, ChooseEquipmentToAddFragment_GeneratedInjector, ChooseHeatPumpTypeFragment_GeneratedInjector, ChooseHeatPumpManufacturerFragment_GeneratedInjector, AddHeatPumpDetailsFragment_GeneratedInjector, ChooseSolarManufacturerFragment_GeneratedInjector, AddSolarPanelDetailsFragment_GeneratedInjector, NavigationChartFragment_GeneratedInjector, ChartListFragment_GeneratedInjector, RetailFragment_GeneratedInjector, AddSaveEyeDeviceFragment_GeneratedInjector, NotificationSettingsFragment_GeneratedInjector, MyAccountFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector, RemoveAccountPageOneFragment_GeneratedInjector, RemoveAccountPageTwoFragment_GeneratedInjector, OfferFragment_GeneratedInjector, OrderSummaryFragment_GeneratedInjector, MovingInputPagerFragment_GeneratedInjector, MovingInputStepMovingFragment_GeneratedInjector, ChartQualityScoreFragment_GeneratedInjector, DailyQualityScoreFragment_GeneratedInjector, YearlyConsumptionComparisonChartFragment_GeneratedInjector, PersonalNoteListFragment_GeneratedInjector, ChartHolderFragment_GeneratedInjector, ConsumptionChartFragment_GeneratedInjector, TemperatureChartFragment_GeneratedInjector, PriceChartFragment_GeneratedInjector, EVChartFragment_GeneratedInjector, HistoryFragment_GeneratedInjector, HistoryUndefinedOrPendingStateFragment_GeneratedInjector, NoteFragment_GeneratedInjector, BaseDeviceAuthFragment_GeneratedInjector, SmartHeatingProviderSelectionFragment_GeneratedInjector, SmartBathLoginFragment_GeneratedInjector, NewEvFragment_GeneratedInjector, SmartChargingSettingsFragment_GeneratedInjector, VehicleLocationSettingsFragment_GeneratedInjector, VehicleSettingsNewDesignFragment_GeneratedInjector, EvHistoryListFragment_GeneratedInjector, EvHistoryDetailsFragment_GeneratedInjector, GuidanceFragment_GeneratedInjector, ElectricityPricesFragment_GeneratedInjector, SaveEyeRealtimeMonitorFragment_GeneratedInjector, AddressStepFragment_GeneratedInjector, RoofSizeStepFragment_GeneratedInjector, RoofAngleStepFragment_GeneratedInjector, RoofDirectionStepFragment_GeneratedInjector, ResultStepFragment_GeneratedInjector, ContactInfoStepFragment_GeneratedInjector, ConfirmationStepFragment_GeneratedInjector {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override

@@ -38,4 +38,9 @@ interface AppTypography {
     val label: TextStyle get() = labelMedium
     val cardTitle: TextStyle get() = titleMedium
     val sectionTitle: TextStyle get() = titleSmall
+
+    // A measurement on a device card: the number, its unit and the caption under it.
+    val measurementValue: TextStyle get() = titleLarge
+    val measurementUnit: TextStyle get() = labelMedium
+    val measurementTitle: TextStyle get() = labelSmall
 }

@@ -8,3 +8,6 @@ val largeCornerShape = RoundedCornerShape(8.dp)
 
 /** Small rounded corners (4dp). */
 val smallCornerShape = RoundedCornerShape(4.dp)
+
+/** Fully rounded ends, for pills and chips. */
+val PillShape = RoundedCornerShape(percent = 50)

@@ -60,4 +60,34 @@ interface SnackColors {
     val cardAccent: Color get() = green100
     val onBackground: Color get() = gray900
     val overlay: Color get() = black
+    val inactive: Color get() = gray400
+    val deviceIconColor: Color get() = gray700
+    val divider: Color get() = gray200
+    val pillBackground: Color get() = gray100
+    val errorBackground: Color get() = red100
+    val onErrorBackground: Color get() = red700
+
+    // Device energy states (battery cards): icon, pulse and progress colours.
+    val chargingPrimary: Color get() = green500
+    val chargingPulsar: Color get() = green300
+    val chargingSecondary: Color get() = green300
+    val chargingBackground: Color get() = green100
+    val dischargingPrimary: Color get() = blue500
+    val dischargingPulsar: Color get() = blue300
+    val dischargingSecondary: Color get() = blue300
+    val dischargingBackground: Color get() = blue100
+    val inactivePrimary: Color get() = gray500
+    val inactivePulsar: Color get() = gray400
+    val inactiveBackground: Color get() = gray100
+    val disconnectedProgress: Color get() = gray200
+
+    // Battery notification severities: the main colour and its light background.
+    fun criticalColor(): Color = red500
+    fun criticalSecondaryColor(): Color = red100
+    fun warningColor(): Color = amber500
+    fun warningSecondaryColor(): Color = amber100
+    fun infoColor(): Color = blue500
+    fun infoSecondaryColor(): Color = blue100
+    fun defaultColor(): Color = gray700
+    fun defaultSecondaryColor(): Color = gray100
 }

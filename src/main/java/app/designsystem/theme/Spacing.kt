@@ -35,6 +35,7 @@ object Spacing {
     val spacing32 = app.designsystem.theme.spacing32
     val small = app.designsystem.theme.spacing8
     val medium = app.designsystem.theme.spacing16
+    val spacingCompact = app.designsystem.theme.spacing4
 
     /** The widget container's 16dp padding on both sides. */
     val widgetPadding = 32.dp
@@ -42,3 +43,13 @@ object Spacing {
 
 /** The gap between a button's icon and its label. */
 val IconTextSpacing = spacing8
+
+/** Named steps the device cards use. */
+val spacingSmall = spacing8
+val spacingMedium = spacing16
+val spacingLarge = spacing24
+val defaultSpacing = spacing16
+
+/** Padding inside a card or banner, and the gap between its sections. */
+val contentPadding = spacing16
+val sectionSpacing = spacing12

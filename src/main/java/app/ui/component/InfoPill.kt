@@ -17,7 +17,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import app.designsystem.theme.AppTheme
 import app.designsystem.theme.PillShape
-import app.designsystem.theme.extendedColors
 
 @Composable
 fun DefaultInfoPill(
@@ -29,15 +28,15 @@ fun DefaultInfoPill(
     InfoPill(
         modifier = modifier,
         text = text,
-        color = MaterialTheme.extendedColors.text.primary,
-        backgroundColor = MaterialTheme.extendedColors.background.primary
+        color = AppTheme.colorScheme.textPrimary,
+        backgroundColor = AppTheme.colorScheme.surfaceVariant
     )
 }
 
 @Composable
 fun InfoPill(
     modifier: Modifier = Modifier.wrapContentSize(),
-    containerColor: Color = AppTheme.colors.pillBackground,
+    containerColor: Color = AppTheme.colorScheme.pillBackground,
     content: @Composable BoxScope.() -> Unit
 ) {
     // Background comes after the caller's modifier, so padding the caller adds stays outside the
@@ -59,11 +58,11 @@ fun InfoPill(
     modifier: Modifier = Modifier.wrapContentSize(),
     text: String,
     textStyle: TextStyle = AppTheme.typography.label,
-    color: Color = MaterialTheme.colorScheme.G,
-    backgroundColor: Color = AppTheme.colors.pillBackground,
+    color: Color = MaterialTheme.colorScheme.onSurface,
+    backgroundColor: Color = AppTheme.colorScheme.pillBackground,
     padding: PaddingValues = PaddingValues(
-        horizontal = AppTheme.spacing.small,
-        vertical = AppTheme.spacing.extraSmall
+        horizontal = AppTheme.spacing.smallSpace,
+        vertical = AppTheme.spacing.extraSmallSpace
     )
 ) {
     InfoPill(

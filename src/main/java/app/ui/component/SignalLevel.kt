@@ -1,7 +1,7 @@
 package app.ui.component
 
 import app.resources2.TextResource
-import app.resids.StringIds
+import mellatec.mellatec.R
 
 /**
  * level is the number of lit bars in WifiSignalIndicator.
@@ -16,12 +16,12 @@ enum class SignalLevel(val level: Int) {
 
     val label: TextResource
         get() = when (this) {
-            UNKNOWN -> TextResource.ResourceText(StringIds.wifiSignalUnknown)
-            VERY_WEAK -> TextResource.ResourceText(StringIds.wifiSignalVeryWeak)
-            WEAK -> TextResource.ResourceText(StringIds.wifiSignalWeak)
-            FAIR -> TextResource.ResourceText(StringIds.wifiSignalFair)
-            GOOD -> TextResource.ResourceText(StringIds.wifiSignalGood)
-            EXCELLENT -> TextResource.ResourceText(StringIds.wifiSignalExcellent)
+            UNKNOWN -> TextResource.ResourceText(R.string.wifi_signal_unknown)
+            VERY_WEAK -> TextResource.ResourceText(R.string.wifi_signal_very_weak)
+            WEAK -> TextResource.ResourceText(R.string.wifi_signal_weak)
+            FAIR -> TextResource.ResourceText(R.string.wifi_signal_fair)
+            GOOD -> TextResource.ResourceText(R.string.wifi_signal_good)
+            EXCELLENT -> TextResource.ResourceText(R.string.wifi_signal_excellent)
         }
 
     companion object {

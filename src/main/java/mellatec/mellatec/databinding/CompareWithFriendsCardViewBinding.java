@@ -91,7 +91,7 @@ public abstract class CompareWithFriendsCardViewBinding extends ViewDataBinding 
             Object component) {
         // Binds an existing view inflated from compare_with_friends_card_view, keyed by that
         // layout id.
-        return ViewDataBinding.<CompareWithFriendsCardViewBinding>bind(component, view, mellatec.mellatec.R.layout.compare_with_friends_card_view);
+        return (CompareWithFriendsCardViewBinding) ViewDataBinding.bind(component, view, mellatec.mellatec.R.layout.compare_with_friends_card_view);
     }
     public static CompareWithFriendsCardViewBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mellatec.mellatec.R;
 
-import x4.RootBinding;
-import x4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a label, a percent mark and a value text view under a ConstraintLayout root. It is used
  * for each included score row.
  */
-public final class DailyQualityScoreParamLayoutBinding implements RootBinding {
+public final class DailyQualityScoreParamLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class DailyQualityScoreParamLayoutBinding implements RootBinding {
     // exception names the first view that is missing.
     missingId: {
       id = R.id.label;
-      TextView label = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.percent_mark;
-      TextView percentMark = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView percentMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentMark == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import mellatec.mellatec.R;
 import mellatec.mellatec.newarch.ui.views.LockedChipView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dashboard_device_card. The root ConstraintLayout is both rootView and
  * the public container field.
  */
-public final class DashboardDeviceCardBinding implements a_2 {
+public final class DashboardDeviceCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,7 +97,7 @@ public final class DashboardDeviceCardBinding implements a_2 {
     // present.
     missingId: {
       id = R.id.barrier_header;
-      Barrier barrierHeader = (Barrier) b_2.a(rootView, id);
+      Barrier barrierHeader = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierHeader == null) {
         break missingId;
       }
@@ -107,37 +107,37 @@ public final class DashboardDeviceCardBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.iv_next;
-      ImageView ivNext = (ImageView) b_2.a(rootView, id);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.list_device_state;
-      RecyclerView listDeviceState = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView listDeviceState = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listDeviceState == null) {
         break missingId;
       }
 
       id = R.id.locked_chip;
-      LockedChipView lockedChip = (LockedChipView) b_2.a(rootView, id);
+      LockedChipView lockedChip = (LockedChipView) ViewBindings.findChildViewById(rootView, id);
       if (lockedChip == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      TextView textSubtitle = (TextView) b_2.a(rootView, id);
+      TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) b_2.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = b_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

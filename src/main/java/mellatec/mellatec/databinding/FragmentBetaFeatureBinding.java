@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_beta_feature with no data variables. All eight child views are
  * required, and binding fails if any is absent.
  */
-public final class FragmentBetaFeatureBinding implements RootBinding {
+public final class FragmentBetaFeatureBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -97,28 +97,28 @@ public final class FragmentBetaFeatureBinding implements RootBinding {
         // naming the first one not found.
         missingId: {
             id = R.id.container_illustration;
-            LinearLayoutCompat containerIllustration = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat containerIllustration = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (containerIllustration != null) {
                 id = R.id.container_switch;
-                ConstraintLayout containerSwitch = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                ConstraintLayout containerSwitch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (containerSwitch != null) {
                     id = R.id.guideline_vert_end;
-                    Guideline guidelineVertEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                    Guideline guidelineVertEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
                     if (guidelineVertEnd != null) {
                         id = R.id.guideline_vert_start;
-                        Guideline guidelineVertStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                        Guideline guidelineVertStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (guidelineVertStart != null) {
                             id = R.id.iv_exit;
-                            ImageView ivExit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                            ImageView ivExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivExit != null) {
                                 id = R.id.switch_beta;
-                                SwitchCompat switchBeta = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+                                SwitchCompat switchBeta = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                 if (switchBeta != null) {
                                     id = R.id.text_switch_desc;
-                                    TextView textSwitchDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView textSwitchDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textSwitchDesc != null) {
                                         id = R.id.text_title;
-                                        TextView textTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (textTitle != null) {
                                             // The cast requires the layout root to be a
                                             // ConstraintLayout, otherwise it throws

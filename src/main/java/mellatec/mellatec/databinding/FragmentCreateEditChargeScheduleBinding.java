@@ -19,14 +19,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import mellatec.mellatec.R;
 import mellatec.mellatec.views.MellatecButton;
 
-import x4.RootBinding;
-import x4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_create_edit_charge_schedule, with a ConstraintLayout root. Every
  * listed view is required, so an instance exists only if bind found all of them.
  */
-public final class FragmentCreateEditChargeScheduleBinding implements RootBinding {
+public final class FragmentCreateEditChargeScheduleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -189,152 +189,152 @@ public final class FragmentCreateEditChargeScheduleBinding implements RootBindin
     // lookup. A normal finish returns from inside the block instead.
     missingId: {
       id = R.id.button_create;
-      MellatecButton buttonCreate = ViewFinder.findChildViewById(rootView, id);
+      MellatecButton buttonCreate = ViewBindings.findChildViewById(rootView, id);
       if (buttonCreate == null) {
         break missingId;
       }
 
       id = R.id.container_input_session_name;
-      TextInputLayout containerInputSessionName = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout containerInputSessionName = ViewBindings.findChildViewById(rootView, id);
       if (containerInputSessionName == null) {
         break missingId;
       }
 
       id = R.id.container_weekdays;
-      LinearLayoutCompat containerWeekdays = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat containerWeekdays = ViewBindings.findChildViewById(rootView, id);
       if (containerWeekdays == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_bottom;
-      Guideline guidelineHorBottom = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineHorBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_top;
-      Guideline guidelineHorTop = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineHorTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_vert_end;
-      Guideline guidelineVertEnd = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineVertEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_vert_start;
-      Guideline guidelineVertStart = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineVertStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertStart == null) {
         break missingId;
       }
 
       id = R.id.input_session_name;
-      EditText inputSessionName = ViewFinder.findChildViewById(rootView, id);
+      EditText inputSessionName = ViewBindings.findChildViewById(rootView, id);
       if (inputSessionName == null) {
         break missingId;
       }
 
       id = R.id.iv_exit;
-      ImageView ivExit = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivExit = ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
       id = R.id.text_active_days_label;
-      TextView textActiveDaysLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView textActiveDaysLabel = ViewBindings.findChildViewById(rootView, id);
       if (textActiveDaysLabel == null) {
         break missingId;
       }
 
       id = R.id.text_end_time;
-      TextView textEndTime = ViewFinder.findChildViewById(rootView, id);
+      TextView textEndTime = ViewBindings.findChildViewById(rootView, id);
       if (textEndTime == null) {
         break missingId;
       }
 
       id = R.id.text_end_time_hint;
-      TextView textEndTimeHint = ViewFinder.findChildViewById(rootView, id);
+      TextView textEndTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (textEndTimeHint == null) {
         break missingId;
       }
 
       id = R.id.text_error;
-      TextView textError = ViewFinder.findChildViewById(rootView, id);
+      TextView textError = ViewBindings.findChildViewById(rootView, id);
       if (textError == null) {
         break missingId;
       }
 
       id = R.id.text_fri_selectable;
-      MaterialCheckBox textFriSelectable = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox textFriSelectable = ViewBindings.findChildViewById(rootView, id);
       if (textFriSelectable == null) {
         break missingId;
       }
 
       id = R.id.text_mon_selectable;
-      MaterialCheckBox textMonSelectable = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox textMonSelectable = ViewBindings.findChildViewById(rootView, id);
       if (textMonSelectable == null) {
         break missingId;
       }
 
       id = R.id.text_next_day_warning;
-      TextView textNextDayWarning = ViewFinder.findChildViewById(rootView, id);
+      TextView textNextDayWarning = ViewBindings.findChildViewById(rootView, id);
       if (textNextDayWarning == null) {
         break missingId;
       }
 
       id = R.id.text_sat_selectable;
-      MaterialCheckBox textSatSelectable = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox textSatSelectable = ViewBindings.findChildViewById(rootView, id);
       if (textSatSelectable == null) {
         break missingId;
       }
 
       id = R.id.text_start_time;
-      TextView textStartTime = ViewFinder.findChildViewById(rootView, id);
+      TextView textStartTime = ViewBindings.findChildViewById(rootView, id);
       if (textStartTime == null) {
         break missingId;
       }
 
       id = R.id.text_start_time_hint;
-      TextView textStartTimeHint = ViewFinder.findChildViewById(rootView, id);
+      TextView textStartTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (textStartTimeHint == null) {
         break missingId;
       }
 
       id = R.id.text_sun_selectable;
-      MaterialCheckBox textSunSelectable = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox textSunSelectable = ViewBindings.findChildViewById(rootView, id);
       if (textSunSelectable == null) {
         break missingId;
       }
 
       id = R.id.text_thu_selectable;
-      MaterialCheckBox textThuSelectable = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox textThuSelectable = ViewBindings.findChildViewById(rootView, id);
       if (textThuSelectable == null) {
         break missingId;
       }
 
       // The field name is derived from this id, so renaming one needs the other renamed to match.
       id = R.id.text_time_window_lable;
-      TextView textTimeWindowLable = ViewFinder.findChildViewById(rootView, id);
+      TextView textTimeWindowLable = ViewBindings.findChildViewById(rootView, id);
       if (textTimeWindowLable == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.text_tue_selectable;
-      MaterialCheckBox textTueSelectable = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox textTueSelectable = ViewBindings.findChildViewById(rootView, id);
       if (textTueSelectable == null) {
         break missingId;
       }
 
       id = R.id.text_wed_selectable;
-      MaterialCheckBox textWedSelectable = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox textWedSelectable = ViewBindings.findChildViewById(rootView, id);
       if (textWedSelectable == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import mellatec.mellatec.device.ui.DevicesNewUserScreenView;
 import mellatec.mellatec.newarch.ui.offer.ExpiringFeatureCardView;
 import mellatec.mellatec.newarch.ui.offer.FeaturesLockedCardView;
 
-import x4.RootBinding;
-import x4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_devices, with a FrameLayout root. Besides views, it holds the nested
  * binding for the included empty_state layout.
  */
-public final class FragmentDevicesBinding implements RootBinding {
+public final class FragmentDevicesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -107,37 +107,37 @@ public final class FragmentDevicesBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.card_expiring_feature;
-      ExpiringFeatureCardView cardExpiringFeature = ViewFinder.findChildViewById(rootView, id);
+      ExpiringFeatureCardView cardExpiringFeature = ViewBindings.findChildViewById(rootView, id);
       if (cardExpiringFeature == null) {
         break missingId;
       }
 
       id = R.id.card_features_locked;
-      FeaturesLockedCardView cardFeaturesLocked = ViewFinder.findChildViewById(rootView, id);
+      FeaturesLockedCardView cardFeaturesLocked = ViewBindings.findChildViewById(rootView, id);
       if (cardFeaturesLocked == null) {
         break missingId;
       }
 
       id = R.id.compose;
-      ComposeView compose = ViewFinder.findChildViewById(rootView, id);
+      ComposeView compose = ViewBindings.findChildViewById(rootView, id);
       if (compose == null) {
         break missingId;
       }
 
       id = R.id.container_refresh;
-      SwipeRefreshLayout containerRefresh = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout containerRefresh = ViewBindings.findChildViewById(rootView, id);
       if (containerRefresh == null) {
         break missingId;
       }
 
       id = R.id.devices_new_user_screen;
-      DevicesNewUserScreenView devicesNewUserScreen = ViewFinder.findChildViewById(rootView, id);
+      DevicesNewUserScreenView devicesNewUserScreen = ViewBindings.findChildViewById(rootView, id);
       if (devicesNewUserScreen == null) {
         break missingId;
       }
 
       id = R.id.devicesRV;
-      RecyclerView devicesRV = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView devicesRV = ViewBindings.findChildViewById(rootView, id);
       if (devicesRV == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class FragmentDevicesBinding implements RootBinding {
       id = R.id.empty_state;
       // Looked up as a plain View because it is the root of an included layout. Its typed children
       // are resolved by the nested binding next.
-      View emptyState = ViewFinder.findChildViewById(rootView, id);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -154,13 +154,13 @@ public final class FragmentDevicesBinding implements RootBinding {
       DeviceListEmptyStateBinding binding_emptyState = DeviceListEmptyStateBinding.bind(emptyState);
 
       id = R.id.reward_center_compose_container;
-      ComposeView rewardCenterComposeContainer = ViewFinder.findChildViewById(rootView, id);
+      ComposeView rewardCenterComposeContainer = ViewBindings.findChildViewById(rootView, id);
       if (rewardCenterComposeContainer == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

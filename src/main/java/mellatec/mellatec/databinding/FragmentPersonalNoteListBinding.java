@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root view is the list itself, so no child lookup is made.
  */
-public final class FragmentPersonalNoteListBinding implements RootBinding {
+public final class FragmentPersonalNoteListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 

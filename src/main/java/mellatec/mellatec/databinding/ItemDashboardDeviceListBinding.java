@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a bare RecyclerView, so the root is also exposed as recyclerView.
  */
-public final class ItemDashboardDeviceListBinding implements RootBinding {
+public final class ItemDashboardDeviceListBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

@@ -15,7 +15,7 @@ import mellatec.mellatec.views.cardviews.CardTitleView;
 import mellatec.mellatec.views.cardviews.DashboardCardViewFooter;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root CardView is also exposed as usageCards. The six other fields are children that bind
@@ -95,37 +95,37 @@ public final class ItemDashboardUsageCardsBinding implements ViewBinding {
       // The lookup order decides which ID is reported when several are missing.
       // card_title_usage_cards is checked first and pb_cost_comparison last.
       id = R.id.card_title_usage_cards;
-      CardTitleView cardTitleUsageCards = ViewFinder.findChildView(rootView, id);
+      CardTitleView cardTitleUsageCards = ViewBindings.findChildViewById(rootView, id);
       if (cardTitleUsageCards == null) {
         break missingId;
       }
 
       id = R.id.content_cost;
-      LinearLayout contentCost = ViewFinder.findChildView(rootView, id);
+      LinearLayout contentCost = ViewBindings.findChildViewById(rootView, id);
       if (contentCost == null) {
         break missingId;
       }
 
       id = R.id.footer_consumption;
-      DashboardCardViewFooter footerConsumption = ViewFinder.findChildView(rootView, id);
+      DashboardCardViewFooter footerConsumption = ViewBindings.findChildViewById(rootView, id);
       if (footerConsumption == null) {
         break missingId;
       }
 
       id = R.id.footer_estimated_bill;
-      DashboardCardViewFooter footerEstimatedBill = ViewFinder.findChildView(rootView, id);
+      DashboardCardViewFooter footerEstimatedBill = ViewBindings.findChildViewById(rootView, id);
       if (footerEstimatedBill == null) {
         break missingId;
       }
 
       id = R.id.locked_chip;
-      LockedChipView lockedChip = ViewFinder.findChildView(rootView, id);
+      LockedChipView lockedChip = ViewBindings.findChildViewById(rootView, id);
       if (lockedChip == null) {
         break missingId;
       }
 
       id = R.id.pb_cost_comparison;
-      ProgressBar pbCostComparison = ViewFinder.findChildView(rootView, id);
+      ProgressBar pbCostComparison = ViewBindings.findChildViewById(rootView, id);
       if (pbCostComparison == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The ConstraintLayout root is reachable only through getRoot. All three exposed views are
  * children that must be present.
  */
-public final class ItemDeviceAvailabilityIndicatorBinding implements RootBinding {
+public final class ItemDeviceAvailabilityIndicatorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemDeviceAvailabilityIndicatorBinding implements RootBinding
     // iv_available_mark, iv_device_type.
     missingId: {
       id = R.id.container_card;
-      CardView containerCard = ViewFinder.findChildView(rootView, id);
+      CardView containerCard = ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
 
       id = R.id.iv_available_mark;
-      CardView ivAvailableMark = ViewFinder.findChildView(rootView, id);
+      CardView ivAvailableMark = ViewBindings.findChildViewById(rootView, id);
       if (ivAvailableMark == null) {
         break missingId;
       }
 
       id = R.id.iv_device_type;
-      ImageView ivDeviceType = ViewFinder.findChildView(rootView, id);
+      ImageView ivDeviceType = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceType == null) {
         break missingId;
       }

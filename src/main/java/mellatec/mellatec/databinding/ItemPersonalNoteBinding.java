@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mellatec.mellatec.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_personal_note. All four child views must be present or bind throws.
  */
-public final class ItemPersonalNoteBinding implements RootBinding {
+public final class ItemPersonalNoteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class ItemPersonalNoteBinding implements RootBinding {
     // title.
     missingId: {
       id = R.id.delimiter;
-      View delimiter = ViewFinder.findChildViewById(rootView, id);
+      View delimiter = ViewBindings.findChildViewById(rootView, id);
       if (delimiter == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ItemPersonalNoteBinding implements RootBinding {
       id = R.id.description;
       // A view that has the right ID but the wrong type throws ClassCastException, not the
       // missing-ID error.
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.fileImage;
-      ImageView fileImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView fileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root TextView is the only bound view, so title and getRoot() return the same object.
  */
-public final class ItemPersonalNoteDelimiterBinding implements RootBinding {
+public final class ItemPersonalNoteDelimiterBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_price_addition. It holds two required TextViews, name and value, inside a
  * LinearLayout root.
  */
-public final class ItemPriceAdditionBinding implements RootBinding {
+public final class ItemPriceAdditionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemPriceAdditionBinding implements RootBinding {
       id = R.id.name;
       // A view with this ID that is not a TextView throws ClassCastException instead of the
       // missing-ID error.
-      TextView name = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -189,13 +189,13 @@ public class LatestSolarAnalysisActivityBindingImpl extends LatestSolarAnalysisA
         // field is never updated alone.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.costAfter, latestSolarAnalysisEstimatedCostAfterSolarSupport);
-            TextBindingAdapter.setText(this.paybackTimeWithSolarSupport, latestSolarAnalysisPaybackTimeWithSolarSupport);
-            TextBindingAdapter.setText(this.potentialCost, latestSolarAnalysisPotentialSaving);
-            TextBindingAdapter.setText(this.solarPanelsLife, latestSolarAnalysisSolarPanelLifeSpan);
-            TextBindingAdapter.setText(this.totalPrice, latestSolarAnalysisTotalSaving);
-            TextBindingAdapter.setText(this.yearlyProduction, latestSolarAnalysisYearlyProduction);
-            TextBindingAdapter.setText(this.yearlySaving, latestSolarAnalysisYearlySaving);
+            TextViewBindingAdapter.setText(this.costAfter, latestSolarAnalysisEstimatedCostAfterSolarSupport);
+            TextViewBindingAdapter.setText(this.paybackTimeWithSolarSupport, latestSolarAnalysisPaybackTimeWithSolarSupport);
+            TextViewBindingAdapter.setText(this.potentialCost, latestSolarAnalysisPotentialSaving);
+            TextViewBindingAdapter.setText(this.solarPanelsLife, latestSolarAnalysisSolarPanelLifeSpan);
+            TextViewBindingAdapter.setText(this.totalPrice, latestSolarAnalysisTotalSaving);
+            TextViewBindingAdapter.setText(this.yearlyProduction, latestSolarAnalysisYearlyProduction);
+            TextViewBindingAdapter.setText(this.yearlySaving, latestSolarAnalysisYearlySaving);
         }
     }
     // dirty flag

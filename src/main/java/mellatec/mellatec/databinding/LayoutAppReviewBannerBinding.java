@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import mellatec.mellatec.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the view binding for layout_app_review_banner. The root ConstraintLayout is also exposed
@@ -93,31 +93,31 @@ public final class LayoutAppReviewBannerBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first miss. For example, if both the dismiss
       // button and the icon are absent, only reviewBannerDismiss is named in the error.
       id = R.id.appReviewBannerTexView;
-      TextView appReviewBannerTexView = ViewFinder.findChildViewById(rootView, id);
+      TextView appReviewBannerTexView = ViewBindings.findChildViewById(rootView, id);
       if (appReviewBannerTexView == null) {
         break missingId;
       }
 
       id = R.id.reviewBannerDismiss;
-      ImageButton reviewBannerDismiss = ViewFinder.findChildViewById(rootView, id);
+      ImageButton reviewBannerDismiss = ViewBindings.findChildViewById(rootView, id);
       if (reviewBannerDismiss == null) {
         break missingId;
       }
 
       id = R.id.reviewBannerIcon;
-      ImageView reviewBannerIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView reviewBannerIcon = ViewBindings.findChildViewById(rootView, id);
       if (reviewBannerIcon == null) {
         break missingId;
       }
 
       id = R.id.reviewBannerNegativeButton;
-      AppCompatButton reviewBannerNegativeButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton reviewBannerNegativeButton = ViewBindings.findChildViewById(rootView, id);
       if (reviewBannerNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.reviewBannerPositiveButton;
-      AppCompatButton reviewBannerPositiveButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton reviewBannerPositiveButton = ViewBindings.findChildViewById(rootView, id);
       if (reviewBannerPositiveButton == null) {
         break missingId;
       }

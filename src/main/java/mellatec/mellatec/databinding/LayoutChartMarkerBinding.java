@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import mellatec.mellatec.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view with an ID in layout_chart_marker. All of them are
@@ -142,7 +142,7 @@ public final class LayoutChartMarkerBinding implements ViewBinding {
     // still holds its resource ID, so the error names exactly that view.
     missingId: {
       id = R.id.mainValue;
-      TextView mainValue = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView mainValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainValue == null) {
         break missingId;
       }
@@ -152,103 +152,103 @@ public final class LayoutChartMarkerBinding implements ViewBinding {
       LinearLayout marker = (LinearLayout) rootView;
 
       id = R.id.noData;
-      LinearLayout noData = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout noData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.parameter1;
-      LinearLayout parameter1 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout parameter1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parameter1 == null) {
         break missingId;
       }
 
       id = R.id.parameter2;
-      LinearLayout parameter2 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout parameter2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parameter2 == null) {
         break missingId;
       }
 
       id = R.id.parameter3;
-      LinearLayout parameter3 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout parameter3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parameter3 == null) {
         break missingId;
       }
 
       id = R.id.parameter4;
-      LinearLayout parameter4 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout parameter4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parameter4 == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView title2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title3;
-      TextView title3 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title4;
-      TextView title4 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = R.id.unit1;
-      TextView unit1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView unit1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unit1 == null) {
         break missingId;
       }
 
       id = R.id.unit2;
-      TextView unit2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView unit2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unit2 == null) {
         break missingId;
       }
 
       id = R.id.unit3;
-      TextView unit3 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView unit3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unit3 == null) {
         break missingId;
       }
 
       id = R.id.unit4;
-      TextView unit4 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView unit4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unit4 == null) {
         break missingId;
       }
 
       id = R.id.value1;
-      TextView value1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView value1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value1 == null) {
         break missingId;
       }
 
       id = R.id.value2;
-      TextView value2 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView value2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value2 == null) {
         break missingId;
       }
 
       id = R.id.value3;
-      TextView value3 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView value3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value3 == null) {
         break missingId;
       }
 
       id = R.id.value4;
-      TextView value4 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView value4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value4 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -306,24 +306,24 @@ public class SolarAnalysisAddressStepBindingImpl extends SolarAnalysisAddressSte
 
             // postalCode text is pushed only when its own bit, the view model bit or the
             // full-invalidation bit is set.
-            TextBindingAdapter.setText(this.postalCode, viewModelHouseholdInfoPostalCodeGet);
+            TextViewBindingAdapter.setText(this.postalCode, viewModelHouseholdInfoPostalCodeGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Inverse listeners are attached only on full invalidation. On that first pass,
             // postalCode's text is set before this step, while postalRegion's and streetAddress's
             // are set after it.
-            TextBindingAdapter.setTextWatcher(this.postalCode, null, null, null, postalCodeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.postalRegion, null, null, null, postalRegionandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.streetAddress, null, null, null, streetAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.postalCode, null, null, null, postalCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.postalRegion, null, null, null, postalRegionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.streetAddress, null, null, null, streetAddressandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.postalRegion, viewModelHouseholdInfoPostalRegionGet);
+            TextViewBindingAdapter.setText(this.postalRegion, viewModelHouseholdInfoPostalRegionGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.streetAddress, viewModelHouseholdInfoAddressGet);
+            TextViewBindingAdapter.setText(this.streetAddress, viewModelHouseholdInfoAddressGet);
         }
     }
     // Listener Stub Implementations
@@ -334,7 +334,7 @@ public class SolarAnalysisAddressStepBindingImpl extends SolarAnalysisAddressSte
         public void onChange() {
             // Inverse of viewModel.householdInfo.postalCode.get()
             //         is viewModel.householdInfo.postalCode.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(postalCode);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(postalCode);
             // localize variables for thread safety
             // viewModel.householdInfo
             mellatec.mellatec.solaranalysis.models.HouseholdInfo viewModelHouseholdInfo = null;
@@ -382,7 +382,7 @@ public class SolarAnalysisAddressStepBindingImpl extends SolarAnalysisAddressSte
         public void onChange() {
             // Inverse of viewModel.householdInfo.postalRegion.get()
             //         is viewModel.householdInfo.postalRegion.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(postalRegion);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(postalRegion);
             // localize variables for thread safety
             // viewModel.householdInfo != null
             boolean viewModelHouseholdInfoJavaLangObjectNull = false;
@@ -430,7 +430,7 @@ public class SolarAnalysisAddressStepBindingImpl extends SolarAnalysisAddressSte
         public void onChange() {
             // Inverse of viewModel.householdInfo.address.get()
             //         is viewModel.householdInfo.address.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(streetAddress);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(streetAddress);
             // localize variables for thread safety
             // viewModel.householdInfo.address
             mellatec.mellatec.utils.NonNullObservableField<java.lang.String> viewModelHouseholdInfoAddress = null;

@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import a2.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -228,13 +228,13 @@ public class SolarAnalysisCompletedBindingImpl extends SolarAnalysisCompletedBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c_2.c(this.costAfter, viewModelAnalysisEstimatedCostAfterSolarSupport);
-            c_2.c(this.paybackTimeWithSolarSupport, viewModelAnalysisPaybackTimeWithSolarSupport);
-            c_2.c(this.potentialCost, viewModelAnalysisPotentialSaving);
-            c_2.c(this.solarPanelsLife, viewModelAnalysisSolarPanelLifeSpan);
-            c_2.c(this.totalPrice, viewModelAnalysisTotalSaving);
-            c_2.c(this.yearlyProduction, viewModelAnalysisYearlyProduction);
-            c_2.c(this.yearlySaving, viewModelAnalysisYearlySaving);
+            TextViewBindingAdapter.setText(this.costAfter, viewModelAnalysisEstimatedCostAfterSolarSupport);
+            TextViewBindingAdapter.setText(this.paybackTimeWithSolarSupport, viewModelAnalysisPaybackTimeWithSolarSupport);
+            TextViewBindingAdapter.setText(this.potentialCost, viewModelAnalysisPotentialSaving);
+            TextViewBindingAdapter.setText(this.solarPanelsLife, viewModelAnalysisSolarPanelLifeSpan);
+            TextViewBindingAdapter.setText(this.totalPrice, viewModelAnalysisTotalSaving);
+            TextViewBindingAdapter.setText(this.yearlyProduction, viewModelAnalysisYearlyProduction);
+            TextViewBindingAdapter.setText(this.yearlySaving, viewModelAnalysisYearlySaving);
         }
   }
   // 0x1L: viewModel.analysis, 0x2L: viewModel, 0x4L: invalidate all

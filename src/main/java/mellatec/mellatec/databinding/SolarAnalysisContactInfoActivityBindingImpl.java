@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -51,7 +51,7 @@ public class SolarAnalysisContactInfoActivityBindingImpl extends SolarAnalysisCo
         public void onChange() {
             // Inverse of viewModel.contactInfo.email.get()
             //         is viewModel.contactInfo.email.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewAdapter.getTextString(emailTextInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailTextInput);
             // viewModel
             mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisViewModel viewModel = mViewModel;
             // viewModel.contactInfo
@@ -104,7 +104,7 @@ public class SolarAnalysisContactInfoActivityBindingImpl extends SolarAnalysisCo
         public void onChange() {
             // Inverse of viewModel.contactInfo.name.get()
             //         is viewModel.contactInfo.name.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewAdapter.getTextString(name);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(name);
             // viewModel
             mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisViewModel viewModel = mViewModel;
             // viewModel.contactInfo
@@ -153,7 +153,7 @@ public class SolarAnalysisContactInfoActivityBindingImpl extends SolarAnalysisCo
         public void onChange() {
             // Inverse of viewModel.contactInfo.phoneNumber.get()
             //         is viewModel.contactInfo.phoneNumber.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewAdapter.getTextString(phoneNumberTextInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneNumberTextInput);
             // viewModel.contactInfo.phoneNumber
             mellatec.mellatec.utils.NonNullObservableField<java.lang.String> viewModelContactInfoPhoneNumber = null;
             // viewModel
@@ -580,7 +580,7 @@ public class SolarAnalysisContactInfoActivityBindingImpl extends SolarAnalysisCo
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextViewAdapter.setText(this.contactTimeFrameSpinnerValidation, viewModelErrorModelSelectionErrorContactGet);
+            TextViewBindingAdapter.setText(this.contactTimeFrameSpinnerValidation, viewModelErrorModelSelectionErrorContactGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
@@ -591,28 +591,28 @@ public class SolarAnalysisContactInfoActivityBindingImpl extends SolarAnalysisCo
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextViewAdapter.setText(this.emailTextInput, viewModelContactInfoEmailGet);
+            TextViewBindingAdapter.setText(this.emailTextInput, viewModelContactInfoEmailGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
             // These listeners are attached only on a full pass (0x200), not on a view model swap.
             // They read mViewModel when the text changes, so they follow a new model without being
             // re-added.
-            TextViewAdapter.setTextWatcher(this.emailTextInput, null, null, null, emailTextInputandroidTextAttrChanged);
-            TextViewAdapter.setTextWatcher(this.name, null, null, null, nameandroidTextAttrChanged);
-            TextViewAdapter.setTextWatcher(this.phoneNumberTextInput, null, null, null, phoneNumberTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailTextInput, null, null, null, emailTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.name, null, null, null, nameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberTextInput, null, null, null, phoneNumberTextInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextViewAdapter.setText(this.installmentTimeFrameSpinnerValidation, viewModelErrorModelSelectionErrorInstallmentGet);
+            TextViewBindingAdapter.setText(this.installmentTimeFrameSpinnerValidation, viewModelErrorModelSelectionErrorInstallmentGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextViewAdapter.setText(this.name, viewModelContactInfoNameGet);
+            TextViewBindingAdapter.setText(this.name, viewModelContactInfoNameGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextViewAdapter.setText(this.phoneNumberTextInput, viewModelContactInfoPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.phoneNumberTextInput, viewModelContactInfoPhoneNumberGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import bindingadapters.RadioGroupBindings;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -170,11 +170,11 @@ public class SolarAnalysisRoofAngleStepBindingImpl extends SolarAnalysisRoofAngl
         }
         // If any link in the chain is null, the group receives 0.
         if ((dirtyFlags & 0x7L) != 0) {
-            RadioGroupBindings.setCheckedId(this.angleOptions, viewModelHouseholdInfoRoofAngleIdGet);
+            RadioGroupBindingAdapter.setCheckedButton(this.angleOptions, viewModelHouseholdInfoRoofAngleIdGet);
         }
         // Only a full invalidation attaches the listener, so setViewModel alone never re-adds it.
         if ((dirtyFlags & 0x4L) != 0) {
-            RadioGroupBindings.setListeners(this.angleOptions, null, angleOptionsandroidCheckedButtonAttrChanged);
+            RadioGroupBindingAdapter.setListeners(this.angleOptions, null, angleOptionsandroidCheckedButtonAttrChanged);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import bindingadapters.RadioGroupBindings;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -174,11 +174,11 @@ public class SolarAnalysisRoofDirectionStepBindingImpl extends SolarAnalysisRoof
         }
         // A missing view model, householdInfo or roofDirectionId leaves the value at 0.
         if ((dirtyFlags & 0x7L) != 0) {
-            RadioGroupBindings.setCheckedId(this.directionOptions, viewModelHouseholdInfoRoofDirectionIdGet);
+            RadioGroupBindingAdapter.setCheckedButton(this.directionOptions, viewModelHouseholdInfoRoofDirectionIdGet);
         }
         // Set only on full invalidation, so the listener is attached once.
         if ((dirtyFlags & 0x4L) != 0) {
-            RadioGroupBindings.setListeners(this.directionOptions, null, directionOptionsandroidCheckedButtonAttrChanged);
+            RadioGroupBindingAdapter.setListeners(this.directionOptions, null, directionOptionsandroidCheckedButtonAttrChanged);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import bindingadapters.RadioGroupBindings;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -170,11 +170,11 @@ public class SolarAnalysisRoofSizeStepBindingImpl extends SolarAnalysisRoofSizeS
         }
         // A null link anywhere leaves 0 as the checked id.
         if ((dirtyFlags & 0x7L) != 0) {
-            RadioGroupBindings.setCheckedId(this.sizeOptions, viewModelHouseholdInfoRoofSizeIdGet);
+            RadioGroupBindingAdapter.setCheckedButton(this.sizeOptions, viewModelHouseholdInfoRoofSizeIdGet);
         }
         // Only full invalidation attaches the listener, so it is added a single time.
         if ((dirtyFlags & 0x4L) != 0) {
-            RadioGroupBindings.setListeners(this.sizeOptions, null, sizeOptionsandroidCheckedButtonAttrChanged);
+            RadioGroupBindingAdapter.setListeners(this.sizeOptions, null, sizeOptionsandroidCheckedButtonAttrChanged);
         }
     }
     // dirty flag

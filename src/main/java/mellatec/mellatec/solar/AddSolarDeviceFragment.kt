@@ -28,7 +28,7 @@ import mellatec.mellatec.views.PopupInteractionListener
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddSolarDeviceFragment : BaseFragment(), PopupInteractionListener {
+class AddSolarDeviceFragment : Hilt_AddSolarDeviceFragment(), PopupInteractionListener {
 
     private lateinit var binding: FragmentAddSolarDeviceBinding
 
@@ -152,7 +152,7 @@ class AddSolarDeviceFragment : BaseFragment(), PopupInteractionListener {
                         AddSolarDeviceViewModel.SolarLoginEvent.FAILURE -> {
                             // The loader is stopped so the user can pick a brand again after the
                             // error.
-                            binding.loader.stopLoading()
+                            binding.loader.hide()
                             showToastMessage(R.string.generic_error_title, Toast.LENGTH_LONG)
                         }
                     }
@@ -217,13 +217,13 @@ class AddSolarDeviceFragment : BaseFragment(), PopupInteractionListener {
         )
         // When facility selection is required, the Enode login starts only after the picker routes
         // back through onRouteToBrand.
-        when (isRelatedToFacility()) {
+        when (isRelatedToFacility) {
             true -> onDeviceBrandClicked(DevicePickerBrand.SOLAR, false)
             false -> addSolarDeviceViewModel.startEnodeLoginFlow(brand)
         }
     }
 
-    override fun getGeneralPopup() = binding.popup
+    override val generalPopup get() = binding.popup
 
     override fun onPopupButtonClicked() = Unit
 
@@ -250,9 +250,9 @@ class AddSolarDeviceFragment : BaseFragment(), PopupInteractionListener {
         binding.popupSuggestion.hidePopup()
     }
 
-    override fun getPopupFacilityPicker() = binding.popupFacilityPicker
+    override val popupFacilityPicker get() = binding.popupFacilityPicker
 
-    override fun isRelatedToFacility() = shouldPromptFacilitySelection
+    override val isRelatedToFacility get() = shouldPromptFacilitySelection
 
     override fun onRouteToBrand(brand: DevicePickerBrand) {
         addSolarDeviceViewModel.selectedBrand?.let { solarBrand ->

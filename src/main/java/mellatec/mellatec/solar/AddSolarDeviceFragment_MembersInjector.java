@@ -13,6 +13,7 @@ import mellatec.mellatec.store.UserStore;
 import mellatec.mellatec.utils.auth.OAuthHelper;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills every injected field of AddSolarDeviceFragment, including those declared in BaseFragment
@@ -76,6 +77,7 @@ public final class AddSolarDeviceFragment_MembersInjector implements MembersInje
    * This writes the field directly from another class, so enodeSdkInteractor must stay non-private
    * and visible in this package.
    */
+  @InjectedFieldSignature("mellatec.mellatec.solar.AddSolarDeviceFragment.enodeSdkInteractor")
   public static void injectEnodeSdkInteractor(AddSolarDeviceFragment instance,
       EnodeSdkInteractor enodeSdkInteractor) {
     instance.enodeSdkInteractor = enodeSdkInteractor;

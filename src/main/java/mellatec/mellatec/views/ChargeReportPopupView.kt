@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.charts.LineChart
 import mellatec.mellatec.R
-import mellatec.mellatec.sethtmlText
+import mellatec.mellatec.Binding.sethtmlText
 import mellatec.mellatec.common.functions.DateOperations
 import mellatec.mellatec.dashboard.ui.ElectricityPriceChartActions
 import mellatec.mellatec.dashboard.ui.ElectricityPriceChartSetupFactory
@@ -21,11 +21,11 @@ import mellatec.mellatec.databinding.PopupChargeReportDetailBinding
 import mellatec.mellatec.feed.models.ChargeReport
 import mellatec.mellatec.feed.models.FeedItemModel
 import mellatec.mellatec.feed.models.UsageReport
-import h6.i_2
-import i6.n_2
-import i6.o_2
-import i6.p_2
-import j6.d_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
 
 class ChargeReportPopupView @JvmOverloads constructor(
 	context: Context,
@@ -139,7 +139,7 @@ class ChargeReportPopupView @JvmOverloads constructor(
 			binding.tvNonSmartCost.text = (chargeReport.itemType as ChargeReport).usedWithoutSmartCharging.toString()
 			binding.tvNonSmartCostUnit.text =(chargeReport.itemType as ChargeReport).currencyUnit
 			binding.tvSmartCostUnit.text = (chargeReport.itemType as ChargeReport).currencyUnit
-			binding.tvMessage.sethtmlText(chargeReport.longMessage)
+			sethtmlText(binding.tvMessage, chargeReport.longMessage)
 			setValuesToBarChart((chargeReport.itemType as ChargeReport).chartData)
 		}
 	}
@@ -150,16 +150,16 @@ class ChargeReportPopupView @JvmOverloads constructor(
 
 			val xAxis = chart.xAxis
 			xAxis.apply {
-				xAxis.P(true)
-				xAxis.O(true)
-				xAxis.T(0.5f)
-				xAxis.Y(getXAxisFormatter(labels))
-				xAxis.S(ContextCompat.getColor(chart.context, R.color.transparent_light3))
-				xAxis.d0(i_2.a_2.BOTTOM)
-				xAxis.N(false)
-				xAxis.V(5, true)
-				xAxis.M(minValue)
-				xAxis.L(maxValue)
+				xAxis.setDrawLabels(true)
+				xAxis.setDrawGridLines(true)
+				xAxis.setAxisLineWidth(0.5f)
+				xAxis.valueFormatter = getXAxisFormatter(labels)
+				xAxis.setAxisLineColor(ContextCompat.getColor(chart.context, R.color.transparent_light3))
+				xAxis.position = XAxis.XAxisPosition.BOTTOM
+				xAxis.setDrawAxisLine(false)
+				xAxis.setLabelCount(5, true)
+				xAxis.axisMinimum = minValue
+				xAxis.axisMaximum = maxValue
 
 
 			}
@@ -171,7 +171,7 @@ class ChargeReportPopupView @JvmOverloads constructor(
 		 * The chart value is truncated to a list index, so 3.7 shows labels[3]. Out-of-range
 		 * values get an empty label.
 		 */
-		private fun getXAxisFormatter(labels: List<String>): d_2 = d_2 { value, _ ->
+		private fun getXAxisFormatter(labels: List<String>): IAxisValueFormatter = IAxisValueFormatter { value, _ ->
 			labels.getOrNull(value.toInt()) ?: ""
 		}
 
@@ -182,48 +182,48 @@ class ChargeReportPopupView @JvmOverloads constructor(
 	): ElectricityPriceChartActions() {
 		override fun applyToChart(chart: LineChart): LineChart{
 			val dataSet = createLineDataSet(data, context.getString(R.string.prices))
-			dataSet.p0(ArrayList())
+			dataSet.setColors(ArrayList())
 			// Colors are added one per report, in list order, including reports without a price.
 			// Charging hours are green.
 			for (item in data)
-				dataSet.l0(if (item.is_charging == true) ContextCompat.getColor(context, R.color.primary_green) else ContextCompat.getColor(context, R.color.transparent_light3))
-			dataSet.M0(p_2.a_2.STEPPED)
-			dataSet.D0(false)
-			dataSet.E0(100)
-			dataSet.L0(false)
-			dataSet.J0(ContextCompat.getColor(context, R.color.white))
-			dataSet.z(false)
-			dataSet.G0(LINE_WIDTH)
-			dataSet.z(false)
-			dataSet.B0(false)
+				dataSet.addColor(if (item.is_charging == true) ContextCompat.getColor(context, R.color.primary_green) else ContextCompat.getColor(context, R.color.transparent_light3))
+			dataSet.mode = LineDataSet.Mode.STEPPED
+			dataSet.setDrawFilled(false)
+			dataSet.fillAlpha = 100
+			dataSet.setDrawCircles(false)
+			dataSet.fillColor = ContextCompat.getColor(context, R.color.white)
+			dataSet.setDrawValues(false)
+			dataSet.lineWidth = LINE_WIDTH
+			dataSet.setDrawValues(false)
+			dataSet.setDrawCircleHole(false)
 
 
-			chart.axisLeft.h(ContextCompat.getColor(context, R.color.grey2))
-			chart.xAxis.h(ContextCompat.getColor(context, R.color.grey2))
+			chart.axisLeft.textColor = ContextCompat.getColor(context, R.color.grey2)
+			chart.xAxis.textColor = ContextCompat.getColor(context, R.color.grey2)
 
 			chart.setTouchEnabled(false)
 
-			val lineData = o_2()
-			lineData.a(dataSet)
+			val lineData = LineData()
+			lineData.addDataSet(dataSet)
 			chart.data = lineData
 
 
 			return next?.applyToChart(chart) ?: chart
 		}
 
-		private fun createLineDataSet(values: List<UsageReport>, title: String): p_2 {
-			val dataSet = p_2(ArrayList(), title)
+		private fun createLineDataSet(values: List<UsageReport>, title: String): LineDataSet {
+			val dataSet = LineDataSet(ArrayList(), title)
 			// The x position is the list index, so a missing price leaves a gap without shifting
 			// later points.
 			values.forEachIndexed { index, value ->
 				if (value?.price != null) {
 					// The price is scaled by 1/10, so 125.0 plots as 12.5. The report is attached
 					// to the entry as its data.
-					val entry = n_2((index).toFloat(), ((value.price!!.div(10)).toFloat()))
-					entry.d(values[index])
-					dataSet.s0(entry)
+					val entry = Entry((index).toFloat(), ((value.price!!.div(10)).toFloat()))
+					entry.data = values[index]
+					dataSet.addEntry(entry)
 				} else {
-					dataSet.s0(null)
+					dataSet.addEntry(null)
 				}
 
 			}

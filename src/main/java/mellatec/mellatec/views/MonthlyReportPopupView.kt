@@ -140,7 +140,7 @@ class MonthlyReportPopupView @JvmOverloads constructor(context: Context, attrs: 
                 }
             }
         }
-        val pricesLineDataSet = LineDataSet(pricesLineChartEntries, capitalize(context.getString(R.string.price_label))).apply {
+        val pricesLineDataSet = LineDataSet(pricesLineChartEntries, context.getString(R.string.price_label).capitalize()).apply {
             setDrawValues(false)
             setDrawCircles(false)
             color = ContextCompat.getColor(context, R.color.primary_dark_green)
@@ -180,7 +180,7 @@ class MonthlyReportPopupView @JvmOverloads constructor(context: Context, attrs: 
 
         val combinedModelList = usageReportsCurrentPeriod.map {
             CombinedGraphDataModel(
-                    date = it.timestamp,
+                    timestamp = it.timestamp,
                     usageFromGrid = it.usage,
                     price = it.price
             )

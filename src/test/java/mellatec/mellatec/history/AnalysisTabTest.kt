@@ -1,14 +1,22 @@
 package mellatec.mellatec.history
 
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.DateOperations
 import mellatec.mellatec.history.header.models.HistoryData
 import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel
+import mellatec.mellatec.history.ui.ChartListFragment
+import mellatec.mellatec.history.ui.HistoryFragment
 import mellatec.mellatec.history.ui.HistoryViewModel
 import mellatec.mellatec.history.ui.qualityscore.QualityScoreViewModel
 import mellatec.mellatec.history.util.HistoryResolution
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.utils.capitalizeWords
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
@@ -27,7 +35,8 @@ import org.robolectric.RuntimeEnvironment
  * The analysis tab's data, as the tab's screen gets it from the main activity's view models (HistoryFragment
  * reads both with activityViewModels): the header loads the facility and its months of consumption from the
  * replacement server and offers the latest month as the shown period, titled by its month; the chart view model
- * then loads that period's days.
+ * then loads that period's days. The tab itself opens from the main screen's bottom navigation and shows that
+ * period's title and its cards.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisTabTest {
@@ -82,4 +91,23 @@ class AnalysisTabTest {
             assertEquals(100.0, (score.cheap.dailyRate + score.middle.dailyRate + score.expensive.dailyRate).toDouble(), 1.0)
         }
     }
+
+    @Test
+    fun `the analysis tab opens from the bottom navigation with the period's cards`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.history
+        waitUntil { all(main.supportFragmentManager).any { it is HistoryFragment && it.isResumed } }
+        val history = all(main.supportFragmentManager).first { it is HistoryFragment }
+
+        val header = ViewModelProvider(main)[HistoryHeaderViewModel::class.java]
+        waitUntil { header.getData().value.selectedTimePeriod != null && !header.getData().value.loadingInitialFetch }
+        waitUntil(stepMs = 100) { history.childFragmentManager.fragments.any { it is ChartListFragment && it.view != null } }
+        val data = header.getData().value
+        assertEquals(data.title.capitalizeWords(), history.requireView().findViewById<TextView>(R.id.period).text.toString())
+
+        val list = history.childFragmentManager.fragments.first { it is ChartListFragment }
+        ChartCardsTest.checkCards(list.childFragmentManager, data.selectedTimePeriod!!.usage!!)
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 }

@@ -60,6 +60,14 @@ public final class ImagePicker {
       return this;
     }
 
+    /** Opens the picker; the result comes back to the fragment's onActivityResult with this code. */
+    public void start(int requestCode) {
+      createIntent(intent -> {
+        fragment.startActivityForResult(intent, requestCode);
+        return Unit.INSTANCE;
+      });
+    }
+
     public void createIntent(Function1<? super Intent, Unit> onResult) {
       Intent intent = new Intent(fragment.requireContext(), ImagePickerActivity.class)
           .putExtra(EXTRA_CROP, crop)

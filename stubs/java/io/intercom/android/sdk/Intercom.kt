@@ -36,7 +36,8 @@ class Intercom private constructor(
     fun displayMessageComposer(initialMessage: String) = request("composer: $initialMessage")
 
     /** No conversations are ever held here. */
-    fun getUnreadConversationCount(): Int = 0
+    val unreadConversationCount: Int
+        get() = 0
 
     fun addUnreadConversationCountListener(listener: UnreadConversationCountListener) {
         synchronized(this) { listeners += listener }

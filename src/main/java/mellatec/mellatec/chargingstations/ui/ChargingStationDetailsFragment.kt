@@ -17,8 +17,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.chargingstations.models.ChargingStationBrand
 import mellatec.mellatec.chargingstations.models.toMetric
 import mellatec.mellatec.chargingstations.util.ChargingStationStatus
-import mellatec.mellatec.common.ext.getColor
-import mellatec.mellatec.common.ext.getDrawable
+import mellatec.mellatec.common.ext.getColorCompat
 import mellatec.mellatec.common.functions.setColorFilter
 import mellatec.mellatec.dashboard.model.MetricTemplate
 import mellatec.mellatec.databinding.FragmentChargingStationBinding
@@ -94,7 +93,7 @@ class ChargingStationDetailsFragment : BaseFragment() {
 
     private fun applyChargerData(data: ChargingStationDetailsViewModel.State.ChargingStation) {
         configUi(data)
-        applyMeasurements(data.measurements)
+        applyMeasurements(data.measurements.orEmpty())
         // This runs for every state the view model emits, so it must tolerate repeats. Schedules
         // only appear for Easee when the feature is selected.
         if (data.brand == ChargingStationBrand.EASEE.code && checkEaseeScheduleEnabled()) {
@@ -187,9 +186,9 @@ class ChargingStationDetailsFragment : BaseFragment() {
         data.summary?.let { summary ->
             binding.stateInfoText.text = summary.shortDescription ?: ""
             binding.stateInfoTitle.text =  summary.title ?: ""
-            val chargingStatusColorInt = getColor(chargingStationStatus.colorRes)
-            binding.icInfoContainer.background.setColorFilter(chargingStatusColorInt)
-            binding.icInfo.setImageDrawable(getDrawable(chargingStationStatus.iconRes))
+            val chargingStatusColorInt = requireContext().getColorCompat(chargingStationStatus.colorRes)
+            setColorFilter(binding.icInfoContainer.background, chargingStatusColorInt)
+            binding.icInfo.setImageDrawable(ContextCompat.getDrawable(requireContext(), chargingStationStatus.iconRes))
             applyButtonStatus(chargingStationStatus)
         }
     }
@@ -312,7 +311,7 @@ class ChargingStationDetailsFragment : BaseFragment() {
     private fun observeEaseeSchedules() {
         lifecycleScope.launch {
             // A null schedule list leaves the adapter's current contents unchanged.
-            viewModel.getEaseeSchedules().collectLatest { chargingSchedule ->
+            viewModel.easeeSchedules.collectLatest { chargingSchedule ->
                 chargingSchedule?.let { adapter.setScheduleList(it) }
             }
         }
@@ -331,20 +330,20 @@ class ChargingStationDetailsFragment : BaseFragment() {
     }
 
     private fun onDeleteScheduleClicked(scheduleId: String) {
-        val scheduleList = viewModel.getEaseeSchedules().value
+        val scheduleList = viewModel.easeeSchedules.value
         // The name is looked up in the list held right now. An id that is not in it gives null.
         val scheduleName = scheduleList?.find { it.id == scheduleId }?.name
 
         TwoButtonDialogFragment.create(
             TwoButtonDialogFragment.Companion.Config(
                 title = getString(R.string.charging_station_home_screen_delete_schedule_popup_title),
-                description = getString(
+                subtitle = getString(
                     R.string.charging_station_home_screen_delete_schedule_popup_subtitle,
                     scheduleName.toString()
                 ),
-                positiveButtonCaption = getString(R.string.app_generice_confirm_delete),
-                negativeButtonCaption = getString(R.string.app_generic_close_and_cancel),
-                customLayout = R.layout.dialog_red_alert
+                positiveButtonText = getString(R.string.app_generice_confirm_delete),
+                negativeButtonText = getString(R.string.app_generic_close_and_cancel),
+                layoutRes = R.layout.dialog_red_alert
             ),
             object : TwoButtonDialogFragment.TwoButtonDialogFragmentCallback {
                 override fun negativeButtonCallback() {
@@ -377,11 +376,12 @@ class ChargingStationDetailsFragment : BaseFragment() {
         TwoButtonDialogFragment.create(
             TwoButtonDialogFragment.Companion.Config(
                 title = getString(R.string.charge_box_schedule_override_alert_title),
-                description = getString(R.string.charge_box_schedule_override_alert_stop_description),
-                positiveButtonCaption = getString(R.string.charge_box_schedule_override_alert_stop_button_title),
-                negativeButtonCaption = getString(R.string.charge_box_schedule_override_alert_keep_schedule_button_title),
-                positiveBackground = R.drawable.button_grey_200,
-                negativeTextColor = R.color.grey_100
+                subtitle = getString(R.string.charge_box_schedule_override_alert_stop_description),
+                positiveButtonText = getString(R.string.charge_box_schedule_override_alert_stop_button_title),
+                negativeButtonText = getString(R.string.charge_box_schedule_override_alert_keep_schedule_button_title),
+                positiveButtonBackgroundDrawableRes = R.drawable.button_grey_200,
+                negativeButtonTextColor = R.color.grey_100,
+                layoutRes = null
             ),
             object : TwoButtonDialogFragment.TwoButtonDialogFragmentCallback {
                 override fun negativeButtonCallback() {
@@ -399,11 +399,12 @@ class ChargingStationDetailsFragment : BaseFragment() {
         TwoButtonDialogFragment.create(
             TwoButtonDialogFragment.Companion.Config(
                 title = getString(R.string.charge_box_schedule_override_alert_title),
-                description = getString(R.string.charge_box_schedule_override_alert_start_description),
-                positiveButtonCaption = getString(R.string.charge_box_schedule_override_alert_start_button_title),
-                negativeButtonCaption = getString(R.string.charge_box_schedule_override_alert_keep_schedule_button_title),
-                positiveBackground = R.drawable.button_grey_200,
-                negativeTextColor = R.color.grey_100
+                subtitle = getString(R.string.charge_box_schedule_override_alert_start_description),
+                positiveButtonText = getString(R.string.charge_box_schedule_override_alert_start_button_title),
+                negativeButtonText = getString(R.string.charge_box_schedule_override_alert_keep_schedule_button_title),
+                positiveButtonBackgroundDrawableRes = R.drawable.button_grey_200,
+                negativeButtonTextColor = R.color.grey_100,
+                layoutRes = null
             ),
             object : TwoButtonDialogFragment.TwoButtonDialogFragmentCallback {
                 override fun negativeButtonCallback() {
@@ -446,9 +447,10 @@ class ChargingStationDetailsFragment : BaseFragment() {
     private fun showStartChargingPopup() {
         binding.popup.show(
             titleText = getString(R.string.zaptec_start_charging_popup_title),
-            descriptionText = getString(R.string.zaptec_start_charging_popup_description),
-            cancelText = getString(R.string.close_notice),
-            customLayout = R.layout.popup_success
+            subTitleText = getString(R.string.zaptec_start_charging_popup_description),
+            closeButtonText = getString(R.string.close_notice),
+            topLayoutId = R.layout.popup_success,
+            buttonTextColor = null
         )
     }
 

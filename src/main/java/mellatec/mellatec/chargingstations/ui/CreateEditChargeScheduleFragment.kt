@@ -16,7 +16,7 @@ import mellatec.mellatec.models.Resource
 import mellatec.mellatec.utils.showMaterialClock
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 import mellatec.mellatec.views.Weekdays
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 class CreateEditChargeScheduleFragment : BaseFragment(R.layout.fragment_create_edit_charge_schedule), BackPressedListener {
 
@@ -139,7 +139,7 @@ class CreateEditChargeScheduleFragment : BaseFragment(R.layout.fragment_create_e
             setErrorInvisible()
         }
         viewModel.easeeSchedulePostState.observe(viewLifecycleOwner) { state ->
-            binding.buttonCreate.setLoading(state is Resource.Loading)
+            binding.buttonCreate.isLoading = state is Resource.Loading
             when (state) {
                 is Resource.Success -> {
                     if (isEdit) {
@@ -233,8 +233,8 @@ class CreateEditChargeScheduleFragment : BaseFragment(R.layout.fragment_create_e
         binding.textEndTime.setText(schedule.endTime)
         // Start and end times are held in the view model, not sent with post/patch, so they must
         // be stored here as well as shown. A null time is stored as an empty string.
-        viewModel.setSelectedStartTime(schedule.startTime.orEmpty())
-        viewModel.setSelectedEndTime(schedule.endTime.orEmpty())
+        viewModel.updateSelectedStartTime(schedule.startTime.orEmpty())
+        viewModel.updateSelectedEndTime(schedule.endTime.orEmpty())
     }
 
     private fun setErrorInvisible() {

@@ -1,8 +1,8 @@
 package mellatec.mellatec.competefriend.ui
 
-import H4.a_2
-import T4.i_2
-import W4.b_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 
 import android.content.Context
 import android.graphics.Color
@@ -130,11 +130,11 @@ class CompeteFriendsListAdapter(
                 binding.itemFriendTagContainer.visibility = View.GONE
                 // Load the avatar with a crossfade and a circular crop
                 val profileImage = binding.itemFriendUserProfileImage
-                val imageLoader = a_2.a(profileImage.context)
-                val requestBuilder = i_2.a_2(profileImage.context).d(item.avatarUrl).C(profileImage)
-                requestBuilder.c(true)
-                requestBuilder.E(b_2())
-                imageLoader.a(requestBuilder.a())
+                val imageLoader = Coil.imageLoader(profileImage.context)
+                val requestBuilder = ImageRequest.Builder(profileImage.context).data(item.avatarUrl).target(profileImage)
+                requestBuilder.crossfade(true)
+                requestBuilder.transformations(CircleCropTransformation())
+                imageLoader.enqueue(requestBuilder.build())
             }
             // Color.parseColor throws on a string it cannot parse. A null colour leaves the circle
             // transparent.
@@ -226,11 +226,11 @@ class CompeteFriendsListAdapter(
                 binding.itemFriendTagContainer.visibility = View.GONE
                 // Load the avatar with a crossfade and a circular crop
                 val profileImage = binding.itemFriendUserProfileImage
-                val imageLoader = a_2.a(profileImage.context)
-                val requestBuilder = i_2.a_2(profileImage.context).d(item.avatarUrl).C(profileImage)
-                requestBuilder.c(true)
-                requestBuilder.E(b_2())
-                imageLoader.a(requestBuilder.a())
+                val imageLoader = Coil.imageLoader(profileImage.context)
+                val requestBuilder = ImageRequest.Builder(profileImage.context).data(item.avatarUrl).target(profileImage)
+                requestBuilder.crossfade(true)
+                requestBuilder.transformations(CircleCropTransformation())
+                imageLoader.enqueue(requestBuilder.build())
             }
             binding.circleView.setCardBackgroundColor(item.avatarColor?.let { Color.parseColor(it) }
                 ?: Color.TRANSPARENT)

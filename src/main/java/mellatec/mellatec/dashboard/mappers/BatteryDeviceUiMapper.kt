@@ -1,7 +1,6 @@
 package mellatec.mellatec.dashboard.mappers
 
 import app.resources2.TextResource
-import icons.DrawableIds
 import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.model.UiBatteryDevice
 import mellatec.mellatec.newarch.domain.battery.model.BatteryBrand
@@ -17,22 +16,22 @@ object BatteryDeviceUiMapper {
      */
     fun toModel(batteryDevice: BatteryDevice, showMonthlyRevenue: Boolean): UiBatteryDevice {
         return UiBatteryDevice(
-            id = batteryDevice.id,
-            deviceId = "",
-            image = getBatteryBrandImage(batteryDevice.brand),
-            batteryPercentage = null,
+            deviceId = batteryDevice.id,
+            brandDeviceId = "",
+            deviceImageRes = getBatteryBrandImage(batteryDevice.brand),
+            progressBarPosition = null,
             brandCode = batteryDevice.brand.brandCode,
-            summary = null,
-            isConnecting = true,
-            hasError = false,
-            state = null,
-            currentChargePercentage = 0,
-            currentPowerWatt = 0f,
-            storedEnergyKwh = 0f,
-            monthlyRevenueValue = 0,
+            isLoading = true,
+            connectionLost = false,
+            mode = null,
+            batteryLevel = 0,
+            currentPower = 0f,
+            storedEnergy = 0f,
+            yesterdayRevenue = 0,
             showMonthlyRevenue = showMonthlyRevenue,
             monthlyRevenue = 0,
-            monthlyRevenueCurrency = TextResource.ResourceText(R.string.sek_currency_label),
+            currency = TextResource.ResourceText(R.string.sek_currency_label),
+            alertType = null,
             error = null,
         )
     }
@@ -48,21 +47,21 @@ object BatteryDeviceUiMapper {
         // follows the earnings currency only, so without it the SEK label is used even when
         // savings exist.
         return UiBatteryDevice(
-            id = batteryDevice.id,
-            deviceId = batteryDevice.brandDeviceId,
-            image = getBatteryBrandImage(batteryDevice.brand),
-            batteryPercentage = batteryDevice.chargePercentage,
+            deviceId = batteryDevice.id,
+            brandDeviceId = batteryDevice.brandDeviceId,
+            deviceImageRes = getBatteryBrandImage(batteryDevice.brand),
+            progressBarPosition = batteryDevice.chargePercentage,
             brandCode = batteryDevice.brand.brandCode,
-            summary = null,
-            isConnecting = false,
-            hasError = false,
-            state = batteryDevice.state,
-            currentChargePercentage = batteryDevice.chargePercentage,
-            currentPowerWatt = batteryDevice.currentPower.value.toFloat(),
-            storedEnergyKwh = batteryDevice.storedEnergy.value.toFloat(),
-            monthlyRevenueValue = (settings?.earnings?.value?.toInt() ?: 0) + (settings?.savings?.value?.toInt() ?: 0),
+            isLoading = false,
+            connectionLost = false,
+            mode = batteryDevice.state,
+            batteryLevel = batteryDevice.chargePercentage,
+            currentPower = batteryDevice.currentPower.first,
+            storedEnergy = batteryDevice.storedEnergy.first,
+            yesterdayRevenue = (settings?.earnings?.value?.toInt() ?: 0) + (settings?.savings?.value?.toInt() ?: 0),
             monthlyRevenue = monthlyRevenue ?: 0,
-            monthlyRevenueCurrency = settings?.earnings?.currency?.let { TextResource.LiteralText(it) } ?: TextResource.ResourceText(R.string.sek_currency_label),
+            alertType = null,
+            currency = settings?.earnings?.currency?.let { TextResource.LiteralText(it) } ?: TextResource.ResourceText(R.string.sek_currency_label),
             showMonthlyRevenue = showMonthlyRevenue,
             error = null,
         )
@@ -75,7 +74,7 @@ object BatteryDeviceUiMapper {
     private fun getBatteryBrandImage(brand: BatteryBrand): Int {
         return when (brand) {
             BatteryBrand.PIXII -> R.drawable.ic_pixii
-            BatteryBrand.EMULATE, BatteryBrand.UNKNOWN -> DrawableIds.ic_battery_generic
+            BatteryBrand.EMULATE, BatteryBrand.UNKNOWN -> R.drawable.ic_battery_device
         }
     }
 }

@@ -25,18 +25,18 @@ class ChargingStationMapper: BaseMapper<ChargingStation, ChargingStationDevice> 
         // The device counts as plugged in only when the summary status equals the CHARGING code. A
         // missing summary counts as unplugged.
         return ChargingStationDevice(
-            id = entity.id,
-            image = getImageRes(entity.brand),
+            deviceId = entity.id,
+            deviceImageRes = getImageRes(entity.brand),
             metrics = Triple(
                 metrics[0],
                 metrics[1],
                 metrics[2],
             ),
-            errorResponseBody = entity.error,
-            deviceName = entity.brand,
-            isPluggedIn = ChargingStationStatus.CHARGING.code == entity.summary?.status,
-            statusIcons = R.drawable.ic_bolt_primary_bordered,
-            isConnecting = false,
+            error = entity.error,
+            brandCode = entity.brand,
+            isCharging = ChargingStationStatus.CHARGING.code == entity.summary?.status,
+            statusImageRes = R.drawable.ic_bolt_primary_bordered,
+            isLoading = false,
         )
     }
 

@@ -32,24 +32,24 @@ class EvMapperV2 : BaseMapper<ApiEV, EvDevice> {
      */
     override fun toModel(entity: ApiEV): EvDevice {
         return EvDevice(
-            id = entity.id,
-            image = getCarImageLogoResourceId(entity.brand, entity.model),
-            stateImage = getEvStateIconResourceIdV2(entity.chargeDetails, entity.deviceSummary),
-            batteryPercentage = entity.chargeDetails.batteryLevel?.toInt() ?: 0,
-            maxBatteryPercentage = entity.chargeDetails.maxBatteryLevel?.toInt() ?: 0,
-            stateColor = getEVStateColorIdV2(entity.chargeDetails, entity.deviceSummary),
-            batteryLevelBarrierColor = getEVStateColorIdV2(entity.chargeDetails, entity.deviceSummary),
+            deviceId = entity.id,
+            deviceImageRes = getCarImageLogoResourceId(entity.brand, entity.model),
+            statusImageRes = getEvStateIconResourceIdV2(entity.chargeDetails, entity.deviceSummary),
+            progressBarPosition = entity.chargeDetails.batteryLevel?.toInt() ?: 0,
+            targetProgressBarPosition = entity.chargeDetails.maxBatteryLevel?.toInt() ?: 0,
+            progressBarColor = getEVStateColorIdV2(entity.chargeDetails, entity.deviceSummary),
+            colorFilter = getEVStateColorIdV2(entity.chargeDetails, entity.deviceSummary),
             isCharging =  (entity.chargeDetails.isCharging == true && entity.chargeDetails.isPluggedIn == true),
             metrics = Triple(
                 MetricTemplate(entity.chargeDetails.batteryLevel?.toInt().toStringOrPlaceholderValue(), R.string.percent, R.string.battery),
                 MetricTemplate(entity.chargeDetails.range.toStringOrPlaceholderValue(), R.string.km, R.string.distance),
                 MetricTemplate(entity.chargeDetails.speed.toStringOrPlaceholderValue(), R.string.kW, R.string.charge_speed)
             ),
-            errorResponseBody = entity.error,
-            deviceName = entity.brand ?: "",
-            predictionLine = entity.deviceSummary.predictionLine,
-            predictionColor = BackendColorAlias.getColorByBackendColorAliasCode(entity.deviceSummary.predictionColor),
-            isNew = false,
+            error = entity.error,
+            brandCode = entity.brand ?: "",
+            bannerMessage = entity.deviceSummary.predictionLine,
+            bannerColorRes = BackendColorAlias.getColorByBackendColorAliasCode(entity.deviceSummary.predictionColor),
+            isLoading = false,
         )
     }
 
@@ -59,24 +59,24 @@ class EvMapperV2 : BaseMapper<ApiEV, EvDevice> {
      */
     fun getEmpty(ev: ApiEV): EvDevice {
         return EvDevice(
-            id = ev.id ?: "",
-            image = getCarImageLogoResourceId(ev.brand ?: "", ev.model),
-            stateImage = getEvStateIconResourceId(null, null),
-            batteryPercentage = 0,
-            maxBatteryPercentage = 0,
-            stateColor = getEVStateColorId(null, null),
-            batteryLevelBarrierColor = getEVStateColorId(null, null),
+            deviceId = ev.id ?: "",
+            deviceImageRes = getCarImageLogoResourceId(ev.brand ?: "", ev.model),
+            statusImageRes = getEvStateIconResourceId(null, null),
+            progressBarPosition = 0,
+            targetProgressBarPosition = 0,
+            progressBarColor = getEVStateColorId(null, null),
+            colorFilter = getEVStateColorId(null, null),
             isCharging = false,
             metrics = Triple(
                 MetricTemplate.emptyValue(R.string.percent, R.string.battery),
                 MetricTemplate.emptyValue(R.string.km, R.string.distance),
                 MetricTemplate.emptyValue(R.string.kW, R.string.charge_speed)
             ),
-            errorResponseBody = null,
-            deviceName = ev.brand ?: "",
-            predictionColor = null,
-            predictionLine = null,
-            isNew = true,
+            error = null,
+            brandCode = ev.brand ?: "",
+            bannerColorRes = null,
+            bannerMessage = null,
+            isLoading = true,
         )
     }
 }

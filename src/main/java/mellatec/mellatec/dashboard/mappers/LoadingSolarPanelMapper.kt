@@ -14,18 +14,18 @@ class LoadingSolarPanelMapper: BaseMapper<EnergyProductionDevice, ConnectivityDe
      */
     override fun toModel(entity: EnergyProductionDevice): SolarPanelDevice {
         return SolarPanelDevice(
-            id = entity.id,
-            image = R.drawable.solar_panel_big,
-            poleImage = R.drawable.ic_sun,
-            papperImage = null,
-            deviceName = entity.brand,
+            deviceId = entity.id,
+            deviceImageRes = R.drawable.solar_panel_big,
+            statusImageRes = R.drawable.ic_sun,
+            progressBarPosition = null,
+            brandCode = entity.brand,
             metrics = Triple(
                 MetricTemplate.emptyValue(R.string.kWh, R.string.todays_prod),
                 MetricTemplate.emptyValue(R.string.kW, R.string.current_power),
                 MetricTemplate.emptyValue(R.string.kW, R.string.max_power)
             ),
-            errorResponseBody = null,
-            isConnecting = true,
+            error = null,
+            isLoading = true,
         )
     }
 }

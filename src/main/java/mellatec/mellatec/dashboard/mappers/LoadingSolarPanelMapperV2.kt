@@ -14,18 +14,18 @@ class LoadingSolarPanelMapperV2: BaseMapper<EnergyProductionDevice, Connectivity
      */
     override fun toModel(entity: EnergyProductionDevice): SolarPanelDevice {
         return SolarPanelDevice(
-            id = entity.id,
-            image = R.drawable.solar_panel_big,
-            poleImage = R.drawable.ic_sun,
-            papperImage = null,
-            deviceName = entity.brand,
+            deviceId = entity.id,
+            deviceImageRes = R.drawable.solar_panel_big,
+            statusImageRes = R.drawable.ic_sun,
+            progressBarPosition = null,
+            brandCode = entity.brand,
             metrics = Triple(
                 MetricTemplate.emptyValue(R.string.kWh, R.string.solar_card_yesterdays_production_measurement_title),
                 MetricTemplate.emptyValue(R.string.kWh, R.string.solar_card_todays_production_measurement_title),
                 MetricTemplate.emptyValue(R.string.kW, R.string.current_power),
             ),
-            errorResponseBody = null,
-            isConnecting = true,
+            error = null,
+            isLoading = true,
         )
     }
 }

@@ -2,7 +2,7 @@ package mellatec.mellatec.dashboard.mappers
 
 import mellatec.mellatec.dashboard.model.UiRealtimeMonitorDevice
 import mellatec.mellatec.newarch.domain.model.RealtimeMonitorDevice
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 object RealtimeMonitorDeviceUiMapper {
 
@@ -11,17 +11,17 @@ object RealtimeMonitorDeviceUiMapper {
      */
     fun toModel(entity: RealtimeMonitorDevice): UiRealtimeMonitorDevice {
         return UiRealtimeMonitorDevice(
-            id = entity.brandDeviceId,
-            name = null,
+            deviceId = entity.brandDeviceId,
+            consumptionW = null,
             brandDeviceId = entity.deviceId,
             brandCode = entity.brand.brandCode,
             error = null,
-            isConnecting = true,
+            isLoading = true,
             // Icon tint resolved from the current theme at composition time
-            deviceIcon = {
+            indicatorColor = {
                 AppTheme.colorScheme.deviceIconColor
             },
-            plusIcon = 0f,
+            indicatorProgress = 0f,
         )
     }
 }

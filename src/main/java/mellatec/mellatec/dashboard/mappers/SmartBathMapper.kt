@@ -21,25 +21,25 @@ class SmartBathMapper : BaseMapper<SmartBath, SmartBathDevice> {
         // metrics are mapped from null. Only two metrics are filled, and the third slot stays
         // null.
         return SmartBathDevice(
-            id = entity.id,
-            image = R.drawable.hot_hub_default,
-            statusImage = statusByCode?.cardIcon,
-            deviceName = entity.brand,
+            deviceId = entity.id,
+            deviceImageRes = R.drawable.hot_hub_default,
+            statusImageRes = statusByCode?.cardIcon,
+            brandCode = entity.brand,
             metrics = Triple(
                 first = entity.measurements?.getTargetTemperatureMeasurement().toMetric(
-                    valueType = R.string.hot_tub_detail_screen_target_temp,
-                    labelType = R.string.degree_celsius,
+                    titleResId = R.string.hot_tub_detail_screen_target_temp,
+                    unitResId = R.string.degree_celsius,
                 ),
                 second = entity.measurements?.getCurrentTemperatureMeasurement().toMetric(
-                    valueType = R.string.hot_tub_detail_screen_current_temp,
-                    labelType = R.string.degree_celsius,
+                    titleResId = R.string.hot_tub_detail_screen_current_temp,
+                    unitResId = R.string.degree_celsius,
                 ),
                 third = null,
             ),
-            errorResponseBody = entity.error,
-            predictionColor = statusByCode?.headerColor,
-            predictionLine = entity.summary?.predictionLine,
-            isConnecting = entity.measurements == null,
+            error = entity.error,
+            bannerColorRes = statusByCode?.headerColor,
+            bannerMessage = entity.summary?.predictionLine,
+            isLoading = entity.measurements == null,
         )
     }
 }

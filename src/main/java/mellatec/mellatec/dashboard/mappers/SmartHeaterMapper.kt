@@ -12,7 +12,6 @@ import mellatec.mellatec.smartheating.util.getHumidityRelative
 import mellatec.mellatec.smartheating.util.getInsideTemperatureMeasurement
 import mellatec.mellatec.smartheating.util.getOutsideTemperatureMeasurement
 import mellatec.mellatec.smartheating.util.SmartHeaterBrand
-import tb.A_2
 
 /**
  * Maps a SmartHeater onto the dashboard device card. Inside and outside temperature are always
@@ -29,14 +28,14 @@ class SmartHeaterMapper : BaseMapper<SmartHeater, SmartHeaterDevice> {
         R.drawable.ic_bolt_full_alpha,
         getFilterColor(entity),
         entity.brand,
-        A_2(
+        Triple(
             MetricTemplate(
-                value = entity.measurements?.let { getInsideTemperatureMeasurement(it) }?.value?.toInt()?.toString() ?: "-",
+                value = entity.measurements?.let { it.getInsideTemperatureMeasurement() }?.value?.toInt()?.toString() ?: "-",
                 unit = R.string.degree_celsius,
                 title = R.string.inside,
             ),
             MetricTemplate(
-                value = entity.measurements?.let { getOutsideTemperatureMeasurement(it) }?.value?.toInt()?.toString() ?: "-",
+                value = entity.measurements?.let { it.getOutsideTemperatureMeasurement() }?.value?.toInt()?.toString() ?: "-",
                 unit = R.string.degree_celsius,
                 title = R.string.outside,
             ),
@@ -44,7 +43,7 @@ class SmartHeaterMapper : BaseMapper<SmartHeater, SmartHeaterDevice> {
                 // NGENIC heaters show relative humidity in the third slot. Other brands show hot
                 // water temperature instead.
                 MetricTemplate(
-                    value = entity.measurements?.let { getHumidityRelative(it) }?.value?.toInt()?.toString() ?: "-",
+                    value = entity.measurements?.let { it.getHumidityRelative() }?.value?.toInt()?.toString() ?: "-",
                     unit = R.string.percent,
                     title = R.string.humidity,
                 )
@@ -52,7 +51,7 @@ class SmartHeaterMapper : BaseMapper<SmartHeater, SmartHeaterDevice> {
                 // Unlike the other metrics, a missing hot water reading gives an empty string
                 // here, not "-".
                 MetricTemplate(
-                    value = entity.measurements?.let { getHotWater(it) }?.value?.toInt()?.toString().orEmpty(),
+                    value = entity.measurements?.let { it.getHotWater() }?.value?.toInt()?.toString().orEmpty(),
                     unit = R.string.degree_celsius,
                     title = R.string.hot_water,
                 )
@@ -87,7 +86,7 @@ class SmartHeaterMapper : BaseMapper<SmartHeater, SmartHeaterDevice> {
         R.drawable.ic_bolt_full_alpha,
         getFilterColor(entity),
         entity.brand,
-        A_2(
+        Triple(
             MetricTemplate.emptyValue(
                 R.string.degree_celsius,
                 R.string.inside,
@@ -100,13 +99,13 @@ class SmartHeaterMapper : BaseMapper<SmartHeater, SmartHeaterDevice> {
                 MetricTemplate.emptyValue(
                     R.string.percent,
                     R.string.humidity,
-                    entity.measurements?.let { getHumidityRelative(it) }?.value?.toInt()?.toString()
+                    entity.measurements?.let { it.getHumidityRelative() }?.value?.toInt()?.toString()
                 )
             } else {
                 MetricTemplate.emptyValue(
                     R.string.degree_celsius,
                     R.string.hot_water,
-                    entity.measurements?.let { getHotWater(it) }?.value?.toInt()?.toString()
+                    entity.measurements?.let { it.getHotWater() }?.value?.toInt()?.toString()
                 )
             },
         ),

@@ -7,7 +7,6 @@ import mellatec.mellatec.dashboard.model.MetricTemplate
 import mellatec.mellatec.dashboard.model.SolarPanelDevice
 import mellatec.mellatec.energysmarthome.models.EnergyProductionDeviceCurrentPower
 import mellatec.mellatec.main.util.BaseMapper
-import tb.A_2
 
 /**
  * Builds a solar card from the device plus its live power reading. Powers arrive in W and
@@ -26,7 +25,7 @@ class SolarPanelMapper : BaseMapper<Pair<SolarPanelDevice, EnergyProductionDevic
         // Current power as a percentage of max power; 100 is used when max power is unknown
         entity.second.currentPower?.let { (it / (entity.second.maxPower ?: 100.0) * 100).toInt() },
         entity.first.brandCode,
-        A_2(
+        Triple(
             MetricTemplate(
                 value = Conversions.formatDouble(entity.second.todayProduction?.div(1000).toDoubleOrZero()),
                 unit = R.string.kWh,

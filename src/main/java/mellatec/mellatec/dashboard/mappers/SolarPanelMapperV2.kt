@@ -7,7 +7,6 @@ import mellatec.mellatec.dashboard.model.MetricTemplate
 import mellatec.mellatec.dashboard.model.SolarPanelDevice
 import mellatec.mellatec.energysmarthome.models.EnergyProductionDeviceCurrentPowerV2
 import mellatec.mellatec.main.util.BaseMapper
-import tb.A_2
 
 class SolarPanelMapperV2 : BaseMapper<Pair<SolarPanelDevice, EnergyProductionDeviceCurrentPowerV2>, SolarPanelDevice> {
     /**
@@ -20,7 +19,7 @@ class SolarPanelMapperV2 : BaseMapper<Pair<SolarPanelDevice, EnergyProductionDev
         R.drawable.ic_sun,
         null,
         entity.first.brandCode,
-        A_2(
+        Triple(
             MetricTemplate(
                 value = Conversions.formatDouble(entity.second.yesterdayProduction?.toDoubleOrZero()),
                 unit = R.string.kWh,

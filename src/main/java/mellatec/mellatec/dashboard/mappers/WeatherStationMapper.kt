@@ -9,7 +9,6 @@ import mellatec.mellatec.weatherstation.util.getHumidity
 import mellatec.mellatec.weatherstation.util.getNoiseLevel
 import mellatec.mellatec.weatherstation.util.getTemperature
 import mellatec.mellatec.weatherstation.util.toMetric
-import tb.A_2
 
 class WeatherStationMapper : BaseMapper<WeatherStation, WeatherStationDevice> {
     override fun toModel(entity: WeatherStation): WeatherStationDevice {
@@ -21,21 +20,21 @@ class WeatherStationMapper : BaseMapper<WeatherStation, WeatherStationDevice> {
             R.drawable.netatmo_weather_station,
             R.drawable.netatmo_weather_station,
             entity.brand,
-            A_2(
-                entity.measurements?.let { getNoiseLevel(it) }.toMetric(
+            Triple(
+                entity.measurements?.let { it.getNoiseLevel() }.toMetric(
                     R.string.weather_station_dashboard_screen_noise_title,
                     R.string.weather_station_dashboard_screen_noise_unit
                 ),
-                entity.measurements?.let { getHumidity(it) }.toMetric(
+                entity.measurements?.let { it.getHumidity() }.toMetric(
                     R.string.weather_station_dashboard_screen_humidity_title,
                     R.string.weather_station_dashboard_screen_humidity_unit
                 ),
-                entity.measurements?.let { getCO2Level(it) }.toMetric(
+                entity.measurements?.let { it.getCO2Level() }.toMetric(
                     R.string.weather_station_dashboard_screen_air_quality_title,
                     R.string.weather_station_dashboard_screen_air_quality_unit
                 )
             ),
-            entity.measurements?.let { getTemperature(it) }.toMetric(
+            entity.measurements?.let { it.getTemperature() }.toMetric(
                 R.string.weather_station_dashboard_screen_indoor_temp_title,
                 R.string.weather_station_dashboard_screen_indoor_temp_unit
             ),

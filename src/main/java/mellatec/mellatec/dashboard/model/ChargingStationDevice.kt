@@ -1,6 +1,5 @@
 package mellatec.mellatec.dashboard.model
 
-import common.MetricTriple
 
 /**
  * Narrows the base template: metrics and statusImageRes are non-null here, and isLocked defaults
@@ -12,7 +11,7 @@ data class ChargingStationDevice(
     override val statusImageRes: Int,
     override val brandCode: String,
     val isCharging: Boolean,
-    override val metrics: MetricTriple<MetricTemplate, MetricTemplate, MetricTemplate>,
+    override val metrics: Triple<MetricTemplate, MetricTemplate, MetricTemplate>,
     override val error: ErrorResponseBody?,
     override val isLoading: Boolean,
     override val isLocked: Boolean = false

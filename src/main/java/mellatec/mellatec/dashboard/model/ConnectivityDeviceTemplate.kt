@@ -1,9 +1,6 @@
 package mellatec.mellatec.dashboard.model
 
-import common.MetricTriple
-import common.SerialConstructor
 
-@SerialConstructor
 sealed class ConnectivityDeviceTemplate : CanHaveErrorBody {
     abstract val deviceId: String
     abstract val deviceImageRes: Int
@@ -12,7 +9,7 @@ sealed class ConnectivityDeviceTemplate : CanHaveErrorBody {
     /**
      * Null unless a subclass overrides it.
      */
-    open val metrics: MetricTriple<MetricTemplate, MetricTemplate, MetricTemplate>? = null
+    open val metrics: Triple<MetricTemplate, MetricTemplate, MetricTemplate?>? = null
     abstract val isLoading: Boolean
     abstract val isLocked: Boolean
     /**

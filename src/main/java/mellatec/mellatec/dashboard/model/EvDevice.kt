@@ -1,6 +1,5 @@
 package mellatec.mellatec.dashboard.model
 
-import tb.A_2
 
 /**
  * Only the third metrics slot may be null. isLocked defaults to false. error is a var, so it can
@@ -16,7 +15,7 @@ data class EvDevice(
     val colorFilter: Int,
     override val brandCode: String,
     val isCharging: Boolean,
-    override val metrics: A_2<MetricTemplate, MetricTemplate, MetricTemplate?>,
+    override val metrics: Triple<MetricTemplate, MetricTemplate, MetricTemplate?>,
     override var error: ErrorResponseBody?,
     override val bannerMessage: String?,
     override val bannerColorRes: Int?,

@@ -1,6 +1,5 @@
 package mellatec.mellatec.dashboard.model
 
-import tb.A_2
 
 /**
  * Only isLocked has a default (false); every other value, including the nullable error and banner
@@ -11,7 +10,7 @@ data class SmartBathDevice(
     override val deviceImageRes: Int,
     override val statusImageRes: Int?,
     override val brandCode: String,
-    override val metrics: A_2<MetricTemplate, MetricTemplate, MetricTemplate>,
+    override val metrics: Triple<MetricTemplate, MetricTemplate, MetricTemplate?>,
     override val error: ErrorResponseBody?,
     override val bannerMessage: String?,
     override val bannerColorRes: Int?,

@@ -1,6 +1,5 @@
 package mellatec.mellatec.dashboard.model
 
-import tuple.ValueTriple
 
 /**
  * Differs from SolarPanelDevice in carrying colorFilter rather than progressBarPosition; isLocked
@@ -12,7 +11,7 @@ data class SmartHeaterDevice(
     override val statusImageRes: Int,
     val colorFilter: Int,
     override val brandCode: String,
-    override val metrics: ValueTriple<MetricTemplate, MetricTemplate, MetricTemplate>,
+    override val metrics: Triple<MetricTemplate, MetricTemplate, MetricTemplate>,
     override val error: ErrorResponseBody?,
     override val isLoading: Boolean,
     override val isLocked: Boolean = false,

@@ -1,6 +1,5 @@
 package mellatec.mellatec.dashboard.model
 
-import tuple.ValueTriple
 
 /**
  * progressBarPosition is nullable, so a panel can have no progress value; isLocked is false unless
@@ -12,7 +11,7 @@ data class SolarPanelDevice(
     override val statusImageRes: Int,
     override val progressBarPosition: Int?,
     override val brandCode: String,
-    override val metrics: ValueTriple<MetricTemplate, MetricTemplate, MetricTemplate>,
+    override val metrics: Triple<MetricTemplate, MetricTemplate, MetricTemplate>,
     override val error: ErrorResponseBody?,
     override val isLoading: Boolean,
     override val isLocked: Boolean = false,

@@ -1,6 +1,5 @@
 package mellatec.mellatec.dashboard.model
 
-import metrics.MetricTriple
 
 /**
  * statusImageRes is required and non-null here. error has no default, so callers must pass it
@@ -11,7 +10,7 @@ data class WeatherStationDevice(
     override val deviceImageRes: Int,
     override val statusImageRes: Int,
     override val brandCode: String,
-    override val metrics: MetricTriple<MetricTemplate, MetricTemplate, MetricTemplate>,
+    override val metrics: Triple<MetricTemplate, MetricTemplate, MetricTemplate>,
     val mainMetric: MetricTemplate,
     val roomsCount: Int,
     override val isLoading: Boolean = false,

@@ -17,6 +17,7 @@ import android.view.Window
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.net.toFile
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,6 +26,7 @@ import coil.load
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.appbar.AppBarLayout
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import app.resources2.EmptyHook
 import mellatec.mellatec.R
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
 import mellatec.mellatec.common.constantsandenums.FacilityFeature
@@ -173,12 +175,12 @@ abstract class BaseDashboardFragment : BaseFragment(),
 
             RATE -> {
                 viewModel.pageDataBuilder.appReviewBannerState.value = HIDDEN
-                userStore.setHasClickedNoToReviewTheApp(true)
+                userStore.hasClickedNoToReviewTheApp = true
             }
 
             COMMENT -> {
                 viewModel.pageDataBuilder.appReviewBannerState.value = HIDDEN
-                userStore.setHasClickedNoToReviewTheApp(true)
+                userStore.hasClickedNoToReviewTheApp = true
             }
 
             HIDDEN -> Unit
@@ -200,13 +202,13 @@ abstract class BaseDashboardFragment : BaseFragment(),
                 goToGooglePlayStoreToReviewTheApp()
                 trackClickedGiveRating()
                 viewModel.pageDataBuilder.appReviewBannerState.value = HIDDEN
-                userStore.setHasClickedYesToReviewTheApp(true)
+                userStore.hasClickedYesToReviewTheApp = true
             }
 
             COMMENT -> {
                 supportMessaging.display()
                 viewModel.pageDataBuilder.appReviewBannerState.value = HIDDEN
-                userStore.setHasClickedNoToReviewTheApp(true)
+                userStore.hasClickedNoToReviewTheApp = true
             }
 
             HIDDEN -> Unit
@@ -238,7 +240,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
      * won't repeat the jump.
      */
     private fun checkIfComingFromDeepLinkAndNeedsToNavigate() {
-        when (deepLinkStateName) {
+        when (getDeepLinkStateName()) {
             DeepLinkRoute.SOLAR_ANALYSIS.value -> {
                 resetDeepLinkStateName()
                 goToSolarAnalysis()
@@ -265,7 +267,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
                     navigateToOffer()
                 }
                 userStore.hasJustOnboarded = false
-                userStore.setUserHasJustOnboardedAfterMovingFlow(false)
+                userStore.userHasJustOnboardedAfterMovingFlow = false
                 userStore.shouldStartPOAProcessDirectly = false
             } else {
                 userStore.hasJustOnboarded = false
@@ -291,7 +293,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
         switchFacilityDialog.setContentView(popupView.root)
         // The current selection is set before the adapter is attached, so the first bind
         // highlights it.
-        switchFacilityAdapter?.setSelectedFacilityId(userStore.selectedFacilityId)
+        switchFacilityAdapter?.selectedFacilityId = userStore.selectedFacilityId
         popupView.dialogSwitchFacilityRv.layoutManager = LinearLayoutManager(
             context,
             RecyclerView.VERTICAL,
@@ -322,7 +324,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
      * refresh() sets it again.
      */
     private fun getDataForDashboardCards() {
-        if (!viewModel.shouldRefresh) {
+        if (!viewModel.getShouldRefresh()) {
             return
         }
 
@@ -336,7 +338,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
 
         viewModel.getSettings()
         viewModel.getRealtimeMonitorOrders()
-        viewModel.shouldRefresh = false
+        viewModel.setShouldRefresh(false)
     }
 
     private fun getElectricityUsageAndConsumption() {
@@ -396,52 +398,79 @@ abstract class BaseDashboardFragment : BaseFragment(),
 
     private fun initObservers() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.selectedFacility.collectLatest {
+            viewModel.selectedFacility.collectLatest { facility ->
+                // A null emission leaves the header as it is.
+                facility ?: return@collectLatest
+                // Widgets are refreshed only while the fragment has an activity.
+                activity?.let { widgetUpdater.updateAll(it) }
+                checkIfStartPOAProcessDirectly(facility.isRetailCustomer)
+                updateHeader(facility)
+                // Any state other than the two data states gets the no-data header.
+                when (facility.state) {
+                    "MONTHLY_DATA", "HOURLY_DATA" -> setHeaderForUserHasDataCase()
+                    else -> setHeaderForUserDoesNotHaveDataCase()
+                }
+                updateMyFacilitiesDropdown()
+                updateUserLocationAndFacilityType(facility)
+                // The latest-consumption container is hidden for Norwegian and Finnish facilities
+                binding.headerContent.consumptionLatestContainer.visibility =
+                    if ((facility.countryCode == FacilityCountry.NORWAY.code) || (facility.countryCode?.lowercase(Locale.ROOT) == FacilityCountry.FINLAND.code)) {
+                        View.GONE
+                    } else {
+                        View.VISIBLE
+                    }
             }
         }
 
         // Any facility update ends the pull-to-refresh spinner.
-        viewModel.facilityUpdated.observe(viewLifecycleOwner) { facilityUpdated ->
+        viewModel.getFacilityUpdated().observe(viewLifecycleOwner) { facilityUpdated ->
             binding.swipeRefreshLayout.isRefreshing = false
         }
 
         // The event is cleared before navigating. A re-attached observer would otherwise receive
         // the last value again and open the offer a second time.
-        viewModel.poaRequestEvent.observe(viewLifecycleOwner) { poaRequestEvent ->
+        viewModel.getPoaRequestEvent().observe(viewLifecycleOwner) { poaRequestEvent ->
             if (poaRequestEvent == POARequestEvent.FETCH_DATA_REQUEST || poaRequestEvent == POARequestEvent.FETCH_DATA_WITH_NEW_CREDENTIALS_REQUEST) {
-                viewModel.poaRequestEvent.value = null
+                viewModel.getPoaRequestEvent().value = null
                 navigateToOffer()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pageDataBuilder.spotPriceData.collectLatest { spotPriceData ->
+                // Other resource types leave the header price as it is.
+                if (spotPriceData is Resource.Success) {
+                    // Posted to the root view, so it runs later on the main thread.
+                    binding.root.post {
+                        applySpotPriceDataForTwoDays(spotPriceData.value)
+                    }
+                }
             }
         }
 
-        viewModel.latestAvailableConsumptionDayIn7days.observe(viewLifecycleOwner) { consumption ->
+        viewModel.getLatestAvailableConsumptionDayIn7days().observe(viewLifecycleOwner) { consumption ->
             onConsumptionChanged(consumption)
         }
 
-        viewModel.temperatureNow.observe(viewLifecycleOwner) { temperature ->
+        viewModel.getTemperatureNow().observe(viewLifecycleOwner) { temperature ->
             onTemperatureChanged(temperature)
         }
 
-        viewModel.inviteFriendLink.observe(viewLifecycleOwner) {
+        viewModel.getInviteFriendLink().observe(viewLifecycleOwner) {
             shareLinkWithAFriend(it.invitationLink)
         }
 
         // Resetting to false stops the fetch from repeating when the observer is re-attached and
         // receives the stored value again.
-        viewModel.needsUpdateDueToPOA.observe(viewLifecycleOwner) {
+        viewModel.getNeedsUpdateDueToPOA().observe(viewLifecycleOwner) {
             if (it == true) {
                 Timber.d("needsUpdateDueToPOA", "true")
                 viewModel.getFacility()
-                viewModel.needsUpdateDueToPOA.value = false
+                viewModel.getNeedsUpdateDueToPOA().value = false
             }
         }
 
-        viewModel.appReviewBannerSeenEvent.observe(viewLifecycleOwner) { appReviewBannerSeenEvent ->
+        viewModel.getAppReviewBannerSeenEvent().observe(viewLifecycleOwner) { appReviewBannerSeenEvent ->
             when (appReviewBannerSeenEvent) {
                 DashboardViewModel.AppReviewBannerSeenEvent.FIRST_TIME -> trackSeenFirstTime()
                 DashboardViewModel.AppReviewBannerSeenEvent.CONSECUTIVE -> trackSeenMultipleTimes()
@@ -449,7 +478,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
             }
         }
 
-        viewModel.events.observe(viewLifecycleOwner) { events ->
+        viewModel.getEvents().observe(viewLifecycleOwner) { events ->
             processEvent(events)
         }
 
@@ -497,7 +526,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
 
         val adapter =
             DashboardAdapter(
-                arrayOf(
+                *arrayOf(
                     becomeCustomerDelegate {
                         navigateToOffer()
                     },
@@ -520,7 +549,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
                     },
 
                     poaProgressDelegate {
-                        navigateToOffer()
+                        showDataDelayedPopup()
                     },
 
                     poaFailedDelegate {
@@ -528,7 +557,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
                     },
 
                     requestStateNorwayDelegate {
-                        navigateToOffer()
+                        goToElhub()
                     },
 
                     poaFailedNorwayDelegate {
@@ -539,20 +568,19 @@ abstract class BaseDashboardFragment : BaseFragment(),
                         { featurePromo ->
                             when (featurePromo) {
                                 FeaturePromo.LOAD_BALANCING -> {
-                                    viewModel.facilityId?.let {
+                                    viewModel.getFacilityId()?.let {
                                         eventLogger.logEvent("app:load_balancing:dashboard_card_settings_button:clicked")
                                         openLoadBalancingSettings(it)
                                     }
                                 }
                             }
                         },
-                        { viewModel.facilityId },
+                        { viewModel.onCloseFeaturePromo(it) },
                     ),
                     newsHeaderDelegate(this),
 
-                    electricityPricesDelegate ({
-                        navigateToOffer()
-                    }, userStore.getFeatureAvailability(FeatureKeys.LOCKDOWN_PHASE1).isAvailable()) { viewModel.facilityId },
+                    electricityPricesDelegate (::expandElectricityPricePopup,
+                        userStore.getFeatureAvailability(FeatureKeys.LOCKDOWN_PHASE1).isAvailable()) { viewModel.onDefaultSpotPriceZoneSelected(it) },
 
                     dashboardTitle,
 
@@ -570,24 +598,24 @@ abstract class BaseDashboardFragment : BaseFragment(),
 
                     electricityUsageDelegate(
                         {
-                            onElectricityUsageClicked(it)
+                            setOnMissingDataLabelClickListener(it)
                         },
                         {
-                            onFooterConsumptionClicked()
+                            onElectricityUsageClicked(it)
                         },
                     ),
 
-                    gasUsageDelegate(::onGasCardClicked) { onFooterEstimatedBillClicked() },
+                    gasUsageDelegate(::onGasCardClicked) { setOnMissingDataLabelClickListener(it) },
 
                     usageLastMonthDelegate(
+                        { onUsageCardsInfoClicked() },
+                        { onFooterConsumptionClicked() },
                         { onFooterEstimatedBillClicked() },
-                        { onFooterConsumptionClicked() },
-                        { onFooterConsumptionClicked() },
                     ) { isLocked ->
                         if (isLocked) navigateToOffer() else onFooterEstimatedBillClicked()
                     },
 
-                    friendsComparisonDelegate(::onCompareWithFriendsCardClicked) { navigateToOffer() },
+                    friendsComparisonDelegate(::onCompareWithFriendsCardClicked) { onInviteFriendsClicked() },
 
                     compareWithHousesDelegate { isLocked ->
                         if (isLocked) navigateToOffer() else onCompareWithSimilarHousesClicked()
@@ -606,7 +634,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
         // submitList diffs against the current list.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pageDataBuilder.pageData.collectLatest { pageData ->
-                adapter.submitList(pageData)
+                adapter.items = pageData
             }
         }
     }
@@ -618,8 +646,8 @@ abstract class BaseDashboardFragment : BaseFragment(),
         // The facility list is collected for the view's lifetime into the adapter the dialog
         // reuses.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.facilitiesStateFlow.collect { facilities ->
-                switchFacilityAdapter?.submitList(facilities)
+            viewModel.getFacilitiesStateFlow().collect { facilities ->
+                switchFacilityAdapter?.facilityList = facilities
             }
         }
     }
@@ -666,8 +694,8 @@ abstract class BaseDashboardFragment : BaseFragment(),
      */
     private fun mainHeaderButtonOnClick(facility: Facility?) {
         when (facility?.state) {
-            "UNDEFINED" -> viewModel.poaRequestEvent.value = POARequestEvent.FETCH_DATA_REQUEST
-            "FAILED" -> viewModel.poaRequestEvent.value =
+            "UNDEFINED" -> viewModel.getPoaRequestEvent().value = POARequestEvent.FETCH_DATA_REQUEST
+            "FAILED" -> viewModel.getPoaRequestEvent().value =
                 POARequestEvent.FETCH_DATA_WITH_NEW_CREDENTIALS_REQUEST
 
             else -> {}
@@ -740,7 +768,22 @@ abstract class BaseDashboardFragment : BaseFragment(),
 
     private fun observeFeed() {
         lifecycleScope.launchWhenResumed {
-            viewModel.unreadFeedMessagesCount.collectLatest { unreadMessageCount ->
+            viewModel.getUnreadFeedMessagesCount().collectLatest { unreadMessageCount ->
+                when (unreadMessageCount) {
+                    is Resource.Success -> {
+                        // A zero count leaves the badge showing its earlier number.
+                        if (unreadMessageCount.value > 0) {
+                            binding.badgeFeed.setNumber(unreadMessageCount.value)
+                        }
+                        hideLoading()
+                    }
+                    is Resource.Loading -> showLoading()
+                    is Resource.Error -> {
+                        hideLoading()
+                        Timber.e(unreadMessageCount.error.message.toString())
+                    }
+                    null -> Unit
+                }
             }
         }
     }
@@ -810,7 +853,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
                 showCompareWithSimilarHouseholdsApiErrorDialog()
             }
 
-            else -> S8.a_2.a()
+            else -> EmptyHook.run()
         }
     }
 
@@ -859,10 +902,10 @@ abstract class BaseDashboardFragment : BaseFragment(),
      * when it arrives. Later taps share the cached link directly.
      */
     internal fun onInviteFriendsClicked() {
-        if (viewModel.inviteFriendLink.value == null) {
-            viewModel.getInviteFriendLink()
+        if (viewModel.getInviteFriendLink().value == null) {
+            viewModel.requestInviteFriendLink()
         } else {
-            shareLinkWithAFriend(viewModel.inviteFriendLink.value?.invitationLink)
+            shareLinkWithAFriend(viewModel.getInviteFriendLink().value?.invitationLink)
         }
         trackEventWithPropNewConvention("app:invite_friends:button:clicked", "opener" to "dashboard")
     }
@@ -925,13 +968,13 @@ abstract class BaseDashboardFragment : BaseFragment(),
                 goToCompeteFragment()
             }
             "open_external_in_app" -> {
-                viewExternalLink(notification.params?.url, requireContext())
+                viewExternalLink(notification.params?.url.orEmpty(), requireContext())
             }
             "open_retail_price_summary" -> {
                 navigateToPriceSummaryScreen()
             }
             "open_external" -> {
-                viewExternalLink(notification.params?.url, requireContext())
+                viewExternalLink(notification.params?.url.orEmpty(), requireContext())
             }
         }
     }
@@ -945,7 +988,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
 
     private fun refresh() {
         Timber.Forest.d("dashboard", "refresh")
-        viewModel.shouldRefresh = true
+        viewModel.setShouldRefresh(true)
         getDataForDashboardCards()
     }
 
@@ -1109,7 +1152,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
             null,
             getString(R.string.close_label),
             null,
-            null,
+            buttonTextColor = null,
         )
     }
 
@@ -1203,7 +1246,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
         } else if (facility.parameters?.facilityTypeId != null) {
             updateUserLocation(facility.parameters.facilityTypeId.toString())
         }
-        userStore.setPOAState(facility.state)
+        userStore.pOAState = facility.state
     }
 
     /**
@@ -1256,7 +1299,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
                         // is recycled right after encoding because only the string is needed.
                         if (uri != null) {
                             val file: File? =
-                                K1.c_2.a(uri)
+                                uri.toFile()
                             if (file != null) {
                                 val bitmap = BitmapFactory.decodeFile(file.absolutePath.toString())
                                 val base64Image = bitmapToBase64Converter.toBase64(bitmap)
@@ -1348,10 +1391,10 @@ abstract class BaseDashboardFragment : BaseFragment(),
         if (userStore.shouldRefreshDashboardAfterRetailFunnel == true) {
             viewModel.getFacility()
 
-            userStore.setShouldRefreshDashboardAfterRetailFunnel(false)
+            userStore.shouldRefreshDashboardAfterRetailFunnel = false
         }
         if (userStore.idOfEvThatNeedsToBeUpdated != null) {
-            userStore.setIdOfEvThatNeedsToBeUpdated(null)
+            userStore.idOfEvThatNeedsToBeUpdated = null
         }
         // The bottom navigation is shown only when the topmost fragment in the parent manager is a
         // DashboardFragment.
@@ -1359,7 +1402,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
             is DashboardFragment -> showBottomNavigation()
             else -> {}
         }
-        tracker.c("Dashboard")
+        tracker.trackScreen("Dashboard")
     }
 
     /**
@@ -1387,11 +1430,11 @@ abstract class BaseDashboardFragment : BaseFragment(),
         facilityId?.let {
             // first() throws NoSuchElementException if the id is not in viewModel.facilities. The
             // id must come from the list the dialog shows.
-            val facility = viewModel.facilities.first { facility -> facility.id == it }
+            val facility = viewModel.getFacilities().first { facility -> facility.id == it }
             if (facility.parameters?.isComplete == true) {
                 trackEventNewConvention("app:switch_facility:screen:completed")
                 viewModel.switchFacility(it)
-                userStore.setNeedToRefreshDeviceTab(true)
+                userStore.needToRefreshDeviceTab = true
             } else {
                 startActivity(
                     SetupHouseholdActivity.getIntent(

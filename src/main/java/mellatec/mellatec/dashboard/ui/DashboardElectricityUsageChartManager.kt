@@ -26,20 +26,22 @@ import mellatec.mellatec.views.chartmarker.ChartMarker
 import mellatec.mellatec.views.chartmarker.ChartMarkerData
 import mellatec.mellatec.views.chartmarker.ChartMarkerParam
 
-import h6.h_2
-import h6.i_2
-import h6.j_2
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 
-import i6.a_2
-import i6.b_2
-import i6.c_2
-import i6.n_2
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
 
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
 
-import k6.d_2
+import com.github.mikephil.charting.highlight.Highlight
+import org.joda.time.format.DateTimeFormat
 
 /**
  * Keeps the usage and EV-cost bar views on one chart; each setter rebuilds the data and labels
@@ -69,7 +71,7 @@ class DashboardElectricityUsageChartManager(
     var primaryColor: Int = R.color.green_100
     val barWid = 0.5f
 
-    val dateFormatter = Fc.a_2.b("EE")
+    val dateFormatter = DateTimeFormat.forPattern("EE")
 
     /**
      * Bars sit at x = 0, 1, 2…, so -0.5 leaves half a slot before the first bar.
@@ -88,7 +90,7 @@ class DashboardElectricityUsageChartManager(
         chart.setScaleEnabled(false)
         chart.setTouchEnabled(true)
         val legend = chart.legend
-        legend.g(false)
+        legend.isEnabled = false
 
         chart.renderer = CustomBarChartRenderer(chart, chart.animator, chart.viewPortHandler)
 
@@ -103,9 +105,9 @@ class DashboardElectricityUsageChartManager(
             provideXAxisFormatter()
         )
 
-        chart.axisRight.g(false)
-        chart.description.g(false)
-        chart.axisLeft.J()
+        chart.axisRight.isEnabled = false
+        chart.description.isEnabled = false
+        chart.axisLeft.resetAxisMaximum()
 
         chart.axisLeft.setAxisLeft(chart.getYChartMax() * 1.05f)
         chart.xAxis.setXAxis()
@@ -113,7 +115,7 @@ class DashboardElectricityUsageChartManager(
         chart.extraTopOffset = 10f
         chart.extraLeftOffset = 20f
 
-        chart.axisLeft.Y(DefaultChartLeftAxisFormatter)
+        chart.axisLeft.valueFormatter = DefaultChartLeftAxisFormatter
 
         chart.marker = ChartLineMarkerView(chart.context, true)
 
@@ -123,63 +125,63 @@ class DashboardElectricityUsageChartManager(
     private fun initValueSelectedListener() {
         chart.setOnValueSelectedListener { e, _ ->
             // -0.001f is the value of entries without data, they get no marker param
-            val chartMarkerParam = (e.c()
+            val chartMarkerParam = (e.y
                 .takeIf { it != -0.001f })
-                ?.let { ChartMarkerParam(chart.context.getString(R.string.bought), it.consumptionToString(), chart.context.getString(R.string.kWh)) }
+                ?.let { ChartMarkerParam(chart.context.getString(R.string.bought), consumptionToString(it), chart.context.getString(R.string.kWh)) }
 
             // The timestamp stays empty unless the entry's data is a String; no-data entries pass
             // a null param.
             val chartMarkerData = ChartMarkerData(
-                unit = 1,
-                timeStamp = e.a().let { (it as? String)?.let { date -> DateOperations.formatDayAndMonth(date) } } ?: "",
-                params = listOf(chartMarkerParam)
+                count = 1,
+                mainValue = e.data.let { (it as? String)?.let { date -> DateOperations.formatDayAndMonth(date) } } ?: "",
+                params = listOfNotNull(chartMarkerParam).toMutableList()
             )
             marker?.setChartMarkerData(chartMarkerData)
         }
     }
 
-    private fun provideXAxisFormatter(): j6.d_2 {
-        return j6.d_2 { value, _ ->
+    private fun provideXAxisFormatter(): IAxisValueFormatter {
+        return IAxisValueFormatter { value, _ ->
             try {
                 // Labels hold epoch seconds, e.g. "1700000000" becomes 1700000000000 ms. Labels
                 // out of range or not numeric (such as "null" from a missing localtime) throw and
                 // show as an empty label.
                 val timeWeblock = labels[value.toInt()]
-                dateFormatter.i(timeWeblock.toLong() * 1000).uppercase(Locale.getDefault()).take(3)
+                dateFormatter.print(timeWeblock.toLong() * 1000).uppercase(Locale.getDefault()).take(3)
             } catch (e: Exception) {
                 ""
             }
         }
     }
 
-    private fun provideYAxisFormatter(): j6.d_2 {
-        return j6.d_2 { value, _ ->
+    private fun provideYAxisFormatter(): IAxisValueFormatter {
+        return IAxisValueFormatter { value, _ ->
             value.toString()
         }
     }
 
-    private fun j_2.setAxisLeft(maxValue: Float) {
-        O(true)
-        o0(false)
-        N(false)
-        P(true)
-        V(3, true)
+    private fun YAxis.setAxisLeft(maxValue: Float) {
+        setDrawGridLines(true)
+        setDrawZeroLine(false)
+        setDrawAxisLine(false)
+        setDrawLabels(true)
+        setLabelCount(3, true)
     }
 
-    private fun i_2.setXAxis() {
-        N(true)
-        P(true)
-        S(ContextCompat.getColor(chart.context, R.color.grey_40))
-        T(0.5f)
-        U(7)
-        M(xAxisMinimum)
+    private fun XAxis.setXAxis() {
+        setDrawAxisLine(true)
+        setDrawLabels(true)
+        setAxisLineColor(ContextCompat.getColor(chart.context, R.color.grey_40))
+        setAxisLineWidth(0.5f)
+        setLabelCount(7)
+        setAxisMinimum(xAxisMinimum)
 
     }
 
      fun setChartData(values: MutableList<Consumption?>?) {
          isShowingCost = false
         chart.context.run {
-            val entries: MutableList<c_2> = mutableListOf()
+            val entries: MutableList<BarEntry> = mutableListOf()
             val labels = mutableListOf<String>()
             if (values != null) {
                 // i only advances for non-null items, so x positions stay contiguous and match
@@ -189,34 +191,34 @@ class DashboardElectricityUsageChartManager(
                     if (currentEntry != null) {
                         // entries without usage get -0.001f, which marks them as having no data
                         if (currentEntry.usage!= null) entries.add(
-                            c_2(i.toFloat(), (currentEntry.usage!! / 1000).toFloat()).apply {
-                                d(currentEntry.localtime)
+                            BarEntry(i.toFloat(), (currentEntry.usage!! / 1000).toFloat()).apply {
+                                data = currentEntry.localtime
                             }) else entries.add(
-                            c_2(i.toFloat(), -0.001f).apply {
-                                d(currentEntry.localtime)
+                            BarEntry(i.toFloat(), -0.001f).apply {
+                                data = currentEntry.localtime
                             })
                          labels.add("${currentEntry.localtime}")
                         i++
                     }
                 }
                 // This runs only for a non-null list.
-                chart.axisLeft.L(values.getAxisMaximumInMarginWithActualMaxValue(1.05f))
+                chart.axisLeft.setAxisMaximum(values.getAxisMaximumInMarginWithActualMaxValue(1.05f))
             }
 
             this@DashboardElectricityUsageChartManager.labels = labels
-            val dataSet = b_2(entries, getString(R.string.el_usage)).apply {
-                o0(ContextCompat.getColor(this@run, primaryColor))
-                z(false)
-                A0(ContextCompat.getColor(this@run, R.color.transparent_absolute))
+            val dataSet = BarDataSet(entries, getString(R.string.el_usage)).apply {
+                color = ContextCompat.getColor(this@run, primaryColor)
+                setDrawValues(false)
+                highLightColor = ContextCompat.getColor(this@run, R.color.transparent_absolute)
             }
 
-            with(a_2(dataSet)) {
-                A(barWid)
+            with(BarData(dataSet)) {
+                barWidth = barWid
                 chart.data = this
             }
 
-            with(chart.getData() as a_2) {
-                chart.o(this.o(), 0)
+            with(chart.getData() as BarData) {
+                chart.highlightValue(this.xMax, 0)
             }
         }
     }
@@ -224,7 +226,7 @@ class DashboardElectricityUsageChartManager(
         val mContext: Context,
         layoutResource: Int,
         val chart: BarChart
-    ) : h_2(mContext, layoutResource) {
+    ) : MarkerView(mContext, layoutResource) {
         private val tvMe = findViewById<TextView>(R.id.tvMe)
 
         override fun draw(canvas: Canvas, x: Float, y: Float) {
@@ -237,9 +239,9 @@ class DashboardElectricityUsageChartManager(
             val halfWidth = mContext.resources.getDimension(R.dimen.marker_view_width) / 2f
             canvas.translate(
                 if (x < halfWidth) {
-                    x - halfWidth / 2f + offset.c / 2f
+                    x - halfWidth / 2f + offset.x / 2f
                 } else {
-                    x - halfWidth + offset.c / 2f
+                    x - halfWidth + offset.x / 2f
                 }, 0f
             )
 
@@ -249,14 +251,14 @@ class DashboardElectricityUsageChartManager(
             canvas.restoreToCount(saveId)
         }
 
-        override fun refreshContent(e: n_2?, highlight: d_2?) {
+        override fun refreshContent(e: Entry?, highlight: Highlight?) {
             if (e == null) return
 
             // Values of 100 or more are divided by 100 with the kr suffix, e.g. 250 shows as 2.5,
             // and smaller values keep the öre suffix.
-            tvMe.text = if (e.c() >= 100) "${e.c() / 100}${context.getString(R.string.kr)}" else "${e.c()}${context.getString(R.string.ore)}"
+            tvMe.text = if (e.y >= 100) "${e.y / 100}${context.getString(R.string.kr)}" else "${e.y}${context.getString(R.string.ore)}"
             // Zero and negative costs hide the text, which covers entries built with 0f.
-            tvMe.visibility = if (e.c() > 0f) View.VISIBLE else View.GONE
+            tvMe.visibility = if (e.y > 0f) View.VISIBLE else View.GONE
 
             super.refreshContent(e, highlight)
         }
@@ -274,7 +276,7 @@ class DashboardElectricityUsageChartManager(
         chart.marker = CustomMarkerViewForCost(context, R.layout.history_total_chart_view_marker, chart)
 
         chart.context.run {
-            val entries: MutableList<c_2> = mutableListOf()
+            val entries: MutableList<BarEntry> = mutableListOf()
             val labels = mutableListOf<String>()
             if (values != null) {
                 var i = 0
@@ -282,19 +284,19 @@ class DashboardElectricityUsageChartManager(
                     if (currentEntry != null) {
                         if (currentEntry.cost != null)
                             entries.add(
-                                c_2(
+                                BarEntry(
                                     i.toFloat(),
                                     currentEntry.cost!!.toFloat()
                                 ).apply {
-                                    d(currentEntry.localtime)
+                                    data = currentEntry.localtime
                                 })
                         else
                             entries.add(
-                                c_2(
+                                BarEntry(
                                     i.toFloat(),
                                     0f
                                 ).apply {
-                                    d(currentEntry.localtime)
+                                    data = currentEntry.localtime
                                 })
                         labels.add("${currentEntry.localtime}")
                         i++
@@ -304,14 +306,14 @@ class DashboardElectricityUsageChartManager(
 
             this@DashboardElectricityUsageChartManager.labels = labels
 
-            val dataSet = b_2(entries, getString(R.string.el_usage)).apply {
-                o0(ContextCompat.getColor(this@run, primaryColor))
-                z(false)
-                A0(ContextCompat.getColor(this@run, R.color.transparent_absolute))
+            val dataSet = BarDataSet(entries, getString(R.string.el_usage)).apply {
+                color = ContextCompat.getColor(this@run, primaryColor)
+                setDrawValues(false)
+                highLightColor = ContextCompat.getColor(this@run, R.color.transparent_absolute)
             }
 
-            with(a_2(dataSet)) {
-                A(barWid)
+            with(BarData(dataSet)) {
+                barWidth = barWid
                 chart.data = this
             }
 
@@ -322,7 +324,7 @@ class DashboardElectricityUsageChartManager(
         val mContext: Context,
         val layoutResource: Int,
         val chart: BarChart
-    ) : h_2(mContext, layoutResource) {
+    ) : MarkerView(mContext, layoutResource) {
         private val tvMe = findViewById<TextView>(R.id.tvMe)
 
         override fun draw(canvas: Canvas, x: Float, y: Float) {
@@ -333,9 +335,9 @@ class DashboardElectricityUsageChartManager(
             val halfWidth = mContext.resources.getDimension(R.dimen.marker_view_width) / 2f
             canvas.translate(
                 if (x < halfWidth) {
-                    x - halfWidth / 2f + offset.c / 2f
+                    x - halfWidth / 2f + offset.x / 2f
                 } else {
-                    x - halfWidth + offset.c / 2f
+                    x - halfWidth + offset.x / 2f
                 }, 0f
             )
 
@@ -343,12 +345,12 @@ class DashboardElectricityUsageChartManager(
             canvas.restoreToCount(saveId)
         }
 
-        override fun refreshContent(e: n_2?, highlight: d_2?) {
+        override fun refreshContent(e: Entry?, highlight: Highlight?) {
             if (e == null) return
 
             // The -0.001f sentinel from setChartData shows the no-data text instead of a kWh
             // figure.
-            tvMe.text = if (e.c() == -0.001f) context.getString(R.string.no_data_graph_value) else e.c().formatKWH()
+            tvMe.text = if (e.y == -0.001f) context.getString(R.string.no_data_graph_value) else e.y.formatKWH()
 
             super.refreshContent(e, highlight)
         }

@@ -47,8 +47,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logcat.logcat
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DashboardViewModel internal constructor(
+@HiltViewModel
+class DashboardViewModel @Inject internal constructor(
     private val api: DashboardApi,
     private val competeApi: CompeteFriendApi,
     private val eventLogger: EventLogger,

@@ -24,9 +24,8 @@ class DeviceAuthActivity : Hilt_DeviceAuthActivity() {
     /**
      * The progress dialog shown by this screen is the full-screen view from its layout.
      */
-    override fun getProgressDialogViewId(): Int {
-        return R.id.fullscreen_progress_dialog
-    }
+    override val progressDialogViewId: Int
+        get() = R.id.fullscreen_progress_dialog
 
     private val viewModel by viewModels<DeviceAuthViewModel>()
 
@@ -75,7 +74,7 @@ class DeviceAuthActivity : Hilt_DeviceAuthActivity() {
 
         // Reading facilityId here makes a missing extra crash at creation rather than later in a
         // fragment.
-        viewModel.setFacilityId(facilityId)
+        viewModel.facilityId = facilityId
         setContentView(R.layout.activity_device_auth)
 
         // An unrecognised type matches no branch and adds no fragment.

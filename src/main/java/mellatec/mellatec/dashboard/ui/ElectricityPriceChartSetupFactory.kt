@@ -1,11 +1,11 @@
 package mellatec.mellatec.dashboard.ui
 
-import tb.e_2
+import javax.inject.Singleton
 
 /**
  * Links the five chart steps into a fixed order and returns the first one.
  */
-@e_2
+@Singleton
 class ElectricityPriceChartSetupFactory {
     fun createChartSetupWithDataWithCustomSteps(
         steps: Map<String, ElectricityPriceChartActions>

@@ -6,8 +6,8 @@ import mellatec.mellatec.history.views.chart.CustomLineChartRenderer
 
 class StyleChart : ElectricityPriceChartActions() {
     override fun applyToChart(chart: LineChart): LineChart {
-        chart.description.g(false)
-        chart.legend.g(false)
+        chart.description.isEnabled = false
+        chart.legend.isEnabled = false
         // Turns off pinch and double-tap zoom on the chart.
         chart.setScaleEnabled(false)
         with(chart) {

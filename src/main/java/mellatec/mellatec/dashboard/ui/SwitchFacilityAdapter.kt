@@ -1,7 +1,7 @@
 package mellatec.mellatec.dashboard.ui
 
-import H4.a_2
-import T4.i_2
+import coil.Coil
+import coil.request.ImageRequest
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -78,14 +78,14 @@ class SwitchFacilityAdapter(
             // A non-empty picture URL is loaded remotely. Otherwise a drawable chosen by facility
             // type is shown.
             if (!item.pictureUrl.isNullOrEmpty()) {
-                val imageLoader = a_2.a(binding.facilityImage.context)
-                val request = i_2
-                    .a_2(binding.facilityImage.context)
-                    .d(item.pictureUrl)
-                    .C(binding.facilityImage)
-                    .c(true)
-                    .a()
-                imageLoader.a(request)
+                val imageLoader = Coil.imageLoader(binding.facilityImage.context)
+                val request = ImageRequest
+                    .Builder(binding.facilityImage.context)
+                    .data(item.pictureUrl)
+                    .target(binding.facilityImage)
+                    .crossfade(true)
+                    .build()
+                imageLoader.enqueue(request)
             } else {
                 binding.facilityImage.setImageResource(
                     CommonDashboardFunctions.getHeaderBackgroundResIdForFacilityType(

@@ -24,8 +24,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.MellatecTheme
-import designsystem.spacing20
-import designsystem.spacing8
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing8
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.views.LockedChip
 
@@ -57,6 +57,8 @@ fun DeviceRewardCenterCard(
             title = stringResource(R.string.devices_vpp_wallet_card_description)
             subtitle = null
         }
+
+        RewardCenterCardState.Hidden -> return
     }
 
     // Remembered so the same interaction source is kept across recompositions.

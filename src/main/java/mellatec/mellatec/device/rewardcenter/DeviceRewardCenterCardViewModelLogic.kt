@@ -7,7 +7,7 @@ import mellatec.mellatec.rewardcenter.RewardCenterProperty
 import mellatec.mellatec.rewardcenter.service.EligibilityService
 import mellatec.mellatec.rewardcenter.service.RewardCenterAccountBalanceService
 import app.result.ApiResult
-import apiresult.getOrNull
+import app.result.getOrNull
 
 class DeviceRewardCenterCardViewModelLogic(
     private val eligibilityService: EligibilityService,

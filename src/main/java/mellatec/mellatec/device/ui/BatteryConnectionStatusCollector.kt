@@ -18,9 +18,9 @@ internal class BatteryConnectionStatusCollector(
             val updatedBatteryDevices = currentBatteryDevices.map { device ->
                 if (device.brandDeviceId == this.brandDeviceId) {
                     device.copy(
-                        hasError = true,
-                        lastStatus = null,
-                        severity = null,
+                        connectionLost = true,
+                        mode = null,
+                        alertType = null,
                     )
                 } else device
             }

@@ -138,7 +138,7 @@ fun DefaultBatteryDeviceCardPreview() {
         dataTimestampMillis = 1698960000000L
     )
 
-    AppTheme {
+    MellatecTheme {
         BatteryDeviceCard(
             device = device,
             onClick = {},
@@ -172,7 +172,7 @@ fun PixiiBatteryDeviceCardPreview() {
         dataTimestampMillis = 1698960000000L
     )
 
-    AppTheme {
+    MellatecTheme {
         BatteryDeviceCard(
             device = device,
             onClick = {},

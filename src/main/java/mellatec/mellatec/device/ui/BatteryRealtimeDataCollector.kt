@@ -21,11 +21,11 @@ internal class BatteryRealtimeDataCollector(
                 // A null reading still clears the error and loading flags, leaving status, power,
                 // capacity and severity null.
                 device.copy(
-                    hasError = false,
-                    lastStatus = data?.batteryStatus?.toState(),
+                    connectionLost = false,
+                    mode = data?.batteryStatus?.toState(),
                     currentPower = data?.batteryPower,
-                    currentBatteryCapacity = data?.storedEnergy?.energyPercentage,
-                    severity = data?.batteryNotification?.severity,
+                    batteryLevel = data?.storedEnergy?.energyPercentage,
+                    alertType = data?.batteryNotification?.severity,
                     isLoading = false
                 )
             } else device

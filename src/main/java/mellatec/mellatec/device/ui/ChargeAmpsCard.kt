@@ -57,7 +57,7 @@ fun ChargeAmpsCard(
     ) {
         DeviceCardHeader(
             device = device.parentDevice,
-            compact = compact,
+            isLocked = compact,
             modifier = Modifier.fillMaxWidth(),
         )
         if (compact) {

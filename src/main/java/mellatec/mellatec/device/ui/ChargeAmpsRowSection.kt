@@ -1,6 +1,7 @@
 package mellatec.mellatec.device.ui
 
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -14,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.Spacing
-import components.IconSpacer
 import kotlinx.coroutines.flow.map
 
 /**
@@ -73,8 +73,8 @@ internal class ChargeAmpsRowSection(private val fragment: DevicesFragment) {
               modifier
             }.width(cardSize).wrapContentHeight()
             ChargeAmpsCard(
-              deviceData = deviceFamily,
-              isLocked = isLocked.value,
+              device = deviceFamily,
+              compact = isLocked.value,
               onClick = {
                 if (isLocked.value) {
                   // Locked users go to the offer, even if the family has an error.
@@ -94,14 +94,14 @@ internal class ChargeAmpsRowSection(private val fragment: DevicesFragment) {
                   fragment.onChargeAmpsDeviceClicked(deviceFamily)
                 }
               },
-              onChildClick = { parentDeviceId, childDeviceId ->
+              onSwitcherClicked = { parentDeviceId, childDeviceId ->
                 fragment.loadChildDeviceData(parentDeviceId, childDeviceId)
               },
               modifier = modifierEnd,
             )
             // Cards are separated by half the outer spacing, with no gap after the last card.
             if (index != chargeAmpsDeviceFamilies.size.minus(1)) {
-              IconSpacer(
+              Spacer(
                 modifier = Modifier.width(Spacing.spacing20.div(2)),
               )
             }

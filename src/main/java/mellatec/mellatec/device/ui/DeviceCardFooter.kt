@@ -22,7 +22,7 @@ fun DeviceCardFooter(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             statusCode = device.status.code,
             statusText = device.statusText,
-            type = device.type,
+            deviceType = device.type,
         )
 
         // Only the first two metrics are shown; with fewer in the list, getOrNull hands on null
@@ -31,8 +31,8 @@ fun DeviceCardFooter(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(top = 20.dp),
-            visibleMetric = device.metrics.firstOrNull(),
-            extraMetric = device.metrics.getOrNull(1)
+            ampere = device.metrics.firstOrNull(),
+            voltage = device.metrics.getOrNull(1)
         )
     }
 }

@@ -22,7 +22,7 @@ import mellatec.mellatec.connectivity.model.ChargingStationBrand
 import mellatec.mellatec.connectivity.model.ui.ChargingStationStatus
 import mellatec.mellatec.connectivity.model.ui.ConnectivityDevice
 import mellatec.mellatec.newarch.ui.views.LockedChip
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 
 @Composable
@@ -85,7 +85,7 @@ fun DeviceCardHeader(
                 modifier = Modifier.constrainAs(lockedString) {
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
-                    end.linkTo(parent.end, Spacing.base4)
+                    end.linkTo(parent.end, Spacing.spacing4)
                 },
             )
         } else {

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import v.J_2
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * Draws a 6dp track with a fill of progress times the full width. A gradient highlight sweeps
@@ -48,7 +48,7 @@ fun DeviceEnergyProgressBar(
         from,
         to,
         animationSpec = infiniteRepeatable(
-            tween(3000, easing = J_2.m())
+            tween(3000, easing = LinearEasing)
         ),
         label = "offset"
     )

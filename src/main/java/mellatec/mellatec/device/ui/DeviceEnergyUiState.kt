@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import mellatec.mellatec.R
 import app.resources2.TextResource
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 /**
  * Colours are composable lambdas, not fixed values, because these singletons exist outside
@@ -24,11 +24,11 @@ sealed class DeviceEnergyUiState(
 ) {
     data object Charging : DeviceEnergyUiState(
         iconRes = R.drawable.ic_bolt_full_alpha,
-        iconColor = { AppTheme.getColorScheme().chargingPrimary },
-        pulsarColor = { AppTheme.getColorScheme().chargingPulsar },
-        mainProgressColor = { AppTheme.getColorScheme().chargingPrimary },
-        secondaryProgressColor = { AppTheme.getColorScheme().chargingSecondary },
-        backgroundProgressColor = { AppTheme.getColorScheme().chargingBackground },
+        iconColor = { AppTheme.colorScheme.chargingPrimary },
+        pulsarColor = { AppTheme.colorScheme.chargingPulsar },
+        mainProgressColor = { AppTheme.colorScheme.chargingPrimary },
+        secondaryProgressColor = { AppTheme.colorScheme.chargingSecondary },
+        backgroundProgressColor = { AppTheme.colorScheme.chargingBackground },
 
         label = TextResource.ResourceText(R.string.battery_mode_charging),
     )
@@ -38,11 +38,11 @@ sealed class DeviceEnergyUiState(
      */
     data object Discharging : DeviceEnergyUiState(
         iconRes = R.drawable.ic_bolt_full_alpha,
-        iconColor = { AppTheme.getColorScheme().dischargingPrimary },
-        pulsarColor = { AppTheme.getColorScheme().dischargingPulsar },
-        mainProgressColor = { AppTheme.getColorScheme().dischargingPrimary },
-        secondaryProgressColor = { AppTheme.getColorScheme().dischargingSecondary },
-        backgroundProgressColor = { AppTheme.getColorScheme().dischargingBackground },
+        iconColor = { AppTheme.colorScheme.dischargingPrimary },
+        pulsarColor = { AppTheme.colorScheme.dischargingPulsar },
+        mainProgressColor = { AppTheme.colorScheme.dischargingPrimary },
+        secondaryProgressColor = { AppTheme.colorScheme.dischargingSecondary },
+        backgroundProgressColor = { AppTheme.colorScheme.dischargingBackground },
 
         label = TextResource.ResourceText(R.string.battery_mode_discharging),
     )
@@ -53,11 +53,11 @@ sealed class DeviceEnergyUiState(
      */
     data object Idle : DeviceEnergyUiState(
         iconRes = R.drawable.ic_paused,
-        iconColor = { AppTheme.getColorScheme().inactivePrimary },
-        pulsarColor = { AppTheme.getColorScheme().inactivePulsar },
-        mainProgressColor = { AppTheme.getColorScheme().inactivePrimary },
-        secondaryProgressColor = { AppTheme.getColorScheme().inactivePrimary },
-        backgroundProgressColor = { AppTheme.getColorScheme().inactiveBackground },
+        iconColor = { AppTheme.colorScheme.inactivePrimary },
+        pulsarColor = { AppTheme.colorScheme.inactivePulsar },
+        mainProgressColor = { AppTheme.colorScheme.inactivePrimary },
+        secondaryProgressColor = { AppTheme.colorScheme.inactivePrimary },
+        backgroundProgressColor = { AppTheme.colorScheme.inactiveBackground },
 
         label = TextResource.ResourceText(R.string.battery_mode_idle),
     )
@@ -68,11 +68,11 @@ sealed class DeviceEnergyUiState(
      */
     data object Disconnected : DeviceEnergyUiState(
         iconRes = R.drawable.ic_bolt_inactive,
-        iconColor = { AppTheme.getColorScheme().inactivePrimary },
-        pulsarColor = { AppTheme.getColorScheme().inactivePulsar },
-        mainProgressColor = { AppTheme.getColorScheme().disconnectedProgress },
-        secondaryProgressColor = { AppTheme.getColorScheme().disconnectedProgress },
-        backgroundProgressColor = { AppTheme.getColorScheme().inactiveBackground },
+        iconColor = { AppTheme.colorScheme.inactivePrimary },
+        pulsarColor = { AppTheme.colorScheme.inactivePulsar },
+        mainProgressColor = { AppTheme.colorScheme.disconnectedProgress },
+        secondaryProgressColor = { AppTheme.colorScheme.disconnectedProgress },
+        backgroundProgressColor = { AppTheme.colorScheme.inactiveBackground },
 
         label = TextResource.ResourceText(R.string.battery_mode_disconnected),
     )

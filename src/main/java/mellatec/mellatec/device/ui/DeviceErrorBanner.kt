@@ -19,9 +19,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.model.ErrorResponseBody
 
-import theme.AppTheme
-import theme.contentPadding
-import theme.sectionSpacing
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.contentPadding
+import app.designsystem.theme.sectionSpacing
 
 /**
  * Shows the error's title with a chevron, and its description below. A null title or description
@@ -50,7 +50,7 @@ fun DeviceErrorBanner(
             Text(
                 text = errorResponseBody.title ?: "",
                 modifier = Modifier.weight(1f),
-                style = AppTheme.typography.titleStyle,
+                style = AppTheme.typography.titleMedium,
                 color = AppTheme.colorScheme.onErrorBackground
             )
             // A null description marks the chevron as decorative, so accessibility services skip
@@ -66,7 +66,7 @@ fun DeviceErrorBanner(
         Spacer(modifier = Modifier.height(sectionSpacing))
         Text(
             text = errorResponseBody.description ?: "",
-            style = AppTheme.typography.bodyStyle,
+            style = AppTheme.typography.bodyMedium,
             color = AppTheme.colorScheme.onErrorBackground
         )
     }

@@ -38,7 +38,7 @@ data class DevicePageData(
                 when {
                     // New-user facilities get no add button; otherwise it leads the list, and the
                     // device lists follow in this fixed order.
-                    facility?.isNewUserFacility() == true -> null
+                    facility?.isNewUserFacility == true -> null
                     else -> addDeviceButton
                 },
                 realtimeMonitorDevices,

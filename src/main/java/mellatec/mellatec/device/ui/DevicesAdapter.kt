@@ -1,15 +1,15 @@
 package mellatec.mellatec.device.ui
 
-import com.hannesdorfmann.adapterdelegates4.c_2
-import com.hannesdorfmann.adapterdelegates4.e_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import mellatec.mellatec.device.model.DevicePageItem
 
-class DevicesAdapter(vararg delegates: c_2<List<DevicePageItem>>) :
-    e_2<DevicePageItem>(DeviceDiffUtil()) {
+class DevicesAdapter(vararg delegates: AdapterDelegate<List<DevicePageItem>>) :
+    AsyncListDifferDelegationAdapter<DevicePageItem>(DeviceDiffUtil()) {
     init {
         // Each delegate goes to delegatesManager in the order given to the constructor.
         delegates.forEach {
-            delegatesManager.b(it)
+            delegatesManager.addDelegate(it)
         }
     }
 }

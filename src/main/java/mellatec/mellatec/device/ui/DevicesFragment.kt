@@ -73,7 +73,8 @@ import mellatec.mellatec.weatherstation.ui.WeatherStationFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import theme.AppTheme
+import app.designsystem.theme.MellatecTheme
+import mellatec.mellatec.device.rewardcenter.DeviceRewardCenterCard
 
 @AndroidEntryPoint
 class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
@@ -82,11 +83,11 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
         fun create() = DevicesFragment()
     }
 
-    private var binding: FragmentDevicesBinding? = null
+    internal var binding: FragmentDevicesBinding? = null
 
     @Inject
     internal lateinit var rewardCenterNavigator: RewardCenterNavigator
-    private var snackbar: Snackbar? = null
+    internal var snackbar: Snackbar? = null
 
     @Inject
     internal lateinit var eventLogger: EventLogger
@@ -105,7 +106,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
      * Scoped to the activity, so the same view model instance outlives this fragment and is shared
      * with other fragments of the activity.
      */
-    private val viewModel by activityViewModels<DevicesViewModel>()
+    internal val viewModel by activityViewModels<DevicesViewModel>()
 
     @Inject
     lateinit var enodeSdkInteractor: EnodeSdkInteractor
@@ -127,7 +128,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
         )
     }
 
-    private fun goToChargingStationLoginFragment(brandCode: String) {
+    internal fun goToChargingStationLoginFragment(brandCode: String) {
         // Nothing starts when no facility is selected. An unknown brand code throws instead of
         // being ignored.
         userStore.selectedFacilityId?.toInt()?.let {
@@ -212,7 +213,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
     }
 
     private fun handleDeeplink() =
-        navigationRouteParamHandler.runOnlyOnceIfHasPath("add") { path -> navigateToAddDevice(path.getParam()) }
+        navigationRouteParamHandler.runOnlyOnceIfHasPath("add") { path -> navigateToAddDevice(getParam(path)) }
 
     private fun initEmptyState(isEmpty: Boolean) {
         binding?.run {
@@ -247,7 +248,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
 
     private fun initRecycler() {
         val adapter = DevicesAdapter(
-            arrayOf(
+            *arrayOf(
                 addNewDeviceDelegate(
                     ::onAddDeviceClicked,
                     16.px
@@ -263,13 +264,15 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
                             DeviceRealtimeConnectivityData.Battery(
                                 device.brandCode,
                                 device.deviceId
-                            )
+                            ),
+                            false
                         )
 
                         is UiRealtimeMonitorDevice -> viewModel.cancelDeviceConnection(
                             DeviceRealtimeConnectivityData.RealtimeMonitor(
                                 device.brandDeviceId
-                            )
+                            ),
+                            false
                         )
 
                         else -> null
@@ -287,17 +290,17 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
             // submitList is only fed while the view is at least STARTED.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.items.collect {
-                    adapter.submitList(it)
+                    adapter.items = it
                 }
             }
         }
     }
 
-    private fun loadChildDeviceData(parentDeviceId: String, childDeviceId: String) {
+    internal fun loadChildDeviceData(parentDeviceId: String, childDeviceId: String) {
         viewModel.callChargingStationFullInfoUseCase(parentDeviceId, childDeviceId)
     }
 
-    private fun loadParentDeviceData(parentDeviceId: String) {
+    internal fun loadParentDeviceData(parentDeviceId: String) {
         viewModel.callChargingStationWithSummaryUseCase(parentDeviceId)
     }
 
@@ -349,7 +352,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
         replaceFragment(R.id.content, detailsFragment, true)
     }
 
-    private fun navigateToOffer() {
+    internal fun navigateToOffer() {
         // requireNotNull throws IllegalStateException when no facility is selected, so this must
         // only be reached with a facility set.
         startActivityForResult(
@@ -368,7 +371,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
                 viewModel.getEvListNew()
             }
         })
-        viewModel.deviceEvents.observe(viewLifecycleOwner, {
+        viewModel.getDeviceEvents().observe(viewLifecycleOwner, {
             // The list is asserted non-null. Every update event in one emission triggers its own
             // refresh and clears the needs-to-refresh flag.
             for (event in it!!) {
@@ -407,21 +410,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
         lifecycleScope.launch {
             viewModel.snackbarMessageFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { message ->
-                    when (message) {
-                        is SnackbarMessage.ToBeCanceled -> {
-                            // The previous snackbar is dismissed before the new one is kept, so at
-                            // most one is referenced here.
-                            snackbar?.dismiss()
-                            snackbar = message.snackbar
-                        }
-
-                        is SnackbarMessage.NoAction -> {
-                            snackbar?.dismiss()
-                            snackbar = message.snackbar
-                        }
-                    }
-                }
+                .collect(SnackbarCollector(this@DevicesFragment))
         }
 
         lifecycleScope.launch {
@@ -453,7 +442,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
         )
         // Locked users get the offer flow instead of the device picker. The card click is tracked
         // in both cases.
-        if (viewModel.lockdownState == DevicesViewModel.LockdownState.LockedUser) {
+        if (viewModel.getLockdownState() == DevicesViewModel.LockdownState.LockedUser) {
             eventLogger.logEvent("app:lockdown:flow:started", mapOf("source" to "devices_add"))
             navigateToOffer()
         } else {
@@ -492,7 +481,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
      * The type parameter is erased at runtime, so this cast does not check it. Callers must pass a
      * charging station device.
      */
-    private fun onChargeAmpsDeviceClicked(device: ParentChildDevice<*>?) {
+    internal fun onChargeAmpsDeviceClicked(device: ParentChildDevice<*>?) {
         device?.let {
             navigateToChargeAmpsDetailsScreen(it as ParentChildDevice<DeviceType.ChargingStation>)
         }
@@ -574,16 +563,14 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
                 when (viewModel.waitingForExternalAuthResponseType) {
                     "device_auth_response" -> viewModel.saveDeviceCredentialsFromOAuthFlow(
                         userStore.selectedFacilityId.toString(),
-                        url
-                            .toUri()
-                            .getDeviceBrandByRedirectUri()
-                            .getDeviceBrandCode(),
+                        getDeviceBrandCode(getDeviceBrandByRedirectUri(url.toUri())),
                         code,
                         state,
                         url
                     )
                 }
             }
+            else -> Unit
         }
     }
 
@@ -667,8 +654,9 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
     private fun runOAuth(brandCode: String, redirectUrl: String) {
         // The response type must be set before the credentials request. onOAuthResult acts only
         // when it still equals "device_auth_response".
-        viewModel.waitingForExternalAuthResponseType =
+        viewModel.setWaitingForExternalAuthResponseType(
             "device_auth_response"
+        )
         viewModel.getConnectivityBrandCredentialsWithRedirectURI(
             brandCode,
             redirectUrl
@@ -681,13 +669,8 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
 
     private fun showListOfChargeAmpsFamilies() {
         binding?.compose?.setContent {
-            AppTheme {
-                ChargeAmpsFamilies(
-                    viewModel,
-                    ::onChargeAmpsDeviceClicked,
-                    ::loadParentDeviceData,
-                    ::loadChildDeviceData
-                )
+            MellatecTheme {
+                ChargeAmpsRowSection(this@DevicesFragment)()
             }
         }
     }
@@ -695,10 +678,10 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
     private fun showRewardCenterCard() {
         binding?.rewardCenterComposeContainer?.setContent {
             val cardViewState by viewModel.rewardCardCenterState.collectAsStateWithLifecycle()
-            AppTheme {
-                RewardCenterCard(
-                    rewardCenterNavigator = rewardCenterNavigator,
-                    rewardCardState = cardViewState
+            MellatecTheme {
+                DeviceRewardCenterCard(
+                    state = cardViewState,
+                    onClick = { rewardCenterNavigator.navigate() }
                 )
             }
         }

@@ -20,7 +20,6 @@ import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.spacing20
 import app.designsystem.theme.spacing32
 import app.ui.component.PrimaryButton
-import app.ui.icon.ButtonIcon
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.offer.SmartIntegrationsFeatureItem
 
@@ -73,7 +72,7 @@ internal fun DevicesNewUserScreen(
                 .fillMaxWidth()
                 .padding(horizontal = spacing20),
             text = stringResource(id = R.string.devices_add_device),
-            icon = ButtonIcon.Add,
+            iconRes = R.drawable.ic_plus,
             onClick = onAddDeviceClick,
         )
         Spacer(

@@ -73,7 +73,7 @@ class DevicesPageDataBuilder(
                 list.map {
                     // Only LockedUser sets the flag. Every other lockdown state clears it, so
                     // devices unlock again when the state changes.
-                    it.copy(lockedByUser = state == DevicesViewModel.LockdownState.LockedUser)
+                    it.copy(isLocked = state == DevicesViewModel.LockdownState.LockedUser)
                 }
             }.collect { list ->
                 _pageData.change { it.copy(evList = it.evList.copy(list)) }
@@ -85,7 +85,7 @@ class DevicesPageDataBuilder(
                 lockdownStateFlow
             ) { list, state ->
                 list.map {
-                    it.copy(lockedByUser = state == DevicesViewModel.LockdownState.LockedUser)
+                    it.copy(isLocked = state == DevicesViewModel.LockdownState.LockedUser)
                 }
             }.collect { list ->
                 _pageData.change { it.copy(solarPanels = it.solarPanels.copy(list)) }
@@ -97,7 +97,7 @@ class DevicesPageDataBuilder(
                 lockdownStateFlow
             ) { list, state ->
                 list.map {
-                    it.copy(lockedByUser = state == DevicesViewModel.LockdownState.LockedUser)
+                    it.copy(isLocked = state == DevicesViewModel.LockdownState.LockedUser)
                 }
             }.collect { list ->
                 _pageData.change { it.copy(batteryDevices = it.batteryDevices.copy(list)) }
@@ -109,7 +109,7 @@ class DevicesPageDataBuilder(
                 lockdownStateFlow
             ) { list, state ->
                 list.map {
-                    it.copy(lockedByUser = state == DevicesViewModel.LockdownState.LockedUser)
+                    it.copy(isLocked = state == DevicesViewModel.LockdownState.LockedUser)
                 }
             }.collect { list ->
                 _pageData.change {
@@ -127,7 +127,7 @@ class DevicesPageDataBuilder(
                 lockdownStateFlow
             ) { list, state ->
                 list.map {
-                    it.copy(lockedByUser = state == DevicesViewModel.LockdownState.LockedUser)
+                    it.copy(isLocked = state == DevicesViewModel.LockdownState.LockedUser)
                 }
             }.collect { list ->
                 _pageData.change { it.copy(smartHeaters = it.smartHeaters.copy(list)) }
@@ -139,7 +139,7 @@ class DevicesPageDataBuilder(
                 lockdownStateFlow
             ) { list, state ->
                 list.map {
-                    it.copy(lockedByUser = state == DevicesViewModel.LockdownState.LockedUser)
+                    it.copy(isLocked = state == DevicesViewModel.LockdownState.LockedUser)
                 }
             }.collect { list ->
                 _pageData.change {
@@ -165,7 +165,7 @@ class DevicesPageDataBuilder(
                 lockdownStateFlow
             ) { list, state ->
                 list.map {
-                    it.copy(lockedByUser = state == DevicesViewModel.LockdownState.LockedUser)
+                    it.copy(isLocked = state == DevicesViewModel.LockdownState.LockedUser)
                 }
             }.collect { list ->
                 _pageData.change {
@@ -184,7 +184,7 @@ class DevicesPageDataBuilder(
                 lockdownStateFlow
             ) { list, state ->
                 list.map {
-                    it.copy(lockedByUser = state == DevicesViewModel.LockdownState.LockedUser)
+                    it.copy(isLocked = state == DevicesViewModel.LockdownState.LockedUser)
                 }
             }.collect { list ->
                 _pageData.change {
@@ -198,7 +198,7 @@ class DevicesPageDataBuilder(
         }
         scope.launch {
             selectedFacility.collect { selectedFacility ->
-                _pageData.change { it.copy(selectedFacility = selectedFacility) }
+                _pageData.change { it.copy(facility = selectedFacility) }
             }
         }
     }

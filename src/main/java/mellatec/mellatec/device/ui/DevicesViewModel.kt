@@ -70,6 +70,7 @@ import mellatec.mellatec.dashboard.model.withError
 import mellatec.mellatec.device.DeviceEventsManager
 import mellatec.mellatec.device.api.DeviceApi
 import mellatec.mellatec.device.model.DeviceEvents
+import mellatec.mellatec.device.model.DevicePageItem
 import mellatec.mellatec.device.rewardcenter.DeviceRewardCenterCardViewModelLogic
 import mellatec.mellatec.device.rewardcenter.RewardCenterCardState
 import mellatec.mellatec.energysmarthome.models.ConnectivityDeviceAuthResponseSaveRequest
@@ -199,8 +200,8 @@ class DevicesViewModel @Inject constructor(
 
     // Collected eagerly from construction; stays Hidden until a non-null facility has been mapped.
     // StateFlow skips an equal facility, so the same facility is not looked up twice in a row.
-    private val rewardCardCenterState: StateFlow<RewardCenterCardState> = facilityFlow.map { facility ->
-        deviceRewardCenterCardViewModelLogic.getRewardCenterCardState(facility)
+    val rewardCardCenterState: StateFlow<RewardCenterCardState> = facilityFlow.map { facility ->
+        deviceRewardCenterCardViewModelLogic.state(facility)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, RewardCenterCardState.Hidden)
 
     val errorMessageToast = SingleLiveEvent<TextResource>()
@@ -227,7 +228,7 @@ class DevicesViewModel @Inject constructor(
 
     internal val realtimeDataDelayed = mutableMapOf<String, Int>()
 
-    internal val realtimeLastConsumptionValues = mutableMapOf<String, Int>()
+    internal val realtimeLastConsumptionValues = mutableMapOf<String, Int?>()
 
     internal val realtimeMonitorPortLockedMap = mutableMapOf<String, Boolean>()
 
@@ -240,7 +241,7 @@ class DevicesViewModel @Inject constructor(
             // fetch sees the new facility.
             this.pageDataBuilder.selectedFacility.value = facility
             // Runs on every emission of selectedFacilityFlow.
-            getDevicesForFacility(facility)
+            facility?.let { getDevicesForFacility(it) }
         }.launchIn(viewModelScope)
     }
 
@@ -278,43 +279,6 @@ class DevicesViewModel @Inject constructor(
             userStore.selectedFacility?.let {
                 getRealtimeMonitorDeviceList(it.id.toString())
             }
-        }
-    }
-
-    // Waits for a non-null facility before posting the request, so it posts nothing while no
-    // facility is selected.
-    fun openDeviceSettings(device: Device) {
-        viewModelScope.launch {
-            _actionRequest.value = ActionRequest.OpenEditDeviceUI(
-                device = device,
-                facility = facilityFlow.first()
-            )
-        }
-    }
-
-    // Swaps in the freshly mapped device only for the matching deviceId and keeps every other
-    // entry as it is. On failure nothing is emitted.
-    fun updateRealtimeMonitorDeviceSubtitle(deviceId: String) {
-        viewModelScope.launch {
-            realtimeMonitorManager.getRealtimeMonitorLastConsumption(deviceId).let { device ->
-                when(device) {
-                    is ApiResult.Success -> {
-                        pageDataBuilder.realtimeMonitorDeviceList.emit(
-                            pageDataBuilder
-                                .realtimeMonitorDeviceList
-                                .value
-                                .map {
-                                    if (it.deviceId == deviceId)
-                                        RealtimeMonitorDeviceUiMapper.toModel(device.data)
-                                    else
-                                        it
-                                }
-                        )
-                    }
-                    is ApiResult.Failure -> device.data
-                }
-            }
-
         }
     }
 
@@ -361,6 +325,17 @@ class DevicesViewModel @Inject constructor(
 
     val snackbarMessageFlow: Flow<SnackbarMessage?>
         get() = _snackbarMessageFlow
+
+    // The page's rows, in the order DevicePageData gives them.
+    val items: Flow<List<DevicePageItem>> = pageDataBuilder.pageData.map { it.getList() }
+
+    // Whether any device list of the page holds a device.
+    val devicesFlow: Flow<Boolean> = pageDataBuilder.pageData.map { pageData ->
+        listOf(
+            pageData.evList, pageData.solarPanels, pageData.batteryDevices, pageData.realtimeMonitorDevices,
+            pageData.smartHeaters, pageData.chargingStations, pageData.weatherStations, pageData.smartBathes,
+        ).any { it.list.isNotEmpty() }
+    }
 
     fun getConnectivityBrandCredentialsWithRedirectURI(brandCode: String, redirectURI: String) {
         viewModelScope.launch {
@@ -653,10 +628,10 @@ class DevicesViewModel @Inject constructor(
                 // passed through unchanged.
                 val newList = pageDataBuilder.batteryDeviceList.value.map { batteryDevice ->
                     batteryDevice.takeIf { it.deviceId == deviceId }?.copy(
-                        errorResponseBody = ErrorResponseBody(
+                        error = ErrorResponseBody(
                             title = operationError.failureReason?.title,
                             description = operationError.failureReason?.description,
-                            type = "unauthorized",
+                            code = "unauthorized",
                         ),
                     ) ?: batteryDevice
                 }
@@ -673,17 +648,17 @@ class DevicesViewModel @Inject constructor(
 
     private fun onBatteryDeviceDetailsFetchSuccess(
         deviceDetails: BatteryDeviceDetails,
-        settings: BatterySettings,
+        settings: BatterySettings?,
         monthlyRevenue: Int? = null,
     ) {
         // Replaces the matching device with a freshly mapped model. A device that is not already
         // in the list is never added.
         val newList = pageDataBuilder.batteryDeviceList.value.map { batteryDevice ->
             batteryDevice.takeIf { it.deviceId != deviceDetails.id } ?: BatteryDeviceUiMapper.toModel(
-                deviceDetails = deviceDetails,
-                batterySettings = settings,
+                batteryDevice = deviceDetails,
+                settings = settings,
                 monthlyRevenue = monthlyRevenue,
-                isEnabled = userStore.getFeatureAvailability(FeatureKeys.BATTERY_REVENUE_SAVINGS_HISTORY).isAvailable,
+                showMonthlyRevenue = userStore.getFeatureAvailability(FeatureKeys.BATTERY_REVENUE_SAVINGS_HISTORY).isAvailable,
             )
         }
 
@@ -706,14 +681,14 @@ class DevicesViewModel @Inject constructor(
     }
 
     internal fun showRealtimeErrorSnackbarMessage() {
-        val clickAction: () -> Unit = { realtimeErrorRetryAction() }
-        val dismissAction: () -> Unit = { realtimeErrorDismissAction() }
+        val clickAction: () -> Unit = { resumeConnections() }
+        val dismissAction: () -> Unit = { dismissRealtimeErrorSnackbarMessage() }
         _snackbarMessageFlow.value =
             SnackbarMessage(
                 message = TextResource.ResourceText(R.string.devices_realtime_connection_error),
-                actionText = TextResource.ResourceText(R.string.retry),
-                action = clickAction,
-                onTimedOut = dismissAction,
+                actionLabel = TextResource.ResourceText(R.string.retry),
+                performAction = clickAction,
+                onDismiss = dismissAction,
             )
     }
 
@@ -747,7 +722,7 @@ class DevicesViewModel @Inject constructor(
         if (fuseLevel != null) {
             // A null fuse level skips the list update, but the delay counter above has already
             // advanced.
-            val maxPortWatts = Conversions.convertAmpToWatts(fuseLevel.toInt()) * 3
+            val maxPortWatts = Conversions.convertAmpToWatts(fuseLevel.toFloat()) * 3
             val deviceList = pageDataBuilder.realtimeMonitorDeviceList.value
             val newList = deviceList.map { device ->
                 device.takeIf { it.brandDeviceId != brandDeviceId } ?: run {
@@ -763,11 +738,11 @@ class DevicesViewModel @Inject constructor(
                     val percent = if (maxPortWatts == 0.0f) 0f else (realtimeLastConsumptionValues[brandDeviceId] ?: 0) / maxPortWatts
                     val portLocked = realtimeMonitorPortLockedMap[brandDeviceId] ?: false
                     device.copy(
-                        value = consumptionValue,
-                        button = realtimeMonitorAction(poweredDown, portLocked, percent),
-                        portLocked = portLocked,
-                        percent = percent,
-                        poweredDown = poweredDown,
+                        consumptionW = consumptionValue,
+                        indicatorColor = RealtimeChartColor(poweredDown, portLocked, percent),
+                        isPortLocked = portLocked,
+                        indicatorProgress = percent,
+                        dataDelayed = poweredDown,
                     )
                 }
             }
@@ -805,16 +780,16 @@ class DevicesViewModel @Inject constructor(
     fun cancelDeviceConnection(data: DeviceRealtimeConnectivityData, removeConnectedDevice: Boolean) {
         viewModelScope.launch {
             closeDeviceConnection(data, removeConnectedDevice)
-            stopRealtimeTimer(data.connectivityDeviceId)
-            realtimeDataDelayed.remove(data.connectivityDeviceId)
-            realtimeLastConsumptionValues.remove(data.connectivityDeviceId)
-            realtimeMonitorPortLockedMap.remove(data.connectivityDeviceId)
+            stopRealtimeTimer(data.brandDeviceId)
+            realtimeDataDelayed.remove(data.brandDeviceId)
+            realtimeLastConsumptionValues.remove(data.brandDeviceId)
+            realtimeMonitorPortLockedMap.remove(data.brandDeviceId)
 
             // When false, the row stays in the list showing its last state, but it no longer
             // updates.
             if (removeConnectedDevice) {
                 pageDataBuilder.realtimeMonitorDeviceList.value =
-                    pageDataBuilder.realtimeMonitorDeviceList.value.filter { it.brandDeviceId != data.connectivityDeviceId }
+                    pageDataBuilder.realtimeMonitorDeviceList.value.filter { it.brandDeviceId != data.brandDeviceId }
             }
         }
     }
@@ -855,7 +830,7 @@ class DevicesViewModel @Inject constructor(
                             // If the raw data has no station with this id, the current item is
                             // kept unchanged.
                             val ws = getWeatherStation(it.deviceId)
-                            ws?.copy(errorResponseBody = throwable.failureReason.toErrorResponseBody())
+                            ws?.copy(error = throwable.failureReason?.toErrorResponseBody())
                                 ?.let { station -> weatherStationMapper.toModel(station) } ?: it
                         } else {
                             it
@@ -878,7 +853,7 @@ class DevicesViewModel @Inject constructor(
                 val newList = pageDataBuilder.evList.value.map {
                     if (it.deviceId == evWithoutData.deviceId) {
                         // A null failureReason clears errorResponseBody.
-                        it.copy(errorResponseBody = exception.failureReason?.toErrorResponseBody())
+                        it.copy(error = exception.failureReason?.toErrorResponseBody())
                     } else {
                         it
                     }
@@ -1107,7 +1082,7 @@ class DevicesViewModel @Inject constructor(
             // Each emission replaces the whole station list, and a newer emission cancels work
             // still running for the previous one.
             getListOfChargingStationsUseCase.invoke(facilityId).collectLatest { chargingStations ->
-                pageDataBuilder.chargingStations.value = chargingStations
+                loadChargingStationListNew(chargingStations)
             }
         }
     }
@@ -1247,7 +1222,7 @@ class DevicesViewModel @Inject constructor(
                         pageDataBuilder.energyProductionDeviceList.value.map {
                             if (it.deviceId == device.deviceId)
                                 it.copy(
-                                    errorState = toErrorResponseBody(failure.failureReason)
+                                    error = failure.failureReason?.toErrorResponseBody()
                                 )
                             else it
                         }.also { pageDataBuilder.energyProductionDeviceList.emit(it) }
@@ -1278,7 +1253,7 @@ class DevicesViewModel @Inject constructor(
                         pageDataBuilder.energyProductionDeviceList.value.map {
                             if (it.deviceId == device.deviceId)
                                 it.copy(
-                                    errorState = toErrorResponseBody(failure.failureReason)
+                                    error = failure.failureReason?.toErrorResponseBody()
                                 )
                             else it
                         }.also { pageDataBuilder.energyProductionDeviceList.emit(it) }
@@ -1429,6 +1404,7 @@ class DevicesViewModel @Inject constructor(
                                 }
                             }
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -1442,7 +1418,7 @@ class DevicesViewModel @Inject constructor(
                 is ApiResult.Success -> {
                     // Raw data keeps only main modules, while the displayed list maps every
                     // station.
-                    weatherStationRawData = result.data.filter { it.isMainModule }
+                    weatherStationRawData = result.data.filter { it.isMainModule() }
                     val weatherStations = result.data.map { weatherStationMapper.toModel(it) }
                     pageDataBuilder.weatherStations.value = weatherStations
                     // Cleared before loading the first station so its details are fetched again
@@ -1503,7 +1479,7 @@ class DevicesViewModel @Inject constructor(
     private fun getLockdownState(facility: Facility): LockdownState {
         // Order matters: the phase 1 new-user check wins over the phase 2 expiry check.
         val state = when {
-            isLockdownPhase1Enabled() && facility.isNewUserFacility() -> {
+            isLockdownPhase1Enabled() && facility.isNewUserFacility -> {
                 LockdownState.NewUser
             }
 
@@ -1674,7 +1650,7 @@ class DevicesViewModel @Inject constructor(
         val brand = BatteryBrand.toBatteryBrand(brandCode)
         this.realtimeBatteryDeviceManager.getBatteryDataObserver(
             brand = brand ?: BatteryBrand.UNKNOWN,
-            brandId = brandDeviceId
+            brandDeviceId = brandDeviceId
         ).collect(BatteryRealtimeDataCollector(this, brandDeviceId))
     }
 
@@ -1716,12 +1692,13 @@ class DevicesViewModel @Inject constructor(
         this.observeRealtimeMonitorData(realtimeMonitor.brandDeviceId)
     }
 
-    private suspend fun loadChargingStationListNew(v: Result<List<ChargeAmpsFamily>>) {
+    private suspend fun loadChargingStationListNew(v: Result<List<ConnectivityDevice<DeviceType.ChargingStation>>>) {
         when {
             v.isSuccess -> {
                 // getOrThrow cannot throw here because this branch runs only when v succeeded.
                 val list = v.getOrThrow()
                 getChargeAmpsFamiliesUseCase(list).collectLatest { families ->
+                    emitChargingStationList(families)
                 }
             }
             v.isFailure -> {
@@ -1736,113 +1713,8 @@ class DevicesViewModel @Inject constructor(
         val brand = BatteryBrand.toBatteryBrand(brandCode)
         this.realtimeBatteryDeviceManager.getBatteryConnectionStatusObserver(
             brand = brand ?: BatteryBrand.UNKNOWN,
-            brandId = brandDeviceId
+            brandDeviceId = brandDeviceId
         ).collect(BatteryConnectionStatusCollector(this, brandDeviceId))
     }
 }
 
-data class AddDeviceTracker(
-    val connectedDevices: List<DeviceApi.DeviceFamilyType?>,
-    val isLoadingConnectedDevices: Boolean,
-    val isGettingConnectedDevices: Boolean,
-) {
-    /**
-     * Storing a result always clears isLoadingConnectedDevices. isGettingConnectedDevices resets
-     * to false unless the caller passes true.
-     */
-    fun setConnectedDevices(connectedDevices: List<DeviceApi.DeviceFamilyType?>, isGettingConnectedDevices: Boolean = false) =
-        copy(connectedDevices = connectedDevices, isLoadingConnectedDevices = false, isGettingConnectedDevices = isGettingConnectedDevices)
-
-    fun setIsLoadingConnectedDevices(isLoadingConnectedDevices: Boolean) =
-        copy(isLoadingConnectedDevices = isLoadingConnectedDevices)
-}
-
-/**
- * True only when the state is a LockedBy instance; every other DeviceInUseState subtype counts as
- * unlocked.
- */
-internal val DeviceInUseState.isLocked: Boolean get() = this as? DeviceInUseState.LockedBy != null
-
-/**
- * Formats each channel as two lowercase hex digits, so r=10, g=255, b=0 gives "#0aff00"; padStart
- * only guarantees a minimum width of two.
- */
-fun parseRGB(objWithRgba: SmartHeatingDevice.Rgba):String? {
-    val r: String = objWithRgba.r.toString(16).padStart(2, '0')
-    val g: String = objWithRgba.g.toString(16).padStart(2, '0')
-    val b: String = objWithRgba.b.toString(16).padStart(2, '0')
-    return "#$r$g$b"
-}
-
-data class RealtimeConnectivityDeviceDisplayData(
-    val timeElapsedShort: String?,
-    val timeElapsedExtended: String?,
-)
-
-data class DeviceRealtimeConnectivityData(
-    val connectivityDeviceDisplayData: ConnectivityDeviceDisplayData?,
-    val realtimeConnectivityDeviceDisplayData: RealtimeConnectivityDeviceDisplayData?,
-    val refreshCount: Int,
-    val deviceId: String,
-    val portNumber: Int?,
-    val shouldAction: Boolean,
-    val shouldActionError: CommonError?,
-    val deviceFamilyType: DeviceApi.DeviceFamilyType,
-    val isEv: Boolean
-)
-
-data class DeviceRealtimeConnectivityDataFamily(
-    val portNumber: Int?,
-    val namePiece: String,
-    val isLoading: Boolean,
-    val timeElapsedShort: String?,
-    val timeElapsedExtended: String?,
-)
-
-data class ActionRequestEv(val deviceId: String, val vin: String, val brandCredentials: ConnectivityBrandCredentials?)
-
-/**
- * Returns null when there is no cached connectivity. The state text is the raw enum name of the
- * connected value.
- */
-fun generateConnectivityDeviceDisplayData(device: Device, connectivityCache: Device.Connectivity?): ConnectivityDeviceDisplayData? =
-    connectivityCache?.let {
-        ConnectivityDeviceDisplayData(
-            lastUpdatedString = TextResource.FromString(text = "Update"),
-            stateDisplayText = TextResource.FromString(text = it.connected.name),
-            isDeviceConnected = (it.connected == Device.Connectivity.Connected.YES),
-            needsCredentials = (it.connected == Device.Connectivity.Connected.YES),
-            deviceId = device.id
-        )
-    }
-
-/**
- * Builds one connectivity group holding one source that pairs this charger socket with this
- * vehicle. The same auth URL is set on both the group and the source. The source is selectable but
- * not preselected, and the group starts as Pending.
- */
-fun SingleSocketEnodePairRequired.toDeviceAuthResponseRequest(externalAuthUrl: String) =
-    ConfigureDeviceRequest.DeviceAuthResponseRequest(
-        listOf(
-            ConfigureDeviceRequest.DeviceAuthResponseRequest.ConnectivityGroup(
-                authorizationUrl = externalAuthUrl,
-                sources = listOf(
-                    ConfigureDeviceRequest.DeviceAuthResponseRequest.ConnectivityGroup.Source(
-                        authorizationUrl = externalAuthUrl,
-                        charger = ConfigureDeviceRequest.DeviceAuthResponseRequest.ConnectivityGroup.Source.Charger(
-                            deviceId = chargerId,
-                            socketId = socketId,
-                        ),
-                        isSelectable = true,
-                        shouldSelect = false,
-                        vehicle = ConfigureDeviceRequest.DeviceAuthResponseRequest.ConnectivityGroup.Source.Vehicle(
-                            vehicleId = vehicleId,
-                            name = vehicleName,
-                        ),
-                    )
-                ),
-                status = Status.Pending,
-                title = "E-bil",
-            )
-        )
-    )

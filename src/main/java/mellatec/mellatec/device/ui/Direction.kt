@@ -3,7 +3,7 @@ package mellatec.mellatec.device.ui
 /**
  * Only two values, so an exhaustive when over it needs no else branch.
  */
-internal enum class Direction {
+enum class Direction {
     LEFT,
     RIGHT
 }

@@ -29,7 +29,7 @@ fun MetricsBlock(
         ampere?.let {
             SecondaryMeasurementBlock(
                 modifier = Modifier.weight(10f),
-                template = it
+                measurement = it
             )
         }
         Box(modifier = Modifier.weight(1f)) {
@@ -45,7 +45,7 @@ fun MetricsBlock(
         voltage?.let {
             SecondaryMeasurementBlock(
                 modifier = Modifier.weight(10f),
-                template = it
+                measurement = it
             )
         }
     }

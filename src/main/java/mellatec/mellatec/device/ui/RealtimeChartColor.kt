@@ -19,7 +19,7 @@ internal class RealtimeChartColor(
     override operator fun invoke(): Color = if (isDataDelayed || isPortLocked) {
         MellatecTheme.colorScheme.inactive
     } else {
-        FuseLevelColors.fromRatio(ratio = chartProgress)
+        FuseLevelColors.fromRatio(value = chartProgress)
             .color(MellatecTheme.colorScheme)
     }
 }

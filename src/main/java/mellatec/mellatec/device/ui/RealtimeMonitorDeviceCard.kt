@@ -26,9 +26,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.ui.component.InfoPill
-import designsystem.GreenelyPreview
+import app.designsystem.theme.MellatecPreview
 import app.designsystem.theme.MellatecTheme
-import designsystem.defaultSpacing
+import app.designsystem.theme.defaultSpacing
 import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.model.UiRealtimeMonitorDevice
 import mellatec.mellatec.newarch.ui.views.LockedChip
@@ -115,7 +115,7 @@ fun RealtimeMonitorDeviceCard(
             DotPulsar(
                 color = state?.indicatorColor?.invoke() ?: MellatecTheme.colorScheme.primary,
                 1200,
-                isActive = state != null && state.dataDelayed.not() && state.isPortLocked.not()
+                animated = state != null && state.dataDelayed.not() && state.isPortLocked.not()
             )
             Spacer(Modifier.width(MellatecTheme.spacing.spacing8))
         }
@@ -125,7 +125,7 @@ fun RealtimeMonitorDeviceCard(
 @Preview
 @Composable
 fun RealtimeMonitorDeviceCardPreview() {
-    GreenelyPreview {
+    MellatecPreview {
         RealtimeMonitorDeviceCard(
             state = null,
             onClick = {},

@@ -9,6 +9,6 @@ internal class SaveEyeDataObserver(
      */
     suspend fun observe() {
         val flow = viewModel.saveEyeRepository.getSaveEyeDataFlow(brandDeviceId)
-        flow.collect(SaveEyeDataCollector(viewModel, brandDeviceId))
+        flow.collect(RealtimeMonitorDataCollector(viewModel, brandDeviceId))
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SaveEyeStatusCollector(
     private val viewModel: DevicesViewModel,
     private val brandDeviceId: String
-) : FlowCollector<SocketConnectionStatus> {
-    override suspend fun emit(value: SocketConnectionStatus) {
+) : FlowCollector<SocketConnectionStatus?> {
+    override suspend fun emit(value: SocketConnectionStatus?) {
         // On Failed, the device's delay entry is set and its last value cleared before the error
         // snackbar shows; any other status dismisses it.
         if (value == SocketConnectionStatus.Failed) {

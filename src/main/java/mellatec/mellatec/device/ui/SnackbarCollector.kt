@@ -3,14 +3,14 @@ package mellatec.mellatec.device.ui
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import mellatec.mellatec.R
-import mellatec.mellatec.common.ext.getColor
+import mellatec.mellatec.common.ext.getColorCompat
 import mellatec.mellatec.newarch.ui.views.snackbar.SnackbarMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A non-null message shows a snackbar; null dismisses and clears the stored one.
  */
-private class SnackbarCollector(
+internal class SnackbarCollector(
     private val fragment: DevicesFragment
 ) : FlowCollector<SnackbarMessage?> {
     override suspend fun emit(value: SnackbarMessage?) {
@@ -30,7 +30,7 @@ private class SnackbarCollector(
                         this.anchorView = anchorView
                         // The action button appears only when a label is given.
                         message.actionLabel?.let { actionLabel ->
-                            setActionTextColor(fragment.getColor(R.color.green_100))
+                            setActionTextColor(fragment.requireContext().getColorCompat(R.color.green_100))
                             setAction(actionLabel.resolve(fragment.requireContext())) {
                                 message.performAction?.invoke()
                             }

@@ -28,7 +28,7 @@ import mellatec.mellatec.views.GenericPopupView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class BaseDeviceAuthFragment : BaseFragment(), OnBrandClickListener {
+abstract class BaseDeviceAuthFragment : Hilt_BaseDeviceAuthFragment(), OnBrandClickListener {
     @Inject
     internal lateinit var oauthHelper: OAuthHelper
 
@@ -90,7 +90,7 @@ abstract class BaseDeviceAuthFragment : BaseFragment(), OnBrandClickListener {
     }
 
     private fun observeForBrandLogin(brand: DevicePickerBrand) {
-        observeOnce(viewModel.saveDeviceCredentials, viewLifecycleOwner) { callable: Callable? ->
+        viewModel.saveDeviceCredentials.observeOnce(viewLifecycleOwner) { callable: Callable? ->
             val deviceBrand = getDeviceBrandName(brand)
             when (callable) {
                 Callable.OBTAINED -> {
@@ -152,7 +152,7 @@ abstract class BaseDeviceAuthFragment : BaseFragment(), OnBrandClickListener {
     ) {
         viewModel.saveCredentialsFromOAuthFlow(
             viewModel.facilityId,
-            brand.getDeviceBrandCode(),
+            getDeviceBrandCode(brand),
             code,
             state,
             redirectUrl,
@@ -165,7 +165,7 @@ abstract class BaseDeviceAuthFragment : BaseFragment(), OnBrandClickListener {
     }
 
     private fun showBetaPopup(brand: DevicePickerBrand) {
-        showBetaPopup(generalPopup, brand, { popup: GenericPopupView ->
+        generalPopup.showBetaPopup(brand, { popup: GenericPopupView ->
             popup.dismiss()
             showToastMessage(R.string.interest_submitted)
             trackEventNewConvention("app:beta_feature:send_interest:completed")
@@ -221,8 +221,7 @@ abstract class BaseDeviceAuthFragment : BaseFragment(), OnBrandClickListener {
     }
 
     private fun showSuccessPopup(brand: DevicePickerBrand) {
-        showDeviceAddedSuccessfullyPopup(
-            generalPopup,
+        generalPopup.showDeviceAddedSuccessfullyPopup(
             getSuccessPopupSubTitle(brand)
         ) {
             it.dismiss()
@@ -274,7 +273,7 @@ abstract class BaseDeviceAuthFragment : BaseFragment(), OnBrandClickListener {
     ) {
         // Clicks are ignored while the progress dialog shows, so a second flow cannot start during
         // a running one.
-        val isProgressShoving = (activity as ProgressDialogActivity).isProgressShoving()
+        val isProgressShoving = (activity as ProgressDialogActivity).isProgressShoving
         if (isProgressShoving) return
 
         // When availability is checked and fails, the beta popup is shown and selectedBrand keeps
@@ -310,10 +309,9 @@ abstract class BaseDeviceAuthFragment : BaseFragment(), OnBrandClickListener {
     protected fun runAuthFlow(brand: DevicePickerBrand) {
         showProgress(true)
 
-        viewModel.getConnectivityBrandCredentials(brand.getDeviceBrandCode())
+        viewModel.getConnectivityBrandCredentials(getDeviceBrandCode(brand))
 
-        observeOnce(
-            viewModel.selectedBrandCredentials,
+        viewModel.selectedBrandCredentials.observeOnce(
             viewLifecycleOwner
         ) { credentials: ConnectivityBrandCredentials ->
             credentials.authorizationURL?.let {

@@ -61,7 +61,7 @@ class DevicePickerFragment : Hilt_DevicePickerFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val adapter = DevicePickerAdapter(onClick = ::onDeviceClicked)
+        val adapter = DevicePickerAdapter(onItemClicked = ::onDeviceClicked)
         adapter.setList(createAdapterData())
         binding.rvBrands.adapter = adapter
     }
@@ -89,8 +89,8 @@ class DevicePickerFragment : Hilt_DevicePickerFragment() {
                     // the list comes out empty.
                     allDevices.filter { device ->
                         device.tab == DevicePickerTab.getVisibleValues(
-                            isRealTimeAvailable = realtimeMonitorDeviceManager.isFeatureAvailable(),
-                            isBatteryAvailable = batteryManager.isFeatureAvailable(),
+                            shouldShowRealtimeMonitor = realtimeMonitorDeviceManager.isFeatureAvailable(),
+                            shouldShowBattery = batteryManager.isFeatureAvailable(),
                         ).find { it.titleId == deviceType }
                     }
                 }
@@ -104,8 +104,8 @@ class DevicePickerFragment : Hilt_DevicePickerFragment() {
                     // CAR is dropped from the candidate tabs. A deviceType equal to the CAR tab's
                     // id therefore matches nothing and yields an empty list.
                     val tabList = DevicePickerTab.getVisibleValues(
-                        isRealTimeAvailable = realtimeMonitorDeviceManager.isFeatureAvailable(),
-                        isBatteryAvailable = batteryManager.isFeatureAvailable(),
+                        shouldShowRealtimeMonitor = realtimeMonitorDeviceManager.isFeatureAvailable(),
+                        shouldShowBattery = batteryManager.isFeatureAvailable(),
                     )
                         .filter { it.name != "CAR" }
 
@@ -124,131 +124,131 @@ class DevicePickerFragment : Hilt_DevicePickerFragment() {
         listOf(
             SpecificBrandItemModel(
                 title = getString(R.string.adddevicelist_battery_title),
-                description = getString(R.string.adddevice_battery_subtitle),
-                logo = R.drawable.ic_pixii,
+                subtitle = getString(R.string.adddevice_battery_subtitle),
+                brandImageRes = R.drawable.ic_pixii,
                 tab = DevicePickerTab.BATTERY,
                 brand = DevicePickerBrand.BATTERY,
             ).takeIf { batteryDeviceManager.isFeatureAvailable() },
             SpecificBrandItemModel(
                 title = getString(R.string.saveeye),
-                description = getString(R.string.adddevice_realtime_monitor_subtitle),
-                logo = R.drawable.ic_saveeye,
+                subtitle = getString(R.string.adddevice_realtime_monitor_subtitle),
+                brandImageRes = R.drawable.ic_saveeye,
                 tab = DevicePickerTab.REALTIME_MONITOR,
                 brand = DevicePickerBrand.REALTIME_MONITOR,
             ).takeIf { realtimeMonitorDeviceManager.isFeatureAvailable() },
             GenericItemModel(
                 title = getString(R.string.adddevicelist_ev_title),
-                description = getString(R.string.adddevice_ev_subtitle, EVBrand.values().size.toString()),
+                subtitle = getString(R.string.adddevice_ev_subtitle, EVBrand.values().size.toString()),
                 tab = DevicePickerTab.CAR,
                 brand = DevicePickerBrand.EV,
             ),
             GenericItemModel(
                 title = getString(R.string.adddevicelist_solar_title),
-                description = getString(R.string.adddevice_solar_subtitle, SolarBrand.values().size.toString()),
+                subtitle = getString(R.string.adddevice_solar_subtitle, SolarBrand.values().size.toString()),
                 tab = DevicePickerTab.SOLAR,
                 brand = DevicePickerBrand.SOLAR,
             ).takeIf { userStore.getFeatureAvailability(FeatureKeys.SOLAR_ENODE).isAvailable() },
             SpecificBrandItemModel(
                 title = getString(R.string.adddevicelist_ngenic_title),
-                description = getString(R.string.adddevicelist_ngenic_subtitle),
-                logo = R.drawable.ic_ngenic,
+                subtitle = getString(R.string.adddevicelist_ngenic_subtitle),
+                brandImageRes = R.drawable.ic_ngenic,
                 tab = DevicePickerTab.HEATERS,
                 brand = DevicePickerBrand.NGENIC,
             ),
             SpecificBrandItemModel(
                 title = getString(R.string.adddevicelist_nibe_title),
-                description = getString(R.string.adddevicelist_nibe_subtitle),
-                logo = R.drawable.ic_nibe,
+                subtitle = getString(R.string.adddevicelist_nibe_subtitle),
+                brandImageRes = R.drawable.ic_nibe,
                 tab = DevicePickerTab.HEATERS,
                 brand = DevicePickerBrand.NIBE,
             ),
             SpecificBrandItemModel(
                 title = getString(R.string.adddevicelist_solaredge_title),
-                description = getString(R.string.adddevicelist_solaredge_subtitle),
-                logo = R.drawable.ic_solaredge_big,
+                subtitle = getString(R.string.adddevicelist_solaredge_subtitle),
+                brandImageRes = R.drawable.ic_solaredge_big,
                 tab = DevicePickerTab.SOLAR,
                 brand = DevicePickerBrand.SOLAR_EDGE,
             ).takeIf { userStore.getFeatureAvailability(FeatureKeys.SOLAR_ENODE).isAvailable().not() },
             SpecificBrandItemModel(
                 title = getString(R.string.adddevicelist_myuplink_title),
-                description = getString(R.string.adddevicelist_ctc_subtitle),
-                logo = R.drawable.ic_myuplink_logo,
+                subtitle = getString(R.string.adddevicelist_ctc_subtitle),
+                brandImageRes = R.drawable.ic_myuplink_logo,
                 tab = DevicePickerTab.HEATERS,
                 brand = DevicePickerBrand.MY_UPLINK,
             ),
             SpecificBrandItemModel(
                 title = getString(R.string.adddevicelist_ctc_title),
-                description = getString(R.string.adddevicelist_ctc_subtitle),
-                logo = R.drawable.ic_ctc_logo,
+                subtitle = getString(R.string.adddevicelist_ctc_subtitle),
+                brandImageRes = R.drawable.ic_ctc_logo,
                 tab = DevicePickerTab.HEATERS,
                 brand = DevicePickerBrand.CTC,
             ),
             SpecificBrandItemModel(
                 title = getString(R.string.adddevicelist_hoiax_title),
-                description = getString(R.string.adddevicelist_hoiax_subtitle),
-                logo = R.drawable.ic_hoiax_logo,
+                subtitle = getString(R.string.adddevicelist_hoiax_subtitle),
+                brandImageRes = R.drawable.ic_hoiax_logo,
                 tab = DevicePickerTab.HEATERS,
                 brand = DevicePickerBrand.HOIAX,
             ),
             SpecificBrandItemModel(
                 title = getString(R.string.zaptec),
-                description = getString(R.string.meh_add_device_zaptec_subtitle),
-                logo = R.drawable.ic_zaptec,
+                subtitle = getString(R.string.meh_add_device_zaptec_subtitle),
+                brandImageRes = R.drawable.ic_zaptec,
                 tab = DevicePickerTab.CAR_CHARGER,
                 brand = DevicePickerBrand.ZAPTEC,
             ),
             SpecificBrandItemModel(
                 title = getString(R.string.app_adddevicelist_netatmo_title),
-                description = getString(R.string.adddevicelist_netatmo_subtitle),
-                logo = R.drawable.netatmo_logo,
+                subtitle = getString(R.string.adddevicelist_netatmo_subtitle),
+                brandImageRes = R.drawable.netatmo_logo,
                 tab = DevicePickerTab.SMART_HOME,
                 brand = DevicePickerBrand.NET_ATMO,
             ),
 
             SpecificBrandItemModel(
                 title = getString(R.string.hot_tub_brand_dimension_one),
-                description = getString(R.string.hot_tub_devices_list_screen_card_subtitle),
-                logo = R.drawable.ic_dimention_one,
+                subtitle = getString(R.string.hot_tub_devices_list_screen_card_subtitle),
+                brandImageRes = R.drawable.ic_dimention_one,
                 tab = DevicePickerTab.HOT_TUBE,
                 brand = DevicePickerBrand.DIMENSION_ONE,
             ).takeIf { false },
 
             SpecificBrandItemModel(
                 title = getString(R.string.hot_tub_brand_gecko),
-                description = getString(R.string.hot_tub_devices_list_screen_card_subtitle),
-                logo = R.drawable.ic_gecko,
+                subtitle = getString(R.string.hot_tub_devices_list_screen_card_subtitle),
+                brandImageRes = R.drawable.ic_gecko,
                 tab = DevicePickerTab.HOT_TUBE,
                 brand = DevicePickerBrand.GECKO,
             ).takeIf { false },
 
             SpecificBrandItemModel(
                 title = getString(R.string.hot_tub_brand_hydropool),
-                description = getString(R.string.hot_tub_devices_list_screen_card_subtitle),
-                logo = R.drawable.ic_hydropool,
+                subtitle = getString(R.string.hot_tub_devices_list_screen_card_subtitle),
+                brandImageRes = R.drawable.ic_hydropool,
                 tab = DevicePickerTab.HOT_TUBE,
                 brand = DevicePickerBrand.HYDROPOOL,
             ).takeIf { false },
 
             SpecificBrandItemModel(
                 title = getString(R.string.hot_tub_brand_jacuzzi),
-                description = getString(R.string.hot_tub_devices_list_screen_card_subtitle),
-                logo = R.drawable.ic_jacuzzi,
+                subtitle = getString(R.string.hot_tub_devices_list_screen_card_subtitle),
+                brandImageRes = R.drawable.ic_jacuzzi,
                 tab = DevicePickerTab.HOT_TUBE,
                 brand = DevicePickerBrand.JACUZZI,
             ).takeIf { false },
 
             SpecificBrandItemModel(
                 title = getString(R.string.charging_station_brand_name_easee),
-                description = getString(R.string.charging_station_devices_list_screen_easee_card_subtitle),
-                logo = R.drawable.easee_logo,
+                subtitle = getString(R.string.charging_station_devices_list_screen_easee_card_subtitle),
+                brandImageRes = R.drawable.easee_logo,
                 tab = DevicePickerTab.CAR_CHARGER,
                 brand = DevicePickerBrand.EASEE,
             ),
 
             SpecificBrandItemModel(
                 title = getString(R.string.charging_station_brand_name_charge_amps),
-                description = getString(R.string.charging_station_devices_list_screen_easee_card_subtitle),
-                logo = R.drawable.ic_charge_amps,
+                subtitle = getString(R.string.charging_station_devices_list_screen_easee_card_subtitle),
+                brandImageRes = R.drawable.ic_charge_amps,
                 tab = DevicePickerTab.CAR_CHARGER,
                 brand = DevicePickerBrand.CHARGE_AMPS,
             ),

@@ -126,7 +126,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
                             // yield() is the suspension point that lets withTimeoutOrNull cancel
                             // this loop; without it the loop would spin on the UI dispatcher and
                             // the timeout could never take effect.
-                            while (manager.j0()) {
+                            while (manager.executePendingTransactions()) {
                                 yield() // Allow Fragment Lifecycle to finish events
                             }
                         }
@@ -170,7 +170,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
                 devicePickerTabViewModel.actionRequest.collect { actionRequest ->
                     when (actionRequest) {
                         DevicePickerTabViewModel.ActionRequest.NavigateToFuseSelection -> {
-                            addFragment(FuseSelectionFragment.newInstance(getFacilityId()))
+                            addFragment(FuseSelectionFragment.newInstance(facilityId))
                         }
 
                         DevicePickerTabViewModel.ActionRequest.NavigateToPairSaveEye -> {
@@ -188,7 +188,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Loading state only updates the progress bar while the view is at least STARTED.
                 devicePickerTabViewModel.state.collect { state ->
-                    binding.progressbarLayout.isVisible = state.isLoading()
+                    binding.progressbarLayout.isVisible = state.isLoading
                 }
             }
         }
@@ -196,13 +196,13 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
 
     private fun navigateToAddSaveEye() {
         trackEventWithPropNewConvention(
-            eventName = "app:add_device:combined_devices_screen:completed",
+            name = "app:add_device:combined_devices_screen:completed",
             listOf(
                 RealtimeMonitorBrand.SAVE_EYE.brandCode.let { "brand" to it },
                 SupportedDeviceType.REALTIME_MONITOR.deviceCode.let { "type" to it },
             ),
         )
-        addFragment(AddSaveEyeDeviceFragment.newInstance(facilityId = getFacilityId()))
+        addFragment(AddSaveEyeDeviceFragment.newInstance(facilityId = facilityId))
     }
 
     /**
@@ -218,10 +218,10 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
         // Trimmed and lowercased. Missing text becomes an empty string, so the tracked brand is
         // never null.
         val newDeviceTypePopupInput = binding
-            .popupSuggest.editText.text?.toString()?.trim()?.lowercase() ?: ""
+            .popupSuggest.getEditText().text?.toString()?.trim()?.lowercase() ?: ""
 
         trackEventWithPropNewConvention(
-            eventName = "app:add_device:suggest_brand:completed",
+            name = "app:add_device:suggest_brand:completed",
             "brand" to newDeviceTypePopupInput
         )
     }
@@ -243,10 +243,10 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
             val brandInterestLowercase = input.lowercase()
 
             trackEventWithProp(
-                screen = "Smart Heater",
-                eventName = "brand_interest_sent",
-                propKey = "brand",
-                propValue = brandInterestLowercase,
+                category = "Smart Heater",
+                name = "brand_interest_sent",
+                key = "brand",
+                value = brandInterestLowercase,
             )
         }
 
@@ -257,8 +257,8 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
         // A new-user facility goes to the signature flow instead of the chosen brand. EV is exempt
         // only while LOCKDOWN_PHASE1 is unavailable. With no selected facility, the check is
         // skipped.
-        getUserStore().selectedFacility?.let { facility ->
-            if (facility.isNewUserFacility() && (isAvailable(getUserStore().getFeatureAvailability(FeatureKeys.LOCKDOWN_PHASE1)) || brand != DevicePickerBrand.EV)) {
+        userStore.selectedFacility?.let { facility ->
+            if (facility.isNewUserFacility && (isAvailable(userStore.getFeatureAvailability(FeatureKeys.LOCKDOWN_PHASE1)) || brand != DevicePickerBrand.EV)) {
                 startPOAProcess()
                 // Returning here leaves needToRefreshDeviceTab unchanged.
                 return
@@ -267,7 +267,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
 
         // Set before routing, so every brand that gets past the facility check marks the device
         // tab for refresh.
-        getUserStore().needToRefreshDeviceTab = true
+        userStore.needToRefreshDeviceTab = true
 
         when (brand) {
             DevicePickerBrand.CHARGE_AMPS -> routeToChargeAmpsLogin()
@@ -287,10 +287,10 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
             DevicePickerBrand.REALTIME_MONITOR -> when {
                 devicePickerTabViewModel.saveeyeOnboardingEnabled() -> {
                     saveeyeOnboardingLauncher?.let {
-                        val facilityId = getFacilityId()
+                        val facilityId = facilityId
                         // Falls back to SWEDEN when there is no selected facility or it has no
                         // country.
-                        val facilityCountry = getViewModel().selectedFacility?.facilityCountry ?: FacilityCountry.SWEDEN
+                        val facilityCountry = viewModel.selectedFacility?.facilityCountry ?: FacilityCountry.SWEDEN
                         it.launch(
                             SaveeyeOnboardingActivity.Props(
                                 step = OnboardingStep.IntroStep2,
@@ -302,7 +302,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
                 }
 
                 else -> {
-                    devicePickerTabViewModel.addRealtimeMonitor(getFacilityId())
+                    devicePickerTabViewModel.addRealtimeMonitor(facilityId)
                 }
             }
 
@@ -312,10 +312,10 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
 
     private fun initUi() {
         val adapter = DevicePickerPagerAdapter(
-            devicePickerTabFragment = this,
-            isEvSubTab = shouldShowEVCategory,
-            isRealtimeMonitorAvailable = realtimeMonitorDeviceManager.isFeatureAvailable(),
-            isBatteryAvailable = batteryManager.isFeatureAvailable(),
+            fragment = this,
+            shouldShowEV = shouldShowEVCategory,
+            shouldShowRealtimeMonitor = realtimeMonitorDeviceManager.isFeatureAvailable(),
+            shouldShowBattery = batteryManager.isFeatureAvailable(),
         )
         binding.pager.adapter = adapter
         // Tab titles are looked up by pager position. This list must have the same order and
@@ -351,7 +351,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
             )
         }
 
-        binding.popupSuggest.setPopupInteractionListener(this)
+        binding.popupSuggest.popupInteractionListener = this
 
         binding.ivExit.setOnClickListener {
             requireActivity().finish()
@@ -388,24 +388,24 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
         get() = shouldShowEVCategory ?: true
 
     private fun routeToBatteryPairing() {
-        addFragment(BatteryPairingFragment.newInstance(facilityId = getFacilityId()))
+        addFragment(BatteryPairingFragment.newInstance(facilityId = facilityId))
     }
 
     private fun routeToChargeAmpsLogin() {
         addFragment(
-            EmailPasswordDeviceLoginFragment.createForChargeAmps(facilityId = getFacilityId()),
+            EmailPasswordDeviceLoginFragment.createForChargeAmps(facilityId = facilityId),
         )
     }
 
     private fun routeToChargingStationLogin() {
         addFragment(
-            EmailPasswordDeviceLoginFragment.createForZaptec(facilityId = getFacilityId()),
+            EmailPasswordDeviceLoginFragment.createForZaptec(facilityId = facilityId),
         )
     }
 
     private fun routeToEaseeLogin() {
         addFragment(
-            UsernameDeviceLoginFragment.createForEasee(facilityId = getFacilityId()),
+            UsernameDeviceLoginFragment.createForEasee(facilityId = facilityId),
         )
     }
 
@@ -434,7 +434,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
             )
         )
         addFragment(
-            EmailPasswordDeviceLoginFragment.createForNgenic(facilityId = getFacilityId()),
+            EmailPasswordDeviceLoginFragment.createForNgenic(facilityId = facilityId),
         )
     }
 
@@ -450,10 +450,10 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
     private fun routeToSmartBathLogin(brand: DevicePickerBrand) {
         addFragment(
             when (brand) {
-                DevicePickerBrand.DIMENSION_ONE -> SmartBathLoginFragment.createForDimensionOne(facilityId = getFacilityId())
-                DevicePickerBrand.GECKO -> SmartBathLoginFragment.createForGecko(facilityId = getFacilityId())
-                DevicePickerBrand.HYDROPOOL -> SmartBathLoginFragment.createForHydropool(facilityId = getFacilityId())
-                DevicePickerBrand.JACUZZI -> SmartBathLoginFragment.createForJacuzzi(facilityId = getFacilityId())
+                DevicePickerBrand.DIMENSION_ONE -> SmartBathLoginFragment.createForDimensionOne(facilityId = facilityId)
+                DevicePickerBrand.GECKO -> SmartBathLoginFragment.createForGecko(facilityId = facilityId)
+                DevicePickerBrand.HYDROPOOL -> SmartBathLoginFragment.createForHydropool(facilityId = facilityId)
+                DevicePickerBrand.JACUZZI -> SmartBathLoginFragment.createForJacuzzi(facilityId = facilityId)
                 else -> throw RuntimeException("${brand.name} is not a smart bath")
             },
         )
@@ -480,14 +480,14 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
             ),
         )
         addFragment(
-            ApiKeyDeviceLoginFragment.createForSolarEdge(facilityId = getFacilityId()),
+            ApiKeyDeviceLoginFragment.createForSolarEdge(facilityId = facilityId),
         )
     }
 
     private fun routeToZaptecLogin() {
         // Only an explicit true opens the login. Null and false both show the notify popup
         // instead.
-        if (getUserStore().chargingStationZaptecEnabledToAdd == true) {
+        if (userStore.chargingStationZaptecEnabledToAdd == true) {
             routeToChargingStationLogin()
             return
         }
@@ -522,7 +522,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
     private fun startPOAProcess() {
         val intent = SignatureActivity.getIntentPricePlanType(
             requireContext(),
-            getViewModel().facilityId.toInt(),
+            viewModel.facilityId.toInt(),
             opener = SignatureActivity.SignatureActivityOpener.ADD_DEVICE
         )
         // Started from the activity, so request code 998 comes back to the activity's

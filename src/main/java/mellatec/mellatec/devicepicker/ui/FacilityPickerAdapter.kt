@@ -1,7 +1,8 @@
 package mellatec.mellatec.devicepicker.ui
 
-import T4.i_2
-import V4.c_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.target.Target
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
@@ -64,17 +65,17 @@ class FacilityPickerAdapter(
         // Load the facility picture if there is one, otherwise show the facility type's image
         if (!facility.pictureUrl.isNullOrEmpty()) {
             val context = holder.binding.root.context
-            val request = i_2.a_2(context)
-                .d(facility.pictureUrl)
-                .B(object : c_2 {
+            val request = ImageRequest.Builder(context)
+                .data(facility.pictureUrl)
+                .target(object : Target {
                     override fun onStart(placeholder: Drawable?) {}
                     // The picture is set only on success. Nothing is set on start or on error.
                     override fun onSuccess(result: Drawable) {
                         holder.binding.facilityImage.setImageDrawable(result)
                     }
                     override fun onError(error: Drawable?) {}
-                }).a()
-            H4.a_2.a(context).a(request)
+                }).build()
+            Coil.imageLoader(context).enqueue(request)
         } else {
             holder.binding.facilityImage.setImageDrawable(
                 ContextCompat.getDrawable(

@@ -15,7 +15,7 @@ import mellatec.mellatec.views.FacilityPickerPopup
 import mellatec.mellatec.views.GenericPopupView
 
 @AndroidEntryPoint
-class SmartHeatingProviderSelectionFragment : BaseDevicePickerFragment() {
+class SmartHeatingProviderSelectionFragment : Hilt_SmartHeatingProviderSelectionFragment() {
 
     private lateinit var binding: SmartHeatingProviderSelectionFragmentBinding
 
@@ -40,13 +40,13 @@ class SmartHeatingProviderSelectionFragment : BaseDevicePickerFragment() {
         SmartHeaterProviderItem(
             titleRes = R.string.adddevicelist_nibe_uplink_title,
             subtitleRes = R.string.adddevicelist_nibe_uplink_subtitle,
-            logoRes = R.drawable.ic_nibe_uplink_logo,
+            brandImageRes = R.drawable.ic_nibe_uplink_logo,
             brand = SmartHeaterBrand.NIBE
         ),
         SmartHeaterProviderItem(
             titleRes = R.string.adddevicelist_myuplink_title,
             subtitleRes = R.string.adddevicelist_myuplink_subtitle,
-            logoRes = R.drawable.ic_myuplink_logo,
+            brandImageRes = R.drawable.ic_myuplink_logo,
             brand = SmartHeaterBrand.MY_UPLINK
         ),
     )
@@ -84,17 +84,14 @@ class SmartHeatingProviderSelectionFragment : BaseDevicePickerFragment() {
         onDeviceBrandClicked(getDevicePickerBrand(provider), false)
     }
 
-    override fun getGeneralPopup(): GenericPopupView {
-        return binding.popup
-    }
+    override val generalPopup: GenericPopupView
+        get() = binding.popup
 
-    override fun getPopupFacilityPicker(): FacilityPickerPopup {
-        return binding.popupFacilityPicker
-    }
+    override val popupFacilityPicker: FacilityPickerPopup
+        get() = binding.popupFacilityPicker
 
-    override fun isRelatedToFacility(): Boolean {
-        return askFacility
-    }
+    override val isRelatedToFacility: Boolean
+        get() = askFacility
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -31,8 +31,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class DeviceAuthViewModel(
+@HiltViewModel
+class DeviceAuthViewModel @Inject constructor(
     private val userStore: UserStore,
     private val dashboardApi: DashboardApi,
     private val deviceApi: DeviceApi,
@@ -181,9 +184,9 @@ internal class DeviceAuthViewModel(
         if (facilityIdInt != 0 && state == selectedBrandCredentials.value?.state) {
             viewModelScope.launch {
                 val requestBody = ConnectivityDeviceAuthResponseSaveRequest(
-                    code = authCode,
+                    authCode = authCode,
                     facilityId = facilityIdInt,
-                    redirectUrl = redirectUrl
+                    redirectUri = redirectUrl
                 )
                 when (val apiResult = connectivityApi.postConnectivityBrandCredentials(brandId, requestBody)) {
                     is ApiResult.Success -> {
@@ -206,7 +209,7 @@ internal class DeviceAuthViewModel(
      * list until the first emission.
      */
     private val facilitiesStateFlow: StateFlow<List<Facility>> = facilityRepository.facilitiesFlow
-        .map { facilities -> facilities.filter { !it.isNewUserFacility } }
+        .map { facilities -> facilities.orEmpty().filter { !it.isNewUserFacility } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
@@ -219,7 +222,7 @@ internal class DeviceAuthViewModel(
      * Read once at construction and not updated when another facility is selected later.
      */
     val selectedFacility: Facility? =
-        userStore.getSelectedFacility()
+        userStore.selectedFacility
 
     /**
      * Runs after the property initializers above, so facilitiesStateFlow is already collecting

@@ -61,14 +61,14 @@ class DeviceSettingsFragment : BaseFragment() {
         // A custom device name overrides only the card label. The header, disconnect button and
         // toast still use the brand name.
         binding.brandCard.setBrandName(deviceName ?: deviceBrand.brandName)
-        binding.btnDisconnect.text = getString(R.string.popup_disconnect_title, deviceBrand.brandName)
+        binding.btnDisconnect.setText(getString(R.string.popup_disconnect_title, deviceBrand.brandName))
     }
 
     /**
      * The popup is dismissed and the analytics events are sent as soon as the user confirms. This
      * happens before the view model reports whether the deletion succeeded.
      */
-    private fun deleteDevice() = showDeviceDisconnectPopup(binding.popup, deviceBrand.brandName) {
+    private fun deleteDevice() = binding.popup.showDeviceDisconnectPopup(deviceBrand.brandName) {
         it.dismiss()
         viewModel.deleteDevice()
         trackEventWithPropNewConvention(

@@ -32,6 +32,6 @@ fun GenericPopupView.showDeviceDisconnectPopup(brandName: String, onPositiveClic
         null,
         positiveTxt,
         icon,
-        null
+        buttonTextColor = null
     )
 }

@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
  * edit mode it patches the address and name of the location being edited.
  */
 @AndroidEntryPoint
-class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
+class VehicleLocationSettingsFragment : Hilt_VehicleLocationSettingsFragment(), OnMapReadyCallback {
     private lateinit var binding: VehicleLocationSettingsNewDesignFragmentBinding
 
     @Inject
@@ -116,6 +116,7 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
         lifecycleScope.launch(Dispatchers.Main) {
             when (val status = locationService.getStatus()) {
                 is LocationStatus.Unavailable -> requestGPSLocation(status.exception)
+                else -> {}
             }
         }
 
@@ -165,7 +166,7 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
     private fun initDeleteButton() {
         // Deletion is offered only when the selected location has no facilityId. Otherwise the
         // label is greyed and no click listener is set.
-        if (locationViewModel.selectedEVLocation.value?.facilityId == null) {
+        if (locationViewModel.getSelectedEVLocation().value?.facilityId == null) {
             binding.tvBtnRemoveLocation.text = getString(R.string.remove_location)
             binding.tvBtnRemoveLocation.setOnClickListener { showDeletePopup() }
         } else {
@@ -182,7 +183,7 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
     private fun initEditMode(isEditMode: Boolean) {
         if (isEditMode) {
             binding.textTitle.text = getString(R.string.ev_edit_location_screen_title)
-            locationViewModel.setLocationToEdit(location)
+            location?.let { locationViewModel.setLocationToEdit(it) }
             binding.tvBtnRemoveLocation.visibility = View.VISIBLE
         } else {
             binding.textTitle.text = getString(R.string.add_loc_title)
@@ -199,8 +200,8 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
                 val longitude = map.cameraPosition.target.longitude.toFloat()
                 locationViewModel.postChargingLocation(
                     ChargingLocation(
-                        savedLongitude = longitude,
-                        savedLatitude = latitude,
+                        long = longitude,
+                        lat = latitude,
                         address = locationViewModel.currentModifiedAddress.value,
                         name = binding.inputName.text.toString()
                     )
@@ -253,8 +254,8 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
         }
 
         // Unnamed locations show their address in the name field.
-        locationViewModel.selectedEVLocation.observe(viewLifecycleOwner) { locationModel ->
-            binding.inputName.setText(locationModel.name ?: locationModel.address)
+        locationViewModel.getSelectedEVLocation().observe(viewLifecycleOwner) { locationModel ->
+            binding.inputName.setText(locationModel?.name ?: locationModel?.address)
         }
 
         locationViewModel.evLocationAddition.observe(viewLifecycleOwner) {
@@ -282,7 +283,7 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
             }
         }
 
-        locationViewModel.locationAddressChanged.observe(viewLifecycleOwner) {
+        locationViewModel.getLocationAddressChanged().observe(viewLifecycleOwner) {
             checkSaveButtonEnabled()
             when (it) {
                 // Always uses the add-mode variant, which has no subtitle.
@@ -345,11 +346,11 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
 
     private fun showDeletePopup() {
         binding.popupDelete.setCustomOnClickInterface(
-            positiveCallback = {
+            positiveClickListener = {
                 locationViewModel.deleteChargingLocation()
                 binding.popupDelete.dismiss()
             },
-            negativeCallback = { binding.popupDelete.dismiss() }
+            dismissClickListener = { binding.popupDelete.dismiss() }
         )
         binding.popupDelete.show(
             getString(R.string.remove_location_title),
@@ -360,13 +361,13 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
             null,
             getString(R.string.continue_edititng),
             ContextCompat.getDrawable(requireActivity(), R.drawable.custom_radio_button_selected_dark),
-            null
+            buttonTextColor = null
         )
     }
 
     private fun showPendingChangesPopup() {
         binding.popupPending.setCustomOnClickInterface(
-            positiveCallback = {
+            positiveClickListener = {
                 locationViewModel.currentModifiedAddress.value?.let {
                     locationViewModel.patchLocationAddress(it, binding.inputName.text.toString())
                     binding.popupPending.dismiss()
@@ -375,7 +376,7 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
                     requireActivity().supportFragmentManager.popBackStack()
                 }
             },
-            negativeCallback = {
+            dismissClickListener = {
                 binding.popupPending.dismiss()
                 requireActivity().supportFragmentManager.popBackStack()
             }
@@ -389,7 +390,7 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
             null,
             getString(R.string.cancel_and_discard_changes),
             ContextCompat.getDrawable(requireActivity(), R.drawable.custom_radio_button_selected_dark),
-            null
+            buttonTextColor = null
         )
     }
 
@@ -397,10 +398,10 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
         // The positive action only dismisses the popup; the negative action also closes the
         // screen.
         binding.popupSuccess.setCustomOnClickInterface(
-            positiveCallback = {
+            positiveClickListener = {
                 binding.popupSuccess.dismiss()
             },
-            negativeCallback = {
+            dismissClickListener = {
                 binding.popupSuccess.dismiss()
                 requireActivity().supportFragmentManager.popBackStack()
             }
@@ -413,7 +414,8 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
             R.layout.popup_success,
             null,
             getString(R.string.close_notice),
-            null
+            null,
+            buttonTextColor = null
         )
     }
 
@@ -470,9 +472,9 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
         map = googleMap
 
         // Default to Stockholm when no location is selected
-        val defaultLatitude = locationViewModel.selectedEVLocation.value?.lat ?: 59.3293
-        val defaultLongitude = locationViewModel.selectedEVLocation.value?.lng ?: 18.0686
-        val address = locationViewModel.selectedEVLocation.value?.name ?: ""
+        val defaultLatitude = locationViewModel.getSelectedEVLocation().value?.lat ?: 59.3293
+        val defaultLongitude = locationViewModel.getSelectedEVLocation().value?.lng ?: 18.0686
+        val address = locationViewModel.getSelectedEVLocation().value?.name ?: ""
 
         val location = LatLng(defaultLatitude, defaultLongitude)
 
@@ -493,9 +495,9 @@ class VehicleLocationSettingsFragment : BaseFragment(), OnMapReadyCallback {
 
     override fun onResume() {
         super.onResume()
-        tracker.track(Events.facilityEvent(
+        tracker.sendEvent(Events.facilityEvent(
             "EVConnectivity Car Location Settings",
-            userStore.getSelectedFacilityCountryCode()
+            userStore.selectedFacilityCountryCode
         ))
     }
 

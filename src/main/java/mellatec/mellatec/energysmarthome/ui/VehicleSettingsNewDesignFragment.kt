@@ -40,6 +40,7 @@ class VehicleSettingsNewDesignFragment : Hilt_VehicleSettingsNewDesignFragment()
         // Each emission rebinds the popup callbacks and click listeners, so delete and rename
         // always act on the latest EV.
         viewModel.currentEv.observe(viewLifecycleOwner) { ev ->
+            if (ev == null) return@observe
             val evBrand = EVBrand.fromBrandCode(ev.brand)
             // A null brand or model becomes an empty string for the image lookup.
             val brand = ev.brand ?: ""
@@ -67,7 +68,7 @@ class VehicleSettingsNewDesignFragment : Hilt_VehicleSettingsNewDesignFragment()
                 // Both an EV-specific and a generic device event are tracked.
                 trackEventNewConvention("app:delete_ev_device:flow:completed")
                 trackEventWithPropNewConvention("app:delete_device:flow:completed", listOf(
-                    "brand" to ev.brand,
+                    "brand" to ev.brand.toString(),
                     "type" to SupportedDeviceType.EV.deviceCode,
                 ))
                 viewModel.deleteEV(ev.id)
@@ -91,20 +92,20 @@ class VehicleSettingsNewDesignFragment : Hilt_VehicleSettingsNewDesignFragment()
                     null,
                     getString(R.string.cancel),
                     ContextCompat.getDrawable(requireActivity(), R.drawable.custom_radio_button_selected_dark),
-                    null,
+                    buttonTextColor = null,
                 )
             }
 
-            binding.popupEdit.setPopupInteractionListener(this)
+            binding.popupEdit.popupInteractionListener = this
 
             binding.changeNameRow.setOnClickListener {
                 binding.popupEdit.showWithCustomContentAndEditTextWithPreEdit(
                     getString(R.string.edit_name),
-                    description = null,
-                    buttonAcceptTitle = getString(R.string.ok),
-                    buttonCancelTitle = null,
-                    preFilledText = ev.name,
-                    hintText = "",
+                    subTitleText = null,
+                    buttonText = getString(R.string.ok),
+                    icon = null,
+                    preEdit = ev.name,
+                    hint = "",
                 )
             }
         }

@@ -21,7 +21,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddEVActivity : BaseActivity() {
+class AddEVActivity : Hilt_AddEVActivity() {
 
     @Inject
     lateinit var moshi: Moshi
@@ -45,7 +45,7 @@ class AddEVActivity : BaseActivity() {
         val storedInterestedUsers = getStoredInterestedUsersList()
         storedInterestedUsers.add(id)
         val newListAsJsonString = listOfIntsAdapter.toJson(storedInterestedUsers)
-        userStore.setEvInterestedUsersList(newListAsJsonString)
+        userStore.evInterestedUsersList = newListAsJsonString
     }
 
     private fun getStoredInterestedUsersList(): ArrayList<Int> {

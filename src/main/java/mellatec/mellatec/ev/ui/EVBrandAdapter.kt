@@ -1,6 +1,6 @@
 package mellatec.mellatec.ev.ui
 
-import graphics.ColorTools
+import androidx.core.graphics.ColorUtils
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -75,11 +75,11 @@ class EVBrandAdapter(
                 } else if (brand.second.isSelected == false) {
                     containerFooter.visibility = View.VISIBLE
                     containerFooter.setBackgroundColor(
-                        ColorTools.withAlpha(
+                        ColorUtils.setAlphaComponent(
                             ContextCompat.getColor(
                                 containerFooter.context,
                                 R.color.primary_green
-                            ), 10
+                            ), 10 * 255 / 100
                         )
                     )
                     tvFooter.setTextColor(

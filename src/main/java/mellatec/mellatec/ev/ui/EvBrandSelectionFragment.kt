@@ -80,12 +80,13 @@ class EvBrandSelectionFragment : Hilt_EvBrandSelectionFragment(), PopupInteracti
             binding.popupSuggestion.showWithCustomContentAndEditText(
                 getString(R.string.submit_suggestion),
                 getString(R.string.suggest_brand_subtitle),
-                getString(R.string.submit_suggestion)
+                getString(R.string.submit_suggestion),
+                null
             )
         }
 
 
-        binding.popupSuggestion.setPopupInteractionListener(this)
+        binding.popupSuggestion.popupInteractionListener = this
     }
 
     private fun initObservers() {
@@ -118,7 +119,7 @@ class EvBrandSelectionFragment : Hilt_EvBrandSelectionFragment(), PopupInteracti
                             viewModel.selectedEVBrandToLogin.value?.code.let { brand ->
                                 trackEventWithPropNewConvention(
                                     "app:add_ev:flow:completed",
-                                    "brand" to brand
+                                    "brand" to brand.toString()
                                 )
                             }
 
@@ -131,19 +132,19 @@ class EvBrandSelectionFragment : Hilt_EvBrandSelectionFragment(), PopupInteracti
                                 )
                             }
 
-                            userStore.setNeedsToGoToSmartChargingScreen(true)
+                            userStore.needsToGoToSmartChargingScreen = true
 
                             requireActivity().finish()
                         }
                     }
 
                     EVLoginEvent.FAILURE -> {
-                        binding.loader.e()
+                        binding.loader.hide()
                         showToastMessage(R.string.generic_error_title, Toast.LENGTH_LONG)
                         viewModel.selectedEVBrandToLogin.value?.code.let { brand ->
                             trackEventWithPropNewConvention(
                                 "app:add_ev:flow:failed",
-                                "brand" to brand
+                                "brand" to brand.toString()
                             )
                         }
                     }
@@ -208,7 +209,7 @@ class EvBrandSelectionFragment : Hilt_EvBrandSelectionFragment(), PopupInteracti
         if (isAvailable) {
             viewModel.selectedEVBrandToLogin.value = brand.first
             viewModel.selectedBrand = brand.first
-            viewModel.startEnodeLoginFlow(evBrand = brand.first)
+            viewModel.startEnodeLoginFlow(brand = brand.first)
         } else {
             trackEventWithProp("EV", "brand_interest_sent", "brand", brand.first.code)
             binding.popupCustom.root.visibility = View.VISIBLE

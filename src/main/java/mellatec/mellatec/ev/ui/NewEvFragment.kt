@@ -51,7 +51,7 @@ import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 
 @AndroidEntryPoint
-class NewEvFragment : BaseFragment() {
+class NewEvFragment : Hilt_NewEvFragment() {
     private var evId: String by FragmentArgDelegate()
     private val viewModel: NewEvViewModel by activityViewModels()
 
@@ -65,8 +65,8 @@ class NewEvFragment : BaseFragment() {
         // This is a plain remember, not rememberSaveable, so an open popup is lost when the
         // activity is recreated.
         var showOverridePopup by remember { mutableStateOf(false) }
-        val isLoading by viewModel.isLoading.collectAsState()
-        val isRefreshing by viewModel.isRefreshing.collectAsState()
+        val isLoading by viewModel.isLoading().collectAsState()
+        val isRefreshing by viewModel.isRefreshing().collectAsState()
 
         val pullRefreshState = rememberPullRefreshState(
             refreshing = isRefreshing,
@@ -107,22 +107,22 @@ class NewEvFragment : BaseFragment() {
                     val interventionUi = model.interventions
                     val showInterventionsBottomSheet = viewModel.showInterventionsBottomSheet
                     SmartChargingSection(
-                        modifer = Modifier.padding(top = 24.dp),
+                        modifier = Modifier.padding(top = 24.dp),
                         chargingDetails = chargingDetails,
-                        isSmartChargingSupported = isSmartChargingSupported,
-                        hasHiddenUnsupportedBanner = hasSeenSmartChargingNotSupportedMessage,
-                        isSmartChargingEnabled = isSmartChargingEnabled,
-                        onVehicleSettingsPressed = { navigateToSmartChargingSetting() },
-                        onCovidBannerPressed = { openSmartChargingGuidance() },
-                        onUnsupportedBannerHidden = { onSmartChargingUnsupportedBannerHidden() },
-                        onInfoPressed = { showToastMessage(R.string.ev_home_screen_smart_charging_not_supported_banner_title) },
-                        onLocationSettingsPressed = { navigateToAddNewLocationFragment() },
-                        onShowChargingDescriptionButtonClicked = { show ->
+                        isSmartChargingAvailable = isSmartChargingSupported,
+                        isSmartChargingGuidanceHidden = hasSeenSmartChargingNotSupportedMessage,
+                        isSmartCharging = isSmartChargingEnabled,
+                        navigateToSmartChargingSettings = { navigateToSmartChargingSetting() },
+                        showSmartChargingGuidance = { openSmartChargingGuidance() },
+                        onSmartChargingUnsupportedBannerHidden = { onSmartChargingUnsupportedBannerHidden() },
+                        onSmartChargingClickedWhenUnsupported = { showToastMessage(R.string.ev_home_screen_smart_charging_not_supported_banner_title) },
+                        onAddLocationClicked = { navigateToAddNewLocationFragment() },
+                        onShowChargingDetailsClicked = { show ->
                             if (show) {
                                 trackEventNewConvention("app:device:ev_screen_show_charging_description_button:clicked")
                             }
                         },
-                        onUserInterventionsSeePastClicked = {
+                        onEvHistoryButtonClicked = {
                             viewModel.evId?.let {
                                 navigateToEVHistoryList(
                                     model.headerInfo.deviceName,
@@ -130,10 +130,10 @@ class NewEvFragment : BaseFragment() {
                                 )
                             }
                         },
-                        isChargingHistoryVisible = isChargingHistoryVisible,
+                        showSmartChargingButtons = isChargingHistoryVisible,
                         interventions = interventionUi,
                         showInterventionsBottomSheet = showInterventionsBottomSheet,
-                        onToggleUserInterventionsBottomSheetClicked = {
+                        setInterventionsBottomSheetVisibility = {
                             viewModel.setInterventionsBottomSheetVisibility(
                                 it
                             )
@@ -163,10 +163,10 @@ class NewEvFragment : BaseFragment() {
                         TwoButtonPopup(
                             title = stringResource(id = R.string.ev_override_smart_charge_popup_title),
                             description = stringResource(id = R.string.ev_override_smart_charge_popup_description),
-                            firstButtonText = stringResource(id = R.string.confirm),
-                            secondButtonText = stringResource(id = R.string.cancel),
-                            onFirstButtonClick = { showOverridePopup = false },
-                            onSecondButtonClick = {
+                            actionButtonText = stringResource(id = R.string.confirm),
+                            cancelButtonText = stringResource(id = R.string.cancel),
+                            onDismiss = { showOverridePopup = false },
+                            onConfirm = {
                                 showOverridePopup = false
                                 uiModel?.chargingActionButtonState?.let { buttonState ->
                                     viewModel.onChargeActionButtonClicked(buttonState)
@@ -189,7 +189,7 @@ class NewEvFragment : BaseFragment() {
                     if (currentSnackBarState != null) {
                         CancelableSnackBar(
                             text = getSnackBarTitle(currentSnackBarState),
-                            onCancel = { viewModel.hideSnackbar() },
+                            onButtonClicked = { viewModel.hideSnackbar() },
                         )
                     }
                 }
@@ -198,11 +198,11 @@ class NewEvFragment : BaseFragment() {
             // TitleRow is drawn after the Column in the same Box, so it sits on top of the
             // scrolled content. Moving it above the Column would hide it under the content.
             TitleRow(
-                modifer = Modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .background(headerBackground)
                     .padding(vertical = 12.dp),
-                title = uiModel?.headerInfo?.deviceName ?: "",
+                deviceName = uiModel?.headerInfo?.deviceName ?: "",
                 onBackPressed = { parentFragmentManager.popBackStack() }
             )
             // While loading, a half-transparent scrim with a spinner covers the whole screen. The
@@ -211,7 +211,7 @@ class NewEvFragment : BaseFragment() {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(MellatecTheme.colorScheme.scrim.copy(alpha = 0.5f)),
+                        .background(MellatecTheme.colorScheme.overlay.copy(alpha = 0.5f)),
                     contentAlignment = Alignment.Center,
                 ) {
                     CircularProgressIndicator()
@@ -283,7 +283,7 @@ class NewEvFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The view model is scoped to the activity and outlives this fragment. The id is therefore
         // set on every create so the screen shows this fragment's EV.
-        viewModel.setEvId(evId)
+        viewModel.evId = evId
         trackEventNewConvention("app:device:ev_screen:viewed")
     }
 

@@ -96,6 +96,20 @@ class NewEvViewModel @Inject constructor(
 
     fun isRefreshing() = isRefreshingState
 
+    /**
+     * The view model is activity-scoped and outlives the fragment's view: a view created again (back
+     * from the history list) reloads the EV shown, the first one waits for the load evId started.
+     */
+    fun handleOnViewCreated() {
+        if (_uiModel.value != null) evId?.let { loadEvInfo(it) }
+    }
+
+    /** The snackbar and the interventions sheet belong to the view that goes. */
+    fun handleOnViewDestroyed() {
+        hideSnackbar()
+        showInterventionsBottomSheet = false
+    }
+
     fun onChargeActionButtonClicked(state: ChargeActionButtonState) {
         viewModelScope.launch {
             val currentEvId = evId ?: return@launch

@@ -24,11 +24,11 @@ class SmartChargingInfoHelper(
 
     private fun openSmartChargingGuidanceStep2() {
         val config = TwoButtonDialogFragment.Companion.Config(
-            titleString = getString(R.string.ev_smart_charging_guidance_button_1),
-            subtitleString = getString(R.string.ev_smart_charging_guidance_subtitle_2),
+            title = getString(R.string.ev_smart_charging_guidance_button_1),
+            subtitle = getString(R.string.ev_smart_charging_guidance_subtitle_2),
             positiveButtonText = getString(R.string.ev_smart_charging_guidance_button_2),
             negativeButtonText = getString(R.string.close_guidance),
-            customHeadLayoutResId = R.layout.smart_charging_guidance_head_2
+            layoutRes = R.layout.smart_charging_guidance_head_2
         )
         val callback = object : TwoButtonDialogFragment.TwoButtonDialogFragmentCallback {
             override fun negativeButtonCallback() {}
@@ -43,11 +43,11 @@ class SmartChargingInfoHelper(
 
     private fun openSmartChargingGuidanceStep3() {
         val config = TwoButtonDialogFragment.Companion.Config(
-            titleString = getString(R.string.ev_smart_charging_guidance_title_3),
-            subtitleString = getString(R.string.ev_smart_charging_guidance_subtitle_3),
+            title = getString(R.string.ev_smart_charging_guidance_title_3),
+            subtitle = getString(R.string.ev_smart_charging_guidance_subtitle_3),
             positiveButtonText = getString(R.string.ev_smart_charging_guidance_button_3),
             negativeButtonText = getString(R.string.close_guidance),
-            customHeadLayoutResId = R.layout.smart_charging_guidance_head_3
+            layoutRes = R.layout.smart_charging_guidance_head_3
         )
         val callback = object : TwoButtonDialogFragment.TwoButtonDialogFragmentCallback {
             override fun negativeButtonCallback() {}
@@ -64,10 +64,10 @@ class SmartChargingInfoHelper(
      */
     private fun openSmartChargingGuidanceStep4() {
         val config = SingleButtonDialogFragment.Companion.Config(
-            titleString = getString(R.string.ev_smart_charging_guidance_button_3),
-            subtitleString = getString(R.string.ev_smart_charging_guidance_subtitle_4),
-            buttonText = getString(R.string.ev_smart_charging_guidance_button_4),
-            alertImage = R.layout.dialog_yellow_alert
+            title = getString(R.string.ev_smart_charging_guidance_button_3),
+            subtitle = getString(R.string.ev_smart_charging_guidance_subtitle_4),
+            positiveButtonText = getString(R.string.ev_smart_charging_guidance_button_4),
+            layoutRes = R.layout.dialog_yellow_alert
         )
         val callback = object : SingleButtonDialogFragment.SingleButtonDialogFragmentCallback {
             override fun positiveButtonCallback() {}
@@ -81,11 +81,11 @@ class SmartChargingInfoHelper(
      */
     fun open() {
         val config = TwoButtonDialogFragment.Companion.Config(
-            titleString = getString(R.string.ev_smart_charging_guidance_title_1),
-            subtitleString = getString(R.string.ev_smart_charging_guidance_subtitle_1),
+            title = getString(R.string.ev_smart_charging_guidance_title_1),
+            subtitle = getString(R.string.ev_smart_charging_guidance_subtitle_1),
             positiveButtonText = getString(R.string.ev_smart_charging_guidance_button_1),
             negativeButtonText = getString(R.string.close_guidance),
-            customHeadLayoutResId = R.layout.smart_charging_guidance_head_1
+            layoutRes = R.layout.smart_charging_guidance_head_1
         )
         val callback = object : TwoButtonDialogFragment.TwoButtonDialogFragmentCallback {
             override fun negativeButtonCallback() {}

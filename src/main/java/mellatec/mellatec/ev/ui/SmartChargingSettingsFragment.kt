@@ -64,7 +64,7 @@ import app.designsystem.theme.MellatecTheme
  * settings.
  */
 @AndroidEntryPoint
-class SmartChargingSettingsFragment : BaseFragment() {
+class SmartChargingSettingsFragment : Hilt_SmartChargingSettingsFragment() {
 
     private val viewModel: NewEvViewModel by activityViewModels()
 
@@ -91,7 +91,7 @@ class SmartChargingSettingsFragment : BaseFragment() {
             setContent {
                 MellatecTheme {
                     val state by viewModel.uiModel.collectAsState(initial = null)
-                    val isLoading by viewModel.isLoading.collectAsState(false)
+                    val isLoading by viewModel.isLoading().collectAsState(false)
 
                     // These are assigned during composition, so modalSheetState and coroutineScope
                     // can only be used after setContent has first composed. Showing or hiding the
@@ -131,15 +131,15 @@ class SmartChargingSettingsFragment : BaseFragment() {
                             state?.let { model ->
                                 SmartChargingSettingsScreen(
                                     onBackPressed = ::onBackPressed,
-                                    isSmartChargingEnabled = model.smartChargingInfo.isSmartChargingEnabled,
-                                    onEnableSmartChargingToggled = ::saveSmartChargingSettingValue,
-                                    endTimeForSmartCharging = model.smartChargingInfo.endTime,
-                                    minimumPreferredBatteryPercentage = model.smartChargingInfo.minBatteryLevel,
-                                    onRequestedDepartureTimeCardClicked = ::openMaterialClock,
-                                    onRequestedMinimumChargeLevelCardClicked = ::openBottomSheetMinBatteryValueSelection,
-                                    onAddNewLocationClicked = ::navigateToAddNewLocationFragment,
-                                    onLocationEditClicked = ::navigateToEditLocationFragment,
-                                    locationModels = model.locations,
+                                    smartChargingEnabled = model.smartChargingInfo.isSmartChargingEnabled,
+                                    onSmartChargingSwitchChecked = ::saveSmartChargingSettingValue,
+                                    initialEndingTime = model.smartChargingInfo.endTime,
+                                    batteryLevel = model.smartChargingInfo.minBatteryLevel,
+                                    onEndTimeSettingClicked = ::openMaterialClock,
+                                    onBatteryLevelSettingClicked = ::openBottomSheetMinBatteryValueSelection,
+                                    onAddLocationClicked = ::navigateToAddNewLocationFragment,
+                                    onLocationClicked = ::navigateToEditLocationFragment,
+                                    locations = model.locations,
                                     isLoading = isLoading
                                 )
                             }
@@ -176,7 +176,7 @@ class SmartChargingSettingsFragment : BaseFragment() {
         // The clock opens at the saved end time. The picked hours and minutes are formatted back
         // into a time string before patching.
         val (hours, minutes) = DateOperations.formatTimeToHoursAndMinutes(initialTime)
-        this.parentFragmentManager.showMaterialClock(hours, minutes) { hh, mm ->
+        showMaterialClock(this.parentFragmentManager, hours, minutes) { hh, mm ->
             val formattedTime = DateOperations.formatHoursAndMinutesToHHMM(Pair(hh, mm))
             viewModel.patchEndTime(formattedTime)
             trackSettingsChange("end_time", formattedTime)

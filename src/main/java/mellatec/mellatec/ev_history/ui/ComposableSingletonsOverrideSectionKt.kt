@@ -13,6 +13,6 @@ internal object ComposableSingletonsOverrideSectionKt {
             LocalDateTime.now().withHourOfDay(20),
             true,
         )
-        OverrideSection(section = section)
+        OverrideSection(chargingSection = section)
     }
 }

@@ -35,21 +35,21 @@ class EvHistoryDetailsFragment : Hilt_EvHistoryDetailsFragment() {
     ): View {
         // Runs on every view creation, and hands the ids to the view model before the composition
         // below starts collecting its state.
-        viewModel.setSessionId(sessionId)
-        viewModel.setDeviceId(deviceId)
+        viewModel.sessionId = sessionId
+        viewModel.deviceId = deviceId
+        viewModel.getSession()
 
         return ComposeView(requireContext()).apply {
             setContent {
                 val screenModel = viewModel.screenModel.collectAsState()
                 val isLoading = viewModel.loading.collectAsState()
-                val session = viewModel.session
 
                 // Nothing is drawn while the screen model is null, so the view stays empty until
                 // it arrives.
                 screenModel.value?.let { model ->
                     EvHistorySessionDetailsScreen(
                         model = model,
-                        onBackClicked = { requireActivity().supportFragmentManager.d1() },
+                        onBackPressed = { requireActivity().supportFragmentManager.popBackStack() },
                     )
                 }
             }

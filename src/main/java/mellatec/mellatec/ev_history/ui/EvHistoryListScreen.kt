@@ -210,7 +210,7 @@ private fun EvHistoryListScreenHeader(title: String, onBackPressed: () -> Unit) 
     ) {
         TitleRow(
             modifier = Modifier,
-            title = stringResource(id = R.string.ev_history_list_screen_title),
+            deviceName = stringResource(id = R.string.ev_history_list_screen_title),
             onBackPressed = onBackPressed,
         )
         // Car name

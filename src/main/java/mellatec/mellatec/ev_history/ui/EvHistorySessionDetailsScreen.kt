@@ -107,9 +107,9 @@ fun EvHistorySessionDetailsScreen(
                 // The override is shown here as its own section and again inside the chart by
                 // ChartSection.
                 model.chargingPlan?.override?.let { chargingSection ->
-                    OverrideSection(
+                    mellatec.mellatec.ev_history.ui.OverrideSection(
                         modifier = Modifier.padding(top = 16.dp),
-                        chargingSession = chargingSection
+                        chargingSection = chargingSection
                     )
                 }
             } else {
@@ -154,7 +154,7 @@ private fun EvHistoryDetailsScreenHeader(date: String, mode: EvChargingMode, onB
     ) {
         // The title depends only on the charging mode. The session date is shown on its own line
         // below it.
-        TitleRow(Modifier, title = stringResource(mode.getTitleForSessionType()), onBackPressed = onBackPressed)
+        TitleRow(Modifier, deviceName = stringResource(getTitleForSessionType(mode)), onBackPressed = onBackPressed)
 
         Text(
             text = date,
@@ -169,7 +169,7 @@ private fun EvHistoryDetailsScreenHeader(date: String, mode: EvChargingMode, onB
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(AppTheme.colorScheme.outlineVariant)
+                .background(AppTheme.colorScheme.outline)
         )
     }
 }
@@ -286,7 +286,7 @@ private fun EventsSection(modifier: Modifier, chargingPlan: ChargingPlan) {
                 .padding(vertical = 16.dp),
             contentAlignment = Alignment.TopStart
         ) {
-            SmartChargingDescription(chargingPlan, showClock = false, addTestTag = true)
+            SmartChargingDescription(chargingPlan, displayEstimate = false, displayFullHistory = true)
         }
     }
 }
@@ -355,20 +355,20 @@ private fun ChartSection(modifier: Modifier, chargingPlan: ChargingPlan) {
                 ChargingSection(chargingPlan)
                 chargingPlan.override?.let { chargingSection ->
                     OverrideSection(
-                        chargingSession = chargingSection,
-                        smartChargingTimeframe = chartTimeFrame
+                        section = chargingSection,
+                        timeFrame = chartTimeFrame
                     )
                 }
                 // The deadline and pause markers are added only when present. A plan with neither
                 // shows the bare charging sections.
                 chargingPlan.deadline?.let { deadline ->
                     MarkerContainer(
-                        timeFrame = chartTimeFrame,
-                        time = deadline,
-                        markerModel = {
+                        chartTimeFrame = chartTimeFrame,
+                        markerTime = deadline,
+                        content = {
                             Row {
                                 Icon(
-                                    painter = painterResource(R.drawable.ic_ev_history_details_clock),
+                                    painter = painterResource(R.drawable.ic_clock_16dp),
                                     contentDescription = "",
                                     tint = AppTheme.colorScheme.onSurfaceVariant,
                                     modifier = Modifier
@@ -381,14 +381,14 @@ private fun ChartSection(modifier: Modifier, chargingPlan: ChargingPlan) {
                 }
                 chargingPlan.paused?.let { paused ->
                     MarkerContainer(
-                        timeFrame = chartTimeFrame,
-                        time = paused,
-                        markerModel = {
+                        chartTimeFrame = chartTimeFrame,
+                        markerTime = paused,
+                        content = {
                             Row {
                                 Icon(
-                                    painter = painterResource(R.drawable.ic_ev_history_details_charging_paused),
+                                    painter = painterResource(R.drawable.ic_paused_thin),
                                     contentDescription = "",
-                                    tint = AppTheme.colorScheme.secondary,
+                                    tint = AppTheme.colorScheme.amber500,
                                     modifier = Modifier
                                         .background(Color.White, CircleShape)
                                         .border(4.dp, Color.White, CircleShape)
@@ -408,7 +408,7 @@ private fun ChartSection(modifier: Modifier, chargingPlan: ChargingPlan) {
 private fun FailedSection(modifier: Modifier, failedDescription: String) {
     Row(
         modifier = modifier
-            .background(AppTheme.colorScheme.errorContainer)
+            .background(AppTheme.colorScheme.red100)
             .fillMaxWidth()
             .padding(16.dp),
         horizontalArrangement = Arrangement.Start,
@@ -460,8 +460,8 @@ private val mockScreenModel = run {
     val startTime = LocalDateTime.now().withDayOfMonth(1).withHourOfDay(4)
     val endTime = LocalDateTime.now().withDayOfMonth(1).withHourOfDay(11)
     val chargingSection1 = ChargingSection(
-        start = startTime,
-        end = endTime
+        startAt = startTime,
+        endAt = endTime
     )
 
     val startTime2 = LocalDateTime.now().withDayOfMonth(1).withHourOfDay(4)
@@ -469,9 +469,8 @@ private val mockScreenModel = run {
     // This section has the same start hour as the first one but ends an hour earlier, and
     // isChargingArea is false.
     val chargingSection2 = ChargingSection(
-        start = startTime2,
-        end = endTime2,
-        isChargingArea = false
+        startAt = startTime2,
+        endAt = endTime2,
     )
 
 
@@ -479,9 +478,9 @@ private val mockScreenModel = run {
     val overrideStartTime = LocalDateTime.now().withHourOfDay(19)
     val overrideEndTime = LocalDateTime.now().withHourOfDay(20)
     val overrideChargingSection = ChargingSection(
-        start = overrideStartTime,
-        end = overrideEndTime,
-        isChargingArea = true,
+        startAt = overrideStartTime,
+        endAt = overrideEndTime,
+        isEnded = true,
     )
 
     // The current time is set to the same hour the override ends.
@@ -509,7 +508,8 @@ private val mockScreenModel = run {
         cost = 64.34,
         saving = 12.54,
         chargingPlan = chargingPlan,
-        duration = null,
-        regularChargingEventsModel = null
+        regularChargingEventsModel = null,
+        startAt = startDateTime,
+        endAt = endDateTime
     )
 }

@@ -23,9 +23,8 @@ import androidx.compose.ui.unit.dp
 import app.designsystem.theme.MellatecTheme
 import mellatec.mellatec.R
 import mellatec.mellatec.ev.model.newev.ui.ChargingSection
-import mellatec.mellatec.ev.model.newev.ui.ChargingSource
 import mellatec.mellatec.ev.ui.compose.formatEstimatedChargingTime
-import java.time.ZonedDateTime
+import org.joda.time.LocalDateTime
 
 /**
  * Card with a bolt icon next to a title and a description. The title includes the estimated
@@ -41,12 +40,12 @@ fun OverrideSection(
     Row(
         modifier = modifier
             .background(
-                color = MellatecTheme.colorScheme.cardBackground,
+                color = MellatecTheme.colorScheme.surface,
                 shape = RoundedCornerShape(8.dp)
             )
             .padding(horizontal = 12.dp, vertical = 16.dp),
-        horizontalArrangement = Arrangement.f(),
-        verticalAlignment = Alignment.l()
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
     ) {
         // With a null contentDescription, accessibility services skip the icon, so the texts carry
         // the meaning.
@@ -59,16 +58,16 @@ fun OverrideSection(
 
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.g(),
-            horizontalAlignment = Alignment.k(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
         ) {
             // The formatted time is passed as a format argument, so the title string resource must
             // contain a matching placeholder.
             Text(
                 text = stringResource(id = R.string.ev_history_details_screen_override_title,
-                    formatEstimatedChargingTime(chargingSection)),
-                color = Color.a(),
-                style = MellatecTheme.typography.heading
+                    chargingSection.formatEstimatedChargingTime()),
+                color = Color.Black,
+                style = MellatecTheme.typography.headline
             )
 
             Spacer(
@@ -77,7 +76,7 @@ fun OverrideSection(
 
             Text(
                 text = stringResource(id = R.string.ev_history_details_screen_override_description),
-                color = Color.a(),
+                color = Color.Black,
                 style = MellatecTheme.typography.body
             )
         }
@@ -93,10 +92,9 @@ fun Preview() {
     MellatecTheme() {
         OverrideSection(
             chargingSection = ChargingSection(
-                start = ZonedDateTime.now().minusHours(6),
-                durationMinutes = 120,
-                source = ChargingSource.Plug(ChargingSource.Plug.Quality.Low),
-                kWh = 53.0f
+                startAt = LocalDateTime.now().minusHours(6),
+                endAt = LocalDateTime.now().minusHours(4),
+                isEnded = true
             )
         )
     }

@@ -36,7 +36,7 @@ import kotlin.math.abs
  * navigation to history, and throws ClassCastException there if it does not.
  */
 @AndroidEntryPoint
-class FeedFragment : BaseFragment() {
+class FeedFragment : Hilt_FeedFragment() {
 
     /**
      * Scoped to the activity, so loaded items and the page counter survive this fragment's view
@@ -61,7 +61,7 @@ class FeedFragment : BaseFragment() {
         binding.containerScrollview.setOnScrollChangeListener { view, _, scrollY, _, _ ->
             if (binding.feed.layoutManager is LinearLayoutManager && view != null) {
                 val viewHeight = view.measuredHeight
-                val contentHeight = view.getChildAt(0)?.measuredHeight ?: 0
+                val contentHeight = (view as ViewGroup).getChildAt(0)?.measuredHeight ?: 0
 
                 if (scrollY == abs(viewHeight - contentHeight)) {
                     // The spinner set in onFeedItemsLimit is cleared by the feedItems observer
@@ -106,7 +106,7 @@ class FeedFragment : BaseFragment() {
             is WeeklyReport -> binding.weeklyReportPopupView.show(item)
             is ChargeReport -> binding.popupChargeReport.show(item)
             is Note -> navigateToNoteScreen(item)
-            is WelcomeMessage, is None -> EmptyHook.call()
+            is WelcomeMessage, is None -> EmptyHook.run()
         }
     }
 

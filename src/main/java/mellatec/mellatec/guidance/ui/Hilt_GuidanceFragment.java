@@ -63,7 +63,7 @@ public abstract class Hilt_GuidanceFragment extends BaseFragment {
 		// Both onAttach overloads call inject; the flag keeps it to one run.
 		if (! injected) {
 			injected = true;
-			(				(GuidanceFragment_GeneratedInjector)(				((GeneratedComponentManagerHolder)(				UnsafeCasts.unsafeCast(					this				)).generatedComponent())				)			).injectGuidanceFragment((				(GuidanceFragment)(				UnsafeCasts.unsafeCast(					this				))			));
+			((GuidanceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGuidanceFragment((GuidanceFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 	@Override() 

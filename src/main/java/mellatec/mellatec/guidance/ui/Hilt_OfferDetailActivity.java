@@ -28,7 +28,7 @@ public abstract class Hilt_OfferDetailActivity extends BaseActivity {
 		// Set before injecting, so a repeat call, or a throw, never injects twice.
 		if (! injected) {
 			injected = true;
-			(				(OfferDetailActivity_GeneratedInjector)(				((GeneratedComponentManagerHolder)(				UnsafeCasts.unsafeCast(					this				)).generatedComponent())				)			).injectOfferDetailActivity((				(OfferDetailActivity)(				UnsafeCasts.unsafeCast(					this				))			));
+			(				(OfferDetailActivity_GeneratedInjector)(				(UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent())				)			).injectOfferDetailActivity((				(OfferDetailActivity)(				UnsafeCasts.unsafeCast(					this				))			));
 		}
 	}
 }

@@ -28,7 +28,7 @@ public abstract class Hilt_TipsDetailActivity extends BaseActivity {
 		// Guard flips first; later calls skip injection even if the first one threw.
 		if (! injected) {
 			injected = true;
-			(				(TipsDetailActivity_GeneratedInjector)(				((GeneratedComponentManagerHolder)(				UnsafeCasts.unsafeCast(					this				)).generatedComponent())				)			).injectTipsDetailActivity((				(TipsDetailActivity)(				UnsafeCasts.unsafeCast(					this				))			));
+			(				(TipsDetailActivity_GeneratedInjector)(				(UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent())				)			).injectTipsDetailActivity((				(TipsDetailActivity)(				UnsafeCasts.unsafeCast(					this				))			));
 		}
 	}
 }

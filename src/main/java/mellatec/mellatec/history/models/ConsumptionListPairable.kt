@@ -6,7 +6,7 @@ import mellatec.mellatec.feed.models.ChartType
 
 open class ConsumptionListPairable(private val points: List<Consumption>) : List<Consumption> by points {
     var type: ChartType? = null
-    val data: List<Pair<String, Double>>?
+    val data: List<Pair<String, Double?>>?
         get() = points?.map { it.asPair() }
 
     /**

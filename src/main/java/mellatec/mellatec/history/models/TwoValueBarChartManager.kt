@@ -16,13 +16,15 @@ import mellatec.mellatec.views.chartmarker.ChartLineMarkerView
 import mellatec.mellatec.views.chartmarker.ChartMarker
 import mellatec.mellatec.views.chartmarker.ChartMarkerData
 import mellatec.mellatec.views.chartmarker.ChartMarkerParam
-import h6.i_2
-import h6.j_2
-import i6.a_2
-import i6.b_2
-import i6.c_2
-import i6.n_2
-import n6.d_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import timber.log.Timber
 
 /**
@@ -104,33 +106,33 @@ class TwoValueBarChartManager(
             }
 
             // Runs after labels are set above so it uses the new label count.
-            chart.xAxis.L(labels.size.toFloat())
+            chart.xAxis.axisMaximum = labels.size.toFloat()
 
             // Bars are grouped only when comparison data was given to the constructor, regardless
             // of what is assigned here.
             if (pairableChartData != null) {
                 // specify the width each bar should have
                 chart.barData?.let {
-                    it.A(barWid)
+                    it.barWidth = barWid
                     chart.groupBars(offsetForXAxis, groupSpace, barSpace)
                 }
             }
 
-            val dataMax = (chart.data as a_2?)?.o()
+            val dataMax = (chart.data as BarData?)?.xMax
             if (dataMax != null) {
-                chart.o(dataMax, 0)
+                chart.highlightValue(dataMax, 0)
             }
 
-            chart.x()
+            chart.notifyDataSetChanged()
         }
 
     private fun createChartData(
         currentPeriodChartData: ConsumptionListPairable?,
         isMarkerEnabled: Boolean
-    ): a_2 {
+    ): BarData {
         var yMaxVal = 0f
-        var currentPeriod: b_2? = null
-        var comparisonPeriod: b_2? = null
+        var currentPeriod: BarDataSet? = null
+        var comparisonPeriod: BarDataSet? = null
 
         currentPeriodChartData?.let { data ->
             val currentPeriodValues: List<Float?>? = data.data?.map {
@@ -140,7 +142,7 @@ class TwoValueBarChartManager(
             }
             if (currentPeriodValues != null) {
                 val valueList = currentPeriodValues.mapIndexed { index, x ->
-                    c_2(index.toFloat(),
+                    BarEntry(index.toFloat(),
                         x ?: -0.001f,
                         TwoValueGraphMarkerObject(
                             primaryYear?.let { it.toString() } ?: "",
@@ -149,10 +151,10 @@ class TwoValueBarChartManager(
                         )
                     )
                 }
-                val set1 = b_2(valueList, chart.context.getString(R.string.consumption)).also {
-                    it.z(false)
-                    it.o0(ContextCompat.getColor(chart.context, R.color.green_100))
-                    it.a(isMarkerEnabled)
+                val set1 = BarDataSet(valueList, chart.context.getString(R.string.consumption)).also {
+                    it.setDrawValues(false)
+                    it.color = (ContextCompat.getColor(chart.context, R.color.green_100))
+                    it.isHighlightEnabled = isMarkerEnabled
                 }
                 currentPeriod = set1
                 // Null values count as 0 when finding the largest bar.
@@ -167,7 +169,7 @@ class TwoValueBarChartManager(
                 }
                 if (previousPeriodValues != null) {
                     val valueList = previousPeriodValues.mapIndexed { index, x ->
-                        c_2(index.toFloat(),
+                        BarEntry(index.toFloat(),
                             x ?: -0.001f,
                             TwoValueGraphMarkerObject(
                                 secondaryYear?.let { it.toString() } ?: "",
@@ -176,10 +178,10 @@ class TwoValueBarChartManager(
                             )
                         )
                     }
-                    val set1 = b_2(valueList, chart.context.getString(R.string.consumption)).also {
-                        it.z(false)
-                        it.o0(ContextCompat.getColor(chart.context, R.color.green_20))
-                        it.a(isMarkerEnabled)
+                    val set1 = BarDataSet(valueList, chart.context.getString(R.string.consumption)).also {
+                        it.setDrawValues(false)
+                        it.color = (ContextCompat.getColor(chart.context, R.color.green_20))
+                        it.isHighlightEnabled = isMarkerEnabled
                     }
                     comparisonPeriod = set1
                     yMaxVal = maxOf(
@@ -191,20 +193,20 @@ class TwoValueBarChartManager(
             // Headroom of 20% above the tallest bar, e.g. 5 gives 6. With no positive value the
             // axis is handled by the else branch instead.
             if (yMaxVal > 0) {
-                chart.axisLeft.L(
+                chart.axisLeft.axisMaximum = (
                     yMaxVal * 1.2f)
             } else {
-                chart.axisLeft.P(false)
+                chart.axisLeft.setDrawLabels(false)
             }
         }
 
         // With a comparison set the two sets are grouped in the setter. A lone set gets the bar
         // width here instead.
         return if (comparisonPeriod != null) {
-            a_2(currentPeriod!!, comparisonPeriod!!)
+            BarData(currentPeriod!!, comparisonPeriod!!)
         } else {
-            a_2(currentPeriod!!).also {
-                it.A(barWid)
+            BarData(currentPeriod!!).also {
+                it.barWidth = barWid
             }
         }
     }
@@ -212,10 +214,10 @@ class TwoValueBarChartManager(
     private fun createChartDataForWeekly(
         currentPeriodChartData: ConsumptionListPairable?,
         isValueInKwh: Boolean
-    ): a_2 {
+    ): BarData {
         var yMaxVal = 0f
-        var currentPeriod: b_2? = null
-        var comparisonPeriod: b_2? = null
+        var currentPeriod: BarDataSet? = null
+        var comparisonPeriod: BarDataSet? = null
 
         // Divisor applied to raw values: 1 when they are already kWh, otherwise 1000, e.g. 2500
         // becomes 2.5.
@@ -233,7 +235,7 @@ class TwoValueBarChartManager(
             }
             if (currentPeriodValues != null) {
                 val valueList = currentPeriodValues.mapIndexed { index, x ->
-                    c_2(index.toFloat(),
+                    BarEntry(index.toFloat(),
                         x ?: -0.001f,
                         MarkerBody(
                             Pair(data[index].usage,  pairableChartData?.data?.getOrNull(index)?.second)
@@ -241,10 +243,10 @@ class TwoValueBarChartManager(
                             )
                     )
                 }
-                val set1 = b_2(valueList, chart.context.getString(R.string.consumption)).also {
-                    it.z(false)
-                    it.o0(ContextCompat.getColor(chart.context, R.color.green_100))
-                    it.A0(ContextCompat.getColor(chart.context, R.color.transparent_absolute))
+                val set1 = BarDataSet(valueList, chart.context.getString(R.string.consumption)).also {
+                    it.setDrawValues(false)
+                    it.color = (ContextCompat.getColor(chart.context, R.color.green_100))
+                    it.highLightColor = (ContextCompat.getColor(chart.context, R.color.transparent_absolute))
                 }
                 currentPeriod = set1
                 yMaxVal = currentPeriodValues.maxOfOrNull { it ?: 0f } ?: 0f
@@ -258,17 +260,17 @@ class TwoValueBarChartManager(
                 }
                 if (previousPeriodValues != null) {
                     val valueList = previousPeriodValues.mapIndexed { index, x ->
-                        c_2(index.toFloat(),
+                        BarEntry(index.toFloat(),
                             x ?: -0.001f,
                             MarkerBody(
                                 Pair(data.get(index).usage,  pairableChartData.data?.getOrNull(index)?.second), DateOperations.formatDayAndMonth(data[index].localtime)
                             )
                         )
                     }
-                    val set1 = b_2(valueList, chart.context.getString(R.string.consumption)).also {
-                        it.z(false)
-                        it.o0(ContextCompat.getColor(chart.context, R.color.green_20))
-                        it.A0(ContextCompat.getColor(chart.context, R.color.transparent_absolute))
+                    val set1 = BarDataSet(valueList, chart.context.getString(R.string.consumption)).also {
+                        it.setDrawValues(false)
+                        it.color = (ContextCompat.getColor(chart.context, R.color.green_20))
+                        it.highLightColor = (ContextCompat.getColor(chart.context, R.color.transparent_absolute))
                     }
                     comparisonPeriod = set1
                     yMaxVal = maxOf(
@@ -279,18 +281,18 @@ class TwoValueBarChartManager(
 
             // Only 5% headroom for weekly bars, e.g. 5 gives 5.25.
             if (yMaxVal > 0) {
-                chart.axisLeft.L(
+                chart.axisLeft.axisMaximum = (
                     yMaxVal * 1.05f)
             } else {
-                chart.axisLeft.P(false)
+                chart.axisLeft.setDrawLabels(false)
             }
         }
 
         return if (comparisonPeriod != null) {
-            a_2(currentPeriod!!, comparisonPeriod!!)
+            BarData(currentPeriod!!, comparisonPeriod!!)
         } else {
-            a_2(currentPeriod!!).also {
-                it.A(barWid)
+            BarData(currentPeriod!!).also {
+                it.barWidth = barWid
             }
         }
     }
@@ -317,7 +319,7 @@ class TwoValueBarChartManager(
         }
 
     // X axis formatter
-    private fun provideXAxisFormatter() = j6.d_2 { value, _ ->
+    private fun provideXAxisFormatter() = IAxisValueFormatter { value, _ ->
         if (value in 0f..12f) {
             this.labels.getOrNull(value.toInt()) ?: ""
         } else {
@@ -325,7 +327,7 @@ class TwoValueBarChartManager(
         }
     }
 
-    private fun provideXAxisFormatterForWeek() = j6.d_2 { value, _ ->
+    private fun provideXAxisFormatterForWeek() = IAxisValueFormatter { value, _ ->
         if (value in 0f..8f) {
             this.labels.getOrNull(value.toInt()) ?: ""
         } else {
@@ -335,38 +337,38 @@ class TwoValueBarChartManager(
 
 
     // Y axis formatter
-    private fun provideYAxisFormatter() = j6.d_2 { value, _ ->
+    private fun provideYAxisFormatter() = IAxisValueFormatter { value, _ ->
         consumptionToString(value)
     }
 
-    private fun setAxisLeft(axisLeft: j_2) {
-        axisLeft.O(true)
-        axisLeft.S(ContextCompat.getColor(chart.context, R.color.grey_40))
-        axisLeft.o0(false)
-        axisLeft.N(false)
-        axisLeft.V(3, true)
-        axisLeft.T(0.5f)
+    private fun setAxisLeft(axisLeft: YAxis) {
+        axisLeft.setDrawGridLines(true)
+        axisLeft.gridColor = ContextCompat.getColor(chart.context, R.color.grey_40)
+        axisLeft.setDrawZeroLine(false)
+        axisLeft.setDrawAxisLine(false)
+        axisLeft.setLabelCount(3, true)
+        axisLeft.gridLineWidth = 0.5f
     }
 
-    private fun setXAxis(xAxis: i_2) {
-        xAxis.N(true)
-        xAxis.V(14, true)
-        xAxis.M(xAxisMinimum)
-        xAxis.K(ContextCompat.getColor(chart.context, android.R.color.white))
+    private fun setXAxis(xAxis: XAxis) {
+        xAxis.setDrawAxisLine(true)
+        xAxis.setLabelCount(14, true)
+        xAxis.axisMinimum = xAxisMinimum
+        xAxis.axisLineColor = (ContextCompat.getColor(chart.context, android.R.color.white))
     }
 
-    private fun setXAxisForFeed(xAxis: i_2) {
-        xAxis.N(true)
-        xAxis.V(9, true)
-        xAxis.M(xAxisMinimum)
-        xAxis.K(ContextCompat.getColor(chart.context, android.R.color.white))
+    private fun setXAxisForFeed(xAxis: XAxis) {
+        xAxis.setDrawAxisLine(true)
+        xAxis.setLabelCount(9, true)
+        xAxis.axisMinimum = xAxisMinimum
+        xAxis.axisLineColor = (ContextCompat.getColor(chart.context, android.R.color.white))
     }
 
-    private fun setXAxisForWeek(xAxis: i_2) {
-        xAxis.N(true)
-        xAxis.V(10, true)
-        xAxis.M(xAxisMinimum)
-        xAxis.K(ContextCompat.getColor(chart.context, android.R.color.white))
+    private fun setXAxisForWeek(xAxis: XAxis) {
+        xAxis.setDrawAxisLine(true)
+        xAxis.setLabelCount(10, true)
+        xAxis.axisMinimum = xAxisMinimum
+        xAxis.axisLineColor = (ContextCompat.getColor(chart.context, android.R.color.white))
     }
 
     data class TwoValueGraphMarkerObject(
@@ -382,7 +384,7 @@ class TwoValueBarChartManager(
         chart.setData(null) // set the empty data as default
         chart.setScaleEnabled(false)
         chart.setTouchEnabled(true)
-        chart.legend.g(false)
+        chart.legend.isEnabled = false
         chart.setRenderer(
             CustomBarChartRenderer(
                 chart,
@@ -391,8 +393,7 @@ class TwoValueBarChartManager(
             )
         )
 
-        setYAxisStyle(
-            chart.axisLeft,
+        chart.axisLeft.setYAxisStyle(
             chart.context,
             yAxisLabelCount,
             provideYAxisFormatter()
@@ -402,8 +403,7 @@ class TwoValueBarChartManager(
          * xAxisLabelCount is read here, before any data is set, so it is 0 at this point.
          */
         if (shownResolution == "yearly") {
-            setXAxisStyle(
-                chart.xAxis,
+            chart.xAxis.setXAxisStyle(
                 chart.context,
                 xAxisLabelCount,
                 provideXAxisFormatter()
@@ -411,8 +411,7 @@ class TwoValueBarChartManager(
             setXAxis(chart.xAxis)
             chart.setMarker(ChartLineMarkerView(chart.context, true))
         } else if (shownResolution == "weekly") {
-            setXAxisStyle(
-                chart.xAxis,
+            chart.xAxis.setXAxisStyle(
                 chart.context,
                 xAxisLabelCount,
                 provideXAxisFormatterForWeek()
@@ -425,17 +424,17 @@ class TwoValueBarChartManager(
             chart.setMarker(ChartLineMarkerView(chart.context, true))
         }
 
-        chart.axisRight.g(false)
-        chart.description.g(false)
+        chart.axisRight.isEnabled = false
+        chart.description.isEnabled = false
         chart.setRendererLeftYAxis(
             CustomYAxisRenderer(
                 chart.viewPortHandler,
                 chart.axisLeft,
-                chart.getTransformer(chart.axisLeft.Z())
+                chart.getTransformer(chart.axisLeft.axisDependency)
             )
         )
 
-        chart.q(null)
+        chart.highlightValues(null)
         setAxisLeft(chart.axisLeft)
         /**
          * 60 extra top offset by default, 10 when disabled.
@@ -449,34 +448,34 @@ class TwoValueBarChartManager(
                 10f
             )
         }
-        chart.axisLeft.Y(DefaultChartLeftAxisFormatter)
+        chart.axisLeft.valueFormatter = DefaultChartLeftAxisFormatter
 
         /**
          * Only entries built with MarkerBody, from the weekly path, carry measurements.
          * TwoValueGraphMarkerObject entries fail the cast, so both rows show the no-data text with
          * no unit.
          */
-        chart.setOnChartValueSelectedListener(object : d_2 {
-            override fun onValueSelected(e: n_2?, highlight: k6.d_2?) {
-                val data = e?.a()
+        chart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry?, highlight: Highlight?) {
+                val data = e?.data
                 val markerBody = data as? MarkerBody
                 val values = markerBody?.measurements
                 val date = markerBody?.date ?: ""
                 val context = chart.context
 
                 val markerData = ChartMarkerData(
-                    elements = 2,
-                    markerLabel = date,
-                    markerParams = listOf(
+                    count = 2,
+                    mainValue = date,
+                    params = mutableListOf(
                         ChartMarkerParam(
-                            label = context.getString(R.string.bought_el),
+                            title = context.getString(R.string.bought_el),
                             value = values?.first?.let { consumption ->
                                 Conversions.formatDouble(consumption / 1000) ?: context.getString(R.string.no_data)
                             } ?: context.getString(R.string.no_data),
                             unit = if (values?.first != null) context.getString(R.string.kWh) else ""
                         ),
                         ChartMarkerParam(
-                            label = context.getString(R.string.sold_el),
+                            title = context.getString(R.string.sold_el),
                             value = values?.second?.let { consumption ->
                                 Conversions.formatDouble(consumption / 1000) ?: context.getString(R.string.no_data)
                             } ?: context.getString(R.string.no_data),

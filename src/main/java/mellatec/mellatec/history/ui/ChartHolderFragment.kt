@@ -66,9 +66,10 @@ class ChartHolderFragment : Hilt_ChartHolderFragment() {
         when (chartEnergyType) {
             ChartEnergyType.ELECTRICITY_CONSUMPTION -> {
                 viewModel.consumptionMeasurements.observe(viewLifecycleOwner) {
+                    if (it == null) return@observe
                     binding.textMeasurement.text =
                         if (viewModel.selectedConsumptionType == ConsumptionType.USAGE)
-                            getString(R.string.x_kwh, it.headerValue) else it.headerValue + " " + getCurrencyString()
+                            getString(R.string.x_kwh, it.headerValue) else it.headerValue + " " + currencyString
                     binding.textFooterLegendPrimaryValue.text = it.legendPrimaryValue
                     binding.textFooterLegendSecondaryValue.text = it.legendSecondaryValue
                 }
@@ -79,15 +80,17 @@ class ChartHolderFragment : Hilt_ChartHolderFragment() {
             }
             ChartEnergyType.SOLD_ELECTRICITY -> {
                 viewModel.productionMeasurements.observe(viewLifecycleOwner) {
+                    if (it == null) return@observe
                     binding.textMeasurement.text =
                         if (viewModel.selectedConsumptionType == ConsumptionType.USAGE)
-                            getString(R.string.x_kwh, it.headerValue) else it.headerValue + " " + getCurrencyString()
+                            getString(R.string.x_kwh, it.headerValue) else it.headerValue + " " + currencyString
                     binding.textFooterLegendPrimaryValue.text = it.legendPrimaryValue
                     binding.textFooterLegendSecondaryValue.text = it.legendSecondaryValue
                 }
             }
             ChartEnergyType.GAS_CONSUMPTION -> {
                 viewModel.gasMeasurements.observe(viewLifecycleOwner) {
+                    if (it == null) return@observe
                     binding.textMeasurement.text = getString(R.string.x_kwh, it.headerValue)
                     binding.textFooterLegendPrimaryValue.text = it.legendPrimaryValue
                     // Gas always shows kWh and sets no secondary legend value.
@@ -113,13 +116,14 @@ class ChartHolderFragment : Hilt_ChartHolderFragment() {
                     binding.containerFooter.isVisible = it
                 }
                 viewModel.evMeasurements.observe(viewLifecycleOwner) {
+                    if (it == null) return@observe
                     val showKWh = viewModel.selectedConsumptionType == ConsumptionType.USAGE
                     // Overrides the facility-based visibility set in onViewCreated, so the EV card
                     // always shows the secondary legend.
                     binding.containerFooterLegendSecondary.isVisible = true
                     binding.textMeasurement.text =
                         if (showKWh)
-                            getString(R.string.x_kwh, it.headerValue) else it.headerValue + " " + getCurrencyString()
+                            getString(R.string.x_kwh, it.headerValue) else it.headerValue + " " + currencyString
                     binding.textFooterLegendPrimaryValue.text = it.legendPrimaryValue
                     val unitText = if (showKWh) R.string.kWh else R.string.kr
                     binding.textFooterLegendPrimaryUnit.setText(unitText)
@@ -127,6 +131,7 @@ class ChartHolderFragment : Hilt_ChartHolderFragment() {
                     binding.textFooterLegendSecondaryUnit.setText(unitText)
                 }
             }
+            ChartEnergyType.QUALITY_SCORE -> {}
             ChartEnergyType.PERSONAL_NOTES -> {
                 // With no selected date nothing is observed, and the card keeps the header set by
                 // updateHeaderAndFooterValues.
@@ -387,6 +392,8 @@ class ChartHolderFragment : Hilt_ChartHolderFragment() {
                 )
                 binding.textTitle.setText(R.string.personal_note_history_screen_card_title)
             }
+
+            ChartEnergyType.QUALITY_SCORE -> {}
         }
     }
 
@@ -406,7 +413,7 @@ class ChartHolderFragment : Hilt_ChartHolderFragment() {
                 binding.textFooterLegendPrimaryUnit.text =
                     if (viewModel.selectedConsumptionType == ConsumptionType.USAGE)
                         getString(R.string.kWh)
-                    else getCurrencyString()
+                    else currencyString
                 binding.textFooterLegendSecondaryUnit.setText(R.string.kWh)
             }
 
@@ -424,7 +431,7 @@ class ChartHolderFragment : Hilt_ChartHolderFragment() {
                 binding.textFooterLegendPrimaryUnit.text =
                     if (viewModel.selectedConsumptionType == ConsumptionType.USAGE)
                         getString(R.string.kWh)
-                    else getCurrencyString()
+                    else currencyString
                 binding.textFooterLegendSecondaryUnit.setText(R.string.kWh)
             }
 
@@ -538,7 +545,7 @@ class ChartHolderFragment : Hilt_ChartHolderFragment() {
             else binding.containerFooterLegendSecondary.isVisible = false
 
             if (chartEnergyType == ChartEnergyType.GAS_CONSUMPTION) {
-                binding.tablayoutChartType.J(2)
+                binding.tablayoutChartType.removeTabAt(2)
             }
 
             // EV tabs do not exist yet at this point, so setEVNamesAsTabs calls this once they are

@@ -1,5 +1,7 @@
 package mellatec.mellatec.history.ui
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import com.github.mikephil.charting.charts.CombinedChart
 import mellatec.mellatec.R
@@ -10,14 +12,14 @@ import mellatec.mellatec.history.views.HistoryMarkerObject
 import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.views.chartmarker.ChartMarkerData
 import mellatec.mellatec.views.chartmarker.ChartMarkerParam
-import i6.n_2
+import com.github.mikephil.charting.data.Entry
 
 /**
  * Builds marker rows for consumption and sold-electricity chart entries. The order of each list is
  * the order of the rows, and null items stand for rows that are left out.
  */
-class ConsumptionChartDataMapper(
-    private val context: Context,
+class ConsumptionChartDataMapper @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val userStore: UserStore
 ) {
     /**
@@ -89,13 +91,13 @@ class ConsumptionChartDataMapper(
         )
     }
 
-    fun getMarkerData(e: n_2, chart: CombinedChart): ChartMarkerData {
-        val type = e.a() as? HistoryMarkerObject
+    fun getMarkerData(e: Entry, chart: CombinedChart): ChartMarkerData {
+        val type = e.data as? HistoryMarkerObject
 
         return ChartMarkerData(
-            type.getCount(chart) { getParams(this) },
+            type.getCount(chart) { getParams(it).filterNotNull() },
             type?.smallDate ?: "",
-            getParams(type)
+            getParams(type).filterNotNull().toMutableList()
         )
     }
 }

@@ -1,5 +1,17 @@
 package mellatec.mellatec.history.ui
 
+import com.github.mikephil.charting.components.XAxis
+
+import com.github.mikephil.charting.highlight.Highlight
+
+import com.github.mikephil.charting.data.BarEntry
+
+import com.github.mikephil.charting.data.BarDataSet
+
+import com.github.mikephil.charting.data.BarData
+
+import com.github.mikephil.charting.data.CombinedData
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,16 +46,10 @@ import mellatec.mellatec.history.views.HistoryMarkerObject
 import mellatec.mellatec.utils.DefaultChartLeftAxisFormatter
 import mellatec.mellatec.views.chartmarker.ChartLineMarkerView
 
-import h6.i_2
 
-import i6.a_2
-import i6.b_2
-import i6.c_2
-import i6.l_2
 
 import javax.inject.Inject
 
-import k6.d_2
 
 /**
  * Shows one ChartEnergyType series on a CombinedChart. Data and loading state come from the
@@ -88,68 +94,66 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
      */
     private fun resetConsumptionChart() {
         binding.consumptionContent.visibility = View.INVISIBLE
-        binding.consumptionChart.data?.f()
+        binding.consumptionChart.data?.clearValues()
     }
 
     private fun setConsumption(consumption: List<Consumption>) {
         binding.consumptionContent.visibility = View.VISIBLE
-        binding.consumptionChart.xAxis.Y(
+        binding.consumptionChart.xAxis.setValueFormatter(
             viewModel.createConsumptionAxisFormatter(
                 consumption
             )
         )
-        val lineData = l_2()
+        val lineData = CombinedData()
         // all() is true for an empty list too, so an empty result takes this branch.
         if (consumption.all { it.usage == null }) {
-            binding.consumptionChart.axisLeft.P(false)
+            binding.consumptionChart.axisLeft.setDrawLabels(false)
         }
 
         // Entries without usage get a small negative placeholder value
         val lineEntries = consumption.mapIndexed { index, entry ->
-            c_2(
+            BarEntry(
                 index.toFloat(),
                 entry.usage?.div(1000)?.toFloat() ?: -0.001f,
                 HistoryMarkerObject(
                     entry.usage?.div(1000)?.toFloat(),
                     sold = null,
-                    ownProduction = null,
+                    ownProd = null,
                     chartEnergyType = chartEnergyType,
-                    period = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
+                    bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                         viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                         entry.localtime
                     ),
-                    secondaryPeriod = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                    smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                         viewModel.resolution.get()
                             ?: HistoryResolution.MONTHLY,
                         entry.localtime
                     ),
-                    isPeriodBigDate = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                    isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                     consumptionType = viewModel.selectedConsumptionType,
                     totalProduction = null
                 )
             )
         }
 
-        val set1 = b_2(lineEntries, getString(R.string.consumption))
-        set1.z(false)
-        set1.a(true)
-        set1.A0(ContextCompat.getColor(requireContext(), R.color.grey_200))
-        set1.o0(ContextCompat.getColor(requireContext(), R.color.green_100))
-        lineData.D(a_2(set1))
+        val set1 = BarDataSet(lineEntries, getString(R.string.consumption))
+        set1.setDrawValues(false)
+        set1.setHighlightEnabled(true)
+        set1.setHighLightColor(ContextCompat.getColor(requireContext(), R.color.grey_200))
+        set1.setColor(ContextCompat.getColor(requireContext(), R.color.green_100))
+        lineData.setData(BarData(set1))
 
         binding.consumptionChart.setData(lineData)
-        binding.consumptionChart.xAxis.L(consumption.size.toFloat())
+        binding.consumptionChart.xAxis.setAxisMaximum(consumption.size.toFloat())
         CommonHistoryFunctions.setLabelCount(
             binding.consumptionChart.xAxis,
             viewModel.resolution.get()
         )
-        binding.consumptionChart.f(500)
+        binding.consumptionChart.animateY(500)
         // Highlight the last entry with a non-zero usage
         binding.consumptionChart.highlightValue(
-            d_2(consumption.indexOfLast { it.usage != null && it.usage != 0.0 }.toFloat(), 0, 0)
-                .apply {
-                    l(0)
-                }, true
+            Highlight(consumption.indexOfLast { it.usage != null && it.usage != 0.0 }.toFloat(), 0, 0)
+                .apply { dataIndex = 0 }, true
         )
     }
 
@@ -157,9 +161,9 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
         // totalValue and totalUsage are the same sum, with null usage counted as zero. For usages
         // 1500.0, null and 500.0, both are 2.0.
         viewModel.consumptionMeasurements.value = CardHolderValues(
-            totalValue = Conversions.formatDouble((consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 })),
-            totalUsage = Conversions.formatDouble((consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 })),
-            sold = null
+            headerValue = Conversions.formatDouble((consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 })),
+            legendPrimaryValue = Conversions.formatDouble((consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 })),
+            legendSecondaryValue = null
         )
         setConsumption(consumptionList)
         setMaxToGraph(consumptionList)
@@ -168,34 +172,30 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
         // This repeats the highlight from setConsumption after setMaxToGraph and invalidate, so
         // the listener fires against the final axis setup.
         binding.consumptionChart.highlightValue(
-            d_2(
+            Highlight(
                 consumptionList.indexOfLast { it.usage != null && it.usage != 0.0 }.toFloat(),
                 0,
                 0
-            ).apply {
-                l(0)
-            }, true
+            ).apply { dataIndex = 0 }, true
         )
     }
     private fun setGasConsumptionOperations(consumptionList: List<Consumption>) {
         // Same totals as setConsumptionOperations, written to gasMeasurements instead.
         viewModel.gasMeasurements.value = CardHolderValues(
-            totalValue = Conversions.formatDouble((consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 })),
-            totalUsage = Conversions.formatDouble((consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 })),
-            sold = null
+            headerValue = Conversions.formatDouble((consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 })),
+            legendPrimaryValue = Conversions.formatDouble((consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 })),
+            legendSecondaryValue = null
         )
         setConsumption(consumptionList)
         setMaxToGraph(consumptionList)
         binding.consumptionChart.invalidate()
 
         binding.consumptionChart.highlightValue(
-            d_2(
+            Highlight(
                 consumptionList.indexOfLast { it.usage != null && it.usage != 0.0 }.toFloat(),
                 0,
                 0
-            ).apply {
-                l(0)
-            }, true
+            ).apply { dataIndex = 0 }, true
         )
     }
 
@@ -206,9 +206,9 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
     private fun setLoading(loading: Boolean) {
         if (loading) {
             resetConsumptionChart()
-            binding.consumptionProgress.h()
+            binding.consumptionProgress.show()
         } else {
-            binding.consumptionProgress.e()
+            binding.consumptionProgress.hide()
             if (binding.consumptionProgress.visibility == View.GONE) {
                 binding.consumptionContent.visibility = View.VISIBLE
             }
@@ -225,75 +225,73 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
             if (sortedList.last().usage?.toFloat()!! > 0f) {
                 // The maximum is divided by 1000 to match the entry values, so a largest usage of
                 // 4200.0 gives 4.2.
-                binding.consumptionChart.axisLeft.L(sortedList.last().usage?.toFloat()!! / 1000)
+                binding.consumptionChart.axisLeft.setAxisMaximum(sortedList.last().usage?.toFloat()!! / 1000)
             } else {
-                binding.consumptionChart.axisLeft.P(false)
+                binding.consumptionChart.axisLeft.setDrawLabels(false)
             }
         }
     }
 
     private fun setSold(consumption: List<Consumption>) {
         binding.consumptionContent.visibility = View.VISIBLE
-        binding.consumptionChart.xAxis.Y(
+        binding.consumptionChart.xAxis.setValueFormatter(
             viewModel.createConsumptionAxisFormatter(
                 consumption
             )
         )
-        val lineData = l_2()
+        val lineData = CombinedData()
         if (consumption.all { it.usage == null }) {
-            binding.consumptionChart.axisLeft.P(false)
+            binding.consumptionChart.axisLeft.setDrawLabels(false)
         }
 
         // Same placeholder rule as setConsumption. Here the marker carries the value as sold and
         // leaves the first value null, so a missing entry shows no number rather than -0.001.
         val lineEntries = consumption.mapIndexed { index, entry ->
-            c_2(
+            BarEntry(
                 index.toFloat(),
                 entry.usage?.div(1000)?.toFloat() ?: -0.001f,
                 HistoryMarkerObject(
                     null,
                     sold = entry.usage?.div(1000)?.toFloat(),
-                    ownProduction = null,
+                    ownProd = null,
                     chartEnergyType = chartEnergyType,
-                    period = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
+                    bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                         viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                         entry.localtime
                     ),
-                    secondaryPeriod = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                    smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                         viewModel.resolution.get()
                             ?: HistoryResolution.MONTHLY,
                         entry.localtime
                     ),
-                    isPeriodBigDate = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                    isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                     consumptionType = viewModel.selectedConsumptionType,
                     totalProduction = null
                 )
             )
         }
 
-        val set1 = b_2(lineEntries, getString(R.string.consumption))
-        set1.z(false)
-        set1.a(true)
-        set1.A0(ContextCompat.getColor(requireContext(), R.color.grey_200))
-        set1.o0(ContextCompat.getColor(requireContext(), R.color.green_100))
-        lineData.D(a_2(set1))
+        val set1 = BarDataSet(lineEntries, getString(R.string.consumption))
+        set1.setDrawValues(false)
+        set1.setHighlightEnabled(true)
+        set1.setHighLightColor(ContextCompat.getColor(requireContext(), R.color.grey_200))
+        set1.setColor(ContextCompat.getColor(requireContext(), R.color.green_100))
+        lineData.setData(BarData(set1))
 
         binding.consumptionChart.setData(lineData)
-        binding.consumptionChart.xAxis.L(consumption.size.toFloat())
+        binding.consumptionChart.xAxis.setAxisMaximum(consumption.size.toFloat())
         CommonHistoryFunctions.setLabelCount(
             binding.consumptionChart.xAxis,
             viewModel.resolution.get()
         )
 
-        binding.consumptionChart.f(500)
+        binding.consumptionChart.animateY(500)
         binding.consumptionChart.highlightValue(
-            d_2(
+            Highlight(
                 consumption.indexOfLast { it.usage != null && it.usage != 0.0 }.toFloat(),
                 0,
                 0
-            ).apply {
-                l(0)
-            }, true
+            ).apply { dataIndex = 0 }, true
         )
     }
 
@@ -302,72 +300,70 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
         // to totalUsage.
         viewModel.productionMeasurements.value =
             CardHolderValues(
-                totalValue = Conversions.formatDouble(consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 }),
-                totalUsage = Conversions.formatDouble(consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 }),
-                sold = null
+                headerValue = Conversions.formatDouble(consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 }),
+                legendPrimaryValue = Conversions.formatDouble(consumptionList.sumOf { it.usage?.div(1000) ?: 0.0 }),
+                legendSecondaryValue = null
             )
 
         setSold(consumptionList)
         setMaxToGraph(consumptionList)
         binding.consumptionChart.invalidate()
         binding.consumptionChart.highlightValue(
-            d_2(
+            Highlight(
                 consumptionList.indexOfLast { it.usage != null && it.usage != 0.0 }.toFloat(),
                 0,
                 0
-            ).apply {
-                l(0)
-            }, true
+            ).apply { dataIndex = 0 }, true
         )
     }
 
     private fun setTotalConsumptionAndUsageFromOwnProduction(combinedModelList: List<CombinedGraphDataModel>) {
         viewModel.consumptionMeasurements.value = CardHolderValues(
-            totalValue = Conversions.formatDouble(combinedModelList.sumOf { it.usageFromGrid?.plus(usageFromOwnProduction(it) ?: 0.0)?.div(1000) ?: 0.0 }),
-            totalUsage = Conversions.formatDouble(combinedModelList.sumOf { it.usageFromGrid?.div(1000) ?: 0.0 }),
-            sold = Conversions.formatDouble( combinedModelList.sumOf { usageFromOwnProduction(it)?.div(1000) ?: 0.0 })
+            headerValue = Conversions.formatDouble(combinedModelList.sumOf { it.usageFromGrid?.plus(it.usageFromOwnProduction() ?: 0.0)?.div(1000) ?: 0.0 }),
+            legendPrimaryValue = Conversions.formatDouble(combinedModelList.sumOf { it.usageFromGrid?.div(1000) ?: 0.0 }),
+            legendSecondaryValue = Conversions.formatDouble( combinedModelList.sumOf { it.usageFromOwnProduction()?.div(1000) ?: 0.0 })
         )
 
         binding.consumptionContent.visibility = View.VISIBLE
-        binding.consumptionChart.xAxis.Y(
+        binding.consumptionChart.xAxis.setValueFormatter(
             viewModel.createCombinedGraphDataModelAxisFormatter(
                 combinedModelList
             )
         )
-        val lineData = l_2()
+        val lineData = CombinedData()
         // This is true only when every entry lacks usageFromGrid, not when some do, and it is also
         // true for an empty list.
         val hasNullValues = combinedModelList.all { it.usageFromGrid == null }
         if (hasNullValues) {
-            binding.consumptionChart.axisLeft.P(false)
+            binding.consumptionChart.axisLeft.setDrawLabels(false)
         }
 
-        val firstList = mutableListOf<c_2>()
-        val secondList = mutableListOf<c_2>()
+        val firstList = mutableListOf<BarEntry>()
+        val secondList = mutableListOf<BarEntry>()
 
         // secondModel is the same element as model, so entries and markers read the same index.
         combinedModelList.forEachIndexed { index, model ->
             val secondModel = combinedModelList[index]
 
             firstList.add(
-                c_2(
+                BarEntry(
                     index.toFloat(),
                     model.usageFromGrid?.div(1000)?.toFloat() ?: -0.001f,
                     HistoryMarkerObject(
                         secondModel.usageFromGrid?.div(1000)?.toFloat(),
-                        ownProduction = usageFromOwnProduction(secondModel)?.div(1000)?.toFloat(),
+                        ownProd = secondModel.usageFromOwnProduction()?.div(1000)?.toFloat(),
                         sold = secondModel.soldBackToGrid?.div(1000)?.toFloat(),
                         chartEnergyType = chartEnergyType,
-                        period = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
+                        bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                             viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                             secondModel.timestamp
                         ),
-                        secondaryPeriod = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                        smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                             viewModel.resolution.get()
                                 ?: HistoryResolution.MONTHLY,
                             secondModel.timestamp
                         ),
-                        isPeriodBigDate = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                        isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                         consumptionType = viewModel.selectedConsumptionType,
                         totalProduction = secondModel.totalProduction?.div(1000)?.toFloat(),
                     )
@@ -375,24 +371,24 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
             )
 
             secondList.add(
-                c_2(
+                BarEntry(
                     index.toFloat(),
-                    usageFromGridAndOwnProduction(model)?.div(1000)?.toFloat() ?: -0.001f,
+                    model.usageFromGridAndOwnProduction()?.div(1000)?.toFloat() ?: -0.001f,
                     HistoryMarkerObject(
                         secondModel.usageFromGrid?.div(1000)?.toFloat(),
-                        ownProduction = usageFromOwnProduction(secondModel)?.div(1000)?.toFloat(),
+                        ownProd = secondModel.usageFromOwnProduction()?.div(1000)?.toFloat(),
                         sold = secondModel.soldBackToGrid?.div(1000)?.toFloat(),
                         chartEnergyType = chartEnergyType,
-                        period = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
+                        bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                             viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                             secondModel.timestamp
                         ),
-                        secondaryPeriod = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                        smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                             viewModel.resolution.get()
                                 ?: HistoryResolution.MONTHLY,
                             secondModel.timestamp
                         ),
-                        isPeriodBigDate = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                        isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                         consumptionType = viewModel.selectedConsumptionType,
                         totalProduction = secondModel.totalProduction?.div(1000)?.toFloat(),
                     )
@@ -400,87 +396,87 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
             )
         }
 
-        val set1: b_2 = b_2(firstList.toList(), getString(R.string.consumption))
-        set1.z(false)
-        set1.o0(ContextCompat.getColor(requireContext(), R.color.green_100))
-        set1.a(!hasNullValues)
-        set1.A0(ContextCompat.getColor(requireContext(), R.color.grey_200))
+        val set1: BarDataSet = BarDataSet(firstList.toList(), getString(R.string.consumption))
+        set1.setDrawValues(false)
+        set1.setColor(ContextCompat.getColor(requireContext(), R.color.green_100))
+        set1.setHighlightEnabled(!hasNullValues)
+        set1.setHighLightColor(ContextCompat.getColor(requireContext(), R.color.grey_200))
 
-        val set2 = b_2(secondList.toList(), getString(R.string.consumption))
-        set2.z(false)
-        set2.o0(ContextCompat.getColor(requireContext(), R.color.green_20))
-        set2.A0(ContextCompat.getColor(requireContext(), R.color.grey_200))
-        set2.a(true)
+        val set2 = BarDataSet(secondList.toList(), getString(R.string.consumption))
+        set2.setDrawValues(false)
+        set2.setColor(ContextCompat.getColor(requireContext(), R.color.green_20))
+        set2.setHighLightColor(ContextCompat.getColor(requireContext(), R.color.grey_200))
+        set2.setHighlightEnabled(true)
 
         // set2 is added before set1, which fixes their dataset indexes in barData.
-        val barData = a_2()
-        barData.a(set2)
-        barData.a(set1)
-        lineData.D(barData)
-        barData.A(0.8f)
+        val barData = BarData()
+        barData.addDataSet(set2)
+        barData.addDataSet(set1)
+        lineData.setData(barData)
+        barData.setBarWidth(0.8f)
         binding.consumptionChart.setData(lineData)
-        binding.consumptionChart.xAxis.L(combinedModelList.size.toFloat())
+        binding.consumptionChart.xAxis.setAxisMaximum(combinedModelList.size.toFloat())
         CommonHistoryFunctions.setLabelCount(
             binding.consumptionChart.xAxis,
             viewModel.resolution.get()
         )
-        binding.consumptionChart.f(500)
+        binding.consumptionChart.animateY(500)
 
         binding.consumptionChart.highlightValue(
-            d_2(
+            Highlight(
                 combinedModelList.indexOfLast { it.usageFromGrid != null && it.usageFromGrid != 0.0 ||
-                        usageFromOwnProduction(it) != null && usageFromOwnProduction(it) != 0.0 }.toFloat(),
+                        it.usageFromOwnProduction() != null && it.usageFromOwnProduction() != 0.0 }.toFloat(),
                 0,
                 0
             )
-                .apply { l(0) }, true)
+                .apply { dataIndex = 0 }, true)
     }
 
     private fun setTotalProductionAndSoldBackToGrid(combinedModelList: List<CombinedGraphDataModel>) {
         viewModel.productionMeasurements.value = CardHolderValues(
-            totalValue = Conversions.formatDouble(combinedModelList.sumOf { it.totalProduction?.div(1000) ?: 0.0 }),
-            totalUsage = Conversions.formatDouble(combinedModelList.sumOf { it.soldBackToGrid?.div(1000) ?: 0.0 }),
-            sold = Conversions.formatDouble(combinedModelList.sumOf { it.totalProduction?.div(1000) ?: 0.0 })
+            headerValue = Conversions.formatDouble(combinedModelList.sumOf { it.totalProduction?.div(1000) ?: 0.0 }),
+            legendPrimaryValue = Conversions.formatDouble(combinedModelList.sumOf { it.soldBackToGrid?.div(1000) ?: 0.0 }),
+            legendSecondaryValue = Conversions.formatDouble(combinedModelList.sumOf { it.totalProduction?.div(1000) ?: 0.0 })
         )
         binding.consumptionContent.visibility = View.VISIBLE
-        binding.consumptionChart.xAxis.Y(
+        binding.consumptionChart.xAxis.setValueFormatter(
             viewModel.createCombinedGraphDataModelAxisFormatter(
                 combinedModelList
             )
         )
-        val lineData = l_2()
+        val lineData = CombinedData()
         // Both fields must be null in every entry for this to apply; one series having data is
         // enough to skip it.
         if (combinedModelList.all { it.soldBackToGrid == null && it.totalProduction == null }) {
-            binding.consumptionChart.axisLeft.P(false)
+            binding.consumptionChart.axisLeft.setDrawLabels(false)
         }
         // This covers only soldBackToGrid; totalProduction is checked separately above.
         val hasNullValues = combinedModelList.all { it.soldBackToGrid == null }
 
-        val firstList = mutableListOf<c_2>()
-        val secondList = mutableListOf<c_2>()
+        val firstList = mutableListOf<BarEntry>()
+        val secondList = mutableListOf<BarEntry>()
 
         combinedModelList.forEachIndexed { index, model ->
             val secondModel = combinedModelList[index]
             firstList.add(
-                c_2(
+                BarEntry(
                     index.toFloat(),
                     model.soldBackToGrid?.div(1000)?.toFloat() ?: -0.001f,
                     HistoryMarkerObject(
                         secondModel.usageFromGrid?.div(1000)?.toFloat(),
-                        ownProduction = usageFromOwnProduction(secondModel)?.div(1000)?.toFloat(),
+                        ownProd = secondModel.usageFromOwnProduction()?.div(1000)?.toFloat(),
                         sold = secondModel.soldBackToGrid?.div(1000)?.toFloat(),
                         chartEnergyType = chartEnergyType,
-                        period = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
+                        bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                             viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                             secondModel.timestamp
                         ),
-                        secondaryPeriod = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                        smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                             viewModel.resolution.get()
                                 ?: HistoryResolution.MONTHLY,
                             secondModel.timestamp
                         ),
-                        isPeriodBigDate = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                        isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                         consumptionType = viewModel.selectedConsumptionType,
                         totalProduction = secondModel.totalProduction?.div(1000)?.toFloat(),
                     )
@@ -488,24 +484,24 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
             )
 
             secondList.add(
-                c_2(
+                BarEntry(
                     index.toFloat(),
                     model.totalProduction?.div(1000)?.toFloat() ?: -0.001f,
                     HistoryMarkerObject(
                         secondModel.usageFromGrid?.div(1000)?.toFloat(),
-                        ownProduction = secondModel.totalProduction?.div(1000)?.toFloat(),
+                        ownProd = secondModel.totalProduction?.div(1000)?.toFloat(),
                         sold = secondModel.soldBackToGrid?.div(1000)?.toFloat(),
                         chartEnergyType = chartEnergyType,
-                        period = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
+                        bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                             viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                             secondModel.timestamp
                         ),
-                        secondaryPeriod = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                        smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                             viewModel.resolution.get()
                                 ?: HistoryResolution.MONTHLY,
                             secondModel.timestamp
                         ),
-                        isPeriodBigDate = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                        isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                         consumptionType = viewModel.selectedConsumptionType,
                         totalProduction = secondModel.totalProduction?.div(1000)?.toFloat(),
                     )
@@ -513,32 +509,32 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
             )
         }
 
-        val set1: b_2 = b_2(firstList.toList(), getString(R.string.consumption))
-        set1.z(false)
-        set1.o0(ContextCompat.getColor(requireContext(), R.color.green_100))
-        set1.a(!hasNullValues)
+        val set1: BarDataSet = BarDataSet(firstList.toList(), getString(R.string.consumption))
+        set1.setDrawValues(false)
+        set1.setColor(ContextCompat.getColor(requireContext(), R.color.green_100))
+        set1.setHighlightEnabled(!hasNullValues)
 
-        val set2 = b_2(secondList.toList(), getString(R.string.consumption))
-        set2.z(false)
-        set2.o0(ContextCompat.getColor(requireContext(), R.color.green_20))
-        set2.a(true)
+        val set2 = BarDataSet(secondList.toList(), getString(R.string.consumption))
+        set2.setDrawValues(false)
+        set2.setColor(ContextCompat.getColor(requireContext(), R.color.green_20))
+        set2.setHighlightEnabled(true)
 
-        val barData = a_2()
-        barData.a(set2)
-        barData.a(set1)
+        val barData = BarData()
+        barData.addDataSet(set2)
+        barData.addDataSet(set1)
 
-        lineData.D(barData)
+        lineData.setData(barData)
 
         binding.consumptionChart.setData(lineData)
-        binding.consumptionChart.xAxis.L(combinedModelList.size.toFloat())
+        binding.consumptionChart.xAxis.setAxisMaximum(combinedModelList.size.toFloat())
         CommonHistoryFunctions.setLabelCount(
             binding.consumptionChart.xAxis,
             viewModel.resolution.get()
         )
 
-        binding.consumptionChart.f(500)
+        binding.consumptionChart.animateY(500)
         binding.consumptionChart.highlightValue(
-            d_2(
+            Highlight(
                 combinedModelList.indexOfLast {
                     // The highlight picks the last index where either production or sold-back is
                     // non-null and non-zero.
@@ -547,40 +543,40 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
                 }.toFloat(),
                 0,
                 0
-            ).apply { l(0) }, true
+            ).apply { dataIndex = 0 }, true
         )
     }
 
     private fun styleChart() {
         //Style xAxis
-        binding.consumptionChart.xAxis.d0(i_2.a_2.BOTTOM)
-        binding.consumptionChart.xAxis.O(false)
+        binding.consumptionChart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        binding.consumptionChart.xAxis.setDrawGridLines(false)
 
         //Remove right axis
-        binding.consumptionChart.axisRight.g(false)
+        binding.consumptionChart.axisRight.setEnabled(false)
 
         //Style y axis
-        binding.consumptionChart.axisLeft.N(false)
-        binding.consumptionChart.axisLeft.h(ContextCompat.getColor(binding.consumptionChart.context, R.color.grey_80))
-        binding.consumptionChart.xAxis.h(ContextCompat.getColor(binding.consumptionChart.context, R.color.grey_80))
-        binding.consumptionChart.axisLeft.S(
+        binding.consumptionChart.axisLeft.setDrawAxisLine(false)
+        binding.consumptionChart.axisLeft.setTextColor(ContextCompat.getColor(binding.consumptionChart.context, R.color.grey_80))
+        binding.consumptionChart.xAxis.setTextColor(ContextCompat.getColor(binding.consumptionChart.context, R.color.grey_80))
+        binding.consumptionChart.axisLeft.setGridColor(
             ContextCompat.getColor(binding.consumptionChart.context, R.color.grey_40)
         )
-        binding.consumptionChart.axisLeft.V(3, true)
-        binding.consumptionChart.axisLeft.T(0.5f)
-        binding.consumptionChart.xAxis.M(-1f)
+        binding.consumptionChart.axisLeft.setLabelCount(3, true)
+        binding.consumptionChart.axisLeft.setGridLineWidth(0.5f)
+        binding.consumptionChart.xAxis.setAxisMinimum(-1f)
 
-        binding.consumptionChart.xAxis.N(false)
-        binding.consumptionChart.description.g(false)
-        binding.consumptionChart.axisLeft.M(0f)
+        binding.consumptionChart.xAxis.setDrawAxisLine(false)
+        binding.consumptionChart.description.setEnabled(false)
+        binding.consumptionChart.axisLeft.setAxisMinimum(0f)
         binding.consumptionChart.setTouchEnabled(true)
 
         // remove legend
-        binding.consumptionChart.legend.g(false)
+        binding.consumptionChart.legend.setEnabled(false)
         // With scaling off, the x positions stay fixed to one entry per index.
         binding.consumptionChart.setScaleEnabled(false)
 
-        binding.consumptionChart.axisLeft.Y(DefaultChartLeftAxisFormatter)
+        binding.consumptionChart.axisLeft.setValueFormatter(DefaultChartLeftAxisFormatter)
 
         // The custom renderer is built with the left axis's own transformer so its labels line up
         // with that axis's scale.
@@ -588,7 +584,7 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
             CustomYAxisRenderer(
                 binding.consumptionChart.viewPortHandler,
                 binding.consumptionChart.axisLeft,
-                binding.consumptionChart.getTransformer(binding.consumptionChart.axisLeft.Z())
+                binding.consumptionChart.getTransformer(binding.consumptionChart.axisLeft.getAxisDependency())
             )
         )
 
@@ -655,7 +651,7 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
         binding.executePendingBindings()
         // facility.value is read once here. If it is still null, the supports checks are not true,
         // and the plain consumption or sold path is observed for the rest of this view's life.
-        when (chartEnergyType) {
+        when (val chartEnergyType = chartEnergyType) {
             ChartEnergyType.ELECTRICITY_CONSUMPTION -> {
                 if (viewModel.selectedConsumptionType == ConsumptionType.USAGE) {
                     // The combined grid and own-production chart needs both produced and sold
@@ -790,6 +786,7 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
 
             // Nothing is observed, but styleChart below still runs.
             null -> {}
+            else -> {}
         }
         // LiveData observers registered with viewLifecycleOwner deliver only once the view
         // lifecycle is started, after onViewCreated returns. This styling is therefore in place

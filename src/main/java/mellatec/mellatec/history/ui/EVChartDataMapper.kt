@@ -1,5 +1,6 @@
 package mellatec.mellatec.history.ui
 
+import javax.inject.Inject
 import android.content.Context
 import com.github.mikephil.charting.charts.CombinedChart
 import mellatec.mellatec.R
@@ -11,12 +12,12 @@ import mellatec.mellatec.history.views.HistoryMarkerObject
 import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.views.chartmarker.ChartMarkerData
 import mellatec.mellatec.views.chartmarker.ChartMarkerParam
-import i6.n_2
+import com.github.mikephil.charting.data.Entry
 
 /**
  * Builds marker rows for EV charging entries. Null items stand for rows that are left out.
  */
-class EVChartDataMapper(
+class EVChartDataMapper @Inject constructor(
     private val userStore: UserStore
 ) {
 
@@ -96,13 +97,13 @@ class EVChartDataMapper(
         )
     }
 
-    fun getMarkerData(e: n_2, chart: CombinedChart): ChartMarkerData {
-        val type = e.a() as? HistoryMarkerObject
+    fun getMarkerData(e: Entry, chart: CombinedChart): ChartMarkerData {
+        val type = e.data as? HistoryMarkerObject
 
         return ChartMarkerData(
             getCount(type),
             type?.smallDate ?: "",
-            getParams(type, chart.context)
+            getParams(type, chart.context).filterNotNull().toMutableList()
         )
     }
 }

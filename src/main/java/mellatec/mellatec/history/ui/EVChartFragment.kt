@@ -127,7 +127,7 @@ class EVChartFragment : Hilt_EVChartFragment() {
     }
 
     private fun observeForLoadingAnimation() {
-        val isLoadingEvLiveData = viewModel.isEVLoading
+        val isLoadingEvLiveData = viewModel.isEVLoading()
         isLoadingEvLiveData.observe(viewLifecycleOwner) { result ->
             result?.let {
                 setLoading(it)
@@ -179,9 +179,9 @@ class EVChartFragment : Hilt_EVChartFragment() {
         // In cost mode the card's usage fields hold cost totals, and regularUsage holds the
         // savings total. Nulls count as 0.
         viewModel.evMeasurements.value = CardHolderValues(
-            totalUsage = Conversions.formatDouble(combinedModelList.sumOf { it.cost ?: 0.0 }),
-            smartUsage = Conversions.formatDouble(combinedModelList.sumOf { it.cost ?: 0.0 }),
-            regularUsage = Conversions.formatDouble(combinedModelList.sumOf { it.savings ?: 0.0 })
+            headerValue = Conversions.formatDouble(combinedModelList.sumOf { it.cost ?: 0.0 }),
+            legendPrimaryValue = Conversions.formatDouble(combinedModelList.sumOf { it.cost ?: 0.0 }),
+            legendSecondaryValue = Conversions.formatDouble(combinedModelList.sumOf { it.savings ?: 0.0 })
         )
 
         val charts = mutableListOf<BarEntry>()
@@ -202,19 +202,19 @@ class EVChartFragment : Hilt_EVChartFragment() {
                     (measurement.costAndSavingsSum()?.toFloat() ?: -0.001f),
                     HistoryMarkerObject(
                         price = measurement.price?.toFloat(),
-                        percent = measurement.savingsPercentage()?.toFloat(),
+                        savings = measurement.savingsPercentage()?.toFloat(),
                         usage = null,
-                        sum = measurement.cost?.toFloat(),
-                        colorId = ChartEnergyType.EV_CONSUMPTION,
+                        cost = measurement.cost?.toFloat(),
+                        chartEnergyType = ChartEnergyType.EV_CONSUMPTION,
                         bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                             viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                             measurement.timestamp
                         ),
-                        label = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                        smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                             viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                             measurement.timestamp
                         ),
-                        fontSize = isMonthly,
+                        isDaily = isMonthly,
                         consumptionType = viewModel.selectedConsumptionType
                     )
                 )
@@ -312,9 +312,9 @@ class EVChartFragment : Hilt_EVChartFragment() {
 
         // Nulls count as 0 in every sum.
         viewModel.evMeasurements.value = CardHolderValues(
-            totalUsage = Conversions.formatDouble(combinedModelList.sumOf { it.chargingSum() ?: 0.0 }),
-            smartUsage = Conversions.formatDouble(combinedModelList.sumOf { it.smartChargeUsage ?: 0.0 }),
-            regularUsage = Conversions.formatDouble(combinedModelList.sumOf { it.chargingSum() ?: 0.0 })
+            headerValue = Conversions.formatDouble(combinedModelList.sumOf { it.chargingSum() ?: 0.0 }),
+            legendPrimaryValue = Conversions.formatDouble(combinedModelList.sumOf { it.smartChargeUsage ?: 0.0 }),
+            legendSecondaryValue = Conversions.formatDouble(combinedModelList.sumOf { it.chargingSum() ?: 0.0 })
         )
 
         // Bar height is the smart-charge part only. Null becomes 0, so every index has an entry.
@@ -324,23 +324,23 @@ class EVChartFragment : Hilt_EVChartFragment() {
                 (measurement.smartChargeUsage ?: 0.0).toFloat(),
                 HistoryMarkerObject(
                     price = measurement.price?.toFloat(),
-                    percent = null,
+                    savings = null,
                     usage = null,
-                    sum = null,
-                    colorId = ChartEnergyType.EV_CONSUMPTION,
+                    cost = null,
+                    chartEnergyType = ChartEnergyType.EV_CONSUMPTION,
                     bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                         viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                         measurement.timestamp
                     ),
-                    label = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                    smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                         viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                         measurement.timestamp
                     ),
-                    fontSize = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                    isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                     consumptionType = viewModel.selectedConsumptionType,
                     smartChargeUsage = (measurement.smartChargeUsage ?: 0.0).toFloat(),
                     regularChargeUsage = (measurement.regularChargeUsage ?: 0.0).toFloat(),
-                    sumIfNoSavings = measurement.chargingSum()?.toFloat(),
+                    totalCharge = measurement.chargingSum()?.toFloat(),
                 )
             )
         }
@@ -367,23 +367,23 @@ class EVChartFragment : Hilt_EVChartFragment() {
                     sum.toFloat(),
                     HistoryMarkerObject(
                         price = measurement.price?.toFloat(),
-                        percent = null,
+                        savings = null,
                         usage = null,
-                        sum = null,
-                        colorId = ChartEnergyType.EV_CONSUMPTION,
+                        cost = null,
+                        chartEnergyType = ChartEnergyType.EV_CONSUMPTION,
                         bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                             viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                             measurement.timestamp
                         ),
-                        label = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                        smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                             viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                             measurement.timestamp
                         ),
-                        fontSize = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                        isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                         consumptionType = viewModel.selectedConsumptionType,
                         smartChargeUsage = (measurement.smartChargeUsage ?: 0.0).toFloat(),
                         regularChargeUsage = (measurement.regularChargeUsage ?: 0.0).toFloat(),
-                        sumIfNoSavings = measurement.chargingSum()?.toFloat(),
+                        totalCharge = measurement.chargingSum()?.toFloat(),
                     )
                 )
             }

@@ -339,7 +339,7 @@ class HistoryFragment : Hilt_HistoryFragment(), HasSnackbarView {
             SignatureActivity.getIntentPricePlanType(
                 requireContext(),
                 requireNotNull(userStore.selectedFacilityId),
-                opener = SignatureActivity.SignatureActivityOpener.HISTORY
+                whoOpenedThisScreen = SignatureActivity.SignatureActivityOpener.HISTORY
             ), 998
         )
     }

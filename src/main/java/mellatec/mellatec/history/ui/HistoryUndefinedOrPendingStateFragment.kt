@@ -99,7 +99,7 @@ class HistoryUndefinedOrPendingStateFragment : Hilt_HistoryUndefinedOrPendingSta
                 SignatureActivity.getIntentPricePlanType(
                     requireContext(),
                     requireNotNull(userStore.selectedFacilityId).toInt(),
-                    opener = SignatureActivity.SignatureActivityOpener.HISTORY
+                    whoOpenedThisScreen = SignatureActivity.SignatureActivityOpener.HISTORY
                 ),
                 998
             )

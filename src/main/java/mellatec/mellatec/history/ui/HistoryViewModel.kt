@@ -63,7 +63,7 @@ class HistoryViewModel @Inject constructor(
     private val feedApi: FeedApi,
     private val featureExpirationDataConverter: FeatureExpirationDataConverter
 ) : ViewModel() {
-    private var selectedConsumptionType: ConsumptionType = ConsumptionType.USAGE
+    internal var selectedConsumptionType: ConsumptionType = ConsumptionType.USAGE
 
     // Loading
     private val loading = MutableLiveData<Boolean>()
@@ -100,25 +100,25 @@ class HistoryViewModel @Inject constructor(
     // Consumption
     private val boughtElectricityTotal = MutableLiveData<Double>()
     private val ownProductionTotal = MutableLiveData<Double>()
-    private val consumptionMeasurements = MutableLiveData<CardHolderValues?>()
+    internal val consumptionMeasurements = MutableLiveData<CardHolderValues?>()
 
     // Production
     private val productionTotal = MutableLiveData<Double>()
     private val soldToGridTotal = MutableLiveData<Double>()
-    private val productionMeasurements = MutableLiveData<CardHolderValues?>()
+    internal val productionMeasurements = MutableLiveData<CardHolderValues?>()
 
     // Gas
-    private val gasMeasurements = MutableLiveData<CardHolderValues?>()
+    internal val gasMeasurements = MutableLiveData<CardHolderValues?>()
 
     // EV
-    private val evMeasurements = MutableLiveData<CardHolderValues?>()
+    internal val evMeasurements = MutableLiveData<CardHolderValues?>()
     /**
      * Starts as true, so the footer shows until something sets it to false.
      */
-    private val shouldShowEVMeasurementsFooter = MutableLiveData<Boolean>(true)
-    private val evList = MutableLiveData<List<EV>>()
+    internal val shouldShowEVMeasurementsFooter = MutableLiveData<Boolean>(true)
+    internal val evList = MutableLiveData<List<EV>>()
 
-    private var yearlyConsumptionComparison = MutableLiveData<YearlyConsumptionComparison?>()
+    internal var yearlyConsumptionComparison = MutableLiveData<YearlyConsumptionComparison?>()
 
     /**
      * Each String key gets its own LiveData, so observers of one key are not notified by updates
@@ -163,7 +163,7 @@ class HistoryViewModel @Inject constructor(
      * Holds at most one additional data type per energy type; setting a new one replaces the old
      * one.
      */
-    private val selectedChartForEnergyType: MutableMap<ChartEnergyType, ChartAdditionalDataType> =
+    internal val selectedChartForEnergyType: MutableMap<ChartEnergyType, ChartAdditionalDataType> =
         mutableMapOf()
 
     private val noContentTitle = ObservableField<Int>()
@@ -1790,6 +1790,34 @@ class HistoryViewModel @Inject constructor(
             } else {
                 ""
             }
+        }
+    }
+
+    /**
+     * Loads the monthly consumption of the period's year and of the year before for the year
+     * comparison chart. yearlyComparisonLoading is true while it runs; a failed year is left null,
+     * and the chart then shows only the total.
+     */
+    fun getYearlyConsumptionComparison(date: String) {
+        val year = DateOperations.getDateTimeFromStringTimestamp(date).year
+        viewModelScope.launch {
+            yearlyComparisonLoading.value = true
+            val years = listOf(year, year - 1).map { y ->
+                when (val result = api.getConsumption(
+                    DateOperations.getDayFromExplicitValues(y, 1, 1),
+                    DateOperations.getNextYearFromExplicitValues(y, 1, 1),
+                    "monthly",
+                    selectedConsumptionType
+                )) {
+                    is ApiResult.Success -> result.value.sortedBy { it.localtime?.toLong() }
+                    is ApiResult.Failure -> {
+                        _events.value = UiEvent.ShowError(result.value)
+                        null
+                    }
+                }
+            }
+            yearlyConsumptionComparison.value = YearlyConsumptionComparison(year, year - 1, years[0], years[1])
+            yearlyComparisonLoading.value = false
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
@@ -73,7 +74,7 @@ class NavigationChartFragment : Hilt_NavigationChartFragment() {
         val position = arguments?.getInt(ARG_POSITION) ?: 0
         val page = headerViewModel.convertBrowsableToMapForVPager(data.listOfTimePeriods)[position] ?: return
         val entries = page.mapIndexed { index, period ->
-            Entry(index.toFloat(), (period.usage ?: 0.0).toFloat(), period)
+            BarEntry(index.toFloat(), (period.usage ?: 0.0).toFloat(), period)
         }
         binding.navigationChart.data = BarData().apply { addDataSet(BarDataSet(entries, "")) }
         val selected = page.indexOfFirst {

@@ -1,5 +1,6 @@
 package mellatec.mellatec.history.ui
 
+import javax.inject.Inject
 import android.content.Context
 
 import com.github.mikephil.charting.charts.CombinedChart
@@ -14,14 +15,14 @@ import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.views.chartmarker.ChartMarkerData
 import mellatec.mellatec.views.chartmarker.ChartMarkerParam
 
-import i6.n_2
+import com.github.mikephil.charting.data.Entry
 
 /**
  * Builds the marker title and rows for one highlighted history chart entry, with price as the
  * extra row.
  */
 class PriceChartDataMapper
-constructor(
+@Inject constructor(
     private val userStore: UserStore,
 ) {
 
@@ -122,14 +123,14 @@ constructor(
 
     // The entry payload is read with a safe cast, so a payload of another type gives an empty
     // title and no rows.
-    fun getMarkerData(e: n_2, chart: CombinedChart): ChartMarkerData {
-        val marker = e.a() as? HistoryMarkerObject
+    fun getMarkerData(e: Entry, chart: CombinedChart): ChartMarkerData {
+        val marker = e.data as? HistoryMarkerObject
 
         return ChartMarkerData(
-            title = marker?.smallDate ?: "",
-            params = getParams(marker, chart.context),
+            mainValue = marker?.smallDate ?: "",
+            params = getParams(marker, chart.context).toMutableList(),
             count = marker.getCount(chart) {
-                getParams(this, chart.context)
+                getParams(it, chart.context)
             },
         )
     }

@@ -21,6 +21,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.common.models.CombinedGraphDataModel
 import mellatec.mellatec.common.models.usageFromOwnProduction
+import mellatec.mellatec.common.models.usageFromGridAndOwnProduction
 import mellatec.mellatec.extensions.setOnValueSelectedListener
 import mellatec.mellatec.feed.utils.charting.CustomYAxisRenderer
 import mellatec.mellatec.history.models.CardHolderValues
@@ -230,7 +231,7 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
                     // This sum reads the original results, not the copied list, so production
                     // fields still count here.
                     val formattedOwnUsageFromProduction = mellatec.mellatec.common.functions.Conversions.formatDouble(results.sumOf {
-                        mellatec.mellatec.common.models.usageFromOwnProduction(it)?.div(
+                        it.usageFromOwnProduction()?.div(
                             1000
                         )
                             ?: 0.0
@@ -280,7 +281,7 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
                         (it.usageFromGrid ?: 0.0) / 1000
                     })
                     val formattedOwnUsageFromProduction = mellatec.mellatec.common.functions.Conversions.formatDouble(results.sumOf {
-                        mellatec.mellatec.common.models.usageFromOwnProduction(it)?.div(
+                        it.usageFromOwnProduction()?.div(
                             1000
                         )
                             ?: 0.0
@@ -348,7 +349,7 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
         priceChart.data = priceLookingChartData
         setLabelCountAndAnimate()
         val initialHighlightIndex =
-            combinedModelList.indexOfLast { (it.usageFromGrid != null && it.usageFromGrid != 0.0) || ((mellatec.mellatec.common.models.usageFromOwnProduction(it) != null && mellatec.mellatec.common.models.usageFromOwnProduction(it) != 0.0)) }
+            combinedModelList.indexOfLast { (it.usageFromGrid != null && it.usageFromGrid != 0.0) || ((it.usageFromOwnProduction() != null && it.usageFromOwnProduction() != 0.0)) }
         setInitialHighlight(initialHighlightIndex)
     }
 
@@ -442,20 +443,20 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
         // Own production is counted only on entries whose usageFromGrid is non-null; others add 0.
         val consumptionTotal = combinedModelList.sumOf {
             (it.usageFromGrid?.let { usageFromGrid ->
-                usageFromGrid + (mellatec.mellatec.common.models.usageFromOwnProduction(it) ?: 0.0)
+                usageFromGrid + (it.usageFromOwnProduction() ?: 0.0)
             } ?: 0.0) / 1000
         }
         viewModel.consumptionMeasurements.value = mellatec.mellatec.history.models.CardHolderValues(
             mellatec.mellatec.common.functions.Conversions.formatDouble(consumptionTotal),
             mellatec.mellatec.common.functions.Conversions.formatDouble(combinedModelList.sumOf { (it.usageFromGrid ?: 0.0) / 1000 }),
-            mellatec.mellatec.common.functions.Conversions.formatDouble(combinedModelList.sumOf { (usageFromOwnProduction(it) ?: 0.0) / 1000 })
+            mellatec.mellatec.common.functions.Conversions.formatDouble(combinedModelList.sumOf { (it.usageFromOwnProduction() ?: 0.0) / 1000 })
         )
         // The peak is chosen by grid plus own production together, so the tallest stacked value
         // fits under the right axis.
         val maximum = combinedModelList.maxByOrNull { model ->
-            (model.usageFromGrid?.toFloat() ?: 0f) + (usageFromOwnProduction(model)?.toFloat() ?: 0f)
+            (model.usageFromGrid?.toFloat() ?: 0f) + (model.usageFromOwnProduction()?.toFloat() ?: 0f)
         }
-        val rightAxisMaximum = (maximum?.let { usageFromOwnProduction(it) } ?: 0.0) + (maximum?.usageFromGrid ?: 0.0)
+        val rightAxisMaximum = (maximum?.let { it.usageFromOwnProduction() } ?: 0.0) + (maximum?.usageFromGrid ?: 0.0)
         val maximumForPriceChart: Float = combinedModelList.maxByOrNull { model -> model.price?.toFloat() ?: 0f }?.price?.toFloat() ?: 0f
         val leftAxisMaximum = maximumForPriceChart * 1.2f
         binding.priceChart.axisLeft.axisMaximum = leftAxisMaximum
@@ -467,7 +468,7 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
 
         combinedModelList.forEachIndexed { index, model ->
             consumptionUsageFromGridValues.add(BarEntry(index.toFloat(), model.usageFromGrid?.let { (it / 1000).toFloat() } ?: -0.001f))
-            consumptionUsageFromOwnProductionValues.add(BarEntry(index.toFloat(), mellatec.mellatec.common.models.usageFromGridAndOwnProduction(model)?.let { (it / 1000).toFloat() } ?: -0.001f))
+            consumptionUsageFromOwnProductionValues.add(BarEntry(index.toFloat(), model.usageFromGridAndOwnProduction()?.let { (it / 1000).toFloat() } ?: -0.001f))
         }
         val consumptionUsageFromGridDataSet = BarDataSet(consumptionUsageFromGridValues.toList(), getString(R.string.consumption))
         consumptionUsageFromGridDataSet.setDrawValues(false)
@@ -492,7 +493,7 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
         context?.let {
             combinedModelList.forEachIndexed { index, model ->
                 model.price?.let { price ->
-                    priceValues.add(buildEntry(index, price, model, mellatec.mellatec.common.models.usageFromOwnProduction(combinedModelList[index])))
+                    priceValues.add(buildEntry(index, price, model, combinedModelList[index].usageFromOwnProduction()))
                 }
             }
         }
@@ -516,7 +517,7 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
         priceChart.data = priceLookingChartData
         setLabelCountAndAnimate()
         val initialHighlightIndex =
-            combinedModelList.indexOfLast { (it.usageFromGrid != null && it.usageFromGrid != 0.0) || ((mellatec.mellatec.common.models.usageFromOwnProduction(it) != null && mellatec.mellatec.common.models.usageFromOwnProduction(it) != 0.0)) }
+            combinedModelList.indexOfLast { (it.usageFromGrid != null && it.usageFromGrid != 0.0) || ((it.usageFromOwnProduction() != null && it.usageFromOwnProduction() != 0.0)) }
         setInitialHighlight(initialHighlightIndex)
     }
 
@@ -534,7 +535,7 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
 
     private fun setLabelCountAndAnimate() {
         // force = false lets the chart pick label positions near this count.
-        binding.priceChart.xAxis.setLabelCount(viewModel.labelCountForChart, false)
+        binding.priceChart.xAxis.setLabelCount(viewModel.getLabelCountForChart(), false)
         // Animating also triggers a redraw with the new data.
         binding.priceChart.animateX(500)
     }
@@ -551,15 +552,15 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
         index.toFloat(),
         price.toFloat(),
         mellatec.mellatec.history.views.HistoryMarkerObject(
-            usageFromGrid = model.usageFromGrid?.let { (it / 1000).toFloat() },
-            soldBackToGrid = model.soldBackToGrid?.let { (it / 1000).toFloat() },
-            ownUsageFromGrid = ownSurface?.let { (it / 1000).toFloat() },
+            bought = model.usageFromGrid?.let { (it / 1000).toFloat() },
+            sold = model.soldBackToGrid?.let { (it / 1000).toFloat() },
+            ownProd = ownSurface?.let { (it / 1000).toFloat() },
             price = price.toFloat(),
             chartEnergyType = chartEnergyType,
             bigDate = mellatec.mellatec.history.util.CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(viewModel.resolution.get() ?: mellatec.mellatec.history.util.HistoryResolution.MONTHLY, model.timestamp),
             smallDate = mellatec.mellatec.history.util.CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(viewModel.resolution.get() ?: mellatec.mellatec.history.util.HistoryResolution.MONTHLY, model.timestamp),
-            historyResolution = viewModel.resolution.get() == mellatec.mellatec.history.util.HistoryResolution.MONTHLY,
-            priceColour = ContextCompat.getColor(requireContext(), R.color.primary_dark_green),
+            isDaily = viewModel.resolution.get() == mellatec.mellatec.history.util.HistoryResolution.MONTHLY,
+            highlightCircleColor = ContextCompat.getColor(requireContext(), R.color.primary_dark_green),
             consumptionType = viewModel.selectedConsumptionType,
             totalProduction = model.totalProduction?.let { (it / 1000).toFloat() }
         )
@@ -647,7 +648,7 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
 
             // Saving the index lets setInitialHighlight restore this selection the next time the
             // chart is built.
-            setOnValueSelectedListener(this) { e, _ ->
+            setOnValueSelectedListener { e, _ ->
                 // Update selected index
                 chartEnergyType?.let {
                     viewModel.addSelectedChartValueIndex(it, e.x.toInt())

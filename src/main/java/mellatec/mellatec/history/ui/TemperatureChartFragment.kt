@@ -94,9 +94,9 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
                 )
 
                 val cardValues = CardHolderValues(
-                    totalUsageValue = totalUsage,
-                    totalUsageCostValue = totalCost,
-                    totalSelfSufficiencyValue = totalSelfSufficiency
+                    headerValue = totalUsage,
+                    legendPrimaryValue = totalCost,
+                    legendSecondaryValue = totalSelfSufficiency
                 )
 
                 // Other energy types draw the chart but leave every card value untouched.
@@ -127,7 +127,6 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
                     CombinedGraphDataModel(
                         timestamp = it.timestamp,
                         temperature = it.temperature,
-                        totalConsumption = it.usageFromGrid,
                         usageFromGrid = it.usageFromGrid
                     )
                 }
@@ -145,15 +144,15 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
                 // This card has no self-sufficiency value, so it is null rather than 0.
                 viewModel.productionMeasurements.value =
                     CardHolderValues(
-                        totalUsageValue = Conversions.formatDouble(measurements.sumOf {
+                        headerValue = Conversions.formatDouble(measurements.sumOf {
                             it.usageFromGrid?.let {
                                 it / 1000
                             } ?: 0.0
                         }),
-                        totalUsageCostValue = Conversions.formatDouble(
+                        legendPrimaryValue = Conversions.formatDouble(
                             measurements.sumOf { it.usageFromGrid?.let { usage -> (usage / 1000) } ?: 0.0 }
                         ),
-                        totalSelfSufficiencyValue = null
+                        legendSecondaryValue = null
                     )
             }
     }
@@ -200,25 +199,25 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
                             index.toFloat(),
                             it.toInt().toFloat(),
                             HistoryMarkerObject(
-                                consumption = measurement.usageFromGrid?.let { usage -> (usage / 1000).toFloat() },
-                                soldBackToGrid = measurement.soldBackToGrid?.let { usage -> (usage / 1000).toFloat() },
-                                productionFromOwnProduction = null,
-                                selfSufficiencyAmount = if (supportsProduction) measurement.totalProduction?.let { usage -> (usage / 1000).toFloat() } else measurement.usageFromOwnProduction()?.let { usage -> (usage / 1000).toFloat() },
+                                bought = measurement.usageFromGrid?.let { usage -> (usage / 1000).toFloat() },
+                                sold = measurement.soldBackToGrid?.let { usage -> (usage / 1000).toFloat() },
+                                savings = null,
+                                ownProd = if (supportsProduction) measurement.totalProduction?.let { usage -> (usage / 1000).toFloat() } else measurement.usageFromOwnProduction()?.let { usage -> (usage / 1000).toFloat() },
                                 temperature = it.toInt().toFloat(),
-                                energyType = chartEnergyType,
-                                bigDateLabel = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
+                                chartEnergyType = chartEnergyType,
+                                bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                                     viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                                     measurement.timestamp
                                 ),
-                                smallDateLabel = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                                smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                                     viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                                     measurement.timestamp
                                 ),
-                                iconColor =  ContextCompat.getColor(
+                                highlightCircleColor =  ContextCompat.getColor(
                                     requireContext(),
                                     R.color.grey_200
                                 ),
-                                showDates = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                                isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                                 consumptionType = viewModel.selectedConsumptionType,
                                 totalProduction = measurement.totalProduction?.let { usage -> (usage / 1000).toFloat() }
                             )
@@ -443,25 +442,25 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
                             index.toFloat(),
                             it.toInt().toFloat(),
                             HistoryMarkerObject(
-                                consumption = measurement.usageFromGrid?.let { usage -> (usage / 1000).toFloat() },
-                                soldBackToGrid = measurement.soldBackToGrid?.let { usage -> (usage / 1000).toFloat() },
-                                productionFromOwnProduction = null,
-                                selfSufficiencyAmount = measurement.usageFromOwnProduction()?.let { usage -> (usage / 1000).toFloat() },
+                                bought = measurement.usageFromGrid?.let { usage -> (usage / 1000).toFloat() },
+                                sold = measurement.soldBackToGrid?.let { usage -> (usage / 1000).toFloat() },
+                                savings = null,
+                                ownProd = measurement.usageFromOwnProduction()?.let { usage -> (usage / 1000).toFloat() },
                                 temperature = it.toInt().toFloat(),
-                                energyType = chartEnergyType,
-                                bigDateLabel = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
+                                chartEnergyType = chartEnergyType,
+                                bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                                     viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                                     measurement.timestamp
                                 ),
-                                smallDateLabel = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                                smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                                     viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                                     measurement.timestamp
                                 ),
-                                iconColor =  ContextCompat.getColor(
+                                highlightCircleColor =  ContextCompat.getColor(
                                     requireContext(),
                                     R.color.grey_200
                                 ),
-                                showDates = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                                isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                                 consumptionType = viewModel.selectedConsumptionType,
                                 totalProduction = measurement.totalProduction?.let { usage -> (usage / 1000).toFloat() }
                             )
@@ -503,9 +502,9 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
         temperatureGraphGeneralSetUp(combinedModelList)
         viewModel.consumptionMeasurements.value =
             CardHolderValues(
-                totalUsageValue = Conversions.formatDouble(combinedModelList.sumOf { measurement -> measurement.usageFromGrid?.let { usage -> (usage + (measurement.usageFromOwnProduction() ?: 0.0)) / 1000 } ?: 0.0 }),
-                totalUsageCostValue = Conversions.formatDouble(combinedModelList.sumOf { measurement -> measurement.usageFromGrid?.let { usage -> (usage / 1000) } ?: 0.0 }),
-                totalSelfSufficiencyValue = Conversions.formatDouble(combinedModelList.sumOf { usage -> usage.usageFromOwnProduction()?.let { usage -> (usage / 1000) } ?: 0.0 })
+                headerValue = Conversions.formatDouble(combinedModelList.sumOf { measurement -> measurement.usageFromGrid?.let { usage -> (usage + (measurement.usageFromOwnProduction() ?: 0.0)) / 1000 } ?: 0.0 }),
+                legendPrimaryValue = Conversions.formatDouble(combinedModelList.sumOf { measurement -> measurement.usageFromGrid?.let { usage -> (usage / 1000) } ?: 0.0 }),
+                legendSecondaryValue = Conversions.formatDouble(combinedModelList.sumOf { usage -> usage.usageFromOwnProduction()?.let { usage -> (usage / 1000) } ?: 0.0 })
             )
         // Both reads come from the same tallest measurement, as in
         // setTemperatureDataAndUsageFromTheGrid.
@@ -587,25 +586,25 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
                             index.toFloat(),
                             it.toInt().toFloat(),
                             HistoryMarkerObject(
-                                consumption = measurement.usageFromGrid?.let { usage -> (usage / 1000).toFloat() },
-                                soldBackToGrid = measurement.soldBackToGrid?.let { usage -> (usage / 1000).toFloat() },
-                                productionFromOwnProduction = null,
-                                selfSufficiencyAmount = measurement.usageFromOwnProduction()?.let { usage -> (usage / 1000).toFloat() },
+                                bought = measurement.usageFromGrid?.let { usage -> (usage / 1000).toFloat() },
+                                sold = measurement.soldBackToGrid?.let { usage -> (usage / 1000).toFloat() },
+                                savings = null,
+                                ownProd = measurement.usageFromOwnProduction()?.let { usage -> (usage / 1000).toFloat() },
                                 temperature = it.toInt().toFloat(),
-                                energyType = chartEnergyType,
-                                bigDateLabel = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
+                                chartEnergyType = chartEnergyType,
+                                bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                                     viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                                     measurement.timestamp
                                 ),
-                                smallDateLabel = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                                smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                                     viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                                     measurement.timestamp
                                 ),
-                                iconColor =  ContextCompat.getColor(
+                                highlightCircleColor =  ContextCompat.getColor(
                                     requireContext(),
                                     R.color.primary_dark_green
                                 ),
-                                showDates = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                                isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                                 consumptionType = viewModel.selectedConsumptionType,
                                 totalProduction = measurement.totalProduction?.let { usage -> (usage / 1000).toFloat() }
                             )
@@ -644,9 +643,9 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
         temperatureGraphGeneralSetUp(combinedModelList)
         viewModel.productionMeasurements.value =
             CardHolderValues(
-                totalUsageValue = Conversions.formatDouble(combinedModelList.sumOf { it.totalProduction?.let { production -> (production / 1000) } ?: 0.0 }),
-                totalUsageCostValue = Conversions.formatDouble(combinedModelList.sumOf { it.soldBackToGrid?.let { soldBack -> (soldBack / 1000) } ?: 0.0 }),
-                totalSelfSufficiencyValue = Conversions.formatDouble(combinedModelList.sumOf { it.totalProduction?.let { prod -> (prod / 1000) } ?: 0.0 })
+                headerValue = Conversions.formatDouble(combinedModelList.sumOf { it.totalProduction?.let { production -> (production / 1000) } ?: 0.0 }),
+                legendPrimaryValue = Conversions.formatDouble(combinedModelList.sumOf { it.soldBackToGrid?.let { soldBack -> (soldBack / 1000) } ?: 0.0 }),
+                legendSecondaryValue = Conversions.formatDouble(combinedModelList.sumOf { it.totalProduction?.let { prod -> (prod / 1000) } ?: 0.0 })
             )
         // Despite the name, this holds the single largest totalProduction value.
         val consumptionEntries =
@@ -723,25 +722,25 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
                             index.toFloat(),
                             it.toInt().toFloat(),
                             HistoryMarkerObject(
-                                consumption = measurement.usageFromGrid?.let { usage -> (usage / 1000).toFloat() },
-                                soldBackToGrid = measurement.soldBackToGrid?.let { usage -> (usage / 1000).toFloat() },
-                                productionFromOwnProduction = null,
-                                selfSufficiencyAmount = measurement.totalProduction?.let { usage -> (usage / 1000).toFloat() },
+                                bought = measurement.usageFromGrid?.let { usage -> (usage / 1000).toFloat() },
+                                sold = measurement.soldBackToGrid?.let { usage -> (usage / 1000).toFloat() },
+                                savings = null,
+                                ownProd = measurement.totalProduction?.let { usage -> (usage / 1000).toFloat() },
                                 temperature = it.toInt().toFloat(),
-                                energyType = chartEnergyType,
-                                bigDateLabel = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
+                                chartEnergyType = chartEnergyType,
+                                bigDate = CommonHistoryFunctions.getBigDateForMarkerBasedOnResolution(
                                     viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                                     measurement.timestamp
                                 ),
-                                smallDateLabel = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
+                                smallDate = CommonHistoryFunctions.getDateLabelForMarkerBasedOnResolution(
                                     viewModel.resolution.get() ?: HistoryResolution.MONTHLY,
                                     measurement.timestamp
                                 ),
-                                iconColor =  ContextCompat.getColor(
+                                highlightCircleColor =  ContextCompat.getColor(
                                     requireContext(),
                                     R.color.grey_200
                                 ),
-                                showDates = viewModel.resolution.get() == HistoryResolution.MONTHLY,
+                                isDaily = viewModel.resolution.get() == HistoryResolution.MONTHLY,
                                 consumptionType = viewModel.selectedConsumptionType,
                                 totalProduction = measurement.totalProduction?.let { usage -> (usage / 1000).toFloat() }
                             )

@@ -74,7 +74,7 @@ class YearlyConsumptionComparisonChartFragment : Hilt_YearlyConsumptionCompariso
                 ConsumptionListPairable(comparison.secondaryYearConsumption!!),
                 comparison.primaryYear,
                 comparison.secondaryYear
-            ).setChartData(ConsumptionListPairable(comparison.primaryYearConsumption!!))
+            ).chartData = ConsumptionListPairable(comparison.primaryYearConsumption!!)
         }
 
         // Usage values are divided by 1000 to be shown in kWh.

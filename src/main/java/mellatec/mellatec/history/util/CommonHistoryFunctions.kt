@@ -10,10 +10,10 @@ import mellatec.mellatec.common.models.chargingSum
 import mellatec.mellatec.common.models.usageFromOwnProduction
 import mellatec.mellatec.history.models.EVConsumptionWithCost
 import mellatec.mellatec.history.views.HistoryMarkerObject
-import h6.i_2
-import h6.j_2
-import i6.n_2
-import i6.p_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
 import java.util.Locale
 
 class CommonHistoryFunctions {
@@ -83,7 +83,7 @@ class CommonHistoryFunctions {
             withoutAddingHistoryMarkerObject: Boolean = false,
             isDaily: Boolean? = null,
             isForCost: Boolean? = null,
-        ): p_2 {
+        ): LineDataSet {
             // x comes from the unfiltered index, e.g. a missing price at index 1 gives x values 0,
             // 2, 3. In the marker, grid, sold and production values are divided by 1000, e.g. 2500
             // becomes 2.5. usageFromBattery takes usageFromGrid undivided, and only for USAGE.
@@ -92,38 +92,38 @@ class CommonHistoryFunctions {
             // null if chargingSum gives null.
             val entries = combinedModelList.mapIndexedNotNull { index, model ->
                 model.price?.toDouble()?.let { price ->
-                    n_2(
+                    Entry(
                         index.toFloat(),
                         price.toFloat(),
                         if (withoutAddingHistoryMarkerObject) null else HistoryMarkerObject(
-                            usageFromGrid = model.usageFromGrid?.div(1000)?.toFloat(),
-                            usageToGrid = model.soldBackToGrid?.div(1000)?.toFloat(),
-                            usageFromEV = null,
-                            usageFromBattery = model.usageFromGrid?.toFloat()
+                            bought = model.usageFromGrid?.div(1000)?.toFloat(),
+                            sold = model.soldBackToGrid?.div(1000)?.toFloat(),
+                            savings = null,
+                            usage = model.usageFromGrid?.toFloat()
                                 ?.takeIf { consumptionType == ConsumptionType.USAGE },
                             cost = model.cost?.toFloat()
                                 ?.takeIf { consumptionType == ConsumptionType.CURRENCY },
-                            quality = if (supportsProduction) model.totalProduction?.div(1000)?.toFloat()
+                            ownProd = if (supportsProduction) model.totalProduction?.div(1000)?.toFloat()
                             else model.usageFromOwnProduction()?.div(1000)?.toFloat(),
-                            weather = null,
+                            temperature = null,
                             price.toFloat(),
                             chartEnergyType = chartEnergyType,
-                            bigDateLabel = getBigDateForMarkerBasedOnResolution(
+                            bigDate = getBigDateForMarkerBasedOnResolution(
                                 historyResolution,
                                 model.timestamp
                             ),
-                            dateLabel = getDateLabelForMarkerBasedOnResolution(
+                            smallDate = getDateLabelForMarkerBasedOnResolution(
                                 historyResolution,
                                 model.timestamp
                             ),
-                            shouldShowTime = historyResolution == HistoryResolution.MONTHLY,
-                            dayColor = ContextCompat.getColor(context, R.color.grey_200),
+                            isDaily = historyResolution == HistoryResolution.MONTHLY,
+                            highlightCircleColor = ContextCompat.getColor(context, R.color.grey_200),
                             consumptionType = consumptionType,
-                            smartCharge = if (isForCost == true) null else model.smartChargeUsage?.toFloat()
+                            smartChargeUsage = if (isForCost == true) null else model.smartChargeUsage?.toFloat()
                                 ?: 0f,
-                            regularCharge = if (isForCost == true) null else model.regularChargeUsage?.toFloat()
+                            regularChargeUsage = if (isForCost == true) null else model.regularChargeUsage?.toFloat()
                                 ?: 0f,
-                            evConsumption = if (isForCost == true) null else model.chargingSum()?.toFloat(),
+                            totalCharge = if (isForCost == true) null else model.chargingSum()?.toFloat(),
                             totalProduction = model.totalProduction?.div(1000)?.toFloat()
                         )
                     )
@@ -133,32 +133,32 @@ class CommonHistoryFunctions {
             // default locale.
             val dataSetName = context.getString(R.string.price_label)
                 .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
-            return p_2(entries, dataSetName).apply {
-                z(false)
-                L0(false)
-                o0(ContextCompat.getColor(context, R.color.grey_200))
-                M0(p_2.a_2.CUBIC_BEZIER)
-                n0(j_2.a_2.LEFT)
-                G0(4f)
-                B0(false)
-                C0(0.9f)
-                A0(ContextCompat.getColor(context, R.color.grey_60))
+            return LineDataSet(entries, dataSetName).apply {
+                setDrawValues(false)
+                setDrawCircles(false)
+                setColor(ContextCompat.getColor(context, R.color.grey_200))
+                setMode(LineDataSet.Mode.CUBIC_BEZIER)
+                setAxisDependency(YAxis.AxisDependency.LEFT)
+                setLineWidth(4f)
+                setDrawHorizontalHighlightIndicator(false)
+                setHighlightLineWidth(0.9f)
+                setHighLightColor(ContextCompat.getColor(context, R.color.grey_60))
             }
         }
 
         /**
          * A null resolution leaves the axis label count as it was.
          */
-        fun setLabelCount(xAxis: i_2, resolution: HistoryResolution?) {
+        fun setLabelCount(xAxis: XAxis, resolution: HistoryResolution?) {
             when (resolution) {
                 HistoryResolution.MONTHLY -> {
-                    xAxis.V(CommonHistoryConstants.CHART_LABEL_COUNT_MONTHLY_RESOLUTION, false)
+                    xAxis.setLabelCount(CommonHistoryConstants.CHART_LABEL_COUNT_MONTHLY_RESOLUTION, false)
                 }
                 HistoryResolution.YEARLY -> {
-                    xAxis.V(CommonHistoryConstants.CHART_LABEL_COUNT_YEARLY_RESOLUTION, false)
+                    xAxis.setLabelCount(CommonHistoryConstants.CHART_LABEL_COUNT_YEARLY_RESOLUTION, false)
                 }
                 HistoryResolution.YEARLY_COMPARISON -> {
-                    xAxis.V(CommonHistoryConstants.CHART_LABEL_COUNT_NON_YEARLY_RESOLUTION, false)
+                    xAxis.setLabelCount(CommonHistoryConstants.CHART_LABEL_COUNT_NON_YEARLY_RESOLUTION, false)
                 }
                 else -> {}
             }
@@ -171,7 +171,7 @@ class CommonHistoryFunctions {
         fun fillCombinedGraphDataModel(list: List<EVConsumptionWithCost>) : ArrayList<CombinedGraphDataModel>{
             val combinedGraphModelList: ArrayList<CombinedGraphDataModel> = arrayListOf()
             list.forEach{
-                combinedGraphModelList += CombinedGraphDataModel(localtime = it.localtime, evConsumer = it.usage, cost = it.cost, evSaving = it.savings, smartChargeUsage = it.smart_charge, regularChargeUsage = it.regular_charge)
+                combinedGraphModelList += CombinedGraphDataModel(timestamp = it.localtime, usageFromGrid = it.usage, cost = it.cost, savings = it.savings, smartChargeUsage = it.smart_charge, regularChargeUsage = it.regular_charge)
             }
             return combinedGraphModelList
         }

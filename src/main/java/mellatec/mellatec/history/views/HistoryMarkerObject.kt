@@ -8,16 +8,16 @@ import mellatec.mellatec.history.util.ChartEnergyType
  * also counts in equals and hashCode.
  */
 data class HistoryMarkerObject (
-    val bought: Float?,
-    val sold: Float?,
+    val bought: Float? = null,
+    val sold: Float? = null,
     val savings: Float? = null,
     val usage: Float? = null,
     val cost: Float? = null,
-    val ownProd: Float?,
-    val temperature: Float?,
-    val price: Float?,
-    val chartEnergyType: ChartEnergyType?,
-    val bigDate: String?,
+    val ownProd: Float? = null,
+    val temperature: Float? = null,
+    val price: Float? = null,
+    val chartEnergyType: ChartEnergyType? = null,
+    val bigDate: String? = null,
     val smallDate: String,
     val isDaily: Boolean,
     val highlightCircleColor: Int? = null,
@@ -26,5 +26,5 @@ data class HistoryMarkerObject (
     val regularChargeUsage: Float? = null,
     val totalCharge: Float? = null,
     var markerCount: Int? = null,
-    val totalProduction: Float?
+    val totalProduction: Float? = null
     )

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.R
 import mellatec.mellatec.retail.ui.RetailFragment
+import mellatec.mellatec.history.ui.HistoryFragment
 
 /**
  * Switches the main screen's tabs. Each tab's root screen sits in the container under a tag named
@@ -72,6 +73,7 @@ class Router(
      */
     private fun createFragment(route: Route): Fragment? = when (route) {
         Route.RETAIL -> RetailFragment()
+        Route.HISTORY -> HistoryFragment.getInstance()
         else -> null
     }
 

@@ -2,6 +2,8 @@ package mellatec.mellatec.newarch.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import mellatec.mellatec.newarch.data.battery.local.SentBatteryCommandLocalSource
 import mellatec.mellatec.newarch.data.battery.local.SentBatteryCommandLocalSourceImpl
 import mellatec.mellatec.newarch.data.battery.manager.PixiiBatteryManager
@@ -24,6 +26,7 @@ import mellatec.mellatec.newarch.domain.battery.repository.BatterySettingsReposi
 import mellatec.mellatec.newarch.domain.battery.repository.RealtimeBatteryRepository
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BatteryModule {
     @Binds
     abstract fun bindBatterySettingsRepository(

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import coil.load
 import coil.size.Scale
-import image.transform.RoundedCornersTransformation
+import coil.transform.RoundedCornersTransformation
 import com.github.dhaval2404.imagepicker.ImagePicker
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
@@ -119,7 +119,7 @@ class FacilitySettingsFragment : Hilt_FacilitySettingsFragment() {
     /**
      * The id is handed to the view model here, before onViewCreated calls loadFacilityData.
      */
-    override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState).also { viewModel.setFacilityId(facilityId) }
+    override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState).also { viewModel.facilityId = facilityId }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FacilitySettingsFragmentBinding.inflate(inflater, container, false).apply {
@@ -146,7 +146,7 @@ class FacilitySettingsFragment : Hilt_FacilitySettingsFragment() {
         observe()
         initDeviceSettingsResultListener()
 
-        viewModel.loadFacilityData()
+        viewModel.getFacilityData()
     }
 
     private fun initUi() {
@@ -155,7 +155,7 @@ class FacilitySettingsFragment : Hilt_FacilitySettingsFragment() {
                 requireActivity().finish()
             }
 
-            containerRefresh.setOnRefreshListener { viewModel.loadFacilityData() }
+            containerRefresh.setOnRefreshListener { viewModel.getFacilityData() }
             facilityPhotoContainer.setOnClickListener { onPhotoChangeClick() }
             rvDevicesList.adapter = SettingsDevicesAdapter(::onDeviceClicked)
             rvDevicesList.addItemDecoration(MarginItemDecoration(resources.getDimensionPixelSize(R.dimen.facility_devices_divider_height)))
@@ -167,7 +167,7 @@ class FacilitySettingsFragment : Hilt_FacilitySettingsFragment() {
                 )
             }
             // Read once when the view is built; later reloads do not change this visibility.
-            btnLoadBalancing.isVisible = viewModel.isLoadBalancingEnabled
+            btnLoadBalancing.isVisible = viewModel.isLoadBalancingEnabled()
             btnExportMyData.setOnClickListener {
                 startActivity(ExportMyDataActivity.getIntent(requireContext(), facilityId))
             }
@@ -272,7 +272,7 @@ class FacilitySettingsFragment : Hilt_FacilitySettingsFragment() {
     private fun applyFacilityPhoto(photoUrl: Uri?) {
         if (photoUrl != null) {
             binding.ivFacilityPhoto.load(photoUrl) {
-                transformations(RoundedCornersTransformation(getPx(PHOTO_CORNERS_RADIUS_DP)))
+                transformations(RoundedCornersTransformation(PHOTO_CORNERS_RADIUS_DP.getPx().toFloat()))
                 scale(Scale.FILL)
             }
         } else {
@@ -423,7 +423,7 @@ class FacilitySettingsFragment : Hilt_FacilitySettingsFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 ADD_DEVICE_REQUEST_CODE -> onDeviceAdded()
-                998 -> viewModel.loadFacilityData()
+                998 -> viewModel.getFacilityData()
             }
         }
     }

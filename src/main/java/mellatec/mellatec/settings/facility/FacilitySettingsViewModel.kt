@@ -30,8 +30,11 @@ import mellatec.mellatec.weatherstation.api.WeatherStationApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FacilitySettingsViewModel(
+@HiltViewModel
+class FacilitySettingsViewModel @Inject constructor(
     private val settingsApi: MellatecSettingsApi,
     private val solarPanelsApi: SolarPanelsApi,
     private val heatersApi: SmartHeatingApi,
@@ -129,7 +132,7 @@ class FacilitySettingsViewModel(
                     /*
                     * Only retrieve the weather station modules where isMainModule is true.
                     * */
-                    station.isMainModule
+                    station.isMainModule()
                 }
 
             }.map {
@@ -194,12 +197,12 @@ class FacilitySettingsViewModel(
 
             updateDevicesList(
                 FacilitySettingsDevices(
-                    solarPanels = solarPanels,
-                    heaters = heaters,
-                    chargerStations = chargerStations,
-                    weatherStations = weatherStations,
-                    smartBaths = smartBathes,
-                    realtimeMonitors = realtimeMonitor
+                    solarPanels = solarPanels.orEmpty(),
+                    heaters = heaters.orEmpty(),
+                    chargingStations = chargerStations.orEmpty(),
+                    weatherStations = weatherStations.orEmpty(),
+                    smartBathes = smartBathes.orEmpty(),
+                    realtimeMonitors = realtimeMonitor.orEmpty()
                 )
             )
         }
@@ -259,7 +262,7 @@ class FacilitySettingsViewModel(
                 // Copies the current devices so the other categories stay as they were.
                 updateDevicesList(
                     devices.copy(
-                        chargerStations = it
+                        chargingStations = it
                     )
                 )
             }.onFailure {
@@ -305,7 +308,7 @@ class FacilitySettingsViewModel(
             getSmartBathes().onSuccess {
                 updateDevicesList(
                     devices.copy(
-                        smartBaths = it
+                        smartBathes = it
                     )
                 )
             }.onFailure {

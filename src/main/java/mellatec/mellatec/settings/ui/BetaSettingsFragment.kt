@@ -10,7 +10,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.databinding.FragmentBetaFeatureBinding
 import mellatec.mellatec.main.ui.BaseFragment
 import mellatec.mellatec.models.Resource
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 /**
  * Reads and writes the beta-access flag through one switch. Each request shows the loading

@@ -1,6 +1,7 @@
 package mellatec.mellatec.settings.ui
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,11 +14,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.util.CommonDashboardFunctions
 import mellatec.mellatec.databinding.FragmentHouseholdParamsBinding
+import mellatec.mellatec.main.ui.BaseFragment
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdActivity
 import mellatec.mellatec.setuphousehold.ui.model.HouseholdStep
 
 @AndroidEntryPoint
-class HouseholdParamsFragment : MellatecBaseFragment() {
+class HouseholdParamsFragment : BaseFragment() {
     private lateinit var binding: FragmentHouseholdParamsBinding
 
     private var facilityId: Int? = null
@@ -234,3 +236,19 @@ class HouseholdParamsFragment : MellatecBaseFragment() {
         }
     }
 }
+
+/**
+ * Only null hides the view; false shows it, same as true.
+ */
+internal fun Boolean?.asViewVisibility(): Int =
+    when (this) {
+        null -> View.GONE
+        else -> View.VISIBLE
+    }
+
+fun Boolean?.asElectricSaunaSelectedOptionString(context: Context): String? =
+    when (this) {
+        true -> context.getString(R.string.electric_sauna_option_yes)
+        false -> context.getString(R.string.electric_sauna_option_no)
+        null -> null
+    }

@@ -6,6 +6,7 @@ import mellatec.mellatec.devicelogin.ui.base.LoginFlow
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
 import mellatec.mellatec.smart_baths.api.SmartBathingApi
+import mellatec.mellatec.smart_baths.model.GeckoFirmwareInfoResponse
 import mellatec.mellatec.smart_baths.model.SmartBathBrandCredentials
 import app.result.ApiResult
 
@@ -31,20 +32,20 @@ class SmartBathLoginFlow(
             .let { apiResult ->
                 when (apiResult) {
                     is ApiResult.Success -> onSuccess()
-                    is ApiResult.Failure -> onNetworkError(apiResult.throwable as OperationError)
+                    is ApiResult.Failure -> onNetworkError(apiResult.error)
                 }
             }
     }
 
     // Step 1: Get credentials
-    private suspend fun doGeckoCredentialsRequest(): ApiResult<SmartBathBrandCredentials> = api.getGeckoCredentials(brandId)
+    private suspend fun doGeckoCredentialsRequest(): ApiResult<SmartBathBrandCredentials, OperationError> = api.getGeckoCredentials(brandId)
 
     // Step 2: Login
     private suspend fun doLoginRequest(
         defaultCredentials: SmartBathBrandCredentials,
         email: String,
         password: String
-    ): ApiResult<Pair<SmartBathBrandCredentials, String>> =
+    ): ApiResult<Pair<SmartBathBrandCredentials, String>, OperationError> =
         api.loginGecko(defaultCredentials.baseUrl, defaultCredentials.loginUrl, defaultCredentials.apiSecret, email, password)
             .map { token -> Pair(defaultCredentials, token.token) }
 
@@ -52,10 +53,10 @@ class SmartBathLoginFlow(
     private suspend fun doGeckoDevicesRequest(
         defaultCredentials: SmartBathBrandCredentials,
         token: String,
-    ): ApiResult<List<Pair<String, String>>> = api.getGeckoDevices(defaultCredentials.baseUrl, defaultCredentials.spaUrl, token, defaultCredentials.apiSecret)
+    ): ApiResult<List<GeckoFirmwareInfoResponse>, OperationError> = api.getGeckoDevices(defaultCredentials.baseUrl, defaultCredentials.spaUrl, token, defaultCredentials.apiSecret)
 
     // Step 4: Post device list
-    private suspend fun postDeviceList(data: List<Pair<String, String>>): ApiResult<Unit> = api.postGeckoDevices(brandId, facilityId, data)
+    private suspend fun postDeviceList(data: List<GeckoFirmwareInfoResponse>): ApiResult<Unit, OperationError> = api.postGeckoDevices(brandId, facilityId, data)
 
     override fun onSuccess() {
         super.onSuccess()
@@ -65,7 +66,7 @@ class SmartBathLoginFlow(
 }
 
 // Runs transform on a success; an OperationError thrown on the way becomes a failure, anything else is rethrown.
-private inline fun <T, R> ApiResult<T>.flatMapSuspend(transform: (T) -> ApiResult<R>): ApiResult<R> =
+private inline fun <T, R> ApiResult<T, OperationError>.flatMapSuspend(transform: (T) -> ApiResult<R, OperationError>): ApiResult<R, OperationError> =
     when (this) {
         is ApiResult.Success -> try {
             // Because this function is inline, the lambda can call the suspend steps directly
@@ -77,15 +78,15 @@ private inline fun <T, R> ApiResult<T>.flatMapSuspend(transform: (T) -> ApiResul
             if (e !is OperationError) throw e
             ApiResult.failure(e)
         }
-        is ApiResult.Failure -> ApiResult.failure(throwable)
+        is ApiResult.Failure -> ApiResult.failure(error)
     }
 
 // Maps a success value; an OperationError thrown on the way becomes a failure, anything else is rethrown.
-private inline fun <T, R> ApiResult<T>.map(transform: (T) -> R): ApiResult<R> =
+private inline fun <T, R> ApiResult<T, OperationError>.map(transform: (T) -> R): ApiResult<R, OperationError> =
     try {
         when (this) {
             is ApiResult.Success -> ApiResult.success(transform(value))
-            is ApiResult.Failure -> ApiResult.failure(throwable)
+            is ApiResult.Failure -> ApiResult.failure(error)
         }
     } catch (e: Throwable) {
         if (e !is OperationError) throw e

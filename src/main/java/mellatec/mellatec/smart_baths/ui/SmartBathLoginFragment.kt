@@ -7,12 +7,11 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.devicelogin.ui.EmailPasswordDeviceLoginCredentials
-import mellatec.mellatec.devicelogin.ui.base.BaseDeviceLoginFragment
 import mellatec.mellatec.devicelogin.ui.base.DeviceLoginType
 import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
 
 @AndroidEntryPoint
-class SmartBathLoginFragment : BaseDeviceLoginFragment() {
+class SmartBathLoginFragment : Hilt_SmartBathLoginFragment() {
 
     private val viewModel: SmartBathLoginViewModel by viewModels()
 

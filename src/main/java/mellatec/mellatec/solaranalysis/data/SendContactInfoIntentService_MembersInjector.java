@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import mellatec.mellatec.di.ApplicationScope;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets repo, tracker and serviceScope on SendContactInfoIntentService, calling each provider's
@@ -57,14 +58,17 @@ public final class SendContactInfoIntentService_MembersInjector implements Membe
    * These are direct field writes, so repo, tracker and serviceScope must stay non-private and
    * visible in this package.
    */
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.data.SendContactInfoIntentService.repo")
   public static void injectRepo(SendContactInfoIntentService instance, SolarAnalysisRepo repo) {
     instance.repo = repo;
   }
 
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.data.SendContactInfoIntentService.tracker")
   public static void injectTracker(SendContactInfoIntentService instance, Tracker tracker) {
     instance.tracker = tracker;
   }
 
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.data.SendContactInfoIntentService.serviceScope")
   @ApplicationScope
   public static void injectServiceScope(SendContactInfoIntentService instance,
       CoroutineScope serviceScope) {

@@ -2,6 +2,8 @@ package mellatec.mellatec.utils.validation
 
 import android.content.Context
 import android.util.Patterns
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 import mellatec.mellatec.R
 
@@ -9,7 +11,7 @@ import mellatec.mellatec.R
  * Returns an error message, or null when the input is not blank and matches the platform email
  * pattern.
  */
-class EmailValidator(private val context: Context) {
+class EmailValidator @Inject constructor(@ApplicationContext private val context: Context) {
     fun validate(value: String): String? {
         if (value.isEmpty() || value.isBlank()) {
             return context.getString(R.string.email_empty_error_message)

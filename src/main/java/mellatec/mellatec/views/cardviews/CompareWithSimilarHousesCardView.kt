@@ -81,7 +81,7 @@ class CompareWithSimilarHousesCardView @JvmOverloads constructor(
         }
 
         // The subtitle is always the current month, even in the error view.
-        setSubtitle(DateOperations.thisMonthReadable)
+        setSubtitle(DateOperations.getThisMonthReadable())
 
         if (valueBestHouses > 0.0) {
             binding.tvBestHousesConsumption.text = Conversions.formatDouble(Conversions.convertWhToKWH(valueBestHouses))

@@ -43,10 +43,10 @@ class ElectricityUsageCardView @JvmOverloads constructor(
         attrs?.let { set ->
             context.obtainStyledAttributes(set, R.styleable.ElUsageView, 0, 0).apply {
                 binding.cardTitleView.setCardTitle(
-                    getStringOrResource(this, R.styleable.ElUsageView_elCardTitle)
+                    getStringOrResource(R.styleable.ElUsageView_elCardTitle)
                 )
                 binding.cardTitleView.setCardSubTitle(
-                    getStringOrResource(this, R.styleable.ElUsageView_elCardSubtitle)
+                    getStringOrResource(R.styleable.ElUsageView_elCardSubtitle)
                 )
                 binding.cardTitleView.setCardIcon(
                     getResourceId(R.styleable.ElUsageView_elCardLeftIconSrc, 0)
@@ -80,7 +80,7 @@ class ElectricityUsageCardView @JvmOverloads constructor(
 
         try {
             this.electricityUsageChartManager.setChartData(
-                list.sortedBy { (it.localtime?.toLong()) }
+                list.sortedBy { (it.localtime?.toLong()) }.toMutableList()
             )
             binding.chart.invalidate()
             binding.chart.animateY(Y_AXIS_ANIM_DURATION)

@@ -45,10 +45,10 @@ class GasUsageCardView @JvmOverloads constructor(
         attrs?.let { set ->
             context.obtainStyledAttributes(set, R.styleable.ElUsageView, 0, 0).apply {
                 binding.cardTitleView.setCardTitle(
-                    getStringOrResource(this, R.styleable.GasUsageView_gasCardTitle)
+                    getStringOrResource(R.styleable.GasUsageView_gasCardTitle)
                 )
                 binding.cardTitleView.setCardSubTitle(
-                    getStringOrResource(this, R.styleable.GasUsageView_gasCardSubtitle)
+                    getStringOrResource(R.styleable.GasUsageView_gasCardSubtitle)
                 )
                 binding.cardTitleView.setCardIcon(
                     getResourceId(R.styleable.GasUsageView_gasCardLeftIconSrc, 0)
@@ -87,7 +87,7 @@ class GasUsageCardView @JvmOverloads constructor(
         try {
             // Entries with a null localtime sort first.
             val localTimeList = list.sortedBy { it?.localtime }
-            this.gasUsageChartManager.setChartData(localTimeList)
+            this.gasUsageChartManager.setChartData(localTimeList.toMutableList())
             binding.chart.invalidate()
             binding.chart.animateY(Y_AXIS_ANIM_DURATION)
 

@@ -77,7 +77,7 @@ class POAStateView @JvmOverloads constructor(
     }
 
     private fun convertBackEndDateToReadableDate(date: String?): String? {
-        val timeStamp = DateOperations.getTimeStampFromDate(date)
+        val timeStamp = DateOperations.getTimeStampFromDate(date ?: return null)
         // Only IllegalArgumentException from formatting falls back to the raw backend string.
         // Anything thrown by getTimeStampFromDate propagates.
         return try {

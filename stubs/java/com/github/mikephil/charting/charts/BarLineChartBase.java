@@ -75,4 +75,15 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         MPPointD v = mLeftAxisTransformer.getValuesByTouchPoint(x, y);
         return new Highlight((float) v.x, 0);
     }
+    /** The highest value the y axes show. */
+    public float getYChartMax() { return Math.max(mAxisLeft.mAxisMaximum, mAxisRight.mAxisMaximum); }
+    protected com.github.mikephil.charting.renderer.YAxisRenderer mAxisRendererLeft;
+    public void setRendererLeftYAxis(com.github.mikephil.charting.renderer.YAxisRenderer renderer) { mAxisRendererLeft = renderer; }
+    public com.github.mikephil.charting.renderer.YAxisRenderer getRendererLeftYAxis() { return mAxisRendererLeft; }
+
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        if (mData != null && mAxisRendererLeft != null) mAxisRendererLeft.renderGridLines(canvas);
+        super.onDraw(canvas);
+    }
 }

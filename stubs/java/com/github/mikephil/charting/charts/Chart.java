@@ -125,4 +125,24 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             }
         }
     }
+    private float mExtraTopOffset = 0f, mExtraRightOffset = 0f, mExtraBottomOffset = 0f, mExtraLeftOffset = 0f;
+    public void setExtraTopOffset(float offset) { mExtraTopOffset = offset; }
+    public float getExtraTopOffset() { return mExtraTopOffset; }
+    public void setExtraLeftOffset(float offset) { mExtraLeftOffset = offset; }
+    public float getExtraLeftOffset() { return mExtraLeftOffset; }
+    public void setExtraRightOffset(float offset) { mExtraRightOffset = offset; }
+    public float getExtraRightOffset() { return mExtraRightOffset; }
+    public void setExtraBottomOffset(float offset) { mExtraBottomOffset = offset; }
+    public float getExtraBottomOffset() { return mExtraBottomOffset; }
+    protected boolean mTouchEnabled = true;
+    public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
+    public boolean isTouchEnabled() { return mTouchEnabled; }
+    public void setExtraOffsets(float left, float top, float right, float bottom) { setExtraLeftOffset(left); setExtraTopOffset(top); setExtraRightOffset(right); setExtraBottomOffset(bottom); }
+    protected String mNoDataText = "No chart data available.";
+    public void setNoDataText(String text) { mNoDataText = text; }
+    /** No animation here: the data is shown at full height at once. */
+    public void animateY(int durationMillis) { mAnimator.setPhaseY(1f); invalidate(); }
+    public void animateX(int durationMillis) { mAnimator.setPhaseX(1f); invalidate(); }
+    /** Sets the highlighted values without calling the listener; null clears them. */
+    public void highlightValues(Highlight[] highs) { mIndicesToHighlight = highs; invalidate(); }
 }

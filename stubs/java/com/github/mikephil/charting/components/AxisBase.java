@@ -52,4 +52,23 @@ public abstract class AxisBase extends ComponentBase {
         if (!mCustomAxisMax) mAxisMaximum = dataMax;
         if (mAxisMaximum == mAxisMinimum) mAxisMaximum = mAxisMinimum + 1f;
     }
+    private int mAxisLineColor = Color.GRAY;
+    private float mAxisLineWidth = 1f;
+    public void setAxisLineColor(int color) { mAxisLineColor = color; }
+    public int getAxisLineColor() { return mAxisLineColor; }
+    public void setAxisLineWidth(float width) { mAxisLineWidth = width; }
+    public float getAxisLineWidth() { return mAxisLineWidth; }
+    public boolean isDrawAxisLineEnabled() { return mDrawAxisLine; }
+    public void setLabelCount(int count) { setLabelCount(count, false); }
+    /** The maximum comes from the data again. */
+    public void resetAxisMaximum() { mCustomAxisMax = false; }
+    private float mGranularity = 1f;
+    private boolean mGranularityEnabled = false;
+    public void setGranularity(float granularity) { mGranularity = granularity; mGranularityEnabled = true; }
+    public float getGranularity() { return mGranularity; }
+    public void setGranularityEnabled(boolean enabled) { mGranularityEnabled = enabled; }
+    public boolean isGranularityEnabled() { return mGranularityEnabled; }
+    private android.graphics.DashPathEffect mGridDashPathEffect = null;
+    public android.graphics.DashPathEffect getGridDashPathEffect() { return mGridDashPathEffect; }
+    public boolean isForceLabelsEnabled() { return mForceLabels; }
 }

@@ -9,4 +9,7 @@ public class XAxis extends AxisBase {
 
     public void setPosition(XAxisPosition pos) { mPosition = pos; }
     public XAxisPosition getPosition() { return mPosition; }
+    private boolean mAvoidFirstLastClipping = false;
+    public void setAvoidFirstLastClipping(boolean enabled) { mAvoidFirstLastClipping = enabled; }
+    public boolean isAvoidFirstLastClippingEnabled() { return mAvoidFirstLastClipping; }
 }

@@ -17,4 +17,11 @@ public class YAxis extends AxisBase {
     public void setMinWidth(float minWidth) { mMinWidth = minWidth; }
     public float getMaxWidth() { return mMaxWidth; }
     public void setMaxWidth(float maxWidth) { mMaxWidth = maxWidth; }
+    protected boolean mDrawZeroLine = false;
+    public void setDrawZeroLine(boolean enabled) { mDrawZeroLine = enabled; }
+    public boolean isDrawZeroLineEnabled() { return mDrawZeroLine; }
+    protected int mZeroLineColor = android.graphics.Color.GRAY;
+    protected float mZeroLineWidth = 1f;
+    public int getZeroLineColor() { return mZeroLineColor; }
+    public float getZeroLineWidth() { return mZeroLineWidth; }
 }

@@ -27,4 +27,10 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public float getXMax() { float v = -Float.MAX_VALUE; for (T s : mDataSets) v = Math.max(v, s.getXMax()); return v; }
     public float getYMin() { float v = Float.MAX_VALUE; for (T s : mDataSets) v = Math.min(v, s.getYMin()); return v; }
     public float getYMax() { float v = -Float.MAX_VALUE; for (T s : mDataSets) v = Math.max(v, s.getYMax()); return v; }
+    /** Empties every data set (the library's clearValues). */
+    public void clearValues() { for (T set : mDataSets) if (set instanceof DataSet) ((DataSet<?>) set).clear(); mDataSets.clear(); }
+    public void setDrawValues(boolean enabled) { for (T set : mDataSets) if (set instanceof DataSet) ((DataSet<?>) set).setDrawValues(enabled); }
+    public void setHighlightEnabled(boolean enabled) { for (T set : mDataSets) if (set instanceof DataSet) ((DataSet<?>) set).setHighlightEnabled(enabled); }
+    public boolean isHighlightEnabled() { for (T set : mDataSets) if (!set.isHighlightEnabled()) return false; return true; }
+    public void notifyDataChanged() { for (T set : mDataSets) if (set instanceof DataSet) ((DataSet<?>) set).calcMinMax(); }
 }

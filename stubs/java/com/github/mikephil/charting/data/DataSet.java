@@ -72,4 +72,22 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override public YAxis.AxisDependency getAxisDependency() { return mAxisDependency; }
     public void setAxisDependency(YAxis.AxisDependency dependency) { mAxisDependency = dependency; }
     @Override public String getLabel() { return mLabel; }
+    private int mHighLightColor = android.graphics.Color.rgb(255, 187, 115);
+    public void setHighLightColor(int color) { mHighLightColor = color; }
+    public int getHighLightColor() { return mHighLightColor; }
+    private List<Integer> mColors = null;
+    public List<Integer> getColors() { if (mColors != null) return mColors; List<Integer> one = new ArrayList<>(); one.add(getColor()); return one; }
+    public int getColor(int index) { List<Integer> c = getColors(); return c.get(index % c.size()); }
+    public void setColors(List<Integer> colors) { mColors = colors; }
+    private boolean mDrawIcons = true;
+    public void setDrawIcons(boolean enabled) { mDrawIcons = enabled; }
+    public boolean isDrawIconsEnabled() { return mDrawIcons; }
+    public void clear() { mEntries.clear(); calcMinMax(); }
+    public List<T> getEntriesForXValue(float xValue) {
+        List<T> out = new ArrayList<>();
+        for (T e : mEntries) if (e.getX() == xValue) out.add(e);
+        return out;
+    }
+    /** The entries (the library's getValues). */
+    public List<T> getValues() { return mEntries; }
 }

@@ -6,4 +6,5 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineData extends ChartData<ILineDataSet> {
     public LineData() { super(); }
+    public LineData(ILineDataSet... dataSets) { super(); for (ILineDataSet s : dataSets) addDataSet(s); }
 }

@@ -38,4 +38,18 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setCircleColor(int color) { mCircleColor = color; }
     public void setDrawHorizontalHighlightIndicator(boolean enabled) { mDrawHorizontalHighlightIndicator = enabled; }
     public void setDrawVerticalHighlightIndicator(boolean enabled) { mDrawVerticalHighlightIndicator = enabled; }
+    private java.util.List<Integer> mOwnColors = null;
+    private boolean mDrawCircleHole = true;
+    private float mCubicIntensity = 0.2f;
+    /** Colours per segment, kept so that addColor can add to them. */
+    @Override public void setColors(java.util.List<Integer> colors) { super.setColors(colors); mOwnColors = colors; }
+    public void addColor(int color) { if (mOwnColors == null) setColors(new java.util.ArrayList<>()); mOwnColors.add(color); }
+    public void setDrawCircleHole(boolean enabled) { mDrawCircleHole = enabled; }
+    public boolean isDrawCircleHoleEnabled() { return mDrawCircleHole; }
+    public void setDrawHighlightIndicators(boolean enabled) { setDrawVerticalHighlightIndicator(enabled); setDrawHorizontalHighlightIndicator(enabled); }
+    public void setCubicIntensity(float intensity) { mCubicIntensity = Math.max(0.05f, Math.min(1f, intensity)); }
+    public float getCubicIntensity() { return mCubicIntensity; }
+    private float mHighlightLineWidth = 0.5f;
+    public void setHighlightLineWidth(float width) { mHighlightLineWidth = width; }
+    public float getHighlightLineWidth() { return mHighlightLineWidth; }
 }

@@ -18,4 +18,10 @@ public class Highlight {
     public void setDraw(float x, float y) { mDrawX = x; mDrawY = y; }
     public float getDrawX() { return mDrawX; }
     public float getDrawY() { return mDrawY; }
+    public Highlight(float x, int dataSetIndex, int stackIndex) { this(x, Float.NaN, dataSetIndex); mStackIndex = stackIndex; }
+    private int mStackIndex = -1;
+    private int mDataIndex = -1;
+    public int getStackIndex() { return mStackIndex; }
+    public int getDataIndex() { return mDataIndex; }
+    public void setDataIndex(int index) { mDataIndex = index; }
 }

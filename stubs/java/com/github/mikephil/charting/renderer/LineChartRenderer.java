@@ -61,4 +61,8 @@ public class LineChartRenderer extends DataRenderer {
             c.drawLine((float) p.x, mViewPortHandler.contentTop(), (float) p.x, mViewPortHandler.contentBottom(), mRenderPaint);
         }
     }
+    /** The vertical highlight line through x, over the whole content height. */
+    protected void drawHighlightLines(Canvas c, float x, float y, ILineDataSet set) {
+        c.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mRenderPaint);
+    }
 }

@@ -27,4 +27,7 @@ public class Transformer {
         double y = yMin + (mViewPortHandler.contentBottom() - py) / Math.max(1f, mViewPortHandler.contentHeight()) * yRange;
         return new MPPointD(x, y);
     }
+    /** Turns x,y value pairs into pixels in place. */
+    public void pointValuesToPixel(float[] pts) { for (int i = 0; i + 1 < pts.length; i += 2) { MPPointD p = getPixelForValues(pts[i], pts[i + 1]); pts[i] = (float) p.x; pts[i + 1] = (float) p.y; } }
+    public void rectValueToPixel(android.graphics.RectF r) { MPPointD a = getPixelForValues(r.left, r.top); MPPointD b = getPixelForValues(r.right, r.bottom); r.set((float) Math.min(a.x, b.x), (float) Math.min(a.y, b.y), (float) Math.max(a.x, b.x), (float) Math.max(a.y, b.y)); }
 }

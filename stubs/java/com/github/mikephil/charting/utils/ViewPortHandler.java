@@ -31,4 +31,6 @@ public class ViewPortHandler {
     public RectF getContentRect() { return mContentRect; }
     public float getChartWidth() { return mChartWidth; }
     public float getChartHeight() { return mChartHeight; }
+    public boolean isInBoundsLeft(float x) { return mContentRect.left <= x + 1; }
+    public boolean isInBoundsRight(float x) { x = (float) ((int) (x * 100.f)) / 100.f; return mContentRect.right >= x - 1; }
 }

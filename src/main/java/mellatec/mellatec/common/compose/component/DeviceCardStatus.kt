@@ -20,8 +20,8 @@ import androidx.compose.material3.Text
 
 import mellatec.mellatec.connectivity.model.DeviceType
 import mellatec.mellatec.connectivity.model.ui.ChargingStationStatus
-import theme.AppTheme.colorScheme
-import theme.AppTheme.typography
+import androidx.compose.material3.MaterialTheme.colorScheme
+import app.designsystem.theme.AppTheme.typography
 
 @Composable
 fun DeviceCardStatus(

@@ -34,7 +34,7 @@ abstract class BaseConnectivityDeviceViewHolder(
         messageBinding.root.visibility = View.GONE
         // When getError() is null, the error banner's visibility, texts and click listener are
         // left as they were.
-        device.getError()?.let { error ->
+        device.error?.let { error ->
             errorBinding.containerErrorBanner.visibility = View.VISIBLE
             errorBinding.textviewErrorTitle.text =
                 error.title
@@ -63,7 +63,7 @@ abstract class BaseConnectivityDeviceViewHolder(
                             deviceThatCanDisplayAMessageOnBanner.bannerMessage!!,
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
-                    containerMessageBannerBinding.ivCircle.drawable.setColorFilter(color)
+                    containerMessageBannerBinding.ivCircle.drawable.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_ATOP)
                     // An alpha of 30 out of 255 gives a background tint of about 12% opacity, in
                     // the same colour as the circle.
                     containerMessageBannerBinding.containerMessageBanner.setBackgroundColor(

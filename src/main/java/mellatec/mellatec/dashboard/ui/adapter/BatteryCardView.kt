@@ -35,7 +35,7 @@ class BatteryCardView @JvmOverloads constructor(
             val onClick = this.onClick ?: remember { {} }
             BatteryDeviceCard(
                 device = state,
-                onCardClick = onClick,
+                onClick = onClick,
                 onReconnectClick = onReconnectClick
             )
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import mellatec.mellatec.dashboard.model.UiRealtimeMonitorDevice
 import mellatec.mellatec.device.ui.RealtimeMonitorDeviceCard
 import mellatec.mellatec.views.ClickableComposeView
-import theme.AppTheme
+import app.designsystem.theme.MellatecTheme
 
 class RealtimeMonitorCardView @JvmOverloads constructor(
     context: Context,
@@ -25,7 +25,7 @@ class RealtimeMonitorCardView @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        AppTheme {
+        MellatecTheme {
             RealtimeMonitorDeviceCard(
                 state = state,
                 onClick = onClick ?: {},

@@ -29,7 +29,7 @@ class RealtimeMonitorViewHolder(
         containerErrorBanner.root.visibility = GONE
         containerMessageBanner.root.visibility = GONE
 
-        realtimeMonitorCard.setState(device)
+        realtimeMonitorCard.state = device
 
         realtimeMonitorCard.onClick { onItemClicked(device) }
     }

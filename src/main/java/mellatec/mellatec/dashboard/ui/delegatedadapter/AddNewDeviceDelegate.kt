@@ -1,9 +1,9 @@
 package mellatec.mellatec.dashboard.ui.delegatedadapter
 
-import E9.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.hannesdorfmann.adapterdelegates4.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import mellatec.mellatec.common.ext.setMarginLeft
 import mellatec.mellatec.common.ext.setMarginRight
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.AddDevice
@@ -17,16 +17,16 @@ import mellatec.mellatec.device.model.DeviceDashboardSharedItem
 fun addNewDeviceDelegate(
     onClicked: () -> Unit,
     horizontalSpacing: Int = 0
-): c_2<List<DeviceDashboardSharedItem>> =
+): AdapterDelegate<List<DeviceDashboardSharedItem>> =
 
-    d_2<AddDevice, DeviceDashboardSharedItem, ItemAddDeviceBinding>(
+    adapterDelegateViewBinding<AddDevice, DeviceDashboardSharedItem, ItemAddDeviceBinding>(
         { inflater, parent -> ItemAddDeviceBinding.inflate(inflater, parent, false) },
         { item, _, _ -> item is AddDevice },
-        {
+        block = {
             // The click passes nothing about the item to onClicked.
             binding.root.setOnClickListener { onClicked() }
             binding.root.setMarginRight(horizontalSpacing)
             binding.root.setMarginLeft(horizontalSpacing)
         },
-        { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) }
     )

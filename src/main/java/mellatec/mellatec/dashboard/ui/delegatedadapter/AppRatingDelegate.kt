@@ -1,9 +1,9 @@
 package mellatec.mellatec.dashboard.ui.delegatedadapter
 
-import E9.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.hannesdorfmann.adapterdelegates4.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.AppRating
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.AppReviewBannerState
@@ -13,14 +13,14 @@ import mellatec.mellatec.databinding.LayoutAppReviewBannerBinding
 
 fun appRatingDelegate(
     handler: AppRatingHandler
-): c_2<List<DashboardPageItem>> = d_2<AppRating, DashboardPageItem, LayoutAppReviewBannerBinding>(
+): AdapterDelegate<List<DashboardPageItem>> = adapterDelegateViewBinding<AppRating, DashboardPageItem, LayoutAppReviewBannerBinding>(
     { inflater, view ->
         LayoutAppReviewBannerBinding.inflate(inflater, view, false)
     },
     { item, _, _ ->
         item is AppRating
     },
-    {
+    block = {
         // The buttons call the handler without the banner state, so the handler must track which
         // state is showing.
         binding.reviewBannerNegativeButton.setOnClickListener {
@@ -33,8 +33,8 @@ fun appRatingDelegate(
             handler.onDismissClicked()
         }
 
-        a {
-            val item = b()
+        bind {
+            val item = item
             // Each visible state sets the title and both button texts, so a reused view shows no
             // text left over from an earlier state.
             when (item.state) {
@@ -52,7 +52,7 @@ fun appRatingDelegate(
             }
         }
     },
-    { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+    layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) }
 )
 
 /**

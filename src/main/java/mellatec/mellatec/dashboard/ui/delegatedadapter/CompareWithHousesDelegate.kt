@@ -25,10 +25,10 @@ fun compareWithHousesDelegate(
                 val consumption = item.consumption
                 if (consumption != null) {
                     binding.compareWithSimilarHousesCard.setBarValues(
-                        myHouse = consumption.comparison.consumptionOfMyHouse,
-                        similarHouse = consumption.comparison.consumptionOfSimilarHouses,
-                        bestHouse = consumption.comparison.consumptionOfBestHouses,
-                        emptyState = false
+                        valueMyHomeRaw = consumption.comparison.consumptionOfMyHouse,
+                        valueSimilarHousesRaw = consumption.comparison.consumptionOfSimilarHouses,
+                        valueBestHousesRaw = consumption.comparison.consumptionOfBestHouses,
+                        isAnApiErrorView = false
                     )
                 } else {
                     // Missing consumption data shows the card's empty state with all three bars at

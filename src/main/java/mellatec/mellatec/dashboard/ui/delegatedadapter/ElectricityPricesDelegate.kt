@@ -1,6 +1,6 @@
 package mellatec.mellatec.dashboard.ui.delegatedadapter
 
-import adapterdsl.ViewBindingListDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
@@ -19,42 +19,42 @@ fun electricityPricesDelegate(
     isLockdownPhase1Enabled: Boolean,
     onPriceZoneSelected: (PriceZone) -> Unit,
 ): AdapterDelegate<List<DashboardPageItem>> =
-    ViewBindingListDelegate<
+    adapterDelegateViewBinding<
         ElectricityPrices,
         DashboardPageItem,
         ItemElectricityPricesBinding
     >(
         { layoutInflater, root -> ItemElectricityPricesBinding.inflate(layoutInflater, root, false) },
         { item, _, _ -> item is ElectricityPrices },
-        {
-            onBind {
+        block = {
+            bind {
                 // With no spot price data, the card only enters its loading state and nothing else
                 // is bound.
-                getItem().data?.let { spotPriceData ->
+                item.data?.let { spotPriceData ->
                     binding.electricityPrice.postDelayed({
-                        binding.electricityPrice.setSpotPriceData(spotPriceData, getItem().facility.facilityCountry)
+                        binding.electricityPrice.setSpotPriceData(spotPriceData, item.facility.facilityCountry)
                     }, 50)
 
                     binding.electricityPrice.setOnExpandButtonClickedListener { adjustment ->
-                        expandElectricityPopup.invoke(spotPriceData, getItem().facility.facilityCountry, adjustment)
+                        expandElectricityPopup.invoke(spotPriceData, item.facility.facilityCountry, adjustment)
                     }
 
-                    getItem().state?.let { electricityPriceState ->
-                        binding.electricityPrice.setSubtitle(electricityPriceState, getItem().facility.facilityCountry.code)
+                    item.state?.let { electricityPriceState ->
+                        binding.electricityPrice.setSubtitle(electricityPriceState, item.facility.facilityCountry.code)
                     }
 
                     // The picker shows only when the flag is on, the facility has no price zone,
                     // and its country code does not map to FINLAND.
                     binding.electricityPrice.showPriceZonePicker(
                         isLockdownPhase1Enabled &&
-                                getItem().facility.priceZone == null &&
-                                FacilityCountry.byCode(getItem().facility.countryCode) != FacilityCountry.FINLAND,
+                                item.facility.priceZone == null &&
+                                FacilityCountry.byCode(item.facility.countryCode) != FacilityCountry.FINLAND,
                     )
                     binding.electricityPrice.setOnPriceZoneSelectedListener(onPriceZoneSelected)
                     // An unknown or missing default zone code leaves the card loading instead of
                     // selecting a zone.
                     PriceZone
-                        .fromCode(getItem().facility.defaultSpotPriceZone)
+                        .fromCode(item.facility.defaultSpotPriceZone)
                         ?.let { binding.electricityPrice.setSelectedPriceZone(it) }
                         ?: run {
                             binding.electricityPrice.setLoading(true)
@@ -65,5 +65,5 @@ fun electricityPricesDelegate(
             }
         },
         // Inflater taken from the parent's context
-        { parent -> LayoutInflater.from(parent.context) },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
     )

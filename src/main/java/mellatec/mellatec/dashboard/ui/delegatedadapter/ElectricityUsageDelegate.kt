@@ -1,6 +1,6 @@
 package mellatec.mellatec.dashboard.ui.delegatedadapter
 
-import adapterdsl.ViewBindingListDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -14,32 +14,32 @@ import mellatec.mellatec.views.cardviews.ElectricityUsageCardView
 fun electricityUsageDelegate(
     setClickListener: (ElectricityUsageCardView) -> Unit,
     onCardClickedListener: (isLocked: Boolean) -> Unit,
-): AdapterDelegate<List<DashboardPageItem>> = ViewBindingListDelegate<ElectricityUsageDashboardItem, DashboardPageItem, ItemElectricityUsageBinding>(
+): AdapterDelegate<List<DashboardPageItem>> = adapterDelegateViewBinding<ElectricityUsageDashboardItem, DashboardPageItem, ItemElectricityUsageBinding>(
     { layoutInflater, root ->
         ItemElectricityUsageBinding.inflate(layoutInflater, root, false)
     },
     { item, _, _ ->
         item is ElectricityUsageDashboardItem
     },
-    {
-        // Set once when the holder is created, outside onBind; getItem() is read at click time, so
+    block = {
+        // Set once when the holder is created, outside onBind; item is read at click time, so
         // the lock state reported is that of the item bound then.
         binding.electricityUsageCard.setOnCardClickListener {
-            onCardClickedListener(getItem().isLocked)
+            onCardClickedListener(item.isLocked)
         }
 
-        onBind {
-            binding.electricityUsageCard.setIsLocked(getItem().isLocked)
+        bind {
+            binding.electricityUsageCard.setIsLocked(item.isLocked)
             // Without usage data, only the lock state is updated and the rest of the card is left
             // untouched.
-            val electricityUsage = (getItem()).electricityUsage ?: return@onBind
-            binding.electricityUsageCard.setLoading(electricityUsage.consumptionListLastWeek == null)
+            val electricityUsage = item.electricityUsage ?: return@bind
+            binding.electricityUsageCard.isLoading = electricityUsage.consumptionListLastWeek == null
 
             // Locked cards get no chart, footers or click listener from this block.
-            if (!getItem().isLocked) {
+            if (!item.isLocked) {
                 electricityUsage.consumptionListLastWeek?.let {
                     binding.electricityUsageCard.setValuesToBarChart(it)
-                    binding.electricityUsageCard.setTitle(string(R.string.min_usage_label_chart))
+                    binding.electricityUsageCard.setTitle(getString(R.string.min_usage_label_chart))
 
                     // Null usages count as zero, e.g. 1500.0, null and 2500.0 sum to 4000.0 Wh; an
                     // empty list sums to 0.0.
@@ -84,7 +84,7 @@ fun electricityUsageDelegate(
         }
     },
     // Inflater taken from the parent's context
-    { parent ->
+    layoutInflater = { parent ->
         LayoutInflater.from(parent.context)
     },
 )

@@ -28,8 +28,8 @@ fun expiringFeatureDelegate(onButtonClick: () -> Unit) =
                         modifier = Modifier.padding(top = Spacing.spacing20)
                     ) {
                         ExpiringFeatureCard(
-                            offer = item.data,
-                            onActivateClick = onButtonClick
+                            data = item.data,
+                            onButtonClick = onButtonClick
                         )
                     }
                 }

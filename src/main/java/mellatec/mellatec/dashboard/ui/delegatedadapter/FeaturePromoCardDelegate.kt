@@ -32,11 +32,11 @@ import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.ui.component.FeaturePromo
 import mellatec.mellatec.dashboard.ui.component.FeaturePromoCardPageItem
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.DashboardPageItem
-import text.resolveText
+import app.ui.resolveUiText as resolveText
 import app.designsystem.theme.MellatecTheme
-import theme.spacing20
-import theme.spacing4
-import theme.spacing8
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing4
+import app.designsystem.theme.spacing8
 
 internal fun featurePromoCardDelegate(
     onButtonClick: (FeaturePromo) -> Unit,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import app.designsystem.theme.AppTheme
+import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.spacing20
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
@@ -23,7 +23,7 @@ fun featuresLockedDelegate(onButtonClick: () -> Unit): AdapterDelegate<List<Dash
         bind {
             // Runs on every bind, replacing whatever a recycled view showed before.
             composeView.setContent {
-                AppTheme {
+                MellatecTheme {
                     Box(
                         modifier = Modifier.padding(
                             top = spacing20

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import app.designsystem.theme.AppTheme
+import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.spacing20
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
@@ -21,7 +21,7 @@ fun freePOADelegate(onButtonClick: () -> Unit): AdapterDelegate<List<DashboardPa
         bind {
             // Setting content on each bind replaces what a recycled view held before.
             composeView.setContent {
-                AppTheme {
+                MellatecTheme {
                     Box(
                         modifier = Modifier.padding(
                             top = spacing20

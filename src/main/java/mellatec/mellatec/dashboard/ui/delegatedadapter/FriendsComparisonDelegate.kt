@@ -16,7 +16,7 @@ fun friendsComparisonDelegate(
 ) {
     // Registered once per view holder. `item` is read at click time, so the callback gets the lock
     // state of the item currently bound.
-    binding.compareWithFriendsCard.setListener(object : CompareWithFriendsCardView.CompareWithFriendsOnCardClickListener {
+    binding.compareWithFriendsCard.listener = (object : CompareWithFriendsCardView.CompareWithFriendsOnCardClickListener {
         override fun onCompareWithFriendsCardClicked() {
             onCompareWithFriendsClick(item.isLocked)
         }
@@ -26,7 +26,7 @@ fun friendsComparisonDelegate(
         }
     })
 
-    onBind {
+    bind {
         // Loading and lock state are set on every bind, before the lock check, so a recycled card
         // never keeps the previous item's state.
         binding.compareWithFriendsCard.setLoading(item.ranking == null)

@@ -22,12 +22,12 @@ fun gasUsageDelegate(
             onClicked(item.isLocked)
         }
 
-        onBind {
+        bind {
             val usage = item.gasUsage
 
             // Both states are applied on every bind, ahead of the lock check, so a recycled card
             // is reset even when the item is locked.
-            binding.gasUsageCard.setLoading(true)
+            binding.gasUsageCard.isLoading = true
             binding.gasUsageCard.setIsLocked(item.isLocked)
 
             if (!item.isLocked) {

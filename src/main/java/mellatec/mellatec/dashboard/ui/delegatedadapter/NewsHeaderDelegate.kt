@@ -15,7 +15,7 @@ fun newsHeaderDelegate(
         ItemNewsContainerBinding.inflate(inflater, parent, false)
     },
 ) {
-    onBind {
+    bind {
         // Bound views are recycled, so children from the previous item must be removed or rows
         // would pile up across binds.
         binding.newsHeader.removeAllViews()
@@ -29,9 +29,9 @@ fun newsHeaderDelegate(
                 false
             )
 
-            notificationBinding.notification.setId(notification.id)
+            notificationBinding.notification.id = notification.id
 
-            notificationBinding.notification.setCategory(notification.category)
+            notificationBinding.notification.category = notification.category
 
             notificationBinding.notification.setTitle(notification.title)
 
@@ -39,7 +39,7 @@ fun newsHeaderDelegate(
 
             notificationBinding.notification.setActionLabel(notification.actionLabel)
 
-            notificationBinding.notification.setInteractionListener(listener)
+            notificationBinding.notification.interactionListener = listener
 
             // The tag holds the notification id so each row view can be matched to its
             // notification.

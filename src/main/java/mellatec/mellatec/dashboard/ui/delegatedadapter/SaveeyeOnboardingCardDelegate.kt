@@ -48,7 +48,7 @@ internal fun saveeyeOnboardingCardDelegate(
                 var showModal by remember { mutableStateOf(false) }
 
                 val modifier = Modifier.padding(
-                    top = MellatecTheme.spacing.cardSpacing,
+                    top = MellatecTheme.spacing.spacing16,
                 )
 
                 // Shipped and the fallback processing card both open the status sheet. The

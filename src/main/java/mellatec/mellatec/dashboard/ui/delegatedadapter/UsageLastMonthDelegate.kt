@@ -64,7 +64,7 @@ fun usageLastMonthDelegate(
 
 			billPreviousMonth?.let {
 				binding.footerEstimatedBill.setComparisonTitle(
-					getString(R.string.compared_with) + DateOperations.comparisonPeriodPreviousMonth
+					getString(R.string.compared_with) + DateOperations.getComparisonPeriodPreviousMonth()
 				)
 				binding.footerEstimatedBill.setTrendInfo(it.cost_in_kr)
 			}
@@ -136,15 +136,15 @@ private fun init(binding: ItemDashboardUsageCardsBinding, monthlyUsage: MonthlyU
 }
 
 private fun showConsumptionCard(binding: ItemDashboardUsageCardsBinding, monthlyUsage: MonthlyUsage) {
-	binding.footerEstimatedBill.setComparisonTitle(binding.root.context.getString(R.string.compared_with) + DateOperations.comparisonPeriodPreviousMonth)
-	binding.footerConsumption.setComparisonTitle(binding.root.context.getString(R.string.compared_with) + DateOperations.comparisonPeriodPreviousMonth)
+	binding.footerEstimatedBill.setComparisonTitle(binding.root.context.getString(R.string.compared_with) + DateOperations.getComparisonPeriodPreviousMonth())
+	binding.footerConsumption.setComparisonTitle(binding.root.context.getString(R.string.compared_with) + DateOperations.getComparisonPeriodPreviousMonth())
 
 	binding.cardTitleUsageCards.setCardTitle(binding.root.context.getString(R.string.electrical_consumption))
 	binding.cardTitleUsageCards.setCardSubTitle(binding.root.context.getString(R.string.based_on_your_usage))
 	binding.footerConsumption.setMeasurementTitle(
 		binding.root.context.getString(
 			R.string.consumed_until_now_5_days,
-			DateOperations.howManyDaysSinceMonthStarted.toInt()
+			DateOperations.getHowManyDaysSinceMonthStarted().toInt()
 		)
 	)
 	binding.footerConsumption.setMeasurementUnit(binding.root.context.getString(R.string.kWh))
@@ -165,15 +165,15 @@ private fun showConsumptionCard(binding: ItemDashboardUsageCardsBinding, monthly
 }
 
 private fun showConsumptionCostCard(binding: ItemDashboardUsageCardsBinding) {
-	binding.footerConsumption.setComparisonTitle(binding.root.context.getString(R.string.compared_with) + DateOperations.comparisonPeriodPreviousMonth)
+	binding.footerConsumption.setComparisonTitle(binding.root.context.getString(R.string.compared_with) + DateOperations.getComparisonPeriodPreviousMonth())
 	binding.cardTitleUsageCards.setCardTitle(binding.root.context.getString(R.string.electricity_cost))
 	binding.cardTitleUsageCards.setCardSubTitle(binding.root.context.getString(R.string.based_on_mellatec_contract))
 
-	binding.footerEstimatedBill.setComparisonTitle(binding.root.context.getString(R.string.compared_with) + DateOperations.comparisonPeriodPreviousMonth)
+	binding.footerEstimatedBill.setComparisonTitle(binding.root.context.getString(R.string.compared_with) + DateOperations.getComparisonPeriodPreviousMonth())
 	binding.footerConsumption.setMeasurementTitle(
 		binding.root.context.getString(
 			R.string.consumed_until_now_5_days,
-			DateOperations.howManyDaysSinceMonthStarted.toInt()
+			DateOperations.getHowManyDaysSinceMonthStarted().toInt()
 		)
 	)
 	binding.footerConsumption.setMeasurementUnit(binding.root.context.getString(R.string.kr))

@@ -47,8 +47,8 @@ fun ChargingButton(
     // Only StopCharging uses the negative colour. The same colour is used for the border, the icon
     // tint and the text.
     val color = when (state) {
-        is ChargeActionButtonState.StopCharging -> AppTheme.colorScheme.negative
-        else -> AppTheme.colorScheme.accent
+        is ChargeActionButtonState.StopCharging -> AppTheme.colorScheme.red500
+        else -> AppTheme.colorScheme.primary
     }.copy(
         alpha = if (state.enabled) {
             1f
@@ -115,7 +115,7 @@ private fun ChargingButton(
 
             Text(
                 text = text,
-                style = AppTheme.typography.buttonLabel,
+                style = AppTheme.typography.button,
                 color = color
             )
         }
@@ -130,7 +130,7 @@ private fun ChargingButton(
 private fun PreviewChargingButton() {
     Column(
         modifier = Modifier
-            .background(Color.i),
+            .background(Color.White),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

@@ -33,7 +33,8 @@ import mellatec.mellatec.R
 import mellatec.mellatec.ev.model.newev.ui.ChargingDetails
 import mellatec.mellatec.ev.model.newev.ui.ChargingPlan
 
-import text.annotatedStringOf
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 
 import app.designsystem.theme.AppTheme
 
@@ -59,8 +60,8 @@ fun ChargingDetailsCard(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.cardBackground, shape)
-            .border(1.dp, AppTheme.colors.border, shape)
+            .background(AppTheme.colorScheme.surface, shape)
+            .border(1.dp, AppTheme.colorScheme.outline, shape)
             .padding(top = 16.dp)
     ) {
         Column(
@@ -74,8 +75,8 @@ fun ChargingDetailsCard(
             )
             Spacer(Modifier.height(16.dp))
             Text(
-                text = annotatedStringOf(chargingDetails.subtitle),
-                color = AppTheme.colors.secondaryText,
+                text = AnnotatedString.fromHtml(chargingDetails.subtitle),
+                color = AppTheme.colorScheme.secondaryText,
                 style = AppTheme.typography.body
             )
             Spacer(Modifier.height(24.dp))
@@ -85,8 +86,8 @@ fun ChargingDetailsCard(
                 Text(
                     text = stringResource(R.string.ev_home_screen_add_charging_location_button_title),
                     modifier = Modifier.clickable { onAddLocationClicked() },
-                    color = AppTheme.colors.secondaryText,
-                    style = AppTheme.typography.link
+                    color = AppTheme.colorScheme.secondaryText,
+                    style = AppTheme.typography.body.copy(textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline)
                 )
                 Spacer(Modifier.height(16.dp))
             }
@@ -125,7 +126,7 @@ fun ChargingDetailsCard(
                             .padding(horizontal = 16.dp, vertical = 24.dp)
                             .fillMaxWidth()
                             .height(1.dp)
-                            .background(AppTheme.colors.border)
+                            .background(AppTheme.colorScheme.outline)
                     )
                     SmartChargingDescription(plan, true)
                 }

@@ -36,7 +36,7 @@ import app.designsystem.theme.AppTheme
 import org.joda.time.Duration
 import org.joda.time.LocalDateTime
 
-import x0.r0_2
+import androidx.compose.ui.graphics.Color
 
 private val minIconSize = 24.dp
 
@@ -79,7 +79,7 @@ fun ChargingSection(
                         .fillMaxWidth()
                         .height(26.dp)
                         .background(
-                            color = r0_2.b.i(),
+                            color = Color.White,
                             shape = RoundedCornerShape(cornerRadius),
                         )
                         .border(
@@ -141,7 +141,7 @@ fun ChargingSection(
                             modifier = Modifier
                                 .align(Alignment.Center)
                                 .padding(horizontal = 2.dp),
-                            tint = r0_2.b.a(),
+                            tint = Color.Black,
                         )
                     }
                 }
@@ -193,7 +193,7 @@ fun ChargingSection(
                         modifier = Modifier
                             .align(Alignment.Center)
                             .padding(horizontal = 2.dp),
-                        tint = r0_2.b.a(),
+                        tint = Color.Black,
                     )
                 }
             }
@@ -332,7 +332,7 @@ fun ChargingSectionPreview() {
 
     Column(
         modifier = Modifier
-            .background(r0_2.b.i())
+            .background(Color.White)
             .padding(16.dp)
     ) {
         OverrideSection(

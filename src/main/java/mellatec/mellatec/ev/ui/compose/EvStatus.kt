@@ -34,7 +34,7 @@ import mellatec.mellatec.ev.model.Starting
 import mellatec.mellatec.ev.model.Stopping
 import mellatec.mellatec.ev.model.Unplugged
 import mellatec.mellatec.ev.model.Unreachable
-import progress.SpinningProgressBar
+import app.designsystem.foundation.SpinningProgressBar
 import app.designsystem.theme.AppTheme
 
 @Composable
@@ -58,7 +58,7 @@ fun EvStatus(
         Icon(modifier = Modifier.align(Alignment.CenterVertically), status = status)
         Text(
             text = statusText,
-            color = AppTheme.colors.textPrimary,
+            color = AppTheme.colorScheme.textPrimary,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.label,
             modifier = Modifier
@@ -93,7 +93,7 @@ private fun Icon(
             Icon(
                 painter = painterResource(getIconResourceForStatus(status)),
                 contentDescription = "",
-                tint = AppTheme.colors.textPrimary
+                tint = AppTheme.colorScheme.textPrimary
             )
         }
     }
@@ -145,12 +145,12 @@ private fun getBackgroundColor(status: EVChargingStatus): Color {
         EVChargingRegular,
         EVChargingFull,
         EVChargingOverridden,
-        EVChargingAtSpeed -> AppTheme.colors.statusPositive
+        EVChargingAtSpeed -> AppTheme.colorScheme.green100
         Resuming,
         Starting,
         Stopping,
-        Pausing -> AppTheme.colors.statusPending
-        else -> AppTheme.colors.statusNeutral
+        Pausing -> AppTheme.colorScheme.amber100
+        else -> AppTheme.colorScheme.surfaceVariant
     }
 }
 

@@ -53,7 +53,7 @@ fun InterventionCard(
             modifier = Modifier
                 .size(24.dp)
                 .clip(CircleShape)
-                .background(AppTheme.colorScheme.accent)
+                .background(AppTheme.colorScheme.cardAccent)
                 .padding(spacing8),
             painter = painterResource(R.drawable.ic_alert_circle_red),
             contentDescription = null,
@@ -76,7 +76,7 @@ fun InterventionCard(
                 text = stringResource(id = R.string.ev_home_screen_smart_charging_intervention_action),
                 color = AppTheme.colorScheme.primary,
                 style = AppTheme.typography.bodyMedium,
-                fontWeight = FontWeight.Companion.g(),
+                fontWeight = FontWeight.Bold,
             )
         }
     }

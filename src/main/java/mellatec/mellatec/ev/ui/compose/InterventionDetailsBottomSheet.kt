@@ -77,7 +77,7 @@ fun InterventionDetailsBottomSheet(
                 modifier = Modifier
                     .size(50.dp)
                     .clip(CircleShape)
-                    .background(AppTheme.colorScheme.accent)
+                    .background(AppTheme.colorScheme.cardAccent)
                     .padding(spacing20),
                 painter = painterResource(R.drawable.ic_alert_triangle),
                 contentDescription = null,
@@ -124,8 +124,8 @@ fun PreviewInterventionBottomSheet() {
     // toUiModel and does not pass the raw strings.
     val uiModel = Intervention(
         id = "1",
-        description = "Link your car to the myAudi App for vehicle communication",
-        info = "To access information from your vehicle, it needs to be connected to the myAudi app. Follow these steps to link your vehicle:<br><br>Navigate to the myAudi app\\'s root menu and choose \\\"Complete setup\\\" to establish the connection. This will enable seamless access to your vehicle\\'s data.",
+        title = "Link your car to the myAudi App for vehicle communication",
+        description = "To access information from your vehicle, it needs to be connected to the myAudi app. Follow these steps to link your vehicle:<br><br>Navigate to the myAudi app\\'s root menu and choose \\\"Complete setup\\\" to establish the connection. This will enable seamless access to your vehicle\\'s data.",
     ).toUiModel()
 
     // The preview uses a standard state that starts expanded and cannot hide, so the sheet shows

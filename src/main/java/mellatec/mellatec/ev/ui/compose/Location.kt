@@ -110,7 +110,7 @@ fun Location(
             Text(
                 text = locationModel.address,
                 modifier = Modifier.width(180.dp).padding(top = 8.dp),
-                color = AppTheme.colors.secondaryText,
+                color = AppTheme.colorScheme.secondaryText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = AppTheme.typography.body,

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.material3.Icon
 import mellatec.mellatec.R
 import app.designsystem.theme.AppTheme
@@ -32,7 +33,7 @@ import org.joda.time.Duration
 import org.joda.time.LocalDateTime
 
 @Composable
-fun ChargedMarker() = Marker(R.drawable.ic_checkmark, AppTheme.colorScheme.charged)
+fun ChargedMarker() = Marker(R.drawable.ic_checkmark, AppTheme.colorScheme.green500)
 
 @Composable
 private fun Marker(@DrawableRes icon: Int, color: Color) = Column {
@@ -47,14 +48,14 @@ private fun Marker(@DrawableRes icon: Int, color: Color) = Column {
             painterResource(id = icon),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
-            tint = AppTheme.colorScheme.onMarker
+            tint = AppTheme.colorScheme.onSurface
         )
     }
     Box(
         Modifier
             .height(20.dp)
             .width(1.dp)
-            .background(AppTheme.colorScheme.onMarker)
+            .background(AppTheme.colorScheme.onSurface)
             .align(Alignment.CenterHorizontally)
     )
 }
@@ -69,9 +70,9 @@ fun MarkerContainer(
     markerTime: LocalDateTime,
     content: @Composable () -> Unit
 ) {
-    val totalTime = Duration(chartTimeFrame.first.toDate().time, chartTimeFrame.second.toDate().time).k()
-    val preMarkerTime = Duration(chartTimeFrame.first.toDate().time, markerTime.toDate().time).k()
-    val postMarkerTime = Duration(markerTime.toDate().time, chartTimeFrame.second.toDate().time).k()
+    val totalTime = Duration(chartTimeFrame.first.toDate().time, chartTimeFrame.second.toDate().time).standardMinutes
+    val preMarkerTime = Duration(chartTimeFrame.first.toDate().time, markerTime.toDate().time).standardMinutes
+    val postMarkerTime = Duration(markerTime.toDate().time, chartTimeFrame.second.toDate().time).standardMinutes
 
     // Starts at zero, so the first pass draws with no offset; the measured width then triggers a
     // recomposition with the real offset.
@@ -98,7 +99,10 @@ fun MarkerContainer(
 }
 
 @Composable
-fun PausedMarker() = Marker(R.drawable.ic_pause, AppTheme.colorScheme.paused)
+fun DeadlineMarker() = Marker(R.drawable.ic_clock, AppTheme.colorScheme.primary)
+
+@Composable
+fun PausedMarker() = Marker(R.drawable.ic_pause, AppTheme.colorScheme.amber500)
 
 @Composable
 private fun PreviewMarker() {

@@ -40,12 +40,12 @@ fun SmartChargingButton(modifier: Modifier, isOn: Boolean, onClick: () -> Unit) 
             .clickable(onClick = { onClick() })
             .background(AppTheme.colorScheme.surface)
             .padding(start = 16.dp, top = 16.dp, end = 0.dp, bottom = 16.dp),
-        horizontalArrangement = Arrangement.f(),
-        verticalAlignment = Alignment.l()
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = stringResource(R.string.ev_home_screen_smart_charging_button_title),
-            modifier = Modifier.align(Alignment.i()),
+            modifier = Modifier.align(Alignment.CenterVertically),
             style = AppTheme.typography.titleMedium
         )
 
@@ -57,7 +57,7 @@ fun SmartChargingButton(modifier: Modifier, isOn: Boolean, onClick: () -> Unit) 
                 stringResource(R.string.ev_home_screen_smart_charging_staus_off_title),
             modifier = Modifier
                 .padding(end = 16.dp)
-                .align(Alignment.i()),
+                .align(Alignment.CenterVertically),
             style = AppTheme.typography.titleMedium
         )
 
@@ -65,7 +65,7 @@ fun SmartChargingButton(modifier: Modifier, isOn: Boolean, onClick: () -> Unit) 
             painterResource(R.drawable.ic_chevron_right),
             "",
             modifier = Modifier.padding(end = 16.dp),
-            colorFilter = ColorFilter.tint(Color.a()),
+            colorFilter = ColorFilter.tint(Color.Black),
         )
     }
 }
@@ -75,9 +75,9 @@ fun SmartChargingButton(modifier: Modifier, isOn: Boolean, onClick: () -> Unit) 
 private fun SmartChargingButtonPreview() {
     Box(
         modifier = Modifier
-            .background(Color.i())
+            .background(Color.White)
             .padding(horizontal = 16.dp, vertical = 20.dp),
-        contentAlignment = Alignment.o()
+        contentAlignment = Alignment.TopStart
     ) {
         SmartChargingButton(modifier = Modifier, isOn = true) {
 

@@ -30,9 +30,9 @@ import app.designsystem.theme.AppTheme
 private fun Preview() {
     Box(
         modifier = Modifier
-            .background(Color.i())
+            .background(Color.White)
             .padding(16.dp),
-        contentAlignment = Alignment.o()
+        contentAlignment = Alignment.TopStart
     ) {
         SmartChargingAdvert(
             modifier = Modifier,
@@ -64,8 +64,8 @@ fun SmartChargingAdvert(
             .clip(RoundedCornerShape(8.dp))
             .background(AppTheme.colorScheme.surfaceVariant)
             .padding(horizontal = 24.dp, vertical = 16.dp),
-        verticalArrangement = Arrangement.g(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         Text(
             text = title,
@@ -83,8 +83,8 @@ fun SmartChargingAdvert(
         Row(
             modifier = Modifier
                 .padding(top = 16.dp),
-            horizontalArrangement = Arrangement.f(),
-            verticalAlignment = Alignment.l()
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // Clip before clickable keeps the ripple rounded. Padding after clickable makes the
             // whole padded label the touch target.
@@ -96,7 +96,7 @@ fun SmartChargingAdvert(
                     .clickable(onClick = { onActivateClicked() })
                     .padding(horizontal = 20.dp, vertical = 12.dp),
                 style = AppTheme.typography.labelLarge,
-                color = Color.i()
+                color = Color.White
             )
 
             // Start padding comes first, so the 16dp gap to the activate button lies outside the
@@ -105,7 +105,7 @@ fun SmartChargingAdvert(
                 text = stringResource(R.string.ev_home_screen_how_smart_charging_works_button_title),
                 modifier = Modifier
                     .padding(start = 16.dp)
-                    .background(Color.g())
+                    .background(Color.Transparent)
                     .clip(RoundedCornerShape(8.dp))
                     .border(1.dp, AppTheme.colorScheme.primary, RoundedCornerShape(8.dp))
                     .clickable(onClick = { onGuidanceClicked() })

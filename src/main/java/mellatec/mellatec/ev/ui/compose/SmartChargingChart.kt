@@ -26,7 +26,7 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
 import app.designsystem.theme.AppTheme
-import theme.ProvideAppTheme
+import app.designsystem.theme.MellatecTheme
 import kotlin.Pair
 
 /**
@@ -50,7 +50,7 @@ private fun Divider(scope: RowScope) {
                 modifier = Modifier
                     .width(1.dp)
                     .height(8.dp)
-                    .background(AppTheme.colorScheme.divider)
+                    .background(AppTheme.colorScheme.outline)
             )
         }
     }
@@ -100,7 +100,7 @@ private fun HourLabels(pair: Pair<LocalDateTime, LocalDateTime>) {
 @Preview
 @Composable
 private fun Preview() {
-    ProvideAppTheme {
+    MellatecTheme {
         SmartChargingChart(
             timeFrame = Pair(
                 LocalDate.now().toLocalDateTime(LocalTime(18, 0)),

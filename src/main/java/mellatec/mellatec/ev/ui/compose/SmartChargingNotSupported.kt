@@ -59,7 +59,7 @@ fun SmartChargingNotSupported(
                 modifier = Modifier
                     .size(24.dp)
                     .clip(CircleShape)
-                    .background(AppTheme.colorScheme.iconBackground)
+                    .background(AppTheme.colorScheme.red100)
                     .padding(Spacing.spacing8),
                 painter = painterResource(R.drawable.ic_alert_circle_red),
                 contentDescription = null,
@@ -92,7 +92,7 @@ fun SmartChargingNotSupported(
                     .size(16.dp),
             ) {
                 Icon(
-                    painter = painterResource(R.drawable.ic_cross_small),
+                    painter = painterResource(R.drawable.ic_close_gray),
                     contentDescription = null,
                     tint = AppTheme.colorScheme.onBackground,
                 )

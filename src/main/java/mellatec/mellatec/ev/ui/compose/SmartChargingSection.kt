@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
  * smart charging button, then a status area chosen by isSmartCharging, isSmartChargingAvailable
  * and interventions.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun SmartChargingSection(
     modifier: Modifier,
@@ -53,7 +54,7 @@ fun SmartChargingSection(
             ChargingDetailsCard(
                 modifier = Modifier,
                 chargingDetails = chargingDetails,
-                setSmartChargingDetailsVisibility = onShowChargingDetailsClicked,
+                onExpandedChange = onShowChargingDetailsClicked,
                 onAddLocationClicked = onAddLocationClicked,
             )
             Spacer(
@@ -88,7 +89,7 @@ fun SmartChargingSection(
         } else {
             SmartChargingButton(
                 modifier = Modifier,
-                isSmartChargingAvailable = isSmartChargingAvailable,
+                isOn = isSmartChargingAvailable,
                 onClick = {
                     if (isSmartCharging) {
                         navigateToSmartChargingSettings()
@@ -112,8 +113,8 @@ fun SmartChargingSection(
                     )
                 } else {
                     SmartChargingNotSupported(
-                        isVisible = !isSmartChargingGuidanceHidden,
-                        onHidden = {
+                        visible = !isSmartChargingGuidanceHidden,
+                        onViewDismissed = {
                             onSmartChargingUnsupportedBannerHidden()
                         },
                     )
@@ -126,7 +127,7 @@ fun SmartChargingSection(
                         ChargingDetailsCard(
                             modifier = Modifier,
                             chargingDetails = chargingDetails,
-                            setSmartChargingDetailsVisibility = onShowChargingDetailsClicked,
+                            onExpandedChange = onShowChargingDetailsClicked,
                             onAddLocationClicked = onAddLocationClicked,
                         )
                     }
@@ -136,11 +137,11 @@ fun SmartChargingSection(
                     SmartChargingAdvert(
                         modifier = Modifier,
                         title = chargingDetails.title,
-                        subTitle = chargingDetails.subtitle,
-                        onClick = {
+                        subtitle = chargingDetails.subtitle,
+                        onActivateClicked = {
                             navigateToSmartChargingSettings()
                         },
-                        onDismiss = {
+                        onGuidanceClicked = {
                             showSmartChargingGuidance()
                         },
                     )

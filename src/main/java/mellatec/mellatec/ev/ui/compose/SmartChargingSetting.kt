@@ -48,7 +48,7 @@ fun SmartChargingSetting(modifier: Modifier, initialState: Boolean, onChecked: (
                 text = stringResource(R.string.ev_smart_charging_settings_screen_title),
                 modifier = Modifier.padding(start = 8.dp),
                 color = Color.Black,
-                style = AppTheme.typography.settingTitle,
+                style = AppTheme.typography.titleMedium,
             )
         }
         Switch(checked =
@@ -61,11 +61,11 @@ fun SmartChargingSetting(modifier: Modifier, initialState: Boolean, onChecked: (
             thumbContent = {},
             colors = SwitchDefaults.colors(
                 checkedThumbColor = Color.White,
-                checkedTrackColor = AppTheme.colors.switchChecked,
-                checkedBorderColor = AppTheme.colors.switchChecked,
+                checkedTrackColor = AppTheme.colorScheme.primary,
+                checkedBorderColor = AppTheme.colorScheme.primary,
                 uncheckedThumbColor = Color.White,
-                uncheckedTrackColor = AppTheme.colors.switchUnchecked,
-                uncheckedBorderColor = AppTheme.colors.switchUnchecked,
+                uncheckedTrackColor = AppTheme.colorScheme.gray400,
+                uncheckedBorderColor = AppTheme.colorScheme.gray400,
             )
         )
     }

@@ -57,7 +57,7 @@ fun EvButtonCompactCompact(
             8.dp
         )).clickable {
             onClick()
-        }.background(AppTheme.colors.buttonBackground, RoundedCornerShape(
+        }.background(AppTheme.colorScheme.surface, RoundedCornerShape(
             8.dp
         )).padding(horizontal = 12.dp, vertical = 16.dp),
         contentAlignment = Alignment.TopStart,
@@ -66,7 +66,7 @@ fun EvButtonCompactCompact(
             text,
             modifier = Modifier.align(Alignment.CenterStart),
             color = Color.Black,
-            style = AppTheme.typography.buttonLabel
+            style = AppTheme.typography.button
         )
         // Rotating the down arrow by -90 degrees makes it point right. Its 45dp start padding
         // counts toward the Box's size.
@@ -74,7 +74,7 @@ fun EvButtonCompactCompact(
             painter = painterResource(R.drawable.ic_arrow_down),
             contentDescription = null,
             modifier = Modifier.padding(start = 45.dp).size(10.dp).align(Alignment.TopEnd).rotate(-90f),
-            colorFilter = ColorFilter.tint(AppTheme.colors.buttonIcon)
+            colorFilter = ColorFilter.tint(AppTheme.colorScheme.onSurface)
         )
     }
 }

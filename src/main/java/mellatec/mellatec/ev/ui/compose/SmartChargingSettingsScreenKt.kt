@@ -74,8 +74,8 @@ fun SmartChargingSettingsScreen(
             SmartChargingSetting(
                 modifier = Modifier
                     .padding(top = 24.dp),
-                checked = smartChargingEnabled,
-                onCheckedChange = onSmartChargingSwitchChecked
+                initialState = smartChargingEnabled,
+                onChecked = onSmartChargingSwitchChecked
             )
 
             // Battery level gets two callbacks: the caller's, and an internal one that sets the
@@ -83,11 +83,11 @@ fun SmartChargingSettingsScreen(
             SmartChargingSettingsSection(
                 modifier = Modifier
                     .padding(top = 28.dp),
-                endingTime = initialEndingTime,
-                batteryLevel = batteryLevel,
+                initialTime = initialEndingTime,
+                percentage = batteryLevel,
                 onEndTimeSettingClicked = onEndTimeSettingClicked,
-                onBatteryLevelSettingClicked = onBatteryLevelSettingClicked,
-                onBatteryLevelSettingClickedInternal = {
+                onBatterySettingClicked = onBatteryLevelSettingClicked,
+                onGuidanceClicked = {
                     showBatteryLevelPopup = true
                 }
             )
@@ -96,7 +96,7 @@ fun SmartChargingSettingsScreen(
                 modifier = Modifier
                     .padding(top = 48.dp),
                 locations = locations,
-                onAddLocationClicked = onAddLocationClicked,
+                onAddNewLocationClicked = onAddLocationClicked,
                 onLocationClicked = onLocationClicked
             )
         }
@@ -113,14 +113,14 @@ fun SmartChargingSettingsScreen(
             // the only way to clear the popup flag.
             TwoButtonPopup(
                 title = stringResource(R.string.ev_smart_charging_settings_screen_battery_level_popup_title),
-                subtitle = stringResource(R.string.ev_smart_charging_settings_screen_battery_level_popup_subtitle),
-                body = "",
-                buttonText = stringResource(id = R.string.close_label),
-                onFirstButtonClick = {
+                description = stringResource(R.string.ev_smart_charging_settings_screen_battery_level_popup_subtitle),
+                actionButtonText = "",
+                cancelButtonText = stringResource(id = R.string.close_label),
+                onDismiss = {
                     showBatteryLevelPopup = false
                 },
-                onSecondButtonClick = {},
-                showSecondButton = false
+                onConfirm = {},
+                confirmButtonVisible = false
             )
         }
     }
@@ -141,27 +141,27 @@ private fun SmartChargingSettingsScreenPreview() {
         onLocationClicked = {},
         locations = listOf(
             LocationModel(
-                placeId = "1",
+                id = "1",
+                facilityId = null,
+                lng = -0.118092,
+                lat = 51.509865,
                 name = "London",
-                longitude = -0.118092,
-                latitude = 51.509865,
-                identifier = null,
                 address = "Address 1"
             ),
             LocationModel(
-                placeId = "2",
+                id = "2",
+                facilityId = null,
+                lng = 2.3490140,
+                lat = 48.8647160,
                 name = "Paris",
-                longitude = 2.3490140,
-                latitude = 48.8647160,
-                identifier = null,
                 address = "Address 2"
             ),
             LocationModel(
-                placeId = "3",
+                id = "3",
+                facilityId = null,
+                lng = 34.5670,
+                lat = 89.0120,
                 name = "Location 3",
-                longitude = 34.5670,
-                latitude = 89.0120,
-                identifier = null,
                 address = "Address 3"
             )
         ),

@@ -15,7 +15,7 @@ object SmartChargingSettingsScreenLambdas {
         Image(
             painterResource(R.drawable.arrow_back),
             "",
-            colorFilter = ColorFilter.tint(AppTheme.colorScheme.iconTint)
+            colorFilter = ColorFilter.tint(AppTheme.colorScheme.onSurface)
         )
     }
 }

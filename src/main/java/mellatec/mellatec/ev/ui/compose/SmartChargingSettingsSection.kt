@@ -89,7 +89,7 @@ private fun BatteryLevelTimeSetting(
                     .align(Alignment.CenterEnd)
                     .clip(RoundedCornerShape(8.dp))
                     .clickable { onBatterySettingClicked() }
-                    .border(0.7.dp, MellatecTheme.colorScheme.border, RoundedCornerShape(8.dp))
+                    .border(0.7.dp, MellatecTheme.colorScheme.outline, RoundedCornerShape(8.dp))
                     .padding(horizontal = 18.dp, vertical = 8.dp),
         ) {
             Text(
@@ -145,7 +145,7 @@ private fun EndTimeSetting(
                     .align(Alignment.CenterEnd)
                     .clip(RoundedCornerShape(8.dp))
                     .clickable { onEndTimeSettingClicked(initialTime) }
-                    .border(0.7.dp, MellatecTheme.colorScheme.border, RoundedCornerShape(8.dp))
+                    .border(0.7.dp, MellatecTheme.colorScheme.outline, RoundedCornerShape(8.dp))
                     .padding(8.dp),
             contentAlignment = Alignment.Center,
         ) {
@@ -208,7 +208,7 @@ fun SmartChargingSettingsSection(
         // The shape is given only to background, not clip, so the card's corners are drawn but the
         // rows are not clipped to them.
         Column(
-            modifier = Modifier.background(Color.i(), RoundedCornerShape(8.dp)),
+            modifier = Modifier.background(Color.White, RoundedCornerShape(8.dp)),
         ) {
             EndTimeSetting(
                 modifier = Modifier,
@@ -220,7 +220,7 @@ fun SmartChargingSettingsSection(
                 Modifier
                     .fillMaxWidth()
                     .height(1.dp)
-                    .background(MellatecTheme.colorScheme.divider),
+                    .background(MellatecTheme.colorScheme.outline),
             )
             BatteryLevelTimeSetting(
                 modifier = Modifier,

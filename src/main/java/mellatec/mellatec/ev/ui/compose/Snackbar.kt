@@ -47,7 +47,7 @@ fun SnackBar(text: String, actionButtonContent: @Composable () -> Unit) {
             Row(
                 modifier = Modifier
                     .padding(16.dp)
-                    .background(AppTheme.colors.snackbarBackground, RoundedCornerShape(8.dp))
+                    .background(AppTheme.colorScheme.gray900, RoundedCornerShape(8.dp))
                     .padding(horizontal = 12.dp, vertical = 8.dp)
                     .align(Alignment.BottomCenter)
             ) {
@@ -57,7 +57,7 @@ fun SnackBar(text: String, actionButtonContent: @Composable () -> Unit) {
                     text = text,
                     modifier = Modifier.weight(1f),
                     color = Color.White,
-                    style = AppTheme.typography.snackbarText
+                    style = AppTheme.typography.bodyMedium
                 )
                 actionButtonContent()
             }

@@ -61,7 +61,7 @@ fun TwoButtonPopup(
                     Spacer(modifier = Modifier.height(16.dp))
                     Text(
                         text = description,
-                        color = AppTheme.colors.textSecondary,
+                        color = AppTheme.colorScheme.textSecondary,
                         textAlign = TextAlign.Center,
                         style = AppTheme.typography.body
                     )
@@ -76,7 +76,7 @@ fun TwoButtonPopup(
                             color = Color.White,
                             modifier = Modifier
                                 .clickable { onConfirm() }
-                                .background(AppTheme.colors.accent, RoundedCornerShape(5.dp))
+                                .background(AppTheme.colorScheme.primary, RoundedCornerShape(5.dp))
                                 .padding(horizontal = 50.dp, vertical = 12.dp),
                             style = AppTheme.typography.body
                         )
@@ -86,7 +86,7 @@ fun TwoButtonPopup(
                     // tell the two apart.
                     Text(
                         text = cancelButtonText,
-                        color = AppTheme.colors.accent,
+                        color = AppTheme.colorScheme.primary,
                         modifier = Modifier
                             .clickable { onDismiss() }
                             .padding(horizontal = 50.dp, vertical = 12.dp),

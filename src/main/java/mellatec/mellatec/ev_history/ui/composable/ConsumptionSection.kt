@@ -40,7 +40,7 @@ fun ConsumptionSection(
     Row(
         modifier = modifier
             .background(
-                color = AppTheme.colors.accent.copy(alpha = 0.1f),
+                color = AppTheme.colorScheme.primary.copy(alpha = 0.1f),
                 shape = largeCornerShape,
             )
             .padding(
@@ -68,7 +68,7 @@ fun ConsumptionSection(
         Text (
             text = Conversions.formatDouble(amount),
             modifier = Modifier.alignByBaseline(),
-            style = AppTheme.typography.value,
+            style = AppTheme.typography.titleLarge,
             color = Color.Black,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -80,7 +80,7 @@ fun ConsumptionSection(
             modifier = Modifier
                 .padding(start = spacing4)
                 .alignByBaseline(),
-            style = AppTheme.typography.unit,
+            style = AppTheme.typography.bodySmall,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
@@ -102,7 +102,7 @@ fun ConsumptionSection(
     Row(
         modifier = modifier
             .background(
-                color = AppTheme.colors.accent.copy(alpha = 0.1f),
+                color = AppTheme.colorScheme.primary.copy(alpha = 0.1f),
                 shape = largeCornerShape,
             )
             .padding(
@@ -170,7 +170,7 @@ private fun Separator() {
     Spacer(modifier = Modifier
         .width(1.dp)
         .height(44.dp)
-        .background(color = AppTheme.colors.divider)
+        .background(color = AppTheme.colorScheme.outline)
         .padding(start = spacing32)
     )
 }

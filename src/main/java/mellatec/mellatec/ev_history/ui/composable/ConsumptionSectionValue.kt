@@ -50,7 +50,7 @@ fun ConsumptionSectionValue(
             Text (
                 text = value,
                 modifier = Modifier.alignByBaseline(),
-                style = AppTheme.typography.value,
+                style = AppTheme.typography.titleLarge,
                 color = Color.Black,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -63,7 +63,7 @@ fun ConsumptionSectionValue(
                 modifier = Modifier
                     .padding(start = spacing4)
                     .alignByBaseline(),
-                style = AppTheme.typography.unit,
+                style = AppTheme.typography.bodySmall,
                 color = Color.Black,
                 maxLines = 1,
             )

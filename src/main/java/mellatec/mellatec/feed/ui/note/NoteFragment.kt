@@ -25,7 +25,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NoteFragment : Fragment(), BackPressedListener {
+class NoteFragment : Hilt_NoteFragment(), BackPressedListener {
 
   companion object {
 

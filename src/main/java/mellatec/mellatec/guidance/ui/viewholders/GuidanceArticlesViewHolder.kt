@@ -10,7 +10,7 @@ import coil.imageLoader
 import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.size.Scale
-import image.transform.RoundedCornersTransformation
+import coil.transform.RoundedCornersTransformation
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.GuidanceOfferArticleItemBinding
 import mellatec.mellatec.guidance.models.Article
@@ -68,7 +68,7 @@ fun ImageView.loadImage(url: String): Disposable {
             .target(this)
             .crossfade(750)
             .placeholder(R.drawable.place_holder)
-            .transformations(RoundedCornersTransformation(getPx(16)))
+            .transformations(RoundedCornersTransformation(16.getPx().toFloat()))
             .scale(Scale.FILL)
             .build()
 

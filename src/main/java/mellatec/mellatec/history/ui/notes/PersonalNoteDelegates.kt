@@ -7,7 +7,6 @@ import mellatec.mellatec.databinding.ItemPersonalNoteBinding
 import mellatec.mellatec.databinding.ItemPersonalNoteDelimiterBinding
 import mellatec.mellatec.databinding.ItemPersonalNoteWithDateBinding
 import mellatec.mellatec.history.models.PersonalNoteDelimiter
-import mellatec.mellatec.history.models.PersonalNoteItem
 import mellatec.mellatec.history.models.PersonalNoteUIModel
 
 class PersonalNoteDelegates {

@@ -13,19 +13,20 @@ import mellatec.mellatec.R
 import mellatec.mellatec.common.GenericPopupViewHolder
 import mellatec.mellatec.common.ext.getColorCompat
 import mellatec.mellatec.common.ext.getDrawableCompat
-import mellatec.mellatec.common.ext.setColorFilter
 import mellatec.mellatec.common.functions.DateOperations
+import mellatec.mellatec.common.functions.setColorFilter
 import mellatec.mellatec.databinding.FragmentPersonalNoteListBinding
 import mellatec.mellatec.feed.data.FeedItemModelMapper
 import mellatec.mellatec.feed.models.FeedItemModel
 import mellatec.mellatec.feed.ui.note.NoteFragment
 import mellatec.mellatec.history.models.PersonalNoteDelimiter
-import mellatec.mellatec.history.models.PersonalNoteItem
+import mellatec.mellatec.history.ui.notes.PersonalNoteItem
 import mellatec.mellatec.history.models.PersonalNoteUIModel
 import mellatec.mellatec.history.models.PersonalNotesData
 import mellatec.mellatec.history.ui.HistoryViewModel
 import mellatec.mellatec.main.ui.BaseFragment
 import mellatec.mellatec.utils.MarginItemDecoration
+import mellatec.mellatec.utils.viewBinding
 import mellatec.mellatec.views.GenericPopupView
 
 @AndroidEntryPoint
@@ -72,7 +73,7 @@ class PersonalNoteListFragment : BaseFragment() {
 
         try {
             // Without a selected date timestamp nothing is observed and the list stays empty.
-            viewModel.getSelectedDateTimeStamp()?.let {
+            viewModel.selectedDateTimeStamp?.let {
                 val notes = viewModel.getPersonalNotes(it)
                 // Observing with viewLifecycleOwner drops the observer when this view is
                 // destroyed.
@@ -158,15 +159,16 @@ class PersonalNoteListFragment : BaseFragment() {
         )
 
         popupView?.show(
-            title = model.title,
-            infoText = model.description,
-            primaryButtonText = getString(R.string.personal_note_history_screen_popup_edit_button),
-            xmlLayout = xmlLayout,
-            secondaryButtonText = getString(R.string.personal_note_history_screen_popup_close_button),
-            backgroundDrawable = (getContext()?.getDrawableCompat(R.drawable.bg_rounded_8dp))?.setColorFilter(
-                requireContext().getColorCompat(R.color.warning_yellow_20_percent)
+            titleText = model.title,
+            subTitleText = model.description,
+            buttonText = getString(R.string.personal_note_history_screen_popup_edit_button),
+            topLayoutId = xmlLayout,
+            closeButtonText = getString(R.string.personal_note_history_screen_popup_close_button),
+            buttonBackground = setColorFilter(
+                getContext()?.getDrawableCompat(R.drawable.bg_rounded_8dp),
+                requireContext().getColorCompat(R.color.warning_yellow)
             ),
-            primaryButtonBackgroundColor = requireContext().getColorCompat(R.color.warning_yellow)
+            buttonTextColor = null,
         )
     }
 }

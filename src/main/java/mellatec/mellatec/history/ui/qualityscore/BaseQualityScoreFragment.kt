@@ -1,14 +1,14 @@
 package mellatec.mellatec.history.ui.qualityscore
 
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
+import mellatec.mellatec.main.ui.BaseFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.common.GenericPopupViewHolder
 
 @AndroidEntryPoint
-abstract class BaseQualityScoreFragment : Fragment() {
+abstract class BaseQualityScoreFragment : BaseFragment() {
     /**
      * Scoped to this fragment, so each subclass instance gets its own view model.
      */
@@ -23,18 +23,16 @@ abstract class BaseQualityScoreFragment : Fragment() {
         // ClassCastException.
         val popupViewHolder = activity as GenericPopupViewHolder
 
-        val popup = popupViewHolder.getGenericPopupView()
+        val popup = popupViewHolder.genericPopupView
         // Only the second callback acts, and it closes the popup; the first is a no-op.
         popup.setCustomOnClickInterface({ }, { popup.dismiss() })
         popup.show(
             getString(R.string.quality_score_popup_title),
             getString(R.string.quality_score_popup_description),
-            positiveButtonText = null,
-            positiveButtonTextColor = null,
-            negativeButtonText = null,
-            drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_bolt_bg, null),
-            dismissText = getString(R.string.close_label),
-            imageDescriptionResourceId = null,
+            buttonText = null,
+            icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_bolt_bg, null),
+            closeButtonText = getString(R.string.close_label),
+            buttonTextColor = null,
         )
     }
 }

@@ -115,9 +115,9 @@ class ChartQualityScoreFragment : Hilt_ChartQualityScoreFragment(), OnChartValue
     }
 
     private fun initUi() {
-        binding.low.label.text = lowLabel
-        binding.medium.label.text = mediumLabel
-        binding.high.label.text = highLabel
+        binding.low.label.setText(lowLabel)
+        binding.medium.label.setText(mediumLabel)
+        binding.high.label.setText(highLabel)
 
         binding.cardHeader.setOnClickListener {
             val type = ChartEnergyType.QUALITY_SCORE

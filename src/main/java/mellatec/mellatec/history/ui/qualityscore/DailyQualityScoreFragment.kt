@@ -12,7 +12,7 @@ import mellatec.mellatec.history.models.QualityScore
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class DailyQualityScoreFragment : BaseQualityScoreFragment() {
+class DailyQualityScoreFragment : Hilt_DailyQualityScoreFragment() {
 
     companion object {
         private const val DATE_PARAM = "date_param"

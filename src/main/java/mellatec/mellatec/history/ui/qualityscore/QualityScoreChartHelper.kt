@@ -1,11 +1,11 @@
 package mellatec.mellatec.history.ui.qualityscore
 
 import mellatec.mellatec.history.models.QualityScore
-import h6.j_2
-import i6.a_2
-import i6.b_2
-import i6.c_2
-import j6.d_2
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import org.joda.time.DateTime
 import kotlin.math.roundToInt
 
@@ -18,23 +18,23 @@ class QualityScoreChartHelper(
         private val highLightColor: Int
 ) {
 
-    private fun configSet(set: b_2) {
-        set.o0(barColor)
-        set.A0(highLightColor)
-        set.n0(j_2.a_2.LEFT)
+    private fun configSet(set: BarDataSet) {
+        set.color = barColor
+        set.highLightColor = highLightColor
+        set.axisDependency = YAxis.AxisDependency.LEFT
     }
 
     /**
      * A missing entry, or one with a null score, plots at NO_DATA_FLOAT_VALUE_ON_GRAPHS (0f). Its
      * date is still kept in the entry data.
      */
-    private fun createBarEntity(xPosition: Int, date: DateTime, qs: QualityScore?): c_2 =
-            c_2(xPosition.toFloat(), qs?.energyScore?.toFloat() ?: NO_DATA_FLOAT_VALUE_ON_GRAPHS, QualityScoreEntryData(date, qs))
+    private fun createBarEntity(xPosition: Int, date: DateTime, qs: QualityScore?): BarEntry =
+            BarEntry(xPosition.toFloat(), qs?.energyScore?.toFloat() ?: NO_DATA_FLOAT_VALUE_ON_GRAPHS, QualityScoreEntryData(date, qs))
 
-    private fun processMonthlyChartData(selectedYear: Int, selectedMonth: Int, data: Map<String, QualityScore>): Pair<List<c_2>, Int> {
+    private fun processMonthlyChartData(selectedYear: Int, selectedMonth: Int, data: Map<String, QualityScore>): Pair<List<BarEntry>, Int> {
         val monthDate = DateTime(selectedYear, selectedMonth, FIRST_DAY, 0, 0)
-        val numberDaysInMonth = monthDate.J().h()
-        val chartData = mutableListOf<c_2>()
+        val numberDaysInMonth = monthDate.dayOfMonth().maximumValue
+        val chartData = mutableListOf<BarEntry>()
         var numberOfDateWithData = 0
         var sumOfScore = 0
         (FIRST_DAY..numberDaysInMonth).forEach { day ->
@@ -56,9 +56,9 @@ class QualityScoreChartHelper(
         return Pair(chartData, average)
     }
 
-    private fun processYearlyChartData(selectedYear: Int, data: Map<String, QualityScore>): Pair<List<c_2>, Int> {
+    private fun processYearlyChartData(selectedYear: Int, data: Map<String, QualityScore>): Pair<List<BarEntry>, Int> {
         val yearDate = DateTime(selectedYear, FIRST_MONTH, FIRST_DAY, 0, 0)
-        val chartData = mutableListOf<c_2>()
+        val chartData = mutableListOf<BarEntry>()
         var numberOfDateWithData = 0
         var sumOfScore = 0
         (FIRST_MONTH..MONTHS_COUNT).forEach { month ->
@@ -76,8 +76,8 @@ class QualityScoreChartHelper(
     }
 
     fun processChartData(date: DateTime, isMonthly: Boolean, data: Map<String, QualityScore>): QualityScoreChartData {
-        val selectedYear = date.C()
-        val selectedMonth = date.z()
+        val selectedYear = date.year
+        val selectedMonth = date.monthOfYear
 
         val (chartData, average) = if (isMonthly) {
             processMonthlyChartData(selectedYear, selectedMonth, data)
@@ -85,17 +85,17 @@ class QualityScoreChartHelper(
             processYearlyChartData(selectedYear, data)
         }
 
-        val set = b_2(chartData, "")
+        val set = BarDataSet(chartData, "")
         configSet(set)
-        val barData = a_2()
-        barData.a(set)
+        val barData = BarData()
+        barData.addDataSet(set)
 
         // indexOfLast returns -1 when nothing matches, which makes this 0. Otherwise it is one
         // past the last matching index, so index 14 gives 15.
-        val numberOfLastEntryWithScore = chartData.indexOfLast { it.c() > 0f }
+        val numberOfLastEntryWithScore = chartData.indexOfLast { it.y > 0f }
         val maxInitialHeight = numberOfLastEntryWithScore.inc()
 
-        return QualityScoreChartData(barData, maxInitialHeight, average)
+        return QualityScoreChartData(barData, maxInitialHeight.toFloat(), average)
     }
 
     companion object {
@@ -112,7 +112,7 @@ class QualityScoreChartHelper(
         }
 
         fun processDayData(date: DateTime, data: Map<String, QualityScore>): QualityScore? {
-            val key = createDayKey(date.C(), date.z(), date.x())
+            val key = createDayKey(date.year, date.monthOfYear, date.dayOfMonth)
             return getQualityScore(data, key)
         }
 
@@ -142,12 +142,12 @@ class QualityScoreChartHelper(
             }.toString()
         }
 
-        fun createMonthAxisFormatter(): d_2 = d_2 { value, _ -> value.toInt().toString() }
+        fun createMonthAxisFormatter(): IAxisValueFormatter = IAxisValueFormatter { value, _ -> value.toInt().toString() }
 
         /**
          * A value of 0 or below gives an empty label. A value above 12 makes withMonthOfYear
          * throw. The current date supplies only the month name.
          */
-        fun createYearAxisFormatter(): d_2 = d_2 { value, _ -> if (value > 0) DateTime.now().withMonthOfYear(value.toInt()).toString(MONTH_PATTERN) else "" }
+        fun createYearAxisFormatter(): IAxisValueFormatter = IAxisValueFormatter { value, _ -> if (value > 0) DateTime.now().withMonthOfYear(value.toInt()).toString(MONTH_PATTERN) else "" }
     }
 }

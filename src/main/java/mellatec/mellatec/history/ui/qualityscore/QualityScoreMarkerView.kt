@@ -3,13 +3,15 @@ package mellatec.mellatec.history.ui.qualityscore
 import android.graphics.Canvas
 import android.graphics.DashPathEffect
 import android.graphics.Paint
-import h6.d_2
-import i6.n_2
+import com.github.mikephil.charting.components.IMarker
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 
 /**
  * Draws a dashed vertical line down to the highlighted point, with a triangle at the top.
  */
-class QualityScoreMarkerView(lineColor: Int, lineWidth: Int) : d_2 {
+class QualityScoreMarkerView(lineColor: Int, lineWidth: Int) : IMarker {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
@@ -28,14 +30,14 @@ class QualityScoreMarkerView(lineColor: Int, lineWidth: Int) : d_2 {
      * With a zero offset and the point returned unchanged, draw receives the exact highlighted
      * position.
      */
-    override fun getOffset(): o6.d_2 = o6.d_2(0f, 0f)
+    override fun getOffset(): MPPointF = MPPointF(0f, 0f)
 
-    override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float) = o6.d_2(posX, posY)
+    override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float) = MPPointF(posX, posY)
 
     /**
      * Left empty because the drawing uses only the position, not the entry.
      */
-    override fun refreshContent(e: n_2?, highlight: k6.d_2) {}
+    override fun refreshContent(e: Entry?, highlight: Highlight) {}
 
     override fun draw(canvas: Canvas?, posX: Float, posY: Float) {
         canvas?.apply {

@@ -7,10 +7,10 @@ import com.github.mikephil.charting.renderer.CombinedChartRenderer
 
 import mellatec.mellatec.retail.ui.charts.consumptiondatachart.CustomBarChartRenderer
 
-import o6.i_2
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 class CustomCombinedChartRenderer(chart: CombinedChart, animator: ChartAnimator,
-                                  viewPortHandler: i_2) : CombinedChartRenderer(chart, animator, viewPortHandler) {
+                                  viewPortHandler: ViewPortHandler) : CombinedChartRenderer(chart, animator, viewPortHandler) {
 
     /**
      * The default renderers are built and then discarded; only the list rebuilt below is used.

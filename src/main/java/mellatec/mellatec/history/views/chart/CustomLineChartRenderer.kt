@@ -11,79 +11,75 @@ import mellatec.mellatec.comparesimilarhouseholds.ui.historicalcomparison.Marker
 import mellatec.mellatec.dashboard.ui.ElectricityPriceMarkerObject
 import mellatec.mellatec.history.views.HistoryMarkerObject
 
-import i6.n_2
-
-import k6.d_2
-
-import l6.g_2
-
-import m6.e_2
-
-import o6.i_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 class CustomLineChartRenderer(
-    chart: g_2,
+    chart: LineDataProvider,
     animator: ChartAnimator,
-    viewPortHandler: i_2
+    viewPortHandler: ViewPortHandler
 ) : LineChartRenderer(chart, animator, viewPortHandler) {
 
     /**
      * The white circle is drawn over the highlight circle, leaving a colored ring 7 px wide around
      * a white center.
      */
-    private fun setPointCircle(c: Canvas, dataSet: e_2, e: n_2, highLightColor: Int) {
-        val mPixelTransformer = mChart.a(dataSet.y())
-        val xPos = mPixelTransformer.b(e.f(), e.c() * mAnimator.phaseY)
+    private fun setPointCircle(c: Canvas, dataSet: ILineDataSet, e: Entry, highLightColor: Int) {
+        val mPixelTransformer = mChart.getTransformer(dataSet.axisDependency)
+        val xPos = mPixelTransformer.getPixelForValues(e.x, e.y * mAnimator.phaseY)
         val circleBackgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         circleBackgroundPaint.style = Paint.Style.FILL
         circleBackgroundPaint.color = Color.rgb(255, 255, 255)
         val circleHighlightPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         circleHighlightPaint.style = Paint.Style.FILL
         circleHighlightPaint.color = highLightColor
-        c.drawCircle(xPos.c.toFloat(), xPos.d.toFloat(), 17f, circleHighlightPaint)
-        c.drawCircle(xPos.c.toFloat(), xPos.d.toFloat(), 10f, circleBackgroundPaint)
+        c.drawCircle(xPos.x.toFloat(), xPos.y.toFloat(), 17f, circleHighlightPaint)
+        c.drawCircle(xPos.x.toFloat(), xPos.y.toFloat(), 10f, circleBackgroundPaint)
     }
 
     /**
      * Only entries carrying one of the three marker types below get highlight lines and a circle;
      * other or null markers draw nothing.
      */
-    override fun drawHighlighted(c: Canvas, indices: Array<d_2>) {
+    override fun drawHighlighted(c: Canvas, indices: Array<Highlight>) {
         // Draw the indicators for highlighted values
 
         if (indices.size == 1) {
             // The early return applies only to a single highlight; with several, negative h()
             // values go on to the lookups.
-            if (indices[0].h() < 0) {
+            if (indices[0].x < 0) {
                 return
             }
         }
 
-        val chart: g_2 = mChart
+        val chart: LineDataProvider = mChart
         val lineData = chart.lineData
         for (highlight in indices) {
-            val set: e_2? =
-                lineData.g(highlight.d()) as e_2?
-            if (set == null || !set.g0()) continue
-            val e = set.K(highlight.h(), highlight.j())
+            val set: ILineDataSet? =
+                lineData.getDataSetByIndex(highlight.dataSetIndex) as ILineDataSet?
+            if (set == null || !set.isHighlightEnabled) continue
+            val e = set.getEntryForXValue(highlight.x, highlight.y)
             if (!isInBoundsX(e, set)) continue
             val pixels =
-                chart.a(set.y()).b(e.f(), e.c() * mAnimator.phaseY)
-            highlight.m(pixels.c.toFloat(), pixels.d.toFloat())
-            val markers = lineData.i()
+                chart.getTransformer(set.axisDependency).getPixelForValues(e.x, e.y * mAnimator.phaseY)
+            highlight.setDraw(pixels.x.toFloat(), pixels.y.toFloat())
+            val markers = lineData.dataSets
             for (dataSet in markers) {
-                dataSet.i()
+                dataSet.entryCount
                 // Only the first entry found for h() in each data set is used.
-                val entries = dataSet.v(highlight.h())
+                val entries = dataSet.getEntriesForXValue(highlight.x)
                 if (entries.isNotEmpty()) {
                     val entry = entries[0]
-                    when (val marker = entry?.a()) {
+                    when (val marker = entry?.data) {
                         is MarkerObject -> {
-                            drawHighlightLines(c, pixels.c.toFloat(), pixels.d.toFloat(), dataSet)
+                            drawHighlightLines(c, pixels.x.toFloat(), pixels.y.toFloat(), dataSet)
                             setPointCircle(c, dataSet, entry, marker.highlightCircleColor)
                         }
                         is HistoryMarkerObject ->{
-                            drawHighlightLines(c, pixels.c.toFloat(), pixels.d.toFloat(), dataSet)
+                            drawHighlightLines(c, pixels.x.toFloat(), pixels.y.toFloat(), dataSet)
                             // No circle is drawn when the marker has no highlight color, though
                             // the lines still are.
                             marker.highlightCircleColor?.let { setPointCircle(c, dataSet, entry, it) }
@@ -91,7 +87,7 @@ class CustomLineChartRenderer(
                         is ElectricityPriceMarkerObject -> {
                             // The vertical line is shifted halfway toward the next x, while its y
                             // stays at the highlighted entry's pixel.
-                            drawHighlightLines(c, getLocationMidOfEntriesForLine(dataSet, entry), pixels.d.toFloat(), dataSet)
+                            drawHighlightLines(c, getLocationMidOfEntriesForLine(dataSet, entry), pixels.y.toFloat(), dataSet)
                             setPointCircleMidOfEntries(c, dataSet, entry, marker.highlightCircleColor)
                         }
                     }
@@ -103,35 +99,35 @@ class CustomLineChartRenderer(
     /**
      * Both points use the entry's own y value, so only the x pixels differ: 100 and 140 give 120.
      */
-    private fun getLocationMidOfEntriesForLine(dataSet: e_2, e: n_2): Float {
+    private fun getLocationMidOfEntriesForLine(dataSet: ILineDataSet, e: Entry): Float {
         val pixelsCurrentEntry =
-            mChart.a(dataSet.y()).b(e.f(), e.c() * mAnimator.phaseY)
-        val nextEntry = e.f() + 1f
+            mChart.getTransformer(dataSet.axisDependency).getPixelForValues(e.x, e.y * mAnimator.phaseY)
+        val nextEntry = e.x + 1f
         val pixelsNextEntry =
-            mChart.a(dataSet.y()).b(nextEntry, e.c() * mAnimator.phaseY)
-        return (pixelsCurrentEntry.c.toFloat() +
-                (pixelsNextEntry.c.toFloat() - pixelsCurrentEntry.c.toFloat()) / 2)
+            mChart.getTransformer(dataSet.axisDependency).getPixelForValues(nextEntry, e.y * mAnimator.phaseY)
+        return (pixelsCurrentEntry.x.toFloat() +
+                (pixelsNextEntry.x.toFloat() - pixelsCurrentEntry.x.toFloat()) / 2)
     }
 
     /**
      * The highlight circle is drawn over the larger white one, leaving a colored dot with a 6 px
      * white halo.
      */
-    private fun setPointCircleMidOfEntries(c: Canvas, dataSet: e_2, e: n_2, highLightColor: Int) {
+    private fun setPointCircleMidOfEntries(c: Canvas, dataSet: ILineDataSet, e: Entry, highLightColor: Int) {
         val pixelsCurrentEntry =
-            mChart.a(dataSet.y()).b(e.f(), e.c() * mAnimator.phaseY)
-        val nextEntry = e.f() + 1f
+            mChart.getTransformer(dataSet.axisDependency).getPixelForValues(e.x, e.y * mAnimator.phaseY)
+        val nextEntry = e.x + 1f
         val pixelsNextEntry =
-            mChart.a(dataSet.y()).b(nextEntry, e.c() * mAnimator.phaseY)
+            mChart.getTransformer(dataSet.axisDependency).getPixelForValues(nextEntry, e.y * mAnimator.phaseY)
         val circleHighlightPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         circleHighlightPaint.style = Paint.Style.FILL
         circleHighlightPaint.color = highLightColor
         val circleBackgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         circleBackgroundPaint.style = Paint.Style.FILL
         circleBackgroundPaint.color = Color.rgb(255, 255, 255)
-        val pointOfSecondDot = (pixelsCurrentEntry.c.toFloat() +
-                (pixelsNextEntry.c.toFloat() - pixelsCurrentEntry.c.toFloat()) / 2)
-        c.drawCircle(pointOfSecondDot, pixelsCurrentEntry.d.toFloat(), 18f, circleBackgroundPaint)
-        c.drawCircle(pointOfSecondDot, pixelsCurrentEntry.d.toFloat(), 12f, circleHighlightPaint)
+        val pointOfSecondDot = (pixelsCurrentEntry.x.toFloat() +
+                (pixelsNextEntry.x.toFloat() - pixelsCurrentEntry.x.toFloat()) / 2)
+        c.drawCircle(pointOfSecondDot, pixelsCurrentEntry.y.toFloat(), 18f, circleBackgroundPaint)
+        c.drawCircle(pointOfSecondDot, pixelsCurrentEntry.y.toFloat(), 12f, circleHighlightPaint)
     }
 }

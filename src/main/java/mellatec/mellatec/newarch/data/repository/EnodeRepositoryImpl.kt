@@ -20,8 +20,8 @@ class EnodeRepositoryImpl(
 	 */
 	override suspend fun getEnodeLinkToken(deviceType: SupportedDeviceType, brandCode: String): ApiResult<String, OperationError> {
 		return apiManager.invokeApi(
-			api = { mellatecApi.getEnodeLinkToken(brandCode, redirectUri = "exampleapp://enode/callback", deviceCode = deviceType.deviceCode) },
-			transform = { requireNotNull(it).data.map() }
+			apiCall = { mellatecApi.getEnodeLinkToken(brandCode, redirectUri = "exampleapp://enode/callback", deviceType = deviceType.deviceCode) },
+			mapper = { requireNotNull(it).data.map() }
 		)
 	}
 
@@ -34,9 +34,9 @@ class EnodeRepositoryImpl(
 		// sent to the API as null.
 		return apiManager.invokeApi(
 			{ mellatecApi.enodeSdkFlowCompleted(
-				device = ApiAddedEnodeDevice(
-					deviceCode = deviceType.deviceCode,
-					brand = brandCode,
+				addedDevice = ApiAddedEnodeDevice(
+					deviceType = deviceType.deviceCode,
+					brandCode = brandCode,
 					facilityId = facilityId
 				)
 			) },

@@ -26,9 +26,9 @@ import mellatec.mellatec.R
 import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.MellatecTheme.colorScheme
 import app.designsystem.theme.MellatecTheme.typography
-import theme.spacing12
-import theme.spacing16
-import theme.spacing20
+import app.designsystem.theme.spacing12
+import app.designsystem.theme.spacing16
+import app.designsystem.theme.spacing20
 
 @Composable
 fun FreePoaCard(

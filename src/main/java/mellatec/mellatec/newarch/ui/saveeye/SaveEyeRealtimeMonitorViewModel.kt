@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.resources2.TextResource
 import app.result.ApiResult
 import app.ui.component.SignalLevel
+import app.designsystem.theme.AppTheme
+import mellatec.mellatec.newarch.ui.saveeye.helper.FuseLevelColors
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.facility.FacilityRepository
@@ -93,15 +95,15 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
 
         facilityRepository.selectedFacilityFlow
             .onEach { facility ->
-                val fuseLevel = requireNotNull(facility.parameters?.fuseLevel).toFloat()
+                val fuseLevel = requireNotNull(facility?.parameters?.fuseLevel).toFloat()
                 val fuseLevelKw = Conversions.convertAmpToKw(fuseLevel)
 
                 updateState {
-                    it.copy(
-                        consumptionSection = it.consumptionSection.copy(
+                    copy(
+                        consumptionSection = consumptionSection.copy(
                             fuseLevel = (1000 * fuseLevelKw * 3).toInt(),
                         ),
-                        phasesSection = it.phasesSection.copy(
+                        phasesSection = phasesSection.copy(
                             fuseLevelA = fuseLevel,
                             fuseLevelKw = fuseLevelKw,
                         ),
@@ -118,9 +120,9 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
         stateFlow.map { it.consumptionSection.timeframe }
             .distinctUntilChanged()
             .combine(deviceConsumptionFlow) { timeframe, consumption ->
-                updateState { state ->
-                    state.copy(
-                        consumptionSection = state.consumptionSection.copy(
+                updateState {
+                    copy(
+                        consumptionSection = consumptionSection.copy(
                             consumptionChartData = aggregateChartData(consumption, timeframe)
                         )
                     )
@@ -130,13 +132,39 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
 
         seenNewFeaturesRepository.seenRealtimeMonitorPhasesFlow()
             .onEach { seenNewFeature ->
-                updateState { it.copy(phasesSection = it.phasesSection.copy(showNewFeatureIndicator = seenNewFeature != true)) }
+                updateState { copy(phasesSection = phasesSection.copy(showNewFeatureIndicator = seenNewFeature != true)) }
             }
             .launchIn(viewModelScope)
 
         // Prices load in parallel with everything else, and the result is not awaited here.
-        viewModelScope.launch { pricesRepository.loadPrices() }
+        viewModelScope.launch { loadCurrentPrice(pricesRepository) }
         startTimerChartUpdates()
+    }
+
+    // Both outcomes clear isPriceLoading; on failure the previous price stays in place.
+    private suspend fun loadCurrentPrice(pricesRepository: PricesRepository) {
+        when (val result = pricesRepository.getCurrentPrice()) {
+            is ApiResult.Success -> updateState {
+                copy(
+                    consumptionSection = consumptionSection.copy(
+                        currentConsumption = consumptionSection.currentConsumption.copy(
+                            priceKr = result.data,
+                            isPriceLoading = false,
+                        ),
+                    ),
+                )
+            }
+            is ApiResult.Failure -> {
+                Timber.e(result.data)
+                updateState {
+                    copy(
+                        consumptionSection = consumptionSection.copy(
+                            currentConsumption = consumptionSection.currentConsumption.copy(isPriceLoading = false),
+                        ),
+                    )
+                }
+            }
+        }
     }
 
     private fun aggregateChartData(
@@ -171,7 +199,7 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
         // Resetting this counter does not reset realtimeDataDelayed. If data is still delayed
         // after a dismiss, the snackbar returns once the counter passes 20 again.
         autoErrorSnackbarTime = 0
-        updateState { it.copy(snackbarMessage = null) }
+        updateState { copy(snackbarMessage = null) }
     }
 
     private fun fetchChartData() {
@@ -187,7 +215,7 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
                     // Triggers the chart recompute in the combine collector.
                     deviceConsumptionFlow.update { result.data }
                     updateState {
-                        it.copy(consumptionSection = it.consumptionSection.copy(shouldUpdateDevice = result.data.shouldUpdateDevice))
+                        copy(consumptionSection = consumptionSection.copy(shouldUpdateDevice = result.data.shouldUpdateDevice))
                     }
                 }
 
@@ -266,11 +294,11 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
         // Retry refetches the chart, reconnects realtime data, and dismisses the snackbar. A
         // successful fetch clears the delay counter.
         updateState {
-            it.copy(
+            copy(
                 snackbarMessage = SnackbarMessage(
-                    label = TextResource.ResourceText(R.string.realtime_monitor_chart_data_error),
-                    action = TextResource.ResourceText(R.string.retry),
-                    onAction = {
+                    message = TextResource.ResourceText(R.string.realtime_monitor_chart_data_error),
+                    actionLabel = TextResource.ResourceText(R.string.retry),
+                    performAction = {
                         fetchChartData()
                         connectRealtimeMonitor()
                         dismissSnackbar()
@@ -364,9 +392,9 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
         updateState {
             val color: @Composable () -> Color = { currentConsumptionColor(progress) }
 
-            it.copy(
-                consumptionSection = it.consumptionSection.copy(
-                    currentConsumption = it.consumptionSection.currentConsumption.copy(
+            copy(
+                consumptionSection = consumptionSection.copy(
+                    currentConsumption = consumptionSection.currentConsumption.copy(
                         color = color,
                         isConsumptionLoading = false,
                         progress = progress,
@@ -378,9 +406,9 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
     }
 
     private fun updatePhasesConsumption(data: RealtimeMonitorData?) {
-        updateState { state ->
-            state.copy(
-                phasesSection = state.phasesSection.copy(
+        updateState {
+            copy(
+                phasesSection = phasesSection.copy(
                     phase1 = data?.netL1?.toPhase(),
                     phase2 = data?.netL2?.toPhase(),
                     phase3 = data?.netL3?.toPhase(),
@@ -393,9 +421,9 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
     fun connectRealtimeMonitor() {
         viewModelScope.launch {
             // The connection is requested before subscribing to status and data.
-            saveEyeRepository.initiateRealtimeConnection(deviceId = brandDeviceId)
+            saveEyeRepository.initiateRealtimeConnection(brandDeviceId = brandDeviceId)
 
-            realtimeConnectionStatusJob = saveEyeRepository.getSaveEyeStatusFlow(deviceId = brandDeviceId)
+            realtimeConnectionStatusJob = saveEyeRepository.getSaveEyeStatusFlow(brandDeviceId = brandDeviceId)
                 .onEach { status ->
                     Timber.d("SaveEye status: %s", status)
                 }
@@ -403,7 +431,7 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
 
             // Launched in this coroutine's scope, unlike the status job, and both are cancelled by
             // disconnectRealtimeMonitor.
-            realtimeDataJob = saveEyeRepository.getSaveEyeDataFlow(deviceId = brandDeviceId)
+            realtimeDataJob = saveEyeRepository.getSaveEyeDataFlow(brandDeviceId = brandDeviceId)
                 .onEach { data ->
                     handleRealtimeData(data)
                 }
@@ -434,8 +462,8 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
             // valueOf throws for any quality string with no matching SignalLevel.
             val signalLevel = data?.wifiSignalQuality?.uppercase()?.let { SignalLevel.valueOf(it) }
 
-            it.copy(
-                consumptionSection = it.consumptionSection.copy(
+            copy(
+                consumptionSection = consumptionSection.copy(
                     wifiSignalRssi = wifiSignalRssi,
                     wifiSignalLevel = signalLevel,
                 ),
@@ -446,7 +474,7 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
     fun disconnectRealtimeMonitor() {
         viewModelScope.launch {
             // The connection is closed first, then both collectors are cancelled and cleared.
-            saveEyeRepository.closeConnection(deviceId = brandDeviceId)
+            saveEyeRepository.closeConnection(brandDeviceId = brandDeviceId)
 
             realtimeConnectionStatusJob?.cancel()
             realtimeDataJob?.cancel()
@@ -474,8 +502,8 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
         eventLogger.logEvent("app:saveeye:chart_timeframe:clicked", mapOf("timeframe" to timeframe.toAnalyticsParam()))
 
         updateState {
-            it.copy(
-                consumptionSection = it.consumptionSection.copy(timeframe = timeframe),
+            copy(
+                consumptionSection = consumptionSection.copy(timeframe = timeframe),
             )
         }
     }
@@ -498,9 +526,9 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
         // Stored by enum name and read back with valueOf in initialState.
         userStore.saveeyePhaseUnit = unit.name
 
-        updateState { currentState ->
-            currentState.copy(
-                phasesSection = currentState.phasesSection.copy(
+        updateState {
+            copy(
+                phasesSection = phasesSection.copy(
                     unit = unit,
                 ),
             )
@@ -508,8 +536,8 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
     }
 
     fun onWifiSignalClicked(show: Boolean) {
-        updateState { currentState ->
-            currentState.copy(
+        updateState {
+            copy(
                 showWifiSignalInfo = show,
             )
         }
@@ -654,3 +682,8 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
             )
     }
 }
+
+// The header's color for the share of the fuse level in use right now, as FuseLevelColors grades it.
+@Composable
+private fun currentConsumptionColor(progress: Float): Color =
+    FuseLevelColors.fromRatio(progress).color(AppTheme.colorScheme)

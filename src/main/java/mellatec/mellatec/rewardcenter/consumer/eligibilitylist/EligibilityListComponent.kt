@@ -21,7 +21,7 @@ internal class EligibilityListComponent @Inject constructor(
 
         EligibilityListView(
             rewardCenter = rewardCenter,
-            onClickEvent = { event ->
+            event = { event ->
                 eligibilityListInteractionsHandler.emit(
                     event = event,
                     context = context,

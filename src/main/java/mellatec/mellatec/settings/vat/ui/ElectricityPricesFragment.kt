@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import mellatec.mellatec.utils.viewBinding
 
 @AndroidEntryPoint
-class ElectricityPricesFragment : BaseFragment() {
+class ElectricityPricesFragment : Hilt_ElectricityPricesFragment() {
 
     companion object {
         fun create() = ElectricityPricesFragment()
@@ -157,9 +157,9 @@ class ElectricityPricesFragment : BaseFragment() {
             .create(
                 SingleButtonDialogFragment.Companion.Config.withNeutralButton(
                     title = getString(R.string.edit_price_limit_info_popup_title),
-                    description = getString(R.string.edit_price_limit_info_popup_description),
-                    positiveButton = getString(R.string.edit_price_limit_info_popup_close_button),
-                    headerResId = R.layout.layout_header_hi_low_chart
+                    subtitle = getString(R.string.edit_price_limit_info_popup_description),
+                    positiveButtonText = getString(R.string.edit_price_limit_info_popup_close_button),
+                    layoutRes = R.layout.layout_header_hi_low_chart
                 ),
                 object : SingleButtonDialogFragment.SingleButtonDialogFragmentCallback {
                     override fun positiveButtonCallback() {
@@ -220,10 +220,10 @@ class ElectricityPricesFragment : BaseFragment() {
             .create(
                 TwoButtonDialogFragment.Companion.Config(
                     title = requireContext().getString(R.string.price_additions_paywall_title),
-                    description = requireContext().getString(R.string.price_additions_paywall_description),
-                    positiveButton = requireContext().getString(R.string.price_additions_paywall_possitive_button),
-                    negativeButton = requireContext().getString(R.string.price_additions_paywall_negative_button),
-                    headerResId = R.layout.dialog_paywall_header
+                    subtitle = requireContext().getString(R.string.price_additions_paywall_description),
+                    positiveButtonText = requireContext().getString(R.string.price_additions_paywall_possitive_button),
+                    negativeButtonText = requireContext().getString(R.string.price_additions_paywall_negative_button),
+                    layoutRes = R.layout.dialog_paywall_header
                 ),
                 object : TwoButtonDialogFragment.TwoButtonDialogFragmentCallback {
                     override fun onLayoutInflated(view: View) {
@@ -251,9 +251,9 @@ class ElectricityPricesFragment : BaseFragment() {
             .create(
                 SingleButtonDialogFragment.Companion.Config.withNeutralButton(
                     title = getString(R.string.price_additions_info_popup_title),
-                    description = getString(R.string.price_additions_info_popup_description),
-                    positiveButton = getString(R.string.price_additions_info_popup_button),
-                    headerResId = R.layout.header_bolt
+                    subtitle = getString(R.string.price_additions_info_popup_description),
+                    positiveButtonText = getString(R.string.price_additions_info_popup_button),
+                    layoutRes = R.layout.header_bolt
                 ),
                 object : SingleButtonDialogFragment.SingleButtonDialogFragmentCallback {
                     override fun onLayoutInflated(view: View) {

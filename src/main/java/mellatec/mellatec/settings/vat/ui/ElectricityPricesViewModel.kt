@@ -31,8 +31,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ElectricityPricesViewModel(
+@HiltViewModel
+class ElectricityPricesViewModel @Inject constructor(
     private val settingsApi: MellatecSettingsApi,
     private val retailApi: RetailApi,
     private val userStore: UserStore
@@ -114,12 +117,12 @@ class ElectricityPricesViewModel(
         // Sweden is the default when no facility is selected.
         val fc = userStore.selectedFacility?.facilityCountry ?: FacilityCountry.SWEDEN
 
-        val consumptionPriceUnit = CurrencyUtils.getConsumptionPriceUnitRes(fc)
+        val consumptionPriceUnit = with(CurrencyUtils) { fc.getConsumptionPriceUnitRes() }
         val mappedAdditions = additions.map {
             PriceAddition(
                 name = it.name ?: "",
                 value = it.prices?.lastOrNull()?.price.toString(),
-                unitResId = consumptionPriceUnit
+                unitRes = consumptionPriceUnit
             )
         }
 
@@ -133,7 +136,7 @@ class ElectricityPricesViewModel(
 
         return PriceAdditions(
             date = startDateMonth,
-            data = mappedAdditions
+            prices = mappedAdditions
         )
     }
 
@@ -202,8 +205,8 @@ class ElectricityPricesViewModel(
                 ?.id ?: 0
             when (val result = retailApi.getAdditions(
                 facilityId = facilityId,
-                date = date,
-                pricePlanId = pricePlanId
+                monthFormattedYearMonthDay = date,
+                priceGroupId = pricePlanId
             )) {
                 is ApiResult.Success -> _additions.postValue(
                     Resource.Success(

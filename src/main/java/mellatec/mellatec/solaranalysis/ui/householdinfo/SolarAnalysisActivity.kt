@@ -17,7 +17,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.events.EventHandlerFacto
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SolarAnalysisActivity : FlowAbortedListener, Hilt_SolarAnalysisActivity() {
+class SolarAnalysisActivity @Inject constructor() : FlowAbortedListener, Hilt_SolarAnalysisActivity() {
 
     internal lateinit var binding: SolarAnalysisActivityBinding
     private val viewModel by viewModels<SolarAnalysisViewModel>()

@@ -11,6 +11,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.events.EventHandlerFacto
 import mellatec.mellatec.store.UserStore;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the fields of an activity that already exists. BaseActivity's userStore, tracker and
@@ -65,6 +66,7 @@ public final class SolarAnalysisActivity_MembersInjector implements MembersInjec
    * Assigns the field directly, so eventHandlerFactory must not be private. Any earlier value is
    * overwritten, even by null.
    */
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisActivity.eventHandlerFactory")
   public static void injectEventHandlerFactory(SolarAnalysisActivity instance,
       EventHandlerFactory eventHandlerFactory) {
     instance.eventHandlerFactory = eventHandlerFactory;

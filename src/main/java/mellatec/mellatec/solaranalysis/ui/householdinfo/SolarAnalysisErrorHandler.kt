@@ -1,6 +1,8 @@
 package mellatec.mellatec.solaranalysis.ui.householdinfo
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
 import mellatec.mellatec.errors.ErrorHandler
 import mellatec.mellatec.errors.ErrorHandlerTemplate
@@ -9,7 +11,7 @@ import mellatec.mellatec.errors.alert.HttpExceptionHandler
 import mellatec.mellatec.errors.alert.IOExceptionHandler
 import mellatec.mellatec.errors.alert.VerificationExceptionHandler
 
-internal class SolarAnalysisErrorHandler(private val context: Context) : ErrorHandlerTemplate() {
+class SolarAnalysisErrorHandler @Inject constructor(@ActivityContext private val context: Context) : ErrorHandlerTemplate() {
     /**
      * setNext chains HTTP, IO and verification handlers, with AnyExceptionHandler last; only the
      * head is returned, so this order is the order of the chain.
@@ -18,9 +20,9 @@ internal class SolarAnalysisErrorHandler(private val context: Context) : ErrorHa
         val errorHandler = HttpExceptionHandler(context)
         val ioExceptionHandler = IOExceptionHandler(context)
         val verificationExceptionHandler = VerificationExceptionHandler(context)
-        errorHandler.setNext(ioExceptionHandler)
-        ioExceptionHandler.setNext(verificationExceptionHandler)
-        verificationExceptionHandler.setNext(AnyExceptionHandler(context))
+        errorHandler.next = ioExceptionHandler
+        ioExceptionHandler.next = verificationExceptionHandler
+        verificationExceptionHandler.next = AnyExceptionHandler(context)
         return errorHandler
     }
 }

@@ -10,7 +10,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ConfirmationStepFr
 import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ContactInfoStepFragment
 import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ResultStepFragment
 
-import stepper.FlowStep
+import com.stepstone.stepper.Step as FlowStep
 
 /**
  * Opens straight on the result, then contact info and confirmation.

@@ -14,7 +14,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofAngleStepFragm
 import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofDirectionStepFragment
 import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofSizeStepFragment
 
-import stepper.FlowStep
+import com.stepstone.stepper.Step as FlowStep
 
 /**
  * Full seven-step flow: address, roof size, angle and direction, then result, contact info and

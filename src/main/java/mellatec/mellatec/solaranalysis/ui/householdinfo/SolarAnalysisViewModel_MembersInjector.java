@@ -6,6 +6,7 @@ import dagger.internal.Providers;
 import mellatec.mellatec.store.UserStore;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets only userStore; constructor dependencies come from SolarAnalysisViewModel_Factory.
@@ -36,6 +37,7 @@ public final class SolarAnalysisViewModel_MembersInjector implements MembersInje
    * Assigns the field directly, so userStore must stay visible to this package. An earlier value
    * is overwritten.
    */
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisViewModel.userStore")
   public static void injectUserStore(SolarAnalysisViewModel instance, UserStore userStore) {
     instance.userStore = userStore;
   }

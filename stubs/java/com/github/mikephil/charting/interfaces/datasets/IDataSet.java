@@ -18,4 +18,5 @@ public interface IDataSet<T extends Entry> {
     int getColor();
     YAxis.AxisDependency getAxisDependency();
     String getLabel();
+    java.util.List<T> getEntriesForXValue(float xValue);
 }

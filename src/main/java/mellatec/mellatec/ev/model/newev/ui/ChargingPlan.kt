@@ -24,7 +24,7 @@ data class ChargingPlan(
      * Returns the window to draw. It ends on a 4-hour mark after the latest known point and spans
      * 12 to 36 hours in steps of 4. With no points at all, both ends come from the current time.
      */
-    fun getTimeFrame(): Pair<LocalDateTime, LocalDateTime> {
+    val timeFrame: Pair<LocalDateTime, LocalDateTime> get() {
         val plannedStartAt = planned?.startAt
         val plannedEndAt = planned?.endAt
         val actualStartAt = actual?.startAt

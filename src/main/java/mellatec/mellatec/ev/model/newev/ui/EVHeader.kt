@@ -57,7 +57,7 @@ private fun CarInfo(
     ) {
 
         Image(
-            painter = painterResource(id = info.brandCode.getCarImageLogoResourceId(info.modelName)),
+            painter = painterResource(id = getCarImageLogoResourceId(info.brandCode, info.modelName)),
             contentDescription = "",
             modifier = Modifier
                 .height(50.dp)
@@ -88,7 +88,7 @@ private fun CarInfo(
                 modifier = Modifier.align(Alignment.CenterVertically),
                 text = stringResource(R.string.km),
                 style = MellatecTheme.typography.bodyMedium,
-                color = MellatecTheme.colorScheme.onSurfaceSubtle,
+                color = MellatecTheme.colorScheme.gray500,
                 textAlign = TextAlign.Start,
             )
         }
@@ -107,26 +107,26 @@ private fun CarInfoDonut(
         // Battery counts as healthy only when strictly above the minimum. At 40 vs 30 the line is
         // primary; at 30 or 20 vs 30 it is secondary.
         val progressColor =
-            if (info.batteryPercentage > info.minBatteryPercentage) MellatecTheme.colorScheme.primary else MellatecTheme.colorScheme.secondary
+            if (info.batteryPercentage > info.minBatteryPercentage) MellatecTheme.colorScheme.primary else MellatecTheme.colorScheme.amber500
         // The indicator turns to the error color only for Paused. Every other status, including
         // Pausing, keeps primary.
         val pauseColor =
-            if (info.status == Paused) MellatecTheme.colorScheme.error else MellatecTheme.colorScheme.primary
+            if (info.status == Paused) MellatecTheme.colorScheme.red500 else MellatecTheme.colorScheme.primary
 
         // The battery value is passed as a raw percentage, so 40 becomes 40f. The dotted ring
         // follows showThumb, not the status.
         DonutChart(
-            image = getEvDonutStatusImage(info.status),
-            bgCircleColor = MellatecTheme.colorScheme.surface,
+            iconRes = getEvDonutStatusImage(info.status),
+            iconTint = MellatecTheme.colorScheme.surface,
             progress = info.batteryPercentage.toFloat(),
-            maxSize = 220.dp,
-            lineColor = progressColor,
-            bgLineColor = MellatecTheme.colorScheme.outline,
-            indicatorColor = pauseColor,
-            thumbSize = 10.dp,
-            isDottedCircle = info.showThumb,
-            isPulsating = getIsDonutIconPulsating(info.status),
-            isRotating = getIsDonutIconRotating(info.status)
+            boxSize = 220f,
+            progressColor = progressColor,
+            trackColor = MellatecTheme.colorScheme.outline,
+            dotColor = pauseColor,
+            strokeWidth = 10.dp,
+            showDot = info.showThumb,
+            pulsing = getIsDonutIconPulsating(info.status),
+            animateOnStart = getIsDonutIconRotating(info.status)
         )
 
         // CarInfo is declared after the chart, so it draws on top of it, centered inside the ring.
@@ -199,7 +199,7 @@ fun Header(
                 .align(Alignment.CenterHorizontally)
                 .padding(top = 22.dp),
             status = headerInfo.status,
-            text = headerInfo.statusText
+            statusText = headerInfo.statusText
         )
 
         // With no location, the whole block is left out rather than shown empty.
@@ -227,7 +227,7 @@ private fun LocationBlock(
         painter = painterResource(id = R.drawable.ic_location_marker),
         contentDescription = "",
         colorFilter = ColorFilter.tint(
-            MellatecTheme.colorScheme.iconDefault
+            MellatecTheme.colorScheme.onSurface
         )
     )
 

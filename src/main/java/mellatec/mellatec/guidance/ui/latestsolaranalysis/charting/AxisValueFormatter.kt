@@ -5,8 +5,9 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import mellatec.mellatec.common.functions.DateOperations
 import mellatec.mellatec.utils.capitalize
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class AxisValueFormatter : IAxisValueFormatter {
+class AxisValueFormatter @Inject constructor() : IAxisValueFormatter {
     companion object {
         /**
          * Shared by all instances; "MMMM" prints the full month name.

@@ -6,9 +6,11 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import dagger.hilt.android.qualifiers.ApplicationContext
 import mellatec.mellatec.R
+import javax.inject.Inject
 
-class ChartManager(private val context: Context,
+class ChartManager @Inject constructor(@ApplicationContext private val context: Context,
                    private val styler: ChartStyler,
                    private val valueFormatter: AxisValueFormatter) {
 

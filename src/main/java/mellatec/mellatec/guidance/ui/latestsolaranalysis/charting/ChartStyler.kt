@@ -2,8 +2,9 @@ package mellatec.mellatec.guidance.ui.latestsolaranalysis.charting
 
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
+import javax.inject.Inject
 
-class ChartStyler{
+class ChartStyler @Inject constructor() {
 
     /**
      * Makes the chart a static, non-interactive image with no legend, description or right axis.

@@ -1,6 +1,8 @@
 package mellatec.mellatec.newarch.data.battery.api
 
-import Sc.a_2
+import mellatec.mellatec.network.qualifier.DebugInterceptors
+import retrofit2.converter.moshi.MoshiConverterFactory
+import javax.inject.Inject
 
 import mellatec.mellatec.network.addAllInterceptors
 
@@ -9,21 +11,21 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 
-class PixiiApiProviderImpl constructor(
-    interceptors: Set<Interceptor>
+class PixiiApiProviderImpl @Inject constructor(
+    @DebugInterceptors interceptors: Set<@JvmSuppressWildcards Interceptor>
 ) : PixiiApiProvider {
 
     private val okHttpClient = OkHttpClient.Builder()
         .apply { ignoreAllSSLErrors() }
         .addAllInterceptors(interceptors)
-        .N(true)
+        .retryOnConnectionFailure(true)
         .build()
 
     override fun provideApi(baseUrl: String): PixiiApi {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
-            .addConverterFactory(a_2.g())
+            .addConverterFactory(MoshiConverterFactory.create())
             .build()
             .create(PixiiApi::class.java)
     }

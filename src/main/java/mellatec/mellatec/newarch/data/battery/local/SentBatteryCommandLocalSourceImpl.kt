@@ -1,11 +1,13 @@
 package mellatec.mellatec.newarch.data.battery.local
 
+import javax.inject.Inject
+
 import mellatec.mellatec.db.battery.SentBatteryCommandDao
 import mellatec.mellatec.db.battery.SentBatteryCommandEntity
 import mellatec.mellatec.newarch.domain.battery.model.BatteryCommand
 import mellatec.mellatec.newarch.domain.battery.model.SentBatteryCommand
 
-class SentBatteryCommandLocalSourceImpl(
+class SentBatteryCommandLocalSourceImpl @Inject constructor(
     private val sentBatteryCommandDao: SentBatteryCommandDao,
 ) : SentBatteryCommandLocalSource {
     override suspend fun saveSentBatteryCommand(

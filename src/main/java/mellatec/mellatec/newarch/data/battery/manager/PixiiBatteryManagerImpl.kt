@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.data.battery.manager
 
+import javax.inject.Inject
+
 import mellatec.mellatec.di.IoDispatcher
 import mellatec.mellatec.newarch.data.battery.api.PixiiApi
 import mellatec.mellatec.newarch.data.battery.api.PixiiApiProvider
@@ -19,8 +21,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.result.ApiResult
+import app.result.getOrNull
 
-class PixiiBatteryManagerImpl(
+class PixiiBatteryManagerImpl @Inject constructor(
     private val apiManager: ApiManager,
     private val pemFilesManager: PemFilesManager,
     private val pixiiApiProvider: PixiiApiProvider,
@@ -135,7 +138,7 @@ class PixiiBatteryManagerImpl(
         // The request body is the login id followed directly by "json:" and the command object,
         // the same framing later used with the session id.
         val loginResponse = apiManager.invokeApi(
-            call = {
+            apiCall = {
                 pixAip.login(
                     "$loginId" +
                         "json:{\"cmd\":\"adm\", " +
@@ -144,14 +147,14 @@ class PixiiBatteryManagerImpl(
                         "\"password\":\"$installerCode\"}",
                 )
             },
-            block = { dto -> dto },
+            mapper = { dto -> dto },
         )
         // A failed call becomes an exception; a successful call with no body returns null, which
         // the caller reports as failed authentication.
         if (loginResponse is ApiResult.Failure) {
             throw IOException("Pixii connection failed: failed authentication")
         }
-        return loginResponse.successData
+        return loginResponse.getOrNull()
     }
 
     // Writes the content to a temporary pem file, uploads it and always removes the local file afterwards.
@@ -168,10 +171,10 @@ class PixiiBatteryManagerImpl(
         var pemFile: File? = null
 
         try {
-            val createdPemFile = pemFilesManager.createPemFile(
-                fileContent = content,
-                fileExtension = fileExtension,
-            )
+            val createdPemFile = requireNotNull(pemFilesManager.createPemFile(
+                content = content,
+                ext = fileExtension,
+            ))
             pemFile = createdPemFile
             val requestFile = createdPemFile.asRequestBody("multipart/form-data".toMediaType())
             val multipartFileBody = MultipartBody.Part.createFormData(
@@ -180,13 +183,13 @@ class PixiiBatteryManagerImpl(
                 body = requestFile,
             )
             val uploadPemFileResponse = apiManager.invokeApi(
-                call = {
+                apiCall = {
                     pixiiApi.uploadPemFile(
                         file = multipartFileBody,
-                        cookies = getCookie(sessionId, name, aLevel),
+                        cookie = getCookie(sessionId, name, aLevel),
                     )
                 },
-                block = {},
+                mapper = {},
             )
             if (uploadPemFileResponse is ApiResult.Failure) {
                 throw IOException("Pixii connection failed: Failed to upload pem file")
@@ -225,13 +228,13 @@ class PixiiBatteryManagerImpl(
             caCertificateFileName = caCertificateFileName,
         )
         val acknowledgeResponse = apiManager.invokeApi(
-            call = {
+            apiCall = {
                 pixiAp.aknowledgeCertificates(
-                    cookies = getCookie(sessionId, name, aLevel),
-                    applicationJson = omnibus,
+                    cookie = getCookie(sessionId, name, aLevel),
+                    jsonData = omnibus,
                 )
             },
-            block = { it },
+            mapper = { it },
         )
 
         if (acknowledgeResponse is ApiResult.Failure) {
@@ -239,7 +242,7 @@ class PixiiBatteryManagerImpl(
         }
         // Only a status of exactly "ok" counts; a missing body or any other status yields false
         // rather than an exception.
-        return acknowledgeResponse.successData?.status == "ok"
+        return acknowledgeResponse.getOrNull()?.status == "ok"
     }
 
     // Builds the Omnibus message that configures the battery's MQTT client with the uploaded pem files.
@@ -291,23 +294,23 @@ class PixiiBatteryManagerImpl(
         loginId: String,
     ): Boolean {
         val mqttStatusResponse = apiManager.invokeApi(
-            call = {
+            apiCall = {
                 pixiiApi.checkBatteryMQTTStatus(
-                    cookies = getCookie(sessionId, name, aLevel),
-                    applicationJson = sessionId + "json:{" +
+                    cookie = getCookie(sessionId, name, aLevel),
+                    jsonData = sessionId + "json:{" +
                         "\"cmd\":\"adm\"," +
                         "\"func\":\"mqttstatus\"," +
                         "\"clientid\":" + 2 +
                         "}",
                 )
             },
-            block = { it },
+            mapper = { it },
         )
         if (mqttStatusResponse is ApiResult.Failure) {
             throw IOException("Failed to check battery MQTT status")
         }
         // Same rule as the acknowledgement: only a status of "ok" counts as connected.
-        return mqttStatusResponse.successData?.status == "ok"
+        return mqttStatusResponse.getOrNull()?.status == "ok"
     }
 
     /**

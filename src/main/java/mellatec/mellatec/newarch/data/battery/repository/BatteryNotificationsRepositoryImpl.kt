@@ -1,7 +1,8 @@
 package mellatec.mellatec.newarch.data.battery.repository
 
+import javax.inject.Inject
+
 import app.result.ApiResult
-import app.result.c
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.networking.models.ApiResponseWrapper
 import mellatec.mellatec.newarch.data.battery.model.BatteryNotificationDto
@@ -15,7 +16,7 @@ import mellatec.mellatec.newarch.domain.model.OperationError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class BatteryNotificationsRepositoryImpl(
+class BatteryNotificationsRepositoryImpl @Inject constructor(
     private val mellatecApi: MellatecApi,
     private val apiManager: ApiManager
 ) : BatteryNotificationsRepository {
@@ -40,8 +41,8 @@ class BatteryNotificationsRepositoryImpl(
 
         // The shared list is replaced only when result.c() holds; otherwise collectors keep the
         // previous list.
-        if (result.c()) {
-            _notifications.value = result.b()
+        if (result is ApiResult.Success) {
+            _notifications.value = result.value
         }
 
         return result

@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.data.battery.repository
 
+import javax.inject.Inject
+
 import app.result.ApiResult
 import com.squareup.moshi.Moshi
 import mellatec.mellatec.main.model.isAvailable
@@ -31,7 +33,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import timber.log.Timber
 
-class BatteryRepositoryImpl(
+class BatteryRepositoryImpl @Inject constructor(
     private val apiManager: ApiManager,
     private val mellatecApi: MellatecApi,
     private val pixiiBatteryManager: PixiiBatteryManager,
@@ -58,7 +60,7 @@ class BatteryRepositoryImpl(
         chargePercentage = batteryDeviceDetails.chargePercentage?.toInt() ?: 0,
         storedEnergy = (batteryDeviceDetails.storedEnergy ?: 0f) to EnergyUnit.KILO_WATT_HOUR,
         currentPower = (batteryDeviceDetails.currentPower ?: 0f) to PowerUnit.KILO_WATT,
-        mode = batteryDeviceDetails.mode.toBatteryState(),
+        state = batteryDeviceDetails.mode.toBatteryState(),
         earnings = batteryDeviceDetails.earningsDto?.toModel()
     )
 
@@ -86,7 +88,7 @@ class BatteryRepositoryImpl(
         // A null body makes requireNotNull throw inside map. It does not yield an empty list.
         return apiManager.invokeApi(
             apiCall = { mellatecApi.getPixiiBatteryActivities(deviceId) },
-            map = { response ->
+            mapper = { response ->
                 requireNotNull(response).data.map { it.toModel() }
             }
         )
@@ -95,14 +97,14 @@ class BatteryRepositoryImpl(
     override suspend fun getBatteryDeviceDetails(deviceId: String): ApiResult<BatteryDeviceDetails, OperationError> {
         return apiManager.invokeApi(
             apiCall = { mellatecApi.getBatteryDeviceDetails(deviceId) },
-            map = { response -> requireNotNull(response).data.let { map(it) } }
+            mapper = { response -> requireNotNull(response).data.let { map(it) } }
         )
     }
 
     override suspend fun getBatteryDeviceList(facilityId: String): ApiResult<List<BatteryDevice>, OperationError> {
         return apiManager.invokeApi(
             apiCall = { mellatecApi.getBatteryDeviceList(SupportedDeviceType.BATTERY.deviceCode, facilityId) },
-            map = { response -> requireNotNull(response).data.map { map(it) } }
+            mapper = { response -> requireNotNull(response).data.map { map(it) } }
         )
     }
 
@@ -118,28 +120,28 @@ class BatteryRepositoryImpl(
             apiCall = {
                 if (userStore.getFeatureAvailability(FeatureKeys.BATTERY_REVENUE_SAVINGS_HISTORY).isAvailable()) {
                     mellatecApi.getBatteryInsightsFinancial(
-                        facilityId = deviceId,
-                        fromDate = fromData.format(formatter),
-                        toDate = toData.format(formatter),
+                        deviceId = deviceId,
+                        from = fromData.format(formatter),
+                        to = toData.format(formatter),
                         resolution = resolution.name.lowercase()
                     )
                 } else {
                     mellatecApi.getTransactions(
-                        fromDate = fromData.format(formatter),
-                        toDate = toData.format(formatter),
+                        from = fromData.format(formatter),
+                        to = toData.format(formatter),
                         resolution = resolution.name.lowercase(),
-                        type = "battery_vpp_daily_revenue"
+                        category = "battery_vpp_daily_revenue"
                     )
                 }
             },
-            map = { response -> requireNotNull(response).data.toModel() }
+            mapper = { response -> requireNotNull(response).data.toModel() }
         )
     }
 
     override suspend fun getBatterySchedules(deviceId: String): ApiResult<List<BatterySchedule>, OperationError> {
         return apiManager.invokeApi(
             apiCall = { mellatecApi.getPixiiBatterySchedules(deviceId) },
-            map = { response ->
+            mapper = { response ->
                 requireNotNull(response).data.map { it.toModel() }
             }
         )
@@ -186,7 +188,7 @@ class BatteryRepositoryImpl(
         installerCode: String
     ): ApiResult<Unit, OperationError> {
         return pixiiBatteryManager.registerDeviceWithCredentials(
-            facilityId = brandDeviceId,
+            brandDeviceId = brandDeviceId,
             credentials = credentials,
             pixiiPath = pixiiPath,
             installerCode = installerCode

@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.data.battery.repository
 
+import javax.inject.Inject
+
 import app.result.ApiResult
 import mellatec.mellatec.di.IoDispatcher
 import mellatec.mellatec.main.model.isAvailable
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
-class BatterySettingsRepositoryImpl(
+class BatterySettingsRepositoryImpl @Inject constructor(
     private val api: MellatecApi,
     private val userStore: UserStore,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,

@@ -1,5 +1,8 @@
 package mellatec.mellatec.newarch.data.battery.repository
 
+import javax.inject.Inject
+import app.result.ApiResult
+
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.battery.local.SentBatteryCommandLocalSource
 import mellatec.mellatec.newarch.data.battery.model.ApiBatteryCommand
@@ -20,7 +23,7 @@ import mellatec.mellatec.newarch.domain.model.PowerUnit
 import kotlinx.coroutines.flow.map
 import org.joda.time.DateTime
 
-class RealtimeBatteryRepositoryImpl(
+class RealtimeBatteryRepositoryImpl @Inject constructor(
     private val webSocketProvider: WebSocketMediator,
     private val apiManager: ApiManager,
     private val mellatecApi: MellatecApi,
@@ -37,8 +40,8 @@ class RealtimeBatteryRepositoryImpl(
     //Here we can do the data mapping
     private fun ApiRealtimeBatteryData.map(): RealtimeBatteryData {
         val storedEnergy = RealtimeBatteryData.StoredEnergy(
-            percentage = storedEnergyPercentage.toInt(),
-            energy = this.storedEnergy to EnergyUnit.KILO_WATT_HOUR,
+            energyPercentage = storedEnergyPercentage.toInt(),
+            energyValue = this.storedEnergy to EnergyUnit.KILO_WATT_HOUR,
         )
         // The mode is matched case-insensitively, so "Charging" and "CHARGING" behave alike. A
         // null or unrecognised mode becomes Busy. A missing remaining time or power rate falls
@@ -46,27 +49,27 @@ class RealtimeBatteryRepositoryImpl(
         val status = when (mode?.lowercase()) {
             "idle" -> RealtimeBatteryData.BatteryStatus.Idle
             "discharging" -> RealtimeBatteryData.BatteryStatus.Discharging(
-                timeInMinutes = remainingTimeInMinutes ?: 0,
-                powerRate = (powerRate ?: 0.0f) to PowerUnit.KILO_WATT,
+                remainingTimeMinutes = remainingTimeInMinutes ?: 0,
+                currentPower = (powerRate ?: 0.0f) to PowerUnit.KILO_WATT,
             )
 
             "charging" -> RealtimeBatteryData.BatteryStatus.Charging(
-                timeInMinutes = remainingTimeInMinutes ?: 0,
-                powerRate = (powerRate ?: 0.0f) to PowerUnit.KILO_WATT,
+                remainingTimeMinutes = remainingTimeInMinutes ?: 0,
+                currentPower = (powerRate ?: 0.0f) to PowerUnit.KILO_WATT,
             )
 
             else -> RealtimeBatteryData.BatteryStatus.Busy
         }
         return RealtimeBatteryData(
             storedEnergy = storedEnergy,
-            status = status,
-            lastAlarm = batteryAlarm?.toModel(),
+            batteryStatus = status,
+            batteryNotification = batteryAlarm?.toModel(),
             unreadNotificationsCount = unreadNotificationsCount,
             solarPower = solarPower,
-            powerRate = powerRate,
+            batteryPower = powerRate,
             gridPower = gridPower,
-            buildingPower = buildingPower,
-            batterConfig = batteryConfig?.map(),
+            homePower = buildingPower,
+            batteryConfig = batteryConfig?.map(),
             selfPoweredPercentage = selfPoweredPercentage,
             solarValueDelayed = solarValueDelayed,
         )
@@ -100,18 +103,18 @@ class RealtimeBatteryRepositoryImpl(
      * call succeeded.
      */
     override suspend fun sendBatteryCommand(deviceId: String, brand: BatteryBrand, command: BatteryCommand) = apiManager.invokeApi(
-        apiCall = { mellatecApi.sendBatteryDeviceCommand(brandCode = brand.brandCode, id = deviceId, body = command.map()) },
-        transform = { },
+        apiCall = { mellatecApi.sendBatteryDeviceCommand(brandCode = brand.brandCode, deviceId = deviceId, command = command.map()) },
+        mapper = { },
     ).also {
         // Only a command the backend accepted is remembered locally
         when (it) {
-            is f6.b_2.c_2 -> sentBatteryCommandLocalSource.saveSentBatteryCommand(
-                key = deviceId,
+            is ApiResult.Success -> sentBatteryCommandLocalSource.saveSentBatteryCommand(
+                deviceId = deviceId,
                 command = command,
-                time = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
             )
 
-            is f6.b_2.b_3 -> Unit
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -145,8 +148,8 @@ private fun BatteryCommand.map(): ApiBatteryCommand {
  * realtime data flow rather than leaving the field null.
  */
 private fun ApiRealtimeBatteryConfigData.map() = RealtimeBatteryData.BatteryConfig(
-    activeMode = BatteryModeType.fromName(activeMode),
-    preferredMode = preferredMode?.let { BatteryModeType.fromName(it) },
-    modeStatus = modeStatus?.let { BatteryModeStatus.fromName(it) },
+    activeMode = with(BatteryModeType) { activeMode.fromName() },
+    preferredMode = preferredMode?.let { with(BatteryModeType) { it.fromName() } },
+    modeStatus = modeStatus?.let { with(BatteryModeStatus) { it.fromName() } },
     modeStatusUpdateAt = modeStatusUpdateAt?.let { DateTime.parse(it) },
 )

@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.domain.battery.manager
 
+import javax.inject.Inject
+
 import mellatec.mellatec.main.model.isAvailable
 import mellatec.mellatec.newarch.domain.battery.repository.BatteryRepository
 import mellatec.mellatec.store.FeatureKeys
@@ -9,7 +11,7 @@ import mellatec.mellatec.store.UserStore
  * Every fetch passes straight to BatteryRepository with no caching or mapping, so its results and
  * errors are the repository's own.
  */
-class BatteryDeviceManagerImpl(
+class BatteryDeviceManagerImpl @Inject constructor(
     private val batteryRepository: BatteryRepository,
     private val userStore: UserStore,
 ) : BatteryDeviceManager {

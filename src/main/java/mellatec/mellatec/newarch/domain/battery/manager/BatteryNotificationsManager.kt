@@ -1,13 +1,13 @@
 package mellatec.mellatec.newarch.domain.battery.manager
 
-import Ub.M_2
+import kotlinx.coroutines.flow.StateFlow
 import app.result.ApiResult
 import mellatec.mellatec.newarch.domain.battery.model.BatteryNotification
 import mellatec.mellatec.newarch.domain.model.OperationError
 
 interface BatteryNotificationsManager {
 
-    val notifications: M_2<List<BatteryNotification>>
+    val notifications: StateFlow<List<BatteryNotification>>
 
     suspend fun loadNotifications(deviceId: String): ApiResult<List<BatteryNotification>, OperationError>
 

@@ -1,6 +1,6 @@
 package mellatec.mellatec.newarch.domain.battery.manager
 
-import Ub.M_2
+import kotlinx.coroutines.flow.StateFlow
 import app.result.ApiResult
 import mellatec.mellatec.newarch.domain.battery.model.BatteryBrand
 import mellatec.mellatec.newarch.domain.battery.model.BatterySettings
@@ -8,7 +8,7 @@ import mellatec.mellatec.newarch.domain.battery.model.BatterySettingsParams
 import mellatec.mellatec.newarch.domain.model.OperationError
 
 interface BatterySettingsManager {
-    val batterySettingsState: M_2<BatterySettings>
+    val batterySettingsState: StateFlow<BatterySettings?>
 
     /**
      * Settings calls need the brand as well as deviceId. Update returns BatterySettings, just as

@@ -1,6 +1,6 @@
 package mellatec.mellatec.newarch.domain.battery.manager
 
-import Ub.g_2
+import kotlinx.coroutines.flow.Flow
 import app.result.ApiResult
 import mellatec.mellatec.newarch.domain.battery.model.BatteryBrand
 import mellatec.mellatec.newarch.domain.battery.model.BatteryCommand
@@ -14,13 +14,13 @@ import mellatec.mellatec.newarch.domain.model.SocketConnectionStatus
  * while command history and sending take deviceId.
  */
 interface RealtimeBatteryDeviceManager {
-    fun getBatteryDataObserver(brand: BatteryBrand, brandDeviceId: String): g_2<RealtimeBatteryData>
-    fun getBatteryConnectionStatusObserver(brand: BatteryBrand, brandDeviceId: String): g_2<SocketConnectionStatus>
+    fun getBatteryDataObserver(brand: BatteryBrand, brandDeviceId: String): Flow<RealtimeBatteryData>
+    fun getBatteryConnectionStatusObserver(brand: BatteryBrand, brandDeviceId: String): Flow<SocketConnectionStatus>
     suspend fun initiateBatteryRealtimeConnection(brand: BatteryBrand, brandDeviceId: String)
     /**
      * Returns SentBatteryCommand directly rather than an ApiResult, unlike sendBatteryCommand.
      */
-    suspend fun getLastBatteryCommandSent(deviceId: String): SentBatteryCommand
+    suspend fun getLastBatteryCommandSent(deviceId: String): SentBatteryCommand?
     suspend fun removeLastBatteryCommandSent(deviceId: String)
     suspend fun sendBatteryCommand(deviceId: String, brand: BatteryBrand, command: BatteryCommand): ApiResult<Unit, OperationError>
     suspend fun closeConnection(brand: BatteryBrand, brandDeviceId: String)

@@ -1,6 +1,8 @@
 package mellatec.mellatec.newarch.domain.battery.manager
 
-import Ub.g_2
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
 import app.result.ApiResult
 import mellatec.mellatec.newarch.domain.battery.model.BatteryBrand
 import mellatec.mellatec.newarch.domain.battery.model.BatteryCommand
@@ -14,20 +16,20 @@ import mellatec.mellatec.newarch.domain.model.SocketConnectionStatus
  * Every call forwards to RealtimeBatteryRepository unchanged, so connection lifetime, observers
  * and last-command tracking are handled entirely there.
  */
-class RealtimeBatteryDeviceManagerImpl(
+class RealtimeBatteryDeviceManagerImpl @Inject constructor(
     private val repository: RealtimeBatteryRepository
 ): RealtimeBatteryDeviceManager {
 
     override fun getBatteryDataObserver(
         brand: BatteryBrand,
         brandDeviceId: String
-    ): g_2<RealtimeBatteryData> =
+    ): Flow<RealtimeBatteryData> =
         repository.getBatteryDataObserver(brand,brandDeviceId)
 
     override fun getBatteryConnectionStatusObserver(
         brand: BatteryBrand,
         brandDeviceId: String
-    ): g_2<SocketConnectionStatus> =
+    ): Flow<SocketConnectionStatus> =
         repository.getBatteryConnectionStatusObserver(brand,brandDeviceId)
 
     /**
@@ -39,7 +41,7 @@ class RealtimeBatteryDeviceManagerImpl(
         brandDeviceId: String
     ) = repository.initiateBatteryRealtimeConnection(brand, brandDeviceId)
 
-    override suspend fun getLastBatteryCommandSent(deviceId: String): SentBatteryCommand =
+    override suspend fun getLastBatteryCommandSent(deviceId: String): SentBatteryCommand? =
         repository.getLastBatteryCommandSent(deviceId)
 
     override suspend fun removeLastBatteryCommandSent(deviceId: String) =

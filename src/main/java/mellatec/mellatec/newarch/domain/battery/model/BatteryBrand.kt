@@ -12,5 +12,8 @@ enum class BatteryBrand(val brandCode: String) {
         fun String.toBatteryBrand(): BatteryBrand? {
             return BatteryBrand.entries.firstOrNull { it.brandCode.equals(this, ignoreCase = true) }
         }
+
+        @JvmName("toBatteryBrandOf")
+        fun toBatteryBrand(brandCode: String): BatteryBrand? = brandCode.toBatteryBrand()
     }
 }

@@ -3,7 +3,7 @@ package mellatec.mellatec.newarch.domain.battery.model
 /**
  * Holds independent flags; nothing here forces an active mode to be available.
  */
-internal data class BatteryMode(
+data class BatteryMode(
     val type: BatteryModeType,
     val isActive: Boolean,
     val isAvailable: Boolean,

@@ -3,7 +3,7 @@ package mellatec.mellatec.newarch.domain.battery.model
 /**
  * Availability decides whether isEnabled exists at all; see BatteryModeSettingAvailability.
  */
-internal data class BatteryModeSetting(
+data class BatteryModeSetting(
     val modeType: BatteryModeSettingType,
     val availability: BatteryModeSettingAvailability
 )

@@ -3,7 +3,7 @@ package mellatec.mellatec.newarch.domain.battery.model
 /**
  * Separate from BatteryModeType; this file defines no conversion between them.
  */
-internal enum class BatteryModeSettingType {
+enum class BatteryModeSettingType {
     SOLAR_SELF_CONSUMPTION,
     PEAK_SHAVING,
     GRID_BALANCING,

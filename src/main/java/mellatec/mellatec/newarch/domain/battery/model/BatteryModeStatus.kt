@@ -1,6 +1,6 @@
 package mellatec.mellatec.newarch.domain.battery.model
 
-internal enum class BatteryModeStatus {
+enum class BatteryModeStatus {
     FREQUENCY_REGULATION_OPT_IN_QUEUED,
     FREQUENCY_REGULATION_OPT_OUT_QUEUED,
     FREQUENCY_REGULATION_IN_BUFFER,

@@ -10,7 +10,7 @@ import mellatec.mellatec.store.UserStore
 /**
  * Every property below is an exhaustive when, so a new constant must be mapped in each one.
  */
-internal enum class BatteryModeType {
+enum class BatteryModeType {
     MELLATEC_MODE,
     PRICE_OPTIMIZATION,
     FREQUENCY_REGULATION,
@@ -40,7 +40,7 @@ internal enum class BatteryModeType {
         else -> false
     }
 
-    internal data class BatteryModeArticle(
+    data class BatteryModeArticle(
         val ctaLabel: TextResource,
         val intercomArticle: IntercomArticle
     )

@@ -49,7 +49,7 @@ interface BatteryRepository {
      */
     suspend fun getPixiiQrCodeContent(
         qrCodeContent: String
-    ): PixiiBatteryQrCodeContent
+    ): PixiiBatteryQrCodeContent?
 
     /**
      * The Pixii path and installer code are passed alongside the device credentials.

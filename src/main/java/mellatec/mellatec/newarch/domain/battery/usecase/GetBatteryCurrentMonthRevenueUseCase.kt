@@ -1,11 +1,13 @@
 package mellatec.mellatec.newarch.domain.battery.usecase
 
+import javax.inject.Inject
+
 import app.result.ApiResult
 import mellatec.mellatec.newarch.domain.battery.model.BatteryTransactionResolution
 import mellatec.mellatec.newarch.domain.battery.repository.BatteryRepository
 import java.time.LocalDate
 
-class GetBatteryCurrentMonthRevenueUseCase(
+class GetBatteryCurrentMonthRevenueUseCase @Inject constructor(
     private val batteryRepository: BatteryRepository
 ) {
     /**
@@ -32,8 +34,8 @@ class GetBatteryCurrentMonthRevenueUseCase(
                 }
 
                 // A missing month or a failed call gives 0.0, the same as a real zero.
-                val revenue = currentMonthlyTransaction?.revenue ?: 0.0
-                val savings = currentMonthlyTransaction?.savings ?: 0.0
+                val revenue = currentMonthlyTransaction?.revenue?.toDouble() ?: 0.0
+                val savings = currentMonthlyTransaction?.savings?.toDouble() ?: 0.0
 
                 Pair(revenue, savings)
             }

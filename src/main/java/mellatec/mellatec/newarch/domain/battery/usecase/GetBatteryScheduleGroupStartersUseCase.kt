@@ -1,12 +1,14 @@
 package mellatec.mellatec.newarch.domain.battery.usecase
 
+import javax.inject.Inject
+
 import app.result.ApiResult
 import mellatec.mellatec.feed.utils.toLocalDateTime
 import mellatec.mellatec.newarch.domain.battery.model.BatterySchedule
 import mellatec.mellatec.newarch.domain.battery.repository.BatteryRepository
 import mellatec.mellatec.newarch.domain.model.OperationError
 
-class GetBatteryScheduleGroupStartersUseCase(
+class GetBatteryScheduleGroupStartersUseCase @Inject constructor(
     private val batteryRepository: BatteryRepository
 ) {
     /**

@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.domain.battery.usecase
 
+import javax.inject.Inject
+
 import app.resources2.TextResource
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.domain.battery.model.BatteryModeStatus
@@ -18,7 +20,7 @@ import org.joda.time.DateTime
  * The long description is evaluated as well the info label.
  * We store these data into a model and return it.
  */
-class GetBatteryStatusDetailsUseCase(
+class GetBatteryStatusDetailsUseCase @Inject constructor(
     private val getBatteryStatusInfoLabelUseCase: GetBatteryStatusInfoLabelUseCase,
     private val getBatteryStatusLongDescriptionUseCase: GetBatteryStatusLongDescriptionUseCase,
     private val isPriceOptChargingSolarUseCase: IsPriceOptChargingSolarUseCase,
@@ -241,10 +243,10 @@ class GetBatteryStatusDetailsUseCase(
             status = status,
             shortDescription = shortDescription,
             longDescription = longDescription,
-            infoLabel = infoLabel,
-            visualizeFrequencyRegulationAnimation = visualizeFrequencyRegulationAnimation,
+            importantInfo = infoLabel,
+            showPulseAnimation = visualizeFrequencyRegulationAnimation,
             modeStatusUpdateAt = modeStatusUpdateAt,
-            isBetaLabelVisible = activeMode.isBetaLabelVisible(userStore)
+            isActiveModeBeta = activeMode.isBetaLabelVisible(userStore)
         )
     }
 }

@@ -1,12 +1,14 @@
 package mellatec.mellatec.newarch.domain.battery.usecase
 
+import javax.inject.Inject
+
 import app.resources2.TextResource
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.domain.battery.model.BatteryModeStatus
 import mellatec.mellatec.newarch.domain.battery.model.BatteryModeType
 import org.joda.time.DateTime
 
-class GetBatteryStatusInfoLabelUseCase() {
+class GetBatteryStatusInfoLabelUseCase @Inject constructor() {
     operator fun invoke(
         preferredMode: BatteryModeType?,
         status: BatteryModeStatus?,

@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.domain.battery.usecase
 
+import javax.inject.Inject
+
 import app.resources2.TextResource
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.isDayAfterTomorrow
@@ -7,7 +9,7 @@ import mellatec.mellatec.newarch.domain.battery.model.BatteryModeStatus
 import mellatec.mellatec.newarch.domain.battery.model.BatteryModeType
 import org.joda.time.DateTime
 
-class GetBatteryStatusLongDescriptionUseCase() {
+class GetBatteryStatusLongDescriptionUseCase @Inject constructor() {
     operator fun invoke(
         activeMode: BatteryModeType,
         preferredMode: BatteryModeType?,
@@ -40,7 +42,7 @@ class GetBatteryStatusLongDescriptionUseCase() {
                             // A time on the day after tomorrow picks the tomorrow evening text,
                             // any other time the midnight text. A null time gives the no-date
                             // text.
-                            if (isDayAfterTomorrow(modeStatusUpdateAt)) {
+                            if (modeStatusUpdateAt.isDayAfterTomorrow()) {
                                 TextResource.ResourceText(
                                     R.string.Battery_Freq_Reg_In_Main_Mode_Tomorrow_Evening_Label,
                                 )
@@ -65,7 +67,7 @@ class GetBatteryStatusLongDescriptionUseCase() {
             BatteryModeType.PRICE_OPTIMIZATION, BatteryModeType.SOLAR, BatteryModeType.MANUAL, BatteryModeType.UNKNOWN -> {
                 return if (activeMode == BatteryModeType.FREQUENCY_REGULATION) {
                     if (modeStatusUpdateAt != null) {
-                        if (isDayAfterTomorrow(modeStatusUpdateAt)) {
+                        if (modeStatusUpdateAt.isDayAfterTomorrow()) {
                             TextResource.ResourceText(
                                 R.string.Battery_Freq_Reg_Out_Main_Mode_Tomorrow_Evening_Label,
                                 listOf(preferredMode.label)

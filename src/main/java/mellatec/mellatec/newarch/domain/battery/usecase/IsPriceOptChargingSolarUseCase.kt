@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.domain.battery.usecase
 
+import javax.inject.Inject
+
 import mellatec.mellatec.feed.utils.toLocalDateTime
 import mellatec.mellatec.newarch.domain.battery.model.BatteryModeType
 import mellatec.mellatec.newarch.domain.battery.model.BatterySchedule
@@ -8,7 +10,7 @@ import mellatec.mellatec.newarch.domain.battery.model.BatteryState
 import mellatec.mellatec.utils.datetime.isSameHourAs
 import java.time.LocalDateTime
 
-class IsPriceOptChargingSolarUseCase (
+class IsPriceOptChargingSolarUseCase @Inject constructor(
 ) {
 
     operator fun invoke(
@@ -22,7 +24,7 @@ class IsPriceOptChargingSolarUseCase (
         }
         // Only the first schedule in the current hour of the device clock is used.
         val scheduleAtTheHour = schedules.firstOrNull { schedule ->
-            isSameHourAs(toLocalDateTime(schedule.localtime), LocalDateTime.now())
+            schedule.localtime.toLocalDateTime().isSameHourAs(LocalDateTime.now())
         }
         // Charging with no schedule for this hour, or with a non-CHARGE action, is taken as
         // charging from solar.

@@ -1,5 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import app.resources2.TextResource
 import app.result.ApiResult
 import androidx.compose.runtime.mutableStateOf
@@ -41,7 +44,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BatteryMainViewModel(
+@HiltViewModel
+class BatteryMainViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val realtimeBatteryManager: RealtimeBatteryDeviceManager,
     private val batteryNotificationsManager: BatteryNotificationsManager,
@@ -689,3 +693,8 @@ class BatteryMainViewModel(
         super.onCleared()
     }
 }
+
+/**
+ * Timeout for battery actions; read as milliseconds, 60_000 is one minute.
+ */
+const val BATTERY_ACTION_LOAD_TIMEOUT = 60_000L

@@ -1,5 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
@@ -25,9 +28,10 @@ import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import app.resources2.TextResource
 import app.result.ApiResult
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
-class BatteryModeViewModel(
+@HiltViewModel
+class BatteryModeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val intercomArticlePresenter: IntercomArticlePresenter,
     private val batterySettingsManager: BatterySettingsManager,
@@ -77,8 +81,8 @@ class BatteryModeViewModel(
 
     private fun getModeLabelsForFreqReg(
         preferredMode: BatteryModeType?,
-        activeMode: BatteryModeType,
-        status: BatteryModeStatus,
+        activeMode: BatteryModeType?,
+        status: BatteryModeStatus?,
         modeStatusUpdateAt: DateTime?,
     ): ModeLabels {
         var secondaryLabel: TextResource? = null
@@ -86,7 +90,7 @@ class BatteryModeViewModel(
         var infoMessage: TextResource? = null
         // The colour is a composable lambda because AppTheme.colorScheme can only be read inside
         // composition. The info background is the default for every card.
-        var backgroundColor: @Composable () -> Color = { AppTheme.colorScheme.infoBackground }
+        var backgroundColor: @Composable () -> Color = { AppTheme.colorScheme.blue100 }
         when {
             // Branch order matters. The first branch needs FREQUENCY_REGULATION to be preferred
             // but not active. The second catches every other non-active case and shows a warning.
@@ -112,7 +116,7 @@ class BatteryModeViewModel(
                                     // A timestamp falling the day after tomorrow selects the
                                     // tomorrow-evening texts. Any other non-null time selects the
                                     // midnight texts.
-                                    if (isDayAfterTomorrow(modeStatusUpdateAt)) {
+                                    if (modeStatusUpdateAt.isDayAfterTomorrow()) {
                                         secondaryLabel =
                                             TextResource.ResourceText(R.string.Battery_Is_Preferred_Active_Tomorrow_Evening_Label)
                                         infoMessage =
@@ -142,7 +146,7 @@ class BatteryModeViewModel(
             activeMode != BatteryModeType.FREQUENCY_REGULATION -> {
                 // When the preferred mode is another mode and this one is not active, the card
                 // warns about switching into this mode.
-                backgroundColor = { AppTheme.colorScheme.warningBackground }
+                backgroundColor = { AppTheme.colorScheme.amber100 }
                 infoMessage = TextResource.ResourceText(R.string.Battery_Change_Mode_In_Grid_Balancing_Message)
             }
         }
@@ -158,14 +162,14 @@ class BatteryModeViewModel(
 
     private fun getModeLabelsForMellatecMode(
         preferredMode: BatteryModeType?,
-        activeMode: BatteryModeType,
-        status: BatteryModeStatus,
+        activeMode: BatteryModeType?,
+        status: BatteryModeStatus?,
         modeStatusUpdateAt: DateTime?,
     ): ModeLabels {
         var secondaryLabel: TextResource? = null
         var primaryLabel: TextResource? = null
         var infoMessage: TextResource? = null
-        var backgroundColor: @Composable () -> Color = { AppTheme.colorScheme.infoBackground }
+        var backgroundColor: @Composable () -> Color = { AppTheme.colorScheme.blue100 }
         when {
             // This mirrors getModeLabelsForFreqReg. The first branch needs MELLATEC_MODE preferred
             // but not active; the second warns for any other non-active case. When MELLATEC_MODE
@@ -201,7 +205,7 @@ class BatteryModeViewModel(
             }
 
             activeMode != BatteryModeType.MELLATEC_MODE -> {
-                backgroundColor = { AppTheme.colorScheme.warningBackground }
+                backgroundColor = { AppTheme.colorScheme.amber100 }
                 infoMessage = TextResource.ResourceText(R.string.Battery_Change_Mode_In_Mellatec_Mode_Message)
             }
         }
@@ -218,13 +222,13 @@ class BatteryModeViewModel(
     private fun getModeLabelsForRestModes(
         mode: BatteryMode,
         preferredMode: BatteryModeType?,
-        activeMode: BatteryModeType,
+        activeMode: BatteryModeType?,
         modeStatusUpdateAt: DateTime?,
     ): ModeLabels {
         var secondaryLabel: TextResource? = null
         var primaryLabel: TextResource? = null
         var infoMessage: TextResource? = null
-        var backgroundColor: @Composable () -> Color = { AppTheme.colorScheme.infoBackground }
+        var backgroundColor: @Composable () -> Color = { AppTheme.colorScheme.blue100 }
         // Warnings for the remaining modes appear only while MELLATEC_MODE or FREQUENCY_REGULATION
         // is active and this mode is not the preferred one. Under any other active mode, only the
         // preferred mode gets labels and no info message.
@@ -234,7 +238,7 @@ class BatteryModeViewModel(
                 // the leaving message.
                 if (preferredMode != mode.type) {
                     infoMessage = TextResource.ResourceText(R.string.Battery_Change_Mode_Out_Grid_Balancing_Message)
-                    backgroundColor = { AppTheme.colorScheme.warningBackground }
+                    backgroundColor = { AppTheme.colorScheme.amber100 }
                 } else {
                     primaryLabel = TextResource.ResourceText(R.string.Battery_Is_Preferred_Active_Label)
                     secondaryLabel = TextResource.ResourceText(R.string.Battery_Is_Preferred_Active_Midnight_Label)
@@ -246,13 +250,13 @@ class BatteryModeViewModel(
             BatteryModeType.FREQUENCY_REGULATION -> {
                 if (preferredMode != mode.type) {
                     infoMessage = TextResource.ResourceText(R.string.Battery_Change_Mode_Out_Grid_Balancing_Message)
-                    backgroundColor = { AppTheme.colorScheme.warningBackground }
+                    backgroundColor = { AppTheme.colorScheme.amber100 }
                 } else {
                     primaryLabel = TextResource.ResourceText(R.string.Battery_Is_Preferred_Active_Label)
                     secondaryLabel = TextResource.ResourceText(R.string.Battery_Is_Preferred_Active_Label)
                     // With no update time, both labels stay "active" and no info message is set.
                     if (modeStatusUpdateAt != null) {
-                        if (isDayAfterTomorrow(modeStatusUpdateAt)) {
+                        if (modeStatusUpdateAt.isDayAfterTomorrow()) {
                             secondaryLabel = TextResource.ResourceText(R.string.Battery_Is_Preferred_Active_Tomorrow_Evening_Label)
                             infoMessage =
                                 TextResource.ResourceText(R.string.Battery_Is_Preferred_Active_Tomorrow_Evening_Info_Message)
@@ -284,8 +288,8 @@ class BatteryModeViewModel(
 
     private fun getModesLabels(
         modes: List<BatteryMode>,
-        activeMode: BatteryModeType,
-        status: BatteryModeStatus,
+        activeMode: BatteryModeType?,
+        status: BatteryModeStatus?,
         modeStatusUpdateAt: DateTime?,
     ): List<ModeLabels> = modes.map { mode ->
         val preferredMode = modes.firstOrNull { it.isPreferred }?.type
@@ -332,21 +336,21 @@ class BatteryModeViewModel(
         return AdvancedSettingsData(
             listOf(
                 SliderDataUi(
-                    input = BatterySettingsInputs.MANUAL_CONTROL_CHARGE_POWER,
+                    key = BatterySettingsInputs.MANUAL_CONTROL_CHARGE_POWER,
                     title = TextResource.ResourceText(R.string.battery_advance_settings_charge_speed_title),
-                    minLimit = batterySettings.inputLimits.manualControlChargePowerMin,
-                    maxLimit = batterySettings.inputLimits.manualControlChargePowerMax,
-                    currentValue = batterySettings.manualControlChargePower,
-                    unit = TextResource.ResourceText(R.string.kW),
+                    minValue = batterySettings.inputLimits.manualControlChargePowerMin,
+                    maxValue = batterySettings.inputLimits.manualControlChargePowerMax,
+                    value = batterySettings.manualControlChargePower,
+                    displayUnit = TextResource.ResourceText(R.string.kW),
                     info = TextResource.ResourceText(R.string.battery_advance_settings_charge_speed_info),
                 ),
                 SliderDataUi(
-                    input = BatterySettingsInputs.MANUAL_CONTROL_DISCHARGE_POWER,
+                    key = BatterySettingsInputs.MANUAL_CONTROL_DISCHARGE_POWER,
                     title = TextResource.ResourceText(R.string.battery_advance_settings_discharge_speed_title),
-                    minLimit = batterySettings.inputLimits.manualControlDischargePowerMin,
-                    maxLimit = batterySettings.inputLimits.manualControlDischargePowerMax,
-                    currentValue = batterySettings.manualControlDischargePower,
-                    unit = TextResource.ResourceText(R.string.kW),
+                    minValue = batterySettings.inputLimits.manualControlDischargePowerMin,
+                    maxValue = batterySettings.inputLimits.manualControlDischargePowerMax,
+                    value = batterySettings.manualControlDischargePower,
+                    displayUnit = TextResource.ResourceText(R.string.kW),
                     info = TextResource.ResourceText(R.string.battery_advance_settings_discharge_speed_info),
                 ),
             ),
@@ -364,39 +368,39 @@ class BatteryModeViewModel(
         return AdvancedSettingsData(
             listOf(
                 SliderDataUi(
-                    input = BatterySettingsInputs.SOLAR_METER_LOWER_LIMIT,
+                    key = BatterySettingsInputs.SOLAR_METER_LOWER_LIMIT,
                     title = TextResource.ResourceText(R.string.battery_advance_settings_start_charging_title),
-                    minLimit = batterySettings.inputLimits.solarMeterLowerLimitMin,
-                    maxLimit = batterySettings.inputLimits.solarMeterLowerLimitMax,
-                    currentValue = batterySettings.solarMeterLowerLimit,
-                    unit = TextResource.ResourceText(R.string.kW),
+                    minValue = batterySettings.inputLimits.solarMeterLowerLimitMin,
+                    maxValue = batterySettings.inputLimits.solarMeterLowerLimitMax,
+                    value = batterySettings.solarMeterLowerLimit,
+                    displayUnit = TextResource.ResourceText(R.string.kW),
                     info = TextResource.ResourceText(R.string.battery_advance_settings_start_charging_info),
                 ),
                 SliderDataUi(
-                    input = BatterySettingsInputs.SOLAR_METER_UPPER_LIMIT,
+                    key = BatterySettingsInputs.SOLAR_METER_UPPER_LIMIT,
                     title = TextResource.ResourceText(R.string.battery_advance_settings_start_discharging_title),
-                    minLimit = batterySettings.inputLimits.solarMeterUpperLimitMin,
-                    maxLimit = batterySettings.inputLimits.solarMeterUpperLimitMax,
-                    currentValue = batterySettings.solarMeterUpperLimit,
-                    unit = TextResource.ResourceText(R.string.kW),
+                    minValue = batterySettings.inputLimits.solarMeterUpperLimitMin,
+                    maxValue = batterySettings.inputLimits.solarMeterUpperLimitMax,
+                    value = batterySettings.solarMeterUpperLimit,
+                    displayUnit = TextResource.ResourceText(R.string.kW),
                     info = TextResource.ResourceText(R.string.battery_advance_settings_start_discharging_info),
                 ),
                 SliderDataUi(
-                    input = BatterySettingsInputs.SOLAR_MAX_CHARGE_POWER,
+                    key = BatterySettingsInputs.SOLAR_MAX_CHARGE_POWER,
                     title = TextResource.ResourceText(R.string.battery_advance_settings_charge_speed_title),
-                    minLimit = batterySettings.inputLimits.solarMaxChargePowerMin,
-                    maxLimit = batterySettings.inputLimits.solarMaxChargePowerMax,
-                    currentValue = batterySettings.solarMaxChargePower,
-                    unit = TextResource.ResourceText(R.string.kW),
+                    minValue = batterySettings.inputLimits.solarMaxChargePowerMin,
+                    maxValue = batterySettings.inputLimits.solarMaxChargePowerMax,
+                    value = batterySettings.solarMaxChargePower,
+                    displayUnit = TextResource.ResourceText(R.string.kW),
                     info = TextResource.ResourceText(R.string.battery_advance_settings_charge_speed_info),
                 ),
                 SliderDataUi(
-                    input = BatterySettingsInputs.SOLAR_MAX_DISCHARGE_POWER,
+                    key = BatterySettingsInputs.SOLAR_MAX_DISCHARGE_POWER,
                     title = TextResource.ResourceText(R.string.battery_advance_settings_discharge_speed_title),
-                    minLimit = batterySettings.inputLimits.solarMaxDischargePowerMin,
-                    maxLimit = batterySettings.inputLimits.solarMaxDischargePowerMax,
-                    currentValue = batterySettings.solarMaxDischargePower,
-                    unit = TextResource.ResourceText(R.string.kW),
+                    minValue = batterySettings.inputLimits.solarMaxDischargePowerMin,
+                    maxValue = batterySettings.inputLimits.solarMaxDischargePowerMax,
+                    value = batterySettings.solarMaxDischargePower,
+                    displayUnit = TextResource.ResourceText(R.string.kW),
                     info = TextResource.ResourceText(R.string.battery_advance_settings_discharge_speed_info),
                 ),
             ),
@@ -427,14 +431,14 @@ class BatteryModeViewModel(
         )
 
         return BatteryModeState.DataLoadedState(
-            deviceId = deviceId,
-            brand = brand,
-            modes = modes,
+            deviceId = requireNotNull(deviceId),
+            brand = requireNotNull(brand),
+            batteryModes = modes,
             activeMode = activeBatteryMode,
-            advancedSettingsData = solarAdvancedSettingsData,
-            manualAdvancedSettingsData = manualAdvancedSettingsData,
-            batteryModeStatus = batteryModeStatus,
-            batteryModeStatusUpdateAt = batteryModeStatusUpdateAt,
+            solarModeAdvancedSettings = solarAdvancedSettingsData,
+            manualModeAdvancedSettings = manualAdvancedSettingsData,
+            status = batteryModeStatus,
+            modeStatusUpdateAt = batteryModeStatusUpdateAt,
             modesLabels = modesLabels,
         )
     }
@@ -459,7 +463,7 @@ class BatteryModeViewModel(
 
             setState(
                 state.copy(
-                    isLoading = true,
+                    loadingUpdateSettings = true,
                 ),
             )
 
@@ -467,7 +471,7 @@ class BatteryModeViewModel(
                 val apiResponse = batterySettingsManager.updateBatterySettings(
                     deviceId = state.deviceId,
                     brand = state.brand,
-                    batterySettingsParams = BatterySettingsParams(batteryMode = mode),
+                    batterySettingsParams = BatterySettingsParams(preferredMode = mode),
                 )
             ) {
                 is ApiResult.Failure -> {
@@ -500,7 +504,7 @@ class BatteryModeViewModel(
      */
     fun hideLeaveModeDialog() {
         (state as? BatteryModeState.DataLoadedState)?.let {
-            setState(it.copy(modeFromLeaving = null, modeToLeave = null))
+            setState(it.copy(leaveModeDialog = null, modeNextActivationAfterDialog = null))
         }
     }
 
@@ -545,8 +549,8 @@ class BatteryModeViewModel(
         ) {
             setState(
                 state.copy(
-                    modeFromLeaving = state.activeMode,
-                    modeToLeave = mode,
+                    leaveModeDialog = state.activeMode,
+                    modeNextActivationAfterDialog = mode,
                 ),
             )
 
@@ -591,7 +595,7 @@ class BatteryModeViewModel(
 
             setState(
                 state.copy(
-                    isLoading = true,
+                    loadingUpdateSettings = true,
                 ),
             )
 
@@ -605,7 +609,7 @@ class BatteryModeViewModel(
                 solarMeterUpperLimit = values[BatterySettingsInputs.SOLAR_METER_UPPER_LIMIT],
                 manualControlChargePower = values[BatterySettingsInputs.MANUAL_CONTROL_CHARGE_POWER],
                 manualControlDischargePower = values[BatterySettingsInputs.MANUAL_CONTROL_DISCHARGE_POWER],
-                batteryMode = state.activeMode,
+                preferredMode = state.activeMode,
             )
 
             when (

@@ -1,5 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -15,7 +18,8 @@ import mellatec.mellatec.newarch.domain.battery.manager.BatteryNotificationsMana
 import mellatec.mellatec.newarch.domain.battery.model.BatteryNotification
 import kotlinx.coroutines.launch
 
-class BatteryNotificationsViewModel(
+@HiltViewModel
+class BatteryNotificationsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val batteryNotificationsManager: BatteryNotificationsManager,
     private val eventLogger: EventLogger,
@@ -32,7 +36,7 @@ class BatteryNotificationsViewModel(
         viewModelScope.launch {
             // Stream updates replace the list only while data is loaded; values arriving during
             // loading or error are dropped.
-            batteryNotificationsManager.getNotifications().collect {
+            batteryNotificationsManager.notifications.collect {
                 // Local copy lets the delegated property smart-cast.
                 val state = state
                 if (state is BatteryNotificationsState.DataLoadedState) {
@@ -55,13 +59,13 @@ class BatteryNotificationsViewModel(
                     notifications = notifications
                 )
             } else {
-                val message = result.error().message
+                val message = (result as ApiResult.Failure).error.message
                 BatteryNotificationsState.ErrorState(
-                    errorMessage = if (message == null) {
+                    error = if (message == null) {
                         // Errors without a message fall back to the generic string.
-                        TextResource.Resource(R.string.generic_error_message)
+                        TextResource.ResourceText(R.string.generic_error_message)
                     } else {
-                        TextResource.Text(message)
+                        TextResource.LiteralText(message)
                     }
                 )
             }
@@ -74,7 +78,7 @@ class BatteryNotificationsViewModel(
         // the selection.
         if (state is BatteryNotificationsState.DataLoadedState) {
             eventLogger.logEvent("app:battery_v2:events_screen_details:viewed")
-            this.state = state.copy(selectedNotification = notification)
+            this.state = state.copy(showNotificationMessage = notification)
         }
     }
 
@@ -85,10 +89,10 @@ class BatteryNotificationsViewModel(
                 // The local list is updated and the details closed before the server call, matched
                 // by id.
                 this@BatteryNotificationsViewModel.state = state.copy(
-                    selectedNotification = null,
+                    showNotificationMessage = null,
                     notifications = state.notifications.map {
                         if (it.id == notification.id) {
-                            it.copy(isAcknowledged = true)
+                            it.copy(isRead = true)
                         } else {
                             it
                         }

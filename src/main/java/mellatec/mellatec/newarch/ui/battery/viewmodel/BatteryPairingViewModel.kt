@@ -1,5 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -27,7 +30,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BatteryPairingViewModel(
+@HiltViewModel
+class BatteryPairingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val codeScanner: CodeScannerService,
     private val batteryRepository: BatteryRepository,

@@ -1,18 +1,35 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class BatteryPairingViewModel_HiltModules {
   private BatteryPairingViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(BatteryPairingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BatteryPairingViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -21,6 +38,10 @@ public final class BatteryPairingViewModel_HiltModules {
      * Always returns true. The value never varies, so only the presence of this entry carries
      * meaning.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BatteryPairingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

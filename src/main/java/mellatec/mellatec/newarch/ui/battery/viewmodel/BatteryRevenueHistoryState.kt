@@ -24,12 +24,12 @@ sealed class BatteryRevenueHistoryState {
         val currency: TextResource,
         val options: List<HorizontalOptionValue<BatteryRevenueHistoryPeriodOption>> = listOf(
             HorizontalOptionValue(
-                TextResource.StringResource(R.string.battery_revenue_history_month_option_label),
+                TextResource.ResourceText(R.string.battery_revenue_history_month_option_label),
                 BatteryRevenueHistoryPeriodOption.MONTH,
                 false
             ),
             HorizontalOptionValue(
-                TextResource.StringResource(R.string.battery_revenue_history_year_option_label),
+                TextResource.ResourceText(R.string.battery_revenue_history_year_option_label),
                 BatteryRevenueHistoryPeriodOption.YEAR,
                 true
             )

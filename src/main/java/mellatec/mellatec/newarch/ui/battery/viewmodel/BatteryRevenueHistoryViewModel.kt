@@ -1,5 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -28,7 +31,8 @@ import org.joda.time.DateTime
 import timber.log.Timber
 import java.time.LocalDate
 
-class BatteryRevenueHistoryViewModel(
+@HiltViewModel
+class BatteryRevenueHistoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val batteryRepository: BatteryRepository,
     private val eventLogger: EventLogger,

@@ -1,5 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -22,7 +25,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
-class BatterySchedulesViewModel(
+@HiltViewModel
+class BatterySchedulesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val pricesRepository: PricesRepository,
     private val batteryDeviceManager: BatteryDeviceManager,
@@ -123,11 +127,11 @@ class BatterySchedulesViewModel(
             // Set only once per load; the screen shows whatever data succeeded alongside the
             // error.
             state = BatterySchedulesState.DataLoadedState(
-                chartData = spotPrices,
-                chartStarters = scheduleGroupStarters,
-                isPriceOptChargingWithSolar = isPriceOptChargingWithSolar,
-                title = TextResource.ResourceText(R.string.Battery_Detail_SchedulePopup_Info),
-                error = error,
+                spotPrices = spotPrices,
+                batterySchedules = scheduleGroupStarters,
+                isChargingFromSolar = isPriceOptChargingWithSolar,
+                infoMessage = TextResource.ResourceText(R.string.Battery_Detail_SchedulePopup_Info),
+                errorMessage = error,
             )
         }
     }

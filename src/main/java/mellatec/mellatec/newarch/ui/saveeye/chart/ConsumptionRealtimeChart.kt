@@ -57,18 +57,18 @@ import com.patrykandpatrick.vico.core.common.data.ExtraStore
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.saveeye.SaveEyeRealtimeMonitorViewModel
 import mellatec.mellatec.newarch.ui.saveeye.helper.FuseLevelColors
-import mellatec.mellatec.newarch.ui.views.chart.DateValueFormatter
 import mellatec.mellatec.newarch.ui.views.chart.VerticalAxisValueOverrider
-import mellatec.mellatec.newarch.ui.views.chart.rememberChartMarker
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import theme.AppColorScheme
-import theme.AppTheme
-import theme.spacing8
-import mellatec.mellatec.R as DesignSystemR
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.SnackColors as AppColorScheme
+import app.designsystem.theme.spacing8
+import com.patrykandpatrick.vico.core.common.shader.DynamicShader
+import com.patrykandpatrick.vico.core.common.shape.Shape
+import androidx.compose.animation.core.LinearEasing
 
 private const val INDICATOR_SIZE_DP: Float = 10f
 /**
@@ -156,7 +156,7 @@ fun ConsumptionRealtimeChart(
 
     val context = LocalContext.current
     val typeface = remember {
-        ResourcesCompat.getFont(context, DesignSystemR.font.regular) ?: Typeface.DEFAULT
+        ResourcesCompat.getFont(context, R.font.gt_america_medium) ?: Typeface.DEFAULT
     }
 
     val unitW = context.getString(R.string.unit_w)
@@ -174,7 +174,6 @@ fun ConsumptionRealtimeChart(
                 },
             )
         }
-    val formatter1 = remember(formatter) { DateValueFormatter(dateTimeFormatter = formatter) }
     val noDataLabel = stringResource(R.string.no_available_data)
     // A target whose point is neither neutral nor in a line layer falls through to the plain value
     // format.
@@ -188,7 +187,7 @@ fun ConsumptionRealtimeChart(
                 // fill is neutral, so its marker shows the no-data label instead of a value.
                 for (target in targets) {
                     if ((target as? LineCartesianLayerMarkerTarget)?.points?.any {
-                            it.color == colorScheme.neutral.toArgb()
+                            it.color == colorScheme.gray400.toArgb()
                         } == true
                     ) {
                         return noDataLabel
@@ -228,10 +227,10 @@ fun ConsumptionRealtimeChart(
     // The pulse runs from 0 to 1 over one second and then restarts from 0 instead of reversing.
     val pulse = rememberInfiniteTransition(label = "Pulse")
     val pulseSpecification =
-        infiniteRepeatable(
+        infiniteRepeatable<Float>(
             animation = tween(
                 durationMillis = 1_000,
-                easing = v.L_2.e(),
+                easing = LinearEasing,
             ),
             repeatMode = RepeatMode.Restart,
         )
@@ -247,8 +246,8 @@ fun ConsumptionRealtimeChart(
     val marker =
         remember(consumptionChartData.dataDelayed) {
             CurrentIndicatorPersistentMarker(
-                dataDelayed = consumptionChartData.dataDelayed,
-                currentColor = colorScheme.neutral,
+                isDataDelayed = consumptionChartData.dataDelayed,
+                invalidColor = colorScheme.gray400,
             )
         }
 
@@ -261,7 +260,7 @@ fun ConsumptionRealtimeChart(
                 .getMaxY(
                     minY = 0.0,
                     maxY = consumptionChartData.entries?.maxOfOrNull { entry -> entry.value }?.toDouble() ?: 0.0,
-                    extraStore = ExtraStore.Empty,
+                    extraStore = ExtraStore.empty,
                 ).toFloat()
         }
     }
@@ -287,13 +286,13 @@ fun ConsumptionRealtimeChart(
                             areaFill = remember { areaInvalidGradientFill(colorScheme) },
                         ),
                     ),
-                    rangeProvider = overrider,
+                    axisValueOverrider = overrider,
                     drawingModelInterpolator = remember { CustomCartesianLayerDrawingModelInterpolator() },
                 ),
                 bottomAxis = rememberBottomAxis(
                     line = rememberAxisLineComponent(
                         color = AppTheme.colorScheme.outline,
-                        shape = remember { da.h_2.a.b() },
+                        shape = remember { Shape.Rectangle },
                     ),
                     label = rememberAxisLabelComponent(
                         color = AppTheme.colorScheme.textSecondary,
@@ -323,15 +322,19 @@ fun ConsumptionRealtimeChart(
                     tick = null,
                     guideline = rememberAxisGuidelineComponent(
                         color = AppTheme.colorScheme.outline,
-                        shape = remember { da.h_2.a.b() },
+                        shape = remember { Shape.Rectangle },
                     ),
                     itemPlacer = remember { VerticalAxis.ItemPlacer.count(count = { 3 }) },
                 ),
-                marker = rememberChartMarker(
-                    dateFormatter = formatter1,
+                // ChartMarker (time, value and clock icon) is not in the build: Vico's default marker shows the value.
+                marker = rememberDefaultCartesianMarker(
+                    label = rememberTextComponent(
+                        color = AppTheme.colorScheme.textPrimary,
+                        typeface = typeface,
+                        padding = Dimensions(8f, 4f),
+                        background = rememberShapeComponent(color = AppTheme.colorScheme.surface, shape = Shape.Pill),
+                    ),
                     valueFormatter = customValueFormatter,
-                    units = unitW,
-                    icon = R.drawable.ic_clock_16dp,
                 ),
                 persistentMarkers = rememberExtraLambda(pulseValue.value) { extraStore ->
                     markerTrue at extraStore[MIN_ENTRY_VALUE_X]
@@ -340,10 +343,10 @@ fun ConsumptionRealtimeChart(
                 },
                 horizontalLayout = HorizontalLayout.FullWidth(unscalableEndPaddingDp = 44f),
                 getXStep = {
-                    if (it.f() == 0.0) {
+                    if (it.width == 0.0) {
                         1.0
                     } else {
-                        it.f() / 5
+                        it.width / 5
                     }
                 },
             ),
@@ -387,7 +390,7 @@ private fun areaGradientFill(
     // the appended transparent primary always pairs with the last stop, the one for 0.
     return LineCartesianLayer.AreaFill.single(
         fill(
-            ca.b_2.a.b(
+            DynamicShader.verticalGradient(
                 (colors + colorScheme.primary.copy(alpha = 0f).toArgb())
                     .takeLast(positions.size)
                     .toIntArray(),
@@ -400,10 +403,10 @@ private fun areaGradientFill(
 
 private fun areaInvalidGradientFill(colorScheme: AppColorScheme) = LineCartesianLayer.AreaFill.single(
     fill(
-        ca.b_2.a.b(
+        DynamicShader.verticalGradient(
             intArrayOf(
-                colorScheme.neutral.copy(alpha = 0.5f).toArgb(),
-                colorScheme.neutral.copy(alpha = 0f).toArgb(),
+                colorScheme.gray400.copy(alpha = 0.5f).toArgb(),
+                colorScheme.gray400.copy(alpha = 0f).toArgb(),
             ),
         ),
     ),
@@ -427,7 +430,7 @@ private fun lineGradientFill(
     val colors = FuseLevelColors.entries.reversed().map { it.color(colorScheme).toArgb() }
     return LineCartesianLayer.LineFill.single(
         fill(
-            ca.b_2.a.b(
+            DynamicShader.verticalGradient(
                 (colors + colorScheme.primary.toArgb())
                     .takeLast(positions.size)
                     .toIntArray(),
@@ -438,7 +441,7 @@ private fun lineGradientFill(
 }
 
 private fun lineInvalidFill(colorScheme: AppColorScheme) = LineCartesianLayer.LineFill.single(
-    fill(colorScheme.neutral),
+    fill(colorScheme.gray400),
 )
 
 @Composable
@@ -456,7 +459,7 @@ private fun rememberValuePersistentMarker(
             background =
             rememberShapeComponent(
                 color = AppTheme.colorScheme.surface,
-                shape = da.h_2.a.a(),
+                shape = Shape.Pill,
             ),
             margins = Dimensions.Empty.copy(bottomDp = if (isTrue) -31f else 9f),
         )
@@ -479,7 +482,7 @@ private fun rememberValuePersistentMarker(
         valueFormatter = valueFormatter,
         labelPosition = DefaultCartesianMarker.LabelPosition.AbovePoint,
         indicator = { color ->
-            ShapeComponent(color.toArgb(), da.h_2.a.a())
+            ShapeComponent(color.toArgb(), Shape.Pill)
         },
         indicatorSize = INDICATOR_SIZE_DP.dp,
     )

@@ -7,10 +7,10 @@ enum class FuseLevelColors {
     GREEN, YELLOW, ORANGE, RED;
 
     fun color(colorScheme: SnackColors): Color = when (this) {
-        GREEN -> colorScheme.green
-        YELLOW -> colorScheme.yellow
-        ORANGE -> colorScheme.orange
-        RED -> colorScheme.red
+        GREEN -> colorScheme.green500
+        YELLOW -> colorScheme.amber500
+        ORANGE -> colorScheme.orange500
+        RED -> colorScheme.red500
     }
 
     val ratio: Float

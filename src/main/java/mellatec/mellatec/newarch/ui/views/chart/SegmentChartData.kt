@@ -2,13 +2,13 @@ package mellatec.mellatec.newarch.ui.views.chart
 
 import androidx.compose.runtime.Composable
 import app.resources2.TextResource
-import x0.r0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * The color is a composable provider, so it resolves only during composition.
  */
-internal data class SegmentChartData(
+data class SegmentChartData(
     val value: Double,
-    val color: @Composable () -> r0_2,
+    val color: @Composable () -> Color,
     val label: TextResource
 )

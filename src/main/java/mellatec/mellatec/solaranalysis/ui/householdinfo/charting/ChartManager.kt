@@ -4,20 +4,21 @@ import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.charts.BarChart
 import mellatec.mellatec.R
 import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisActivity
-import i6.a_2
-import i6.b_2
-import i6.c_2
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import javax.inject.Inject
 
-class ChartManager(
+class ChartManager @Inject constructor(
     private val activity: SolarAnalysisActivity,
     private val styler: ChartStyler,
     private val valueFormatter: AxisValueFormatter
 ) {
     fun setUpChart(chart: BarChart, data: List<Float>) {
         with(chart) {
-            xAxis.Y(valueFormatter)
-            xAxis.U(12)
-            mellatec.mellatec.R(1f)
+            xAxis.valueFormatter = valueFormatter
+            xAxis.setLabelCount(12, false)
+            xAxis.setGranularity(1f)
 
             // Styling runs before the data is set, and invalidate comes last so the view redraws
             // with both.
@@ -31,13 +32,13 @@ class ChartManager(
     private fun setChartData(data: List<Float>, chart: BarChart) {
         // Each value is keyed by its list position, so AxisValueFormatter receives that index as
         // the x value.
-        val dataSet = b_2(data.mapIndexed { index, value -> c_2(index, value) }, activity.getString(R.string.production))
+        val dataSet = BarDataSet(data.mapIndexed { index, value -> BarEntry(index.toFloat(), value) }, activity.getString(R.string.production))
             .apply {
-                o0(ContextCompat.getColor(activity, R.color.primary_green))
-                z(false)
+                setColor(ContextCompat.getColor(activity, R.color.primary_green))
+                setDrawValues(false)
             }
 
-        val barData = a_2(dataSet)
+        val barData = BarData(dataSet)
         chart.setData(barData)
     }
 }

@@ -1,9 +1,10 @@
 package mellatec.mellatec.solaranalysis.ui.householdinfo.charting
 
 import com.github.mikephil.charting.charts.BarChart
-import h6.i_2
+import com.github.mikephil.charting.components.XAxis
+import javax.inject.Inject
 
-class ChartStyler {
+class ChartStyler @Inject constructor() {
     /**
      * Makes the chart static and non-interactive; no zooming, touch, legend or description.
      */
@@ -17,20 +18,20 @@ class ChartStyler {
 
 
             // Hide the right y-axis
-            axisRight.g(false)
+            axisRight.isEnabled = false
 
             // Set X-axis position to bottom
-            xAxis.d0(i_2.a_2.BOTTOM)
+            xAxis.position = XAxis.XAxisPosition.BOTTOM
 
-            xAxis.O(false)
+            xAxis.setDrawGridLines(false)
 
-            axisLeft.N(false)
+            axisLeft.setDrawAxisLine(false)
 
-            axisLeft.M(0f)
+            axisLeft.axisMinimum = 0f
 
             // Hide description and legend
-            description.g(false)
-            legend.g(false)
+            description.isEnabled = false
+            legend.isEnabled = false
         }
     }
 }

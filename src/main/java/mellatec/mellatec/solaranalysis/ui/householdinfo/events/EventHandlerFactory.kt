@@ -1,11 +1,13 @@
 package mellatec.mellatec.solaranalysis.ui.householdinfo.events
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 import mellatec.mellatec.databinding.SolarAnalysisActivityBinding
 import mellatec.mellatec.solaranalysis.ui.householdinfo.FlowAbortedListener
 import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisErrorHandler
 
-class EventHandlerFactory(private val context: Context, private val errorHandler: SolarAnalysisErrorHandler) {
+class EventHandlerFactory @Inject constructor(@ActivityContext private val context: Context, private val errorHandler: SolarAnalysisErrorHandler) {
     fun createEventHandler(binding: SolarAnalysisActivityBinding, flowAbortedListener: FlowAbortedListener): EventHandler {
         val loader = binding.loader
 

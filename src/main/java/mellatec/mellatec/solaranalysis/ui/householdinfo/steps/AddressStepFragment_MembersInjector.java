@@ -11,6 +11,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisErrorHandle
 import mellatec.mellatec.store.UserStore;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills an AddressStepFragment's fields; each provider is queried once per injectMembers call.
@@ -62,6 +63,7 @@ public final class AddressStepFragment_MembersInjector implements MembersInjecto
    * Assigns the field directly, so errorHandler must stay visible within this package, not
    * private.
    */
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.ui.householdinfo.steps.AddressStepFragment.errorHandler")
   public static void injectErrorHandler(AddressStepFragment instance,
       SolarAnalysisErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -145,7 +145,7 @@ class ConfirmationStepFragment : Hilt_ConfirmationStepFragment(), BlockingStep {
         // Yes sends the contact request and closes only the dialog; the activity stays open.
         binding.dialogSolarAnalysisYes.setOnClickListener {
             requireActivity().hideKeyboard()
-            tracker.track(Events.categoryEvent("sa_interest_sent",
+            tracker.sendEvent(Events.categoryEvent("sa_interest_sent",
                                                "Solar Analysis (SA)"))
             trackEventNewConvention("app:solar_analysis:confirmation_screen:completed")
             trackEventNewConvention("app:solar_analysis:flow:completed")

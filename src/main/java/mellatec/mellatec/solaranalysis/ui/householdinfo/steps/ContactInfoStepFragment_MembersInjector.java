@@ -12,6 +12,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.charting.ChartManager;
 import mellatec.mellatec.store.UserStore;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills a ContactInfoStepFragment's fields; each of the five providers is queried once per
@@ -72,6 +73,7 @@ public final class ContactInfoStepFragment_MembersInjector implements MembersInj
    * Assigns the field directly, so chartManager must stay visible within this package, not
    * private.
    */
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ContactInfoStepFragment.chartManager")
   public static void injectChartManager(ContactInfoStepFragment instance,
       ChartManager chartManager) {
     instance.chartManager = chartManager;
@@ -81,6 +83,7 @@ public final class ContactInfoStepFragment_MembersInjector implements MembersInj
    * Assigns the field directly, so errorHandler must stay visible within this package, not
    * private.
    */
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ContactInfoStepFragment.errorHandler")
   public static void injectErrorHandler(ContactInfoStepFragment instance,
       SolarAnalysisErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -12,6 +12,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.charting.ChartManager;
 import mellatec.mellatec.store.UserStore;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the three BaseFragment fields, then the chart manager and error handler of
@@ -76,10 +77,12 @@ public final class ResultStepFragment_MembersInjector implements MembersInjector
   /**
    * Writes the field directly, so chartManager must not be private in ResultStepFragment.
    */
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ResultStepFragment.chartManager")
   public static void injectChartManager(ResultStepFragment instance, ChartManager chartManager) {
     instance.chartManager = chartManager;
   }
 
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ResultStepFragment.errorHandler")
   public static void injectErrorHandler(ResultStepFragment instance,
       SolarAnalysisErrorHandler errorHandler) {
     // Writes the field directly, so errorHandler must not be private in ResultStepFragment.

@@ -13,11 +13,11 @@ import mellatec.mellatec.databinding.SolarAnalysisRoofAngleStepBinding
 import mellatec.mellatec.errors.exceptions.VerificationException
 import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisErrorHandler
 import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisViewModel
-import ma.VerificationError
+import com.stepstone.stepper.VerificationError
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RoofAngleStepFragment : TrackableFragment(), BlockingStep {
+class RoofAngleStepFragment : Hilt_RoofAngleStepFragment(), BlockingStep {
     /**
      * Scoped to the activity, so the chosen roof angle lives in the same household info that the
      * other steps and the activity read.
@@ -59,7 +59,7 @@ class RoofAngleStepFragment : TrackableFragment(), BlockingStep {
     override fun verifyStep(): VerificationError? {
         // An id of -1 fails verification. Any other value passes, so this step only checks that
         // some angle was chosen.
-        if (viewModel.householdInfo.roofAngleId.value == -1) {
+        if (viewModel.householdInfo.roofAngleId.get() == -1) {
             return VerificationError(getString(R.string.roof_angle_missing_error))
         }
         return null

@@ -11,6 +11,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisErrorHandle
 import mellatec.mellatec.store.UserStore;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the three BaseFragment fields, then the error handler of RoofAngleStepFragment.
@@ -65,6 +66,7 @@ public final class RoofAngleStepFragment_MembersInjector implements MembersInjec
   /**
    * Writes the field directly, so errorHandler must not be private in RoofAngleStepFragment.
    */
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofAngleStepFragment.errorHandler")
   public static void injectErrorHandler(RoofAngleStepFragment instance,
       SolarAnalysisErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

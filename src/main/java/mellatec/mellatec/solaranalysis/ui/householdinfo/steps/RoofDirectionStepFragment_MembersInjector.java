@@ -11,6 +11,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisErrorHandle
 import mellatec.mellatec.store.UserStore;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the three BaseFragment fields, then the error handler of RoofDirectionStepFragment.
@@ -65,6 +66,7 @@ public final class RoofDirectionStepFragment_MembersInjector implements MembersI
   /**
    * Writes the field directly, so errorHandler must not be private in RoofDirectionStepFragment.
    */
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofDirectionStepFragment.errorHandler")
   public static void injectErrorHandler(RoofDirectionStepFragment instance,
       SolarAnalysisErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -47,7 +47,7 @@ class RoofSizeStepFragment : Hilt_RoofSizeStepFragment(), BlockingStep {
     }
 
     override fun verifyStep(): VerificationError? =
-        if (this.viewModel.householdInfo.roofSizeId.value == -1) {
+        if (this.viewModel.householdInfo.roofSizeId.get() == -1) {
             VerificationError(getString(R.string.roof_size_missing_error))
         } else {
             null
@@ -88,7 +88,7 @@ class RoofSizeStepFragment : Hilt_RoofSizeStepFragment(), BlockingStep {
 
     override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback) {
         trackEventNewConvention("app:solar_analysis:result_screen:canceled")
-        callback.goToPreviousStep()
+        callback.goToPrevStep()
     }
 
     override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {

@@ -11,6 +11,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisErrorHandle
 import mellatec.mellatec.store.UserStore;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills the three BaseFragment fields, then the error handler of RoofSizeStepFragment.
@@ -65,6 +66,7 @@ public final class RoofSizeStepFragment_MembersInjector implements MembersInject
   /**
    * Writes the field directly, so errorHandler must not be private in RoofSizeStepFragment.
    */
+  @InjectedFieldSignature("mellatec.mellatec.solaranalysis.ui.householdinfo.steps.RoofSizeStepFragment.errorHandler")
   public static void injectErrorHandler(RoofSizeStepFragment instance,
       SolarAnalysisErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -50,7 +50,7 @@ fun BatterySettingsDto.toModel(enableMellatecMode: Boolean): BatterySettings {
     return BatterySettings(
         batteryModes = batteryModes,
         // The last active mode among the kept ones is the current one
-        currentMode = batteryModes.lastOrNull { it.isActive }?.type,
+        activeMode = batteryModes.lastOrNull { it.isActive }?.type,
         device = this.device,
         solarMaxChargePower = this.solarMaxChargePower,
         solarMaxDischargePower = this.solarMaxDischargePower,
@@ -58,7 +58,7 @@ fun BatterySettingsDto.toModel(enableMellatecMode: Boolean): BatterySettings {
         solarMeterUpperLimit = this.solarMeterUpperLimit,
         manualControlChargePower = this.manualControlChargePower,
         manualControlDischargePower = this.manualControlDischargePower,
-        modeStatus = this.modeStatus?.let { status -> BatteryModeStatus.fromName(status) },
+        modeStatus = this.modeStatus?.let { status -> with(BatteryModeStatus) { status.fromName() } },
         modeStatusUpdateAt = this.modeStatusUpdateAt?.let { DateTime.parse(it) },
         measurements = this.measurements.toModel(),
         earnings = this.earnings?.toModel(),
@@ -69,7 +69,7 @@ fun BatterySettingsDto.toModel(enableMellatecMode: Boolean): BatterySettings {
 
 fun BatteryModeDto.toModel(): BatteryMode =
     BatteryMode(
-        type = BatteryModeType.fromName(mode),
+        type = with(BatteryModeType) { mode.fromName() },
         isActive = isActive,
         isAvailable = isAvailable,
         isPreferred = isPreferred
@@ -86,7 +86,7 @@ fun BatteryMeasurementsDto.toModel() =
 
 fun BatteryRevenueDto.toModel() =
     BatteryRevenue(
-        yesterday = this.yesterday,
+        value = this.yesterday,
         currency = this.currency
     )
 
@@ -114,7 +114,7 @@ fun BatteryInputLimitsDto.toModel() =
 fun BatteryScheduleDto.toModel() =
     BatterySchedule(
         localtime = this.localtime,
-        action =
+        actionType =
         when {
             (this.isSolarCharging == true) -> BatteryScheduleActionType.SOLAR_EXPECTED
             (this.isGridBalancing == true) -> BatteryScheduleActionType.GRID_BALANCING
@@ -122,7 +122,7 @@ fun BatteryScheduleDto.toModel() =
             else -> BatteryScheduleActionType.DISCHARGE
         },
         message = this.message?.let { message ->
-            TextResource.LiteralText(text = message)
+            TextResource.LiteralText(value = message)
         },
         powerKw = this.powerKw
     )
@@ -157,9 +157,9 @@ fun BatteryTransactionDto.toModel() =
 fun BatteryTransactionDataDto.toModel(): BatteryTransactionsData {
     val format = DateTimeFormatter.ofPattern("yyyy-MM-dd")
     return BatteryTransactionsData(
-        minimumDate = this.limits?.min?.let { LocalDate.parse(it, format) },
-        maximumDate = this.limits?.max?.let { LocalDate.parse(it, format) },
-        transactions = transactions.entries.map { entry -> entry.value.toModel() }.toList(),
+        minLimit = this.limits?.min?.let { LocalDate.parse(it, format) },
+        maxLimit = this.limits?.max?.let { LocalDate.parse(it, format) },
+        batteryTransactions = transactions.entries.map { entry -> entry.value.toModel() }.toList(),
     )
 }
 

@@ -1,0 +1,67 @@
+package mellatec.mellatec.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mellatec.mellatec.R;
+
+/**
+ * Typed references to the views of R.layout.specific_add_device_item: a brand row with its logo.
+ */
+public abstract class SpecificAddDeviceItemBinding extends ViewDataBinding {
+
+    protected SpecificAddDeviceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout container
+        , android.widget.ImageView ivBrandIcon
+        , android.widget.TextView textSubtitle
+        , android.widget.TextView textTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.ivBrandIcon = ivBrandIcon;
+        this.textSubtitle = textSubtitle;
+        this.textTitle = textTitle;
+    }
+
+    @NonNull
+    public final android.widget.LinearLayout container;
+
+    @NonNull
+    public final android.widget.ImageView ivBrandIcon;
+
+    @NonNull
+    public final android.widget.TextView textSubtitle;
+
+    @NonNull
+    public final android.widget.TextView textTitle;
+
+    @NonNull
+    public static SpecificAddDeviceItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static SpecificAddDeviceItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static SpecificAddDeviceItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (SpecificAddDeviceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.specific_add_device_item, root, attachToRoot, bindingComponent);
+    }
+    @Deprecated
+    @NonNull
+    public static SpecificAddDeviceItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (SpecificAddDeviceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.specific_add_device_item, null, false, bindingComponent);
+    }
+    public static SpecificAddDeviceItemBinding bind(@NonNull android.view.View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static SpecificAddDeviceItemBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
+        return (SpecificAddDeviceItemBinding)bind(bindingComponent, view, R.layout.specific_add_device_item);
+    }
+}

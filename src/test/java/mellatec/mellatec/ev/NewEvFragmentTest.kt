@@ -1,0 +1,64 @@
+package mellatec.mellatec.ev
+
+import android.os.Looper
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.ev.ui.NewEvFragment
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.splash.ui.SplashActivity
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.composeTexts
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The EV screen (NewEvFragment, the Compose screen the devices tab pushes into the main screen's content) against
+ * the replacement server: the linked car's name, battery level and state show, with the plan's "charge now" button
+ * (the charging commands themselves: EvScreenTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewEvFragmentTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+    private lateinit var evId: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"evscreen-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        token = account.getString("jwt")
+        app.userStore.token = token
+        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
+        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
+        // the link flow's last step: the linked car is posted
+        call("POST", "/v2/connectivity/devices", """{"device_type":"electric_vehicle","brand":"tesla","facility_id":"$facilityId"}""", token)
+        evId = JSONObject(call("GET", "/v2/connectivity/devices?device_type=electric_vehicle", null, token))
+            .getJSONArray("data").getJSONObject(0).getString("id")
+    }
+
+    @Test
+    fun `the car's name, battery and charging plan show`() {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().replace(R.id.content, NewEvFragment.create(evId)).addToBackStack(null).commit()
+        idle()
+
+        val chargeNow = main.getString(R.string.ev_home_screen_override_smart_charging_button_title)
+        waitUntil { chargeNow in composeTexts(main) }
+        val texts = composeTexts(main)
+        assertTrue("texts: $texts", "54%" in texts)
+        assertTrue("texts: $texts", "My Tesla" in texts)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}

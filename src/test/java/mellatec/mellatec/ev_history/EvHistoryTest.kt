@@ -1,0 +1,62 @@
+package mellatec.mellatec.ev_history
+
+import android.os.Looper
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.ev_history.ui.EvHistoryListFragment
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.splash.ui.SplashActivity
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.composeTexts
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The charging history (EvHistoryListFragment, which the EV screen opens) against the replacement server: the
+ * car's past sessions are listed: smart and regular ones, and the one that failed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EvHistoryTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var evId: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"evhistory-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        val token = account.getString("jwt")
+        app.userStore.token = token
+        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
+        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
+        call("POST", "/v2/connectivity/devices", """{"device_type":"electric_vehicle","brand":"tesla","facility_id":"$facilityId"}""", token)
+        evId = JSONObject(call("GET", "/v2/connectivity/devices?device_type=electric_vehicle", null, token))
+            .getJSONArray("data").getJSONObject(0).getString("id")
+    }
+
+    @Test
+    fun `the car's past charging sessions are listed`() {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction()
+            .replace(R.id.content, EvHistoryListFragment.newInstance(evId, "My Tesla")).addToBackStack(null).commit()
+        idle()
+
+        val regular = main.getString(R.string.ev_history_item_title_regular_charging)
+        waitUntil { regular in composeTexts(main) }
+        val texts = composeTexts(main)
+        assertTrue("texts: $texts", main.getString(R.string.ev_history_item_title_smart_charging) in texts)
+        assertTrue("texts: $texts", main.getString(R.string.ev_history_item_failed) in texts)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}

@@ -1,0 +1,88 @@
+package mellatec.mellatec.history
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.common.functions.Conversions
+import mellatec.mellatec.history.header.models.HistoryData
+import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel
+import mellatec.mellatec.history.ui.ChartHolderFragment
+import mellatec.mellatec.history.ui.ChartListFragment
+import mellatec.mellatec.history.ui.HistoryViewModel
+import mellatec.mellatec.history.ui.qualityscore.ChartQualityScoreFragment
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The analysis tab's cards for the shown period (ChartListFragment): the electricity card sums the
+ * period's stored consumption in its header and draws it in its chart, and the quality score card
+ * shows the period's average score.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChartCardsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+    private var facilityId = 0
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        val registered = JSONObject(call("POST", "/v1/user/register", """{"email":"cards-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        token = registered.getString("jwt")
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
+            .getJSONObject("data").getInt("id")
+        app.userStore.token = token
+        app.userStore.userId = registered.getJSONObject("data").getInt("user_id")
+        app.userStore.selectedFacilityId = facilityId
+    }
+
+    @Test
+    fun `the shown month's cards sum its consumption and show its quality score`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val header = ViewModelProvider(main)[HistoryHeaderViewModel::class.java]
+        waitUntil { header.getData().value.selectedTimePeriod != null && !header.getData().value.loadingInitialFetch }
+        val data = header.getData().value
+        val period = data.selectedTimePeriod!!
+        val charts = ViewModelProvider(main)[HistoryViewModel::class.java]
+        charts.setData(HistoryData(data.consumptionType, data.selectedResolution, period, header.facility.value))
+
+        val list = ChartListFragment.create()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        checkCards(list.childFragmentManager, period.usage!!)
+    }
+
+    companion object {
+        /** The electricity card's header is the period's total in kWh; the quality score card has its average. */
+        fun checkCards(cards: FragmentManager, periodUsageWh: Double) {
+            waitUntil { cards.fragments.any { it is ChartHolderFragment } && cards.fragments.any { it is ChartQualityScoreFragment } }
+            val electricity = cards.fragments.first { it is ChartHolderFragment }
+            val measurement = text(electricity, R.id.text_measurement)
+            waitUntil(stepMs = 100) { measurement.text.isNotBlank() }
+            val expected = Conversions.formatDouble(periodUsageWh / 1000)
+            assertEquals(electricity.getString(R.string.x_kwh, expected), measurement.text.toString())
+
+            val quality = cards.fragments.first { it is ChartQualityScoreFragment }
+            val average = text(quality, R.id.card_score)
+            waitUntil(stepMs = 100) { average.text.isNotBlank() }
+            assertTrue(average.text.toString(), Regex("\\d+").containsMatchIn(average.text))
+            assertEquals(View.VISIBLE, quality.requireView().findViewById<View>(R.id.card_container).visibility)
+        }
+
+        private fun text(fragment: Fragment, id: Int): TextView = fragment.requireView().findViewById(id)
+    }
+}

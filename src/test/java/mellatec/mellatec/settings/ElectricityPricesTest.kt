@@ -1,0 +1,63 @@
+package mellatec.mellatec.settings
+
+import android.os.Looper
+import androidx.appcompat.widget.SwitchCompat
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.settings.vat.ui.ElectricityPricesFragment
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Electricity prices (ElectricityPricesFragment, pushed over the main screen as the profile tab pushes it):
+ * the VAT switches start from the replacement server's settings, and turning one over saves it there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ElectricityPricesTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        token = JSONObject(call("POST", "/v1/user/register", """{"email":"vat-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+            .getString("jwt")
+        app.userStore.token = token
+    }
+
+    @Test
+    fun `the VAT switches show the settings and a change is saved on the server`() {
+        call("PATCH", "/v2/settings", """{"vat_spot_price":"true","vat_consumption":"true","vat_production":"false"}""", token)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ElectricityPricesFragment.create()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, screen).addToBackStack(null).commit()
+        idle()
+        val production = screen.requireView().findViewById<SwitchCompat>(R.id.switch_production)
+        val spotPrice = screen.requireView().findViewById<SwitchCompat>(R.id.switch_spot_price)
+        waitUntil { idle(); spotPrice.isChecked }
+        assertTrue(screen.requireView().findViewById<SwitchCompat>(R.id.switch_consumption).isChecked)
+        assertFalse(production.isChecked)
+
+        production.performClick()
+        waitUntil { settings().optString("vat_production") == "true" }
+        assertEquals("true", settings().getString("vat_production"))
+        assertEquals("true", settings().getString("vat_spot_price"))
+    }
+
+    private fun settings() = JSONObject(call("GET", "/v2/settings", null, token)).getJSONObject("data")
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}

@@ -1,0 +1,50 @@
+package mellatec.mellatec.testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+
+/*
+ * Reading and clicking Compose screens under Robolectric without the Compose test rule: the semantics of every
+ * Compose root on screen, the activity's window and the popups' and dialogs' windows above it.
+ */
+
+/** The texts (and content descriptions) the Compose screens of [activity] show, in semantics order. */
+fun composeTexts(activity: Activity): List<String> = composeNodes(activity, merged = false).flatMap { composeLabel(it) }
+
+/** Clicks the clickable Compose node that shows [text], then runs the main looper. */
+fun clickComposeText(activity: Activity, text: String) {
+    val node = composeNodes(activity, merged = true)
+        .first { text in composeLabel(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun composeNodes(activity: Activity, merged: Boolean): List<SemanticsNode> =
+    (listOf(activity.window.decorView) + otherWindows(activity)).flatMap { composeRoots(it) }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
+
+private fun composeLabel(node: SemanticsNode): List<String> =
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+@Suppress("UNCHECKED_CAST")
+private fun otherWindows(activity: Activity): List<View> = runCatching {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+    views.filter { it !== activity.window.decorView }
+}.getOrDefault(emptyList())
+
+private fun composeRoots(view: View): List<RootForTest> = when (view) {
+    is RootForTest -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+    else -> emptyList()
+}
