@@ -386,7 +386,7 @@ def charging_session(req):
                       (req.params["session_id"], req.params["device_id"]))
     if s is None:
         raise not_found("Session not found")
-    return ok(api_session(s, full=True))
+    return bare(api_session(s, full=True))
 
 
 # ----------------------------------------------------------------------------------------- locations
@@ -465,9 +465,10 @@ def api_charger(store, row):
     return {
         "id": row["id"], "name": row["name"], "model": row["model"], "brand": row["brand"], "type": "charging_station",
         "created_at": iso(row["created_at"]), "updated_at": iso(int(time.time())),
-        "measurements": [{"id": "power", "value": power, "unit": "kW"},
-                         {"id": "session_energy", "value": 7.5 if charging else 0.0, "unit": "kWh"},
-                         {"id": "current", "value": 16.0 if charging else 0.0, "unit": "A"}],
+        "measurements": [{"id": "power", "name": "Power", "value": power, "unit": "kW", "order": 1},
+                         {"id": "session_energy", "name": "Session energy", "value": 7.5 if charging else 0.0,
+                          "unit": "kWh", "order": 2},
+                         {"id": "current", "name": "Current", "value": 16.0 if charging else 0.0, "unit": "A", "order": 3}],
         "device_summary": {"status": "charging" if charging else "connected",
                            "title": "Charging" if charging else "Ready", "description": "%.1f kW" % power},
         "settings": [{"device": row["id"], "key": k, "value": v, "variable_type": "string"} for k, v in settings.items()]

@@ -151,13 +151,21 @@ def onboarding_options(req):
     return ok(options)
 
 
+# the signature method the household setup sends for a facility set up without a signed POA
+NO_SIGNATURE_METHOD = "no_signature"
+
+
 # POST /v1/facilities: InitialFacilityParams {country, signature_method} or ApiFacilityRequest
 # {country, parameters, signature_method} -> ApiFacility (with its parameters)
 def post_facility(req):
     code = country_code(req.store, req.field("country"))
     body_parameters = req.field("parameters")
     parameters = None if body_parameters is None else checked_parameters(req.store, code, body_parameters)
-    facility_id = create_facility(req.store, req.user["id"], {"country": code}, parameters=parameters)
+    fields = {"country": code}
+    if req.field("signature_method") == NO_SIGNATURE_METHOD:
+        # set up without a signed POA: the facility's data state is undefined until a POA is signed
+        fields["state"] = "UNDEFINED"
+    facility_id = create_facility(req.store, req.user["id"], fields, parameters=parameters)
     row = req.store.one("SELECT * FROM facilities WHERE id = ?", (facility_id,))
     return ok(api_facility(req.store, row, {"parameters"}), status=201)
 

@@ -254,6 +254,8 @@ def complete(store, order):
     request = json.loads(order["request"])
     if order["kind"] == "poa":
         store.run("UPDATE facilities SET is_signature_up_to_date = 1 WHERE id = ?", (order["facility_id"],))
+        # a facility without a POA until now: its data is pending once the POA is signed
+        store.run("UPDATE facilities SET state = 'PENDING' WHERE id = ? AND state = 'UNDEFINED'", (order["facility_id"],))
         return
     group = store.one("SELECT * FROM price_groups WHERE id = ?", (request.get("price_group_id") or 1,))
     facility = store.one("SELECT * FROM facilities WHERE id = ?", (order["facility_id"],))

@@ -3,12 +3,14 @@ package mellatec.mellatec.ev_history
 import android.os.Looper
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
+import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.ev_history.ui.EvHistoryListFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.clickComposeText
 import mellatec.mellatec.testing.composeTexts
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -23,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The charging history (EvHistoryListFragment, which the EV screen opens) against the replacement server: the
- * car's past sessions are listed: smart and regular ones, and the one that failed.
+ * car's past sessions are listed: smart and regular ones, and the one that failed; opening the regular one shows
+ * its details (the server's 25 kWh).
  */
 @RunWith(RobolectricTestRunner::class)
 class EvHistoryTest {
@@ -44,7 +47,7 @@ class EvHistoryTest {
     }
 
     @Test
-    fun `the car's past charging sessions are listed`() {
+    fun `the car's past charging sessions are listed and open`() {
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.supportFragmentManager.beginTransaction()
@@ -56,6 +59,11 @@ class EvHistoryTest {
         val texts = composeTexts(main)
         assertTrue("texts: $texts", main.getString(R.string.ev_history_item_title_smart_charging) in texts)
         assertTrue("texts: $texts", main.getString(R.string.ev_history_item_failed) in texts)
+
+        clickComposeText(main, regular)
+        val consumption = main.getString(R.string.ev_history_details_screen_consumption_label)
+        waitUntil { consumption in composeTexts(main) }
+        assertTrue("texts: ${composeTexts(main)}", Conversions.formatDouble(25.0) in composeTexts(main))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

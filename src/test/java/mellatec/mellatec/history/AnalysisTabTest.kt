@@ -12,13 +12,17 @@ import mellatec.mellatec.history.header.models.HistoryData
 import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel
 import mellatec.mellatec.history.ui.ChartListFragment
 import mellatec.mellatec.history.ui.HistoryFragment
+import mellatec.mellatec.history.ui.HistoryUndefinedOrPendingStateFragment
 import mellatec.mellatec.history.ui.HistoryViewModel
 import mellatec.mellatec.history.ui.qualityscore.QualityScoreViewModel
 import mellatec.mellatec.history.util.HistoryResolution
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.signature.ui.SignatureActivity
 import mellatec.mellatec.utils.capitalizeWords
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -107,6 +111,22 @@ class AnalysisTabTest {
 
         val list = history.childFragmentManager.fragments.first { it is ChartListFragment }
         ChartCardsTest.checkCards(list.childFragmentManager, data.selectedTimePeriod!!.usage!!)
+    }
+
+    @Test
+    fun `a facility set up without a signed POA opens the tab on the pending screen, whose button starts the signing`() {
+        // The household setup posts its facility with no signature: its data state is undefined until a POA is signed.
+        app.userStore.selectedFacilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"no_signature"}""", token))
+            .getJSONObject("data").getInt("id")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.history
+        waitUntil { all(main.supportFragmentManager).any { it is HistoryUndefinedOrPendingStateFragment && it.view != null } }
+        val pending = all(main.supportFragmentManager).first { it is HistoryUndefinedOrPendingStateFragment }
+        waitUntil { app.getString(R.string.needs_poa_title) in visibleTexts(pending.requireView()) }
+        val button = pending.requireView().findViewById<android.view.View>(R.id.btnFetchData)
+        waitUntil { button.isShown }
+        button.performClick()
+        assertEquals(SignatureActivity::class.java.name, awaitNextActivity(main)?.component?.className)
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

@@ -94,7 +94,7 @@ class ChargingStationDetailsViewModel @Inject constructor(
         // A null value counts as not seen, so the new-feature indicator shows until the setting is
         // marked seen.
         seenNewFeaturesRepository.seenLoadBalancingSettingFlow()
-            .onEach { hasSeenNewFeature ->
+            .onEach { hasSeenNewFeature: Boolean? ->
                 updateState {
                     it.copy(
                         loadBalancingCard = it.loadBalancingCard.copy(
