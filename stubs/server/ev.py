@@ -469,8 +469,9 @@ def api_charger(store, row):
                          {"id": "session_energy", "name": "Session energy", "value": 7.5 if charging else 0.0,
                           "unit": "kWh", "order": 2},
                          {"id": "current", "name": "Current", "value": 16.0 if charging else 0.0, "unit": "A", "order": 3}],
-        "device_summary": {"status": "charging" if charging else "connected",
-                           "title": "Charging" if charging else "Ready", "description": "%.1f kW" % power},
+        "device_summary": {"status_code": "charging" if charging else "connected",
+                           "title": "Charging" if charging else "Ready", "description": "%.1f kW" % power,
+                           "short_description": "Charging at %.1f kW" % power if charging else "Ready to charge"},
         "settings": [{"device": row["id"], "key": k, "value": v, "variable_type": "string"} for k, v in settings.items()]
                     + [{"device": row["id"], "key": "charging", "value": charging, "variable_type": "boolean"}],
         "error": None,

@@ -59,6 +59,7 @@ class ChargingStationDetailsTest {
         waitUntil { "Zaptec Go 1" in visibleTexts(screen.requireView()) }
         val texts = visibleTexts(screen.requireView())
         assertTrue("texts: $texts", "Ready" in texts)
+        assertTrue("texts: $texts", "Ready to charge" in texts)
         assertTrue("texts: $texts", main.getString(R.string.zaptec_start_charging_button) in texts)
     }
 }
