@@ -20,6 +20,7 @@ for f in "$T"/aar-files/*.aar; do
   done
 done
 RS=(); PKGS=()
+PKGS+=("io.enode.link")  # the vendored Enode link kit's R class (its res are in src/main/res)
 for d in "$T"/aars/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     n=$(basename "$d")

@@ -18,6 +18,7 @@ import time
 import uuid
 from urllib.parse import urlencode
 
+import chargeamps
 from api import NONE, USER, ApiError, bad_input, document, no_content, not_found, ok
 from storage import check_password, hash_password
 
@@ -143,6 +144,8 @@ def api_device(row):
     elif row["device_type"] == "charging_station":
         out.update(measurements=[], settings=[],
                    device_summary={"status": "disconnected", "title": "", "description": ""})
+        if chargeamps.is_charge_amps(row):
+            out["specifications"] = chargeamps.specifications(row)
     return out
 
 

@@ -10,17 +10,18 @@ plan starts at the cheapest night hours (01:00) and ends when the car is full or
 The charging commands (start/stop, override, return to plan, mode/deadline/minimum) change the row;
 a charge that stops is written to ev_sessions, which the charging history pages through.
 
-Cars come through the Enode link flow: GET /v2/connectivity/brands/{brand}/link gives a link token
-(base64 JSON naming the stand-in link page /enode/link here), the page completes or cancels and
-redirects to the app's callback, then POST /v2/connectivity/devices {device_type, brand,
-facility_id} adds the car. Charging locations are per user; charger schedules are kept per device.
+Cars (and solar inverters) come through the Enode link flow: GET /v2/connectivity/brands/{brand}/link
+gives a link token in the link kit's format (naming the stand-in link page /enode/link/{session} here),
+the page completes or cancels and redirects to the app's callback, then POST /v2/connectivity/devices
+{device_type, brand, facility_id} adds the car (electric_vehicle) or the inverter (energy_production). Charging locations are per user; charger schedules are kept per device.
 """
 import base64
 import json
 import time
 import uuid
-from urllib.parse import urlencode
+from urllib.parse import quote, urlencode
 
+import chargeamps
 from api import NONE, USER, bad_input, bare, document, no_content, not_found, ok
 
 SCHEMA = """
@@ -265,15 +266,28 @@ def get_device(req):
 
 
 def post_device(req):
-    if req.field("device_type") != "electric_vehicle" or not req.field("brand"):
-        raise bad_input("invalid_device", "Unknown device", "Only cars are added through a link.")
+    if req.field("device_type") not in ("electric_vehicle", "energy_production") or not req.field("brand"):
+        raise bad_input("invalid_device", "Unknown device", "Only cars and solar inverters are added through a link.")
     facility = req.field("facility_id")
     row = req.store.one("SELECT id FROM facilities WHERE user_id = ? AND (? IS NULL OR id = ?) ORDER BY id LIMIT 1",
                         (req.user["id"], facility, facility))
     if row is None:
         raise not_found("Facility not found")
-    add_vehicle(req.store, req.user["id"], row["id"], req.field("brand"))
+    if req.field("device_type") == "energy_production":
+        add_inverter(req.store, req.user["id"], row["id"], req.field("brand"))
+    else:
+        add_vehicle(req.store, req.user["id"], row["id"], req.field("brand"))
     return no_content()
+
+
+def add_inverter(store, user_id, facility_id, brand, now=None):
+    """A solar inverter linked through Enode: a connected_devices row of type energy_production."""
+    device_id = str(uuid.uuid4())
+    store.run("INSERT INTO connected_devices (id, user_id, facility_id, device_type, brand, brand_device_id, name,"
+              " model, created_at) VALUES (?, ?, ?, 'energy_production', ?, ?, ?, 'Inverter', ?)",
+              (device_id, user_id, facility_id, brand, "%s-%s" % (brand, device_id[:8]),
+               "My %s" % brand.replace("_", " ").title(), now or int(time.time())))
+    return device_id
 
 
 def patch_name(req):
@@ -450,7 +464,7 @@ def own_charger(req):
         raise not_found("Device not found")
     if req.store.one("SELECT 1 FROM charger_state WHERE device_id = ?", (row["id"],)) is None:
         req.store.run("INSERT INTO charger_state (device_id, charging, settings) VALUES (?, 0, ?)",
-                      (row["id"], json.dumps(DEFAULT_SETTINGS)))
+                      (row["id"], json.dumps(chargeamps.default_settings(row) if chargeamps.is_charge_amps(row) else DEFAULT_SETTINGS)))
     return row
 
 
@@ -461,6 +475,8 @@ def charger_state(store, device_id):
 
 def api_charger(store, row):
     charging, settings = charger_state(store, row["id"])
+    if chargeamps.is_charge_amps(row):
+        return chargeamps.api_device(row, charging, settings)
     power = CHARGER_KW if charging else 0.0
     return {
         "id": row["id"], "name": row["name"], "model": row["model"], "brand": row["brand"], "type": "charging_station",
@@ -492,6 +508,8 @@ def put_setting(req):
     row = own_charger(req)
     key, value = req.params["setting_id"], req.field("value")
     charging, settings = charger_state(req.store, row["id"])
+    if chargeamps.is_charge_amps(row):
+        return chargeamps.put_setting(req, row, charging, settings)
     if key == "charging":
         if not isinstance(value, bool):
             raise bad_input("invalid_value", "Invalid value", "charging takes true or false.")
@@ -559,22 +577,34 @@ def delete_schedule(req):
 
 # -------------------------------------------------------------------------------------------- linking
 
+def b64(data):
+    return base64.b64encode(data.encode()).decode()
+
+
 def link_token(req):
+    """The link token as the Enode link kit reads it (io.enode.link.model.LinkTokenData): base64 JSON
+    {linkUrl, redirectUri}; the link URL's last path segment is base64 JSON {linkState, apiBaseUrl}, and
+    linkState is base64 of "userId@clientId:token" (userId URI-encoded)."""
     brand = req.params["brand_id"]
     redirect = req.arg("redirect_uri") or "exampleapp://enode/callback"
-    data = {"baseUrl": "http://" + (req.headers.get("Host") or "localhost:8580"),
-            "linkUrl": "/enode/link?" + urlencode({"brand": brand, "redirect_uri": redirect}),
-            "brand": brand, "redirectUri": redirect}
-    token = base64.b64encode(json.dumps(data).encode()).decode()
-    return ok({"link_token": token})
+    base = "http://" + (req.headers.get("Host") or "localhost:8580")
+    state = b64("%s@mellatec:%s" % (quote(str(req.user["id"]), safe=""), uuid.uuid4().hex))
+    session = json.dumps({"linkState": state, "apiBaseUrl": base})
+    # the segment sits in a path: pad the JSON (trailing blanks are still JSON) until its base64 has no '/'
+    while "/" in b64(session):
+        session += " "
+    query = urlencode({"brand": brand, "device_type": req.arg("device_type") or "", "redirect_uri": redirect})
+    data = {"linkUrl": base + "/enode/link/" + b64(session) + "?" + query, "redirectUri": redirect}
+    return ok({"link_token": b64(json.dumps(data))})
 
 
 def link_page(req):
-    """The link server's stand-in: a page with two links, connect (code) and cancel (error)."""
+    """The link server's stand-in: a page with two links, connect (code) and cancel (error), both to the
+    app's redirect URI, where the link kit ends the flow."""
     redirect = req.arg("redirect_uri") or "exampleapp://enode/callback"
     done = redirect + "?" + urlencode({"code": "linked-" + (req.arg("brand") or "ev")})
-    cancel = redirect + "?" + urlencode({"error": "cancelled"})
-    body = ("<!doctype html><html><body><h1>Connect your car</h1>"
+    cancel = redirect + "?" + urlencode({"error": "cancelled", "error_description": "The user cancelled the link"})
+    body = ("<!doctype html><html><body><h1>Connect your device</h1>"
             "<a id='connect' href='%s'>Connect</a> <a id='cancel' href='%s'>Cancel</a></body></html>" % (done, cancel))
     return document(body.encode(), "text/html; charset=utf-8")
 
@@ -600,5 +630,5 @@ ROUTES = [
     ("PATCH", "/v2/connectivity/devices/{device_id}/schedules/{schedule_id}", patch_schedule, USER),
     ("DELETE", "/v2/connectivity/devices/{device_id}/schedules/{schedule_id}", delete_schedule, USER),
     ("GET", "/v2/connectivity/brands/{brand_id}/link", link_token, USER),
-    ("GET", "/enode/link", link_page, NONE),
+    ("GET", "/enode/link/{session}", link_page, NONE),
 ]

@@ -1,6 +1,7 @@
 """Replacement for the app's backend, for tests and local runs: the home tab's data (spot prices,
 consumption, outdoor temperature, the feed and personal notes) and the dashboard's cards (month's cost
-and its prediction, comparison with similar homes, ranking, facility notifications).
+and its prediction, comparison with similar homes, facility notifications; the friends ranking is in
+friends.py).
 
 Stored, not made up per request:
 - spot_prices: hourly prices per price zone, in minor currency unit per MWh (the app divides by 1000
@@ -328,7 +329,7 @@ def add_due_reports(store, facility):
 
 def entry_json(r):
     return {"id": r["id"], "context_at": r["context_at"], "title": r["title"], "subtitle": r["subtitle"],
-            "created_at": iso(r["created_at"]), "entry_type": r["entry_type"], "subtype": r["subtype"],
+            "created_at": str(r["created_at"]), "entry_type": r["entry_type"], "subtype": r["subtype"],
             "short_message": r["short_message"], "long_message": r["long_message"],
             "data": None if r["data"] is None else json.loads(r["data"]), "read": bool(r["read"])}
 
@@ -533,59 +534,75 @@ def monthly_kwh(store, facility_id, months, tz):
     return out
 
 
-# GET /v1/facilities/{id}/comparison?resolution=monthly -> ConsumptionOfSimilarHousesJson{points}
-#   me: this facility's kWh per month (last 12 months); others: the mean of the other stored facilities
-#   of the same country; best: the lowest of them
+# GET /v1/facilities/{id}/comparison?resolution=monthly|weekly|daily|M|W|D -> ConsumptionOfSimilarHousesJson{points}
+#   (dashboard) / HomeResponseJson (compare screen: the same points plus the latest period's summary)
+#   me: this facility's kWh per period (12 months, 8 weeks or 14 days up to the current one); others: the
+#   mean of the other stored facilities of the same country; best: the lowest of them. Max values in Wh.
+COMPARISON_PERIODS = {"M": 12, "W": 8, "D": 14}
+COMPARISON_NAMES = {"M": "months", "W": "weeks", "D": "days"}
+
+
+def comparison_periods(now, code):
+    """[(first, next, local datetime of first)], oldest first, the last one holding now."""
+    day = now.replace(hour=0, minute=0, second=0, microsecond=0)
+    if code == "M":
+        first = day.replace(day=1)
+        step_back = lambda d: (d - timedelta(days=1)).replace(day=1)
+        step = lambda d: (d + timedelta(days=32)).replace(day=1)
+    else:
+        days = 7 if code == "W" else 1
+        first = day - timedelta(days=day.weekday()) if code == "W" else day
+        step_back = lambda d: d - timedelta(days=days)
+        step = lambda d: d + timedelta(days=days)
+    periods = []
+    for _ in range(COMPARISON_PERIODS[code]):
+        periods.append((int(first.timestamp()), int(step(first).timestamp()), first))
+        first = step_back(first)
+    return list(reversed(periods))
+
+
 def get_comparison(req):
     row = own_facility(req)
     tz = tz_of(row["country"])
-    now = datetime.now(tz)
-    months = []
-    y, m = now.year, now.month
-    for _ in range(12):
-        first = datetime(y, m, 1, tzinfo=tz)
-        nxt = datetime(y + (m == 12), m % 12 + 1, 1, tzinfo=tz)
-        months.append((int(first.timestamp()), int(nxt.timestamp())))
-        y, m = (y - 1, 12) if m == 1 else (y, m - 1)
-    months.reverse()
+    code = {"monthly": "M", "weekly": "W", "daily": "D"}.get(req.arg("resolution"), req.arg("resolution") or "M")
+    if code not in COMPARISON_PERIODS:
+        raise bad_input("bad_request", "Unknown resolution", "resolution is monthly, weekly, daily, M, W or D.")
+    periods = comparison_periods(datetime.now(tz), code)
+    bounds = [(first, nxt) for first, nxt, _ in periods]
     ensure_readings(req.store, row["id"], int(time.time()))
-    mine = monthly_kwh(req.store, row["id"], months, tz)
-    others = [monthly_kwh(req.store, r["id"], months, tz) for r in req.store.all(
+    mine = monthly_kwh(req.store, row["id"], bounds, tz)
+    others = [monthly_kwh(req.store, r["id"], bounds, tz) for r in req.store.all(
         "SELECT id FROM facilities WHERE id != ? AND country = ?", (row["id"], row["country"]))]
     points = []
-    for first, _ in months:
+    for first, _, local in periods:
         values = [o[first] for o in others if first in o]
         points.append({"timestamp": first, "me": round(mine[first], 1) if first in mine else None,
                        "others": round(average(values), 1) if values else None,
-                       "best": round(min(values), 1) if values else None})
-    return ok({"points": points})
+                       "best": round(min(values), 1) if values else None,
+                       "week_number": local.isocalendar()[1], "month_name": local.strftime("%B").lower(),
+                       "day": local.strftime("%A %d %B").lower()})
+    latest = points[-1]
+    latest_values = [v for v in (latest["me"], latest["others"], latest["best"]) if v is not None]
+    all_values = [v for p in points for v in (p["me"], p["others"], p["best"]) if v is not None]
+    answer = {"points": points, "resolution": code,
+              "comparison_max_value": max(latest_values) * 1000 if latest_values else None,
+              "points_max_value": max(all_values) * 1000 if all_values else None,
+              "comparison_info_title": "Last %d %s" % (min(7, len(points)), COMPARISON_NAMES[code])}
+    if latest["me"] is not None and latest["others"]:
+        percentage = round((latest["me"] - latest["others"]) / latest["others"] * 100)
+        answer["consumption_percentage"] = percentage
+        answer["consumption_difference"] = round(latest["me"] - latest["others"], 1)
+        answer["consumption_description"] = "%d %% %s than similar homes" % (abs(percentage), "more" if percentage > 0 else "less")
+        answer["feedback"] = "You use %s than similar homes" % ("more" if percentage > 0 else "less")
+    else:
+        answer["consumption_description"] = "No similar homes to compare with yet"
+        answer["feedback"] = "No similar homes to compare with yet"
+    return ok(answer)
 
 
-# the middle of each living-area class of the household setup (households.py facility_areas), m²
+# the middle of each living-area class of the household setup (households.py facility_areas), m²;
+# friends.py ranks by it
 AREA_M2 = {1: 40, 2: 75, 3: 125, 4: 175, 5: 225}
-
-
-# GET /v1/ranking?resolution=monthly&live&ranking_method=kwh_per_squared_meter|kwh_per_squared_feet -> Ranking
-#   the user's own facilities, ranked by this month's kWh per area (from the household parameters)
-def get_ranking(req):
-    per_feet = req.arg("ranking_method") == "kwh_per_squared_feet"
-    entries = []
-    for r in req.store.all("SELECT * FROM facilities WHERE user_id = ? ORDER BY id", (req.user["id"],)):
-        tz = tz_of(r["country"])
-        now = datetime.now(tz)
-        first = int(datetime(now.year, now.month, 1, tzinfo=tz).timestamp())
-        total = req.store.one("SELECT SUM(kwh) AS kwh FROM meter_readings WHERE facility_id = ? AND ts >= ?",
-                              (r["id"], first))["kwh"] or 0.0
-        area = AREA_M2.get((json.loads(r["parameters"] or "{}") or {}).get("facility_area_id"), 0)
-        if per_feet:
-            area = area * 10.7639
-        entries.append({"friend_id": r["user_id"], "friend_alias": r["first_name"] or r["street"] or "You",
-                        "measurement": round(total / area, 2) if area else None,
-                        "facility_state": r["state"] or "", "address": r["street"]})
-    entries.sort(key=lambda e: (e["measurement"] is None, e["measurement"] or 0))
-    for i, e in enumerate(entries):
-        e["ranking"] = i + 1
-    return ok({"friends": entries, "subtitle": None})
 
 
 ROUTES = [
@@ -603,5 +620,4 @@ ROUTES = [
     ("GET", "/v1/facilities/{id}/notifications", get_notifications, USER),
     ("DELETE", "/v1/facilities/{id}/notifications/{notification_id}", delete_notification, USER),
     ("GET", "/v1/facilities/{id}/comparison", get_comparison, USER),
-    ("GET", "/v1/ranking", get_ranking, USER),
 ]

@@ -5,7 +5,8 @@
   consumption_contract: an active consumption contract (retail) whose start date has passed is
   proper, one still to start is waiting, none is improper; production_contract: proper when one
   is stored, else left out; poa: the facility's signature is up to date (proper) or not (improper);
-  price_zone: the facility's price zone is one of ELIGIBLE_ZONES (proper) or not (improper);
+  price_zone: the facility's price zone (home.zone_of: a Swedish facility without a stored zone is in
+  SE3, as for its spot prices) is one of ELIGIBLE_ZONES (proper) or not (improper);
   charge_box: a charging station is connected to the facility (connectivity) or not.
 - Wallet: GET /v1/wallet/account-balance. Every charging station connected to an eligible
   facility earns POINTS_PER_DAY for each whole day it has been connected since the consumption
@@ -18,6 +19,7 @@ import time
 from datetime import date
 
 import facilities
+import home
 from api import USER, ok
 
 DAY = 86400
@@ -64,7 +66,7 @@ def eligibility(store, row):
     if contracts(store, row["id"], "production"):
         out.append({"type": "production_contract", "state": "proper"})
     out.append({"type": "poa", "state": "proper" if row["is_signature_up_to_date"] else "improper"})
-    zone = (row["default_spot_price_zone"] or row["price_zone"] or row["price_area"] or "").upper()
+    zone = home.zone_of(row).upper()
     out.append({"type": "price_zone", "state": "proper" if zone in ELIGIBLE_ZONES else "improper"})
     out.append({"type": "charge_box", "state": "proper" if chargers(store, row["id"]) else "improper"})
     return out

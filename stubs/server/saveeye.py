@@ -44,6 +44,8 @@ CREATE TABLE IF NOT EXISTS saveeye_orders (
 """
 
 DEVICE_TYPE = "realtime_monitor"
+# a reader advertises over Bluetooth as SAVEEYE_<serial number>
+BLE_NAME_PREFIX = "SAVEEYE_"
 BRAND = "saveeye"
 
 
@@ -124,7 +126,11 @@ def api_info(reader):
 
 # GET /v2/connectivity/saveeye/pairing-details?serial_number= -> SaveeyeDeviceInfoApiModel
 def pairing_details(req):
-    reader = reader_by(req.store, serial_number=req.arg("serial_number") or "")
+    # the onboarding asks by the reader's Bluetooth name, SAVEEYE_<serial>
+    serial = (req.arg("serial_number") or "").strip()
+    if serial.upper().startswith(BLE_NAME_PREFIX):
+        serial = serial[len(BLE_NAME_PREFIX):]
+    reader = reader_by(req.store, serial_number=serial)
     if reader is None:
         raise not_found("Device not found", "No SaveEye reader has this serial number.")
     return ok(api_info(reader))

@@ -24,12 +24,15 @@ from urllib.parse import parse_qs, unquote, urlsplit
 sys.dont_write_bytecode = True  # keep the source tree free of __pycache__
 
 import accounts
+import battery
+import chargeamps
 import connectivity
 import devices
 import documents
 import ev
 import facilities
 import features
+import friends
 import fuse
 import guide
 import heating
@@ -46,7 +49,7 @@ import userprofile
 from api import USER, NONE, ApiError, Request
 from storage import Storage
 
-AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, ev, saveeye, heating, connectivity, fuse, retail, offers, history, rewards, guide, solar]
+AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, battery, ev, saveeye, heating, connectivity, fuse, retail, offers, history, rewards, guide, solar, friends, chargeamps]
 
 DEMO_EMAIL = "demo@exampleco.test"
 DEMO_PASSWORD = "demo-password"

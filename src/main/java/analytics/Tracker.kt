@@ -52,4 +52,10 @@ interface Tracker {
      * a queue for tracked events
      */
     fun flush()
+
+    /**
+     * Forgets the signed-out user; trackers that hold none have nothing to do.
+     */
+    fun logout() { /* default noop */
+    }
 }

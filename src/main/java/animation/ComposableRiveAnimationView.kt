@@ -1,6 +1,6 @@
 package animation
 
-import Rb.c0_2
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
@@ -14,16 +14,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.rive.runtime.kotlin.RiveAnimationView
 import kotlinx.coroutines.launch
-import v.J_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 @Composable
 fun ComposableRiveAnimationView(
     modifier: Modifier = Modifier,
     animationId: AnimationId,
-    resource: String? = null,
-    alignment: LoopMode = LoopMode.LoopPingPong,
+    stateMachineName: String? = null,
+    loopMode: LoopMode = LoopMode.LoopPingPong,
     fit: Fit2 = Fit2.FitHeight,
-    onInit: (RiveAnimationViewDelegate) -> Unit = {},
+    onUpdate: (RiveAnimationViewDelegate) -> Unit = {},
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -33,7 +33,7 @@ fun ComposableRiveAnimationView(
     // Stays at 0 until the first load, then fades to 1 over 600 ms after a 100 ms delay.
     val alpha = animateFloatAsState(
         targetValue = if (loaded.value) 1f else 0f,
-        animationSpec = tween(600, 100, easing = J_2.m()),
+        animationSpec = tween(600, 100, easing = FastOutSlowInEasing),
         label = "alpha",
     )
 
@@ -42,13 +42,13 @@ fun ComposableRiveAnimationView(
     LaunchedEffect(animationId) {
         val riveViewance = RiveAnimationView(context)
 
-        scope.launch(c0_2.b()) {
+        scope.launch(Dispatchers.IO) {
             riveView.value = null
             riveViewance.setRiveResource(
                 resId = animationId.toResourceId(),
-                stateMachineName = resource,
+                stateMachineName = stateMachineName,
                 fit = fit.toFit(),  // Map domain Fit to Rive Fit
-                alignment =alignment.toAlignment() // Map domain alignment to Rive alignment
+                alignment =loopMode.toAlignment() // Map domain alignment to Rive alignment
             )
             riveView.value = riveViewance
             loaded.value = true
@@ -62,7 +62,7 @@ fun ComposableRiveAnimationView(
         }, modifier = modifier.alpha(alpha.value),
             update = {
                 delegate.setRiveView(it)
-                onInit(delegate)
+                onUpdate(delegate)
             })
     }
 }

@@ -12,11 +12,11 @@ fun LoopMode.toAlignment(): Alignment = when (this) {
     LoopMode.LoopOnce -> Alignment.BOTTOM_LEFT
     LoopMode.LoopRestart -> Alignment.BOTTOM_RIGHT
     LoopMode.LoopPingPong -> Alignment.CENTER
-    LoopMode.CenterLeft -> Alignment.CENTER_LEFT
-    LoopMode.CenterRight -> Alignment.CENTER_RIGHT
-    LoopMode.TopCenter -> Alignment.TOP_CENTER
-    LoopMode.TopLeft -> Alignment.TOP_LEFT
-    LoopMode.TopRight -> Alignment.TOP_RIGHT
+    LoopMode.LoopReverse -> Alignment.CENTER_LEFT
+    LoopMode.LoopAlternate -> Alignment.CENTER_RIGHT
+    LoopMode.LoopHold -> Alignment.TOP_CENTER
+    LoopMode.LoopAuto -> Alignment.TOP_LEFT
+    LoopMode.LoopNone -> Alignment.TOP_RIGHT
 }
 
 

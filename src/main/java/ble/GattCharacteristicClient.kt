@@ -49,9 +49,8 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
         startWrite(job)
     }
 
-    override fun getValue(): ByteArray {
-        return characteristic.value
-    }
+    override val value: ByteArray
+        get() = characteristic.value
 
     override fun write(value: ByteArray, callback: (Exception?) -> Unit) {
         // Each job allows 10 retries after setValue failures and 10 after writeCharacteristic
@@ -62,7 +61,7 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
 
 
     @SuppressLint("MissingPermission")
-    override fun read(callback: (Exception?) -> Unit) {
+    override fun startNotifications(callback: (Exception?) -> Unit) {
         // These are bit masks on the properties field, and either flag is enough to continue.
         val supportsNotify = characteristic.properties and BluetoothGattCharacteristic.PROPERTY_NOTIFY > 0
         val supportsIndicate = characteristic.properties and BluetoothGattCharacteristic.PROPERTY_INDICATE > 0
@@ -150,7 +149,7 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
         }
 
     @SuppressLint("MissingPermission")
-    override fun enableNotifications(callback: (Exception?) -> Unit) {
+    override fun stopNotifications(callback: (Exception?) -> Unit) {
         if(!gatt.setCharacteristicNotification(characteristic, false)) {
             val e = Exception("gatt.setCharacteristicNotification() failed")
             LinkLogger.logError("[BluetoothRemoteGATTCharacteristic]  Failed to disable notifications on characteristic ${this.characteristic.uuid}")
@@ -203,7 +202,7 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
                 // true means the request was accepted. The job's callback reports success now,
                 // before onCharacteristicWrite delivers the final status.
                 if (gatt.writeCharacteristic(characteristic)) {
-                    LinkLogger.logInfo("[BluetoothRemoteGATTCharacteristic]  Writing to characteristic ${this.characteristic.uuid} on service ${this.characteristic.service.uuid}: ${HexUtils.toHexString(job.data)}")
+                    LinkLogger.logInfo("[BluetoothRemoteGATTCharacteristic]  Writing to characteristic ${this.characteristic.uuid} on service ${this.characteristic.service.uuid}: ${HexUtils.bytesToHex(job.data)}")
                     busy = false
                     job.callback(null)
                 } else {

@@ -11,8 +11,8 @@ import java.util.UUID
 interface RemoteGattCharacteristic {
     val value: ByteArray
     fun write(value: ByteArray, callback: (Exception?) -> Unit)
-    fun read(callback: (Exception?) -> Unit)
+    fun startNotifications(callback: (Exception?) -> Unit)
     fun getDescriptor(descriptorUUID: UUID): ble.RemoteGattDescriptor?
-    fun enableNotifications(callback: (Exception?) -> Unit)
+    fun stopNotifications(callback: (Exception?) -> Unit)
     fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int)
 }

@@ -29,7 +29,7 @@ class RemoteGattService: GattService {
                 // A characteristic UUID that appears twice keeps the last one.
                 characteristicMap.put(
                     characteristic.uuid,
-                    GattCharacteristicClient.newInstance(gatt, characteristic)
+                    GattCharacteristicClient(gatt, characteristic)
                 )
             }
             characteristics = characteristicMap

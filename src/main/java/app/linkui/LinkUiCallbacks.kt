@@ -5,7 +5,7 @@ import io.enode.link.model.OAuthCaptureConfig
 /**
  * Callbacks for the Link UI and OAuth capture.
  */
-interface LinkUiCallbacks {
+internal interface LinkUiCallbacks {
 
     /**
      * Navigates to [returnUrl].

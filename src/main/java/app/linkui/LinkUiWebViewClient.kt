@@ -200,7 +200,7 @@ internal class LinkUiWebViewClient(private val kitContext: KitContext) : WebView
         // Set before loading so errors on the first page reach the caller.
         errorCallback = onError
         //Setting up OAuth Capture
-        OAuthWebViewClient.registerCallbacks(this)
+        OAuthWebViewClient.addListener(this)
 
         kitContext.linkKitWebView.apply {
             // Installs kitContext.webBridge as the client, not this instance directly.
@@ -270,7 +270,7 @@ internal class LinkUiWebViewClient(private val kitContext: KitContext) : WebView
                 // Override hosts are loaded at the rewritten URL, and the original load is
                 // cancelled.
                 if (kitContext.isOverrideHost(url)) {
-                    view?.loadUrl(kitContext.rewriteUrl(url))
+                    view?.loadUrl(kitContext.applyHostOverride(url))
                     return true
                 }
             }

@@ -172,7 +172,7 @@ internal class OAuthWebViewClient(kitContext: KitContext) : ExternalWebViewClien
      * default.
      */
     private fun finishCapture(webView: WebView?, returnUrl: String) {
-        val importer = kitContext.rewriteUrl(returnUrl)
+        val importer = kitContext.applyHostOverride(returnUrl)
         // The query carries the authorization response, so it is left out of the log
         LinkLogger.logInfo("[OAuthWebViewClient] OAuth Capture finished: ${importer.substringBefore('?')}")
         capturing = false

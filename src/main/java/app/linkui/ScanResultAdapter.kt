@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import db.R
+import io.enode.link.R
 
 class ScanResultAdapter(
     context: Context,

@@ -4,13 +4,13 @@ import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.content.res.Resources
 import androidx.appcompat.view.ContextThemeWrapper
-import app.translate.Logger2
+import app.translate.Logger
 
 internal class ThemedContextWrapper(
   base: ContextWrapper,
-) : ContextThemeWrapper(base, i.i_2.e) {
+) : ContextThemeWrapper(base, androidx.appcompat.R.style.Theme_AppCompat_Empty) {
   init {
-    Logger2.instance.debug("Create Context Theme Wrapper for: $base")
+    Logger.debug("Create Context Theme Wrapper for: $base")
     // Must run before the first getResources call, as ContextThemeWrapper requires for an
     // override.
     applyOverrideConfiguration(Configuration())

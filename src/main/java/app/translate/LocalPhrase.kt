@@ -1,10 +1,10 @@
 package app.translate
 
 import android.content.Context
-import d0.J0_2
-import d0.x_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
-val LocalPhrase: J0_2<Context> =
-    x_2.f {
+val LocalPhrase: ProvidableCompositionLocal<Context> =
+    staticCompositionLocalOf {
         throw IllegalStateException("CompositionLocal LocalPhrase not present")
     }

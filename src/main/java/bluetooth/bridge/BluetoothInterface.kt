@@ -5,16 +5,16 @@ import android.bluetooth.le.BluetoothLeScanner
 import android.bluetooth.le.ScanResult
 import android.webkit.JavascriptInterface
 
-import db.StringResources
+import io.enode.link.R
 
 import ble.BleScanner
 import ble.GattService
 import ble.RemoteGattCharacteristic
 import ble.RemoteGattDescriptor
 
-import gb.CharacteristicTarget
-import gb.DescriptorTarget
-import gb.ServiceTarget
+import io.enode.link.bridge.ble.model.target.CharacteristicTarget
+import io.enode.link.bridge.ble.model.target.DescriptorTarget
+import io.enode.link.bridge.ble.model.target.ServiceTarget
 
 import io.enode.link.bridge.ble.model.request.CharacteristicRequest
 import io.enode.link.bridge.ble.model.request.CharacteristicWriteRequest
@@ -54,7 +54,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
          * returnChannel. A picked result goes through onDeviceSelected, so the resolved guard
          * applies to it too.
          */
-        private val dialog = BluetoothDialog.newInstance(kitContext.activity.getString(StringResources.bluetoothDialogTitle)) { result ->
+        private val dialog = BluetoothDialog.newInstance(kitContext.activity.getString(R.string.link_kit_bluetooth_dialog_title)) { result ->
             if (result != null) {
                 onDeviceSelected(result)
             } else {
@@ -174,7 +174,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
         // sent from here, so callers' catch blocks never see them.
         try {
             val service = kitContext.requireBluetoothService()
-            val gatt = service.getGattServer(req.address)
+            val gatt = service.getConnection(req.address)
             val serviceUUID = UUID.fromString(req.serviceUUID)
 
             // The lookup answers through a callback. An error, an unknown service and a found
@@ -230,11 +230,11 @@ class BluetoothInterface(private val kitContext: KitContext) {
     // SEND UTILITIES
 
     private fun sendError(returnChannel: String, exception: Exception) {
-        kitContext.webBridge.sendError(returnChannel, exception)
+        kitContext.webBridge.rejectPromise(returnChannel, exception)
     }
 
     private fun sendResponse(returnChannel: String, response: String) {
-        kitContext.webBridge.sendResponse(returnChannel, response)
+        kitContext.webBridge.resolvePromise(returnChannel, response)
     }
 
     // JAVASCRIPT INTERFACE METHODS: CONNECTION
@@ -327,7 +327,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
 
             lookupCharacteristic(returnChannel, request) { characteristic ->
                 // success
-                val response = ValueResponse(HexUtils.encode(characteristic.value))
+                val response = ValueResponse(HexUtils.bytesToHex(characteristic.value))
                 sendResponse(returnChannel, response.serialize())
             }
         } catch(exception: Exception) {
@@ -342,7 +342,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
 
             lookupDescriptor(returnChannel, request) { descriptor ->
                 // success
-                val response = ValueResponse(HexUtils.encode(descriptor.value))
+                val response = ValueResponse(HexUtils.bytesToHex(descriptor.value))
                 sendResponse(returnChannel, response.serialize())
             }
         } catch(exception: Exception) {
@@ -435,7 +435,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
             val request = decodeRequest("writeCharacteristic", returnChannel, input, CharacteristicWriteRequest.serializer())
 
             lookupCharacteristic(returnChannel, request) { characteristic ->
-                characteristic.write(HexUtils.decode(request.hex)) { exception ->
+                characteristic.write(HexUtils.hexToBytes(request.hex)) { exception ->
                     if (exception != null) {
                         sendError(returnChannel, exception)
                     } else {
@@ -456,7 +456,7 @@ class BluetoothInterface(private val kitContext: KitContext) {
             val request = decodeRequest("writeDescriptor", returnChannel, input, DescriptorWriteRequest.serializer())
 
             lookupDescriptor(returnChannel, request) { descriptor ->
-                descriptor.write(HexUtils.decode(request.hex)) { exception ->
+                descriptor.write(HexUtils.hexToBytes(request.hex)) { exception ->
                     if (exception != null) {
                         sendError(returnChannel, exception)
                     } else {

@@ -22,11 +22,11 @@ private fun hapticEngine(pulses: Int = 0) {
             // Launched in the composition scope, not the effect's own, so resetting enabled below
             // restarts the effect without cancelling pulses already under way.
             scope.launch {
-                haptic.performHapticFeedback(HapticFeedbackType.e())
+                haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                 // One extra pulse every 100 ms for each value from 0 to pulses
                 for (pulse in 0..pulses) {
                     delay(100)
-                    haptic.performHapticFeedback(HapticFeedbackType.e())
+                    haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                 }
             }
         }

@@ -1,24 +1,31 @@
 package designsystem.button
 
-import A.k_2
-import L.g_2
-import Z.M1_2
-import Z.Z0_2
-import Z.u0_2
-import androidx.compose.foundation.b_2
-import androidx.compose.foundation.layout.D_2
-import androidx.compose.foundation.layout.J_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import designsystem.theme.AppTheme
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.IconSizes
 import app.designsystem.theme.Spacing
-import k1.j_2
-import n1.h_2
-import n1.w_2
-import x0.r0_2
 
 /**
  *  Generic action button that supports accommodating both plain text and icon with text.
@@ -31,73 +38,56 @@ import x0.r0_2
  *  @param onClick Callback to be invoked when the button is clicked.
  * */
 @Composable
-internal fun ActionButton(
+fun ActionButton(
     text: String,
-    textColor: r0_2,
-    modifier: Modifier = Modifier.a_5,
+    textColor: Color,
+    modifier: Modifier = Modifier,
     icon: IconConfig? = null,
-    backgroundColor: r0_2,
+    backgroundColor: Color,
     onClick: () -> Unit,
 ) {
     // Remembered so the same interaction source is kept across recompositions.
-    val interactionSource = remember { k_2.a() }
+    val interactionSource = remember { MutableInteractionSource() }
 
     // Nested calls apply inside-out: top padding, the 120 and 48 dp size constraints, an 8 dp
     // shape, click handling, background, then inner padding. The top gap therefore lies outside
     // the clickable area, while the last padding sits inside the background.
     Row(
-        modifier = D_2.j(
-            b_2.d(
-                androidx.compose.foundation.d_2.d(
-                    u0.e_2.a(
-                        J_2.i(
-                            J_2.b(
-                                D_2.m(modifier, top = Spacing.outer),
-                                h_2.v(120)
-                            ),
-                            h_2.v(48)
-                        ),
-                        g_2.c(h_2.v(8))
-                    ),
-                    interactionSource,
-                    Z0_2.d(),
-                    onClick = onClick
-                ),
-                backgroundColor
-            ),
-            Spacing.outer,
-            Spacing.inner
-        ),
-        horizontalArrangement = androidx.compose.foundation.layout.d_2.a.b(),
-        verticalAlignment = q0.e_2.a.i(),
+        modifier = modifier
+            .padding(top = Spacing.outer)
+            .defaultMinSize(minWidth = 120.dp)
+            .height(48.dp)
+            .clip(RoundedCornerShape(8.dp))
+            .clickable(interactionSource, ripple(), onClick = onClick)
+            .background(backgroundColor)
+            .padding(Spacing.outer, Spacing.inner),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon is optional. It has no content description because the text beside it labels
         // the button.
         if (icon != null) {
-            u0_2.a(
+            Icon(
                 painter = icon.painter,
                 contentDescription = null,
-                modifier = D_2.m(
-                    J_2.r(Modifier.a_5, IconSizes.mediumSize),
-                    end = Spacing.inner
-                ),
+                modifier = Modifier.size(IconSizes.mediumSize).padding(end = Spacing.inner),
                 tint = icon.tint,
             )
         }
 
         // Text alone uses 16 sp. Next to an icon it drops to 14 sp and takes a different weight.
-        val fontSize = if (icon == null) w_2.i(value = 16) else w_2.i(value = 14)
-        val fontWeight = if (icon == null) d1.C_2.b.d() else d1.C_2.b.c()
+        val fontSize = if (icon == null) 16.sp else 14.sp
+        val fontWeight = if (icon == null) FontWeight.Medium else FontWeight.SemiBold
 
         val textStyle = AppTheme.typography.button
-            .c(
+            .copy(
                 fontSize = fontSize,
                 fontWeight = fontWeight,
             )
-        M1_2.b(
+        Text(
             text = text,
             color = textColor,
-            textAlign = j_2.b.f(),
+            textAlign = TextAlign.Center,
             style = textStyle,
         )
     }

@@ -1,7 +1,7 @@
 package designsystem.button
 
-import C0.c_2
-import x0.r0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  *  Generic configuration for an icon.
@@ -9,7 +9,7 @@ import x0.r0_2
  *  @param painter The painter to be used for the icon.
  *  @param tint The color for the icon.
  * */
-internal data class IconConfig(
-    val painter: c_2,
-    val tint: r0_2,
+data class IconConfig(
+    val painter: Painter,
+    val tint: Color,
 )

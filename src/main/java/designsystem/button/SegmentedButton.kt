@@ -47,10 +47,10 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
-import designsystem.theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 private val OuterPadding = 2.dp
-private val DividerColor = Color.e().copy(alpha = 0.5F)
+private val DividerColor = Color.Gray.copy(alpha = 0.5F)
 private val DividerWidth = 1.dp
 private val SegmentPadding = 5.dp
 private val ThumbShape = RoundedCornerShape(8.dp)
@@ -69,20 +69,19 @@ fun <T> SegmentedControl(
 
     // The state is refreshed on every composition so measure and input see the current count and
     // selection.
-    selectedIndexState.setSegmentCount(segmentCount = segments.size)
-    selectedIndexState.setSelectedIndex(selectedIndex = segments.indexOf(element = selectedSegment))
+    selectedIndexState.segmentCount = segments.size
+    selectedIndexState.selectedIndex = segments.indexOf(element = selectedSegment)
 
     // Keying on enabled makes a disabled control ignore taps and accessibility clicks, because
     // both go through state.onSegmentSelected.
-    selectedIndexState.setOnSegmentSelected(
+    selectedIndexState.onSegmentSelected =
         remember(segments, enabled, onSegmentSelected) {
-            { i ->
+            { i: Int ->
                 if (enabled) {
                     onSegmentSelected(segments[i])
                 }
             }
         }
-    )
 
     val containerScale by animateFloatAsState(targetValue = selectedIndexState.selectedIndex.toFloat())
 
@@ -103,7 +102,7 @@ fun <T> SegmentedControl(
                 val contentPlaceable = content.measure(constraints)
                 // The content height goes to the state during measure, before the thumb and
                 // dividers are sized from the same placeable.
-                selectedIndexState.setContentHeight(contentPlaceable.height, this)
+                selectedIndexState.updatePressScale(contentPlaceable.height, this)
 
                 // A count of 1 for an empty list avoids dividing by zero.
                 val segmentCount = if (segments.isNotEmpty()) segments.size else 1
@@ -142,14 +141,14 @@ fun <T> SegmentedControl(
 
     Layout(
         content = {
-            Thumb(state = selectedIndexState, color = AppTheme.colors.segmentedControlThumb)
+            Thumb(state = selectedIndexState, color = AppTheme.colorScheme.segmentedControlThumb)
             Dividers(state = selectedIndexState)
             Segments(state = selectedIndexState, segments = segments, content = content, segmentSpacing = segmentSpacing)
         },
         modifier = modifier
             .fillMaxWidth()
             .then(selectedIndexState.inputModifier)
-            .background(AppTheme.colors.segmentedControlBackground, ThumbShape)
+            .background(AppTheme.colorScheme.segmentedControlBackground, ThumbShape)
             .padding(OuterPadding),
         measurePolicy = layoutMeasurePolicy,
     )
@@ -160,11 +159,11 @@ fun SegmentText(text: String, selected: Boolean) {
     Text(
         text = text,
         color = if (selected) {
-            AppTheme.colors.selectedText
+            AppTheme.colorScheme.selectedText
         } else {
-            AppTheme.colors.unselectedText
+            AppTheme.colorScheme.unselectedText
         },
-        overflow = TextOverflow.b(),
+        overflow = TextOverflow.Ellipsis,
         maxLines = 1,
     )
 }
@@ -177,13 +176,13 @@ private fun <T> Segments(
     segmentSpacing: Int
 ) {
 
-    CompositionLocalProvider(LocalTextStyle provides TextStyle(fontWeight = FontWeight.c())) {
+    CompositionLocalProvider(LocalTextStyle provides TextStyle(fontWeight = FontWeight.Bold)) {
         Row(
             Modifier
                 .fillMaxWidth()
                 .selectableGroup(),
             horizontalArrangement = Arrangement.spacedBy(OuterPadding),
-            verticalAlignment = Alignment.l()
+            verticalAlignment = Alignment.Top
         ) {
             segments.forEachIndexed { i, e ->
                 val selected = i == state.selectedIndex
@@ -203,7 +202,7 @@ private fun <T> Segments(
                         .then(
                             Modifier.semantics(mergeDescendants = true) {
                                 this.selected = selected
-                                role = Role.a()
+                                role = Role.Tab
                                 // Returning true reports the click as handled.
                                 onClick {
                                     state.onSegmentSelected(i)
@@ -216,7 +215,7 @@ private fun <T> Segments(
                         .alpha(alpha)
                         .then(state.segmentScaleModifier(isPressed && selected, i))
                         .wrapContentSize(),
-                    contentAlignment = Alignment.o(),
+                    contentAlignment = Alignment.TopStart,
                 ) {
                     content(e, selected)
                 }
@@ -255,7 +254,7 @@ private fun Dividers(state: SegmentedControlState) {
             alphas.forEachIndexed { i, alpha ->
                 val x = segmentSizeX * (i + 1)
                 drawLine(
-                    color = Color.i(),
+                    color = Color.White,
                     start = Offset(x, padding.toPx()),
                     end = Offset(x, size.height - padding.toPx()),
                     alpha = alpha.value,

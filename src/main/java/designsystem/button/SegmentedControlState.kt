@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
  * to individual segments for the press-down effect. It handles pointer input to detect
  * which segment the user is interacting with.
  */
+private val dividerWidth = 1.dp
+
 internal class SegmentedControlState {
   /** Number of segments in the control. */
   var segmentCount by mutableStateOf(0)

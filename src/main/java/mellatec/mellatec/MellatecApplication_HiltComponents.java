@@ -61,9 +61,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
+import mellatec.mellatec.chargingstations.chargeamps.ChargeAmpsDetailsViewModel_HiltModules;
+import mellatec.mellatec.chargingstations.chargeamps.ui.ChargeAmpsSettingsFragment_GeneratedInjector;
 import mellatec.mellatec.chargingstations.di.ChargingStationApiModule;
 import mellatec.mellatec.chargingstations.ui.ChargingStationDetailsViewModel_HiltModules;
 import mellatec.mellatec.codescanner.di.CodeScannerModule;
+import mellatec.mellatec.comparesimilarhouseholds.di.HomeModule;
+import mellatec.mellatec.comparesimilarhouseholds.ui.CompareWithSimilarHouseholdsFragment_GeneratedInjector;
+import mellatec.mellatec.comparesimilarhouseholds.ui.CompareWithSimilarHouseholdsViewModel_HiltModules;
+import mellatec.mellatec.competefriend.ui.CompeteFriendFragment_GeneratedInjector;
+import mellatec.mellatec.competefriend.ui.CompeteFriendViewModel_HiltModules;
+import mellatec.mellatec.competefriend.ui.InfoActivity_GeneratedInjector;
+import mellatec.mellatec.connectivity.di.ConnectivityModule;
 import mellatec.mellatec.dashboard.ui.DashboardViewModel_HiltModules;
 import mellatec.mellatec.dashboard.ui.SpotPriceDetailsActivity_GeneratedInjector;
 import mellatec.mellatec.dashboard.ui.SpotPriceDetailsViewModel_HiltModules;
@@ -99,7 +108,11 @@ import mellatec.mellatec.equipments.ui.ChooseHeatPumpManufacturerFragment_Genera
 import mellatec.mellatec.equipments.ui.ChooseHeatPumpTypeFragment_GeneratedInjector;
 import mellatec.mellatec.equipments.ui.ChooseSolarManufacturerFragment_GeneratedInjector;
 import mellatec.mellatec.equipments.ui.EquipmentViewModel_HiltModules;
+import mellatec.mellatec.ev.ui.AddEVActivity_GeneratedInjector;
 import mellatec.mellatec.ev.ui.ConnectivityDeviceLoginCodeReceiverActivity_GeneratedInjector;
+import mellatec.mellatec.ev.ui.EVOnboardingFragment_GeneratedInjector;
+import mellatec.mellatec.ev.ui.EvBrandSelectionFragment_GeneratedInjector;
+import mellatec.mellatec.ev.ui.EvBrandSelectionViewModel_HiltModules;
 import mellatec.mellatec.ev.ui.LocationViewModel_HiltModules;
 import mellatec.mellatec.ev.ui.NewEvFragment_GeneratedInjector;
 import mellatec.mellatec.ev.ui.NewEvViewModel_HiltModules;
@@ -112,6 +125,7 @@ import mellatec.mellatec.ev_history.ui.EvHistoryListViewModel_HiltModules;
 import mellatec.mellatec.exportmydata.ui.ExportMyDataActivity_GeneratedInjector;
 import mellatec.mellatec.exportmydata.ui.ExportMyDataViewModel_HiltModules;
 import mellatec.mellatec.facility.di.FacilityModule;
+import mellatec.mellatec.feed.ui.FeedFragment_GeneratedInjector;
 import mellatec.mellatec.feed.ui.FeedViewModel_HiltModules;
 import mellatec.mellatec.feed.ui.note.NoteFragment_GeneratedInjector;
 import mellatec.mellatec.feed.ui.note.NoteViewModel_HiltModules;
@@ -122,6 +136,7 @@ import mellatec.mellatec.guidance.ui.GuidanceFragment_GeneratedInjector;
 import mellatec.mellatec.guidance.ui.GuidanceViewModel_HiltModules;
 import mellatec.mellatec.guidance.ui.OfferDetailActivity_GeneratedInjector;
 import mellatec.mellatec.guidance.ui.TipsDetailActivity_GeneratedInjector;
+import mellatec.mellatec.guidance.ui.latestsolaranalysis.LatestSolarAnalysisActivity_GeneratedInjector;
 import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel_HiltModules;
 import mellatec.mellatec.history.ui.ChartHolderFragment_GeneratedInjector;
 import mellatec.mellatec.history.ui.ChartListFragment_GeneratedInjector;
@@ -152,14 +167,25 @@ import mellatec.mellatec.network.NetworkModule;
 import mellatec.mellatec.network.NetworkModuleUpdated;
 import mellatec.mellatec.network.NoOpInterceptors;
 import mellatec.mellatec.network.PixiiApiModule;
+import mellatec.mellatec.newarch.di.AddEnodeDeviceModule;
 import mellatec.mellatec.newarch.di.BatteryModule;
+import mellatec.mellatec.newarch.di.DeviceRegistrationModule;
 import mellatec.mellatec.newarch.di.FuseSelectionModule;
 import mellatec.mellatec.newarch.di.HiltWrapper_RemoteApiModule;
 import mellatec.mellatec.newarch.di.PricesModule;
 import mellatec.mellatec.newarch.di.RealtimeMonitorModule;
 import mellatec.mellatec.newarch.di.UtilsModule;
+import mellatec.mellatec.newarch.ui.battery.fragment.BatteryMainFragment_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.battery.fragment.BatteryModeFragment_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.battery.fragment.BatteryNotificationsFragment_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.battery.fragment.BatteryPairingFragment_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.battery.fragment.BatteryRevenueHistoryFragment_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.battery.fragment.BatterySchedulesFragment_GeneratedInjector;
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryMainViewModel_HiltModules;
 import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryModeViewModel_HiltModules;
 import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryNotificationsViewModel_HiltModules;
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryPairingViewModel_HiltModules;
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryRevenueHistoryViewModel_HiltModules;
 import mellatec.mellatec.newarch.ui.battery.viewmodel.BatterySchedulesViewModel_HiltModules;
 import mellatec.mellatec.newarch.ui.debugSettings.activity.DebugSettingsActivity_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.debugSettings.fragment.DebugSettingsFragment_GeneratedInjector;
@@ -175,6 +201,7 @@ import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceViewModel_HiltModule
 import mellatec.mellatec.newarch.ui.saveeye.SaveEyeRealtimeMonitorFragment_GeneratedInjector;
 import mellatec.mellatec.newarch.ui.saveeye.SaveEyeRealtimeMonitorViewModel_HiltModules;
 import mellatec.mellatec.onboarding.OnboardingActivity_GeneratedInjector;
+import mellatec.mellatec.onboarding.deprecated.OnboardingItemFragment_GeneratedInjector;
 import mellatec.mellatec.onboarding.di.OnboardingModule;
 import mellatec.mellatec.profile.ui.UpdateProfileFragment_GeneratedInjector;
 import mellatec.mellatec.profile.ui.UpdateProfileViewModel_HiltModules;
@@ -188,12 +215,17 @@ import mellatec.mellatec.retail.ui.FailedStateFragment_GeneratedInjector;
 import mellatec.mellatec.retail.ui.RetailComingSoonRetailFragment_GeneratedInjector;
 import mellatec.mellatec.retail.ui.RetailFragment_GeneratedInjector;
 import mellatec.mellatec.retail.ui.RetailInvoicesFragment_GeneratedInjector;
+import mellatec.mellatec.retail.ui.RetailOnboardingDoneFragment_GeneratedInjector;
 import mellatec.mellatec.retail.ui.RetailViewModel_HiltModules;
 import mellatec.mellatec.retailinvite.ui.ReferralInviteQAFragment_GeneratedInjector;
 import mellatec.mellatec.retailinvite.ui.RetailInviteActivity_GeneratedInjector;
 import mellatec.mellatec.retailinvite.ui.RetailInviteFragment_GeneratedInjector;
 import mellatec.mellatec.retailinvite.ui.RetailInviteViewModel_HiltModules;
+import mellatec.mellatec.retailonboarding.steps.PriceSummaryFragment_GeneratedInjector;
+import mellatec.mellatec.retailonboarding.ui.OnboardCompletedFragment_GeneratedInjector;
 import mellatec.mellatec.retailonboarding.ui.PriceSummaryViewModel_HiltModules;
+import mellatec.mellatec.retailonboarding.ui.RetailOnboardingActivity_GeneratedInjector;
+import mellatec.mellatec.retailonboarding.ui.RetailOnboardingViewModel_HiltModules;
 import mellatec.mellatec.rewardcenter.di.RewardCenterModule;
 import mellatec.mellatec.rewardcenter.service.di.EligibilityServiceModule;
 import mellatec.mellatec.rewardcenter.service.di.RewardCenterEndpointsModule;
@@ -235,6 +267,7 @@ import mellatec.mellatec.signature.norway.ui.NorwayDataRequestFragment_Generated
 import mellatec.mellatec.signature.norway.ui.NorwayDataRequestSentDialogFragment_GeneratedInjector;
 import mellatec.mellatec.signature.norway.ui.NorwayDataRequestSuccessFragment_GeneratedInjector;
 import mellatec.mellatec.signature.ui.SignatureActivity_GeneratedInjector;
+import mellatec.mellatec.signature.ui.SignatureDoneActivity_GeneratedInjector;
 import mellatec.mellatec.signature.ui.SignatureViewModel_HiltModules;
 import mellatec.mellatec.signature.ui.moving.MovingInputPagerFragment_GeneratedInjector;
 import mellatec.mellatec.signature.ui.moving.MovingInputStepAddressFragment_GeneratedInjector;
@@ -253,6 +286,8 @@ import mellatec.mellatec.smartheating.ui.SmartHeatingDatePickerActivity_Generate
 import mellatec.mellatec.smartheating.ui.SmartHeatingDatePickerViewModel_HiltModules;
 import mellatec.mellatec.smartheating.ui.SmartHeatingFragment_GeneratedInjector;
 import mellatec.mellatec.smartheating.ui.SmartHeatingViewModel_HiltModules;
+import mellatec.mellatec.solar.AddSolarDeviceFragment_GeneratedInjector;
+import mellatec.mellatec.solar.AddSolarDeviceViewModel_HiltModules;
 import mellatec.mellatec.solaranalysis.data.SendContactInfoIntentService_GeneratedInjector;
 import mellatec.mellatec.solaranalysis.di.SolarAnalysisActivityModule;
 import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisActivity_GeneratedInjector;
@@ -342,7 +377,11 @@ public final class MellatecApplication_HiltComponents {
           EvHistoryModule.class,
           RealtimeMonitorModule.class,
           BatteryModule.class,
-          PixiiApiModule.class
+          PixiiApiModule.class,
+          AddEnodeDeviceModule.class,
+          ConnectivityModule.class,
+          DeviceRegistrationModule.class,
+          HomeModule.class
       }
   )
   @Singleton
@@ -456,7 +495,16 @@ public final class MellatecApplication_HiltComponents {
           BatteryNotificationsViewModel_HiltModules.BindsModule.class,
           BatterySchedulesViewModel_HiltModules.BindsModule.class,
           BatteryModeViewModel_HiltModules.BindsModule.class,
-          SolarAnalysisViewModel_HiltModules.BindsModule.class
+          SolarAnalysisViewModel_HiltModules.BindsModule.class,
+          EvBrandSelectionViewModel_HiltModules.BindsModule.class,
+          AddSolarDeviceViewModel_HiltModules.BindsModule.class,
+          ChargeAmpsDetailsViewModel_HiltModules.BindsModule.class,
+          BatteryMainViewModel_HiltModules.BindsModule.class,
+          BatteryPairingViewModel_HiltModules.BindsModule.class,
+          BatteryRevenueHistoryViewModel_HiltModules.BindsModule.class,
+          CompeteFriendViewModel_HiltModules.BindsModule.class,
+          CompareWithSimilarHouseholdsViewModel_HiltModules.BindsModule.class,
+          RetailOnboardingViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -557,7 +605,16 @@ public final class MellatecApplication_HiltComponents {
           BatteryNotificationsViewModel_HiltModules.KeyModule.class,
           BatterySchedulesViewModel_HiltModules.KeyModule.class,
           BatteryModeViewModel_HiltModules.KeyModule.class,
-          SolarAnalysisViewModel_HiltModules.KeyModule.class
+          SolarAnalysisViewModel_HiltModules.KeyModule.class,
+          EvBrandSelectionViewModel_HiltModules.KeyModule.class,
+          AddSolarDeviceViewModel_HiltModules.KeyModule.class,
+          ChargeAmpsDetailsViewModel_HiltModules.KeyModule.class,
+          BatteryMainViewModel_HiltModules.KeyModule.class,
+          BatteryPairingViewModel_HiltModules.KeyModule.class,
+          BatteryRevenueHistoryViewModel_HiltModules.KeyModule.class,
+          CompeteFriendViewModel_HiltModules.KeyModule.class,
+          CompareWithSimilarHouseholdsViewModel_HiltModules.KeyModule.class,
+          RetailOnboardingViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -603,7 +660,7 @@ public final class MellatecApplication_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector, BaseComponentActivity_GeneratedInjector, SmartHeatingDatePickerActivity_GeneratedInjector, AddEquipmentActivity_GeneratedInjector, SignatureActivity_GeneratedInjector, ConnectivityDeviceLoginCodeReceiverActivity_GeneratedInjector, OfferDetailActivity_GeneratedInjector, TipsDetailActivity_GeneratedInjector, SolarAnalysisActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector, SetupHouseholdActivity_GeneratedInjector, ProgressDialogActivity_GeneratedInjector, DebugSettingsActivity_GeneratedInjector, PdfRendererActivity_GeneratedInjector, ExportMyDataActivity_GeneratedInjector, SpotPriceDetailsActivity_GeneratedInjector, RetailInviteActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, ArticleDetailActivity_GeneratedInjector, BaseComponentActivity_GeneratedInjector, SmartHeatingDatePickerActivity_GeneratedInjector, AddEquipmentActivity_GeneratedInjector, SignatureActivity_GeneratedInjector, ConnectivityDeviceLoginCodeReceiverActivity_GeneratedInjector, OfferDetailActivity_GeneratedInjector, TipsDetailActivity_GeneratedInjector, SolarAnalysisActivity_GeneratedInjector, AddEVActivity_GeneratedInjector, InfoActivity_GeneratedInjector, RetailOnboardingActivity_GeneratedInjector, SignatureDoneActivity_GeneratedInjector, LatestSolarAnalysisActivity_GeneratedInjector {
     // Plain views are built from the activity component. ViewWithFragmentC is reachable only
     // through FragmentC.viewWithFragmentComponentBuilder, so a view that needs fragment bindings
     // must be created under a fragment, not directly under an activity.
@@ -679,7 +736,7 @@ public final class MellatecApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector, SmartHeatingFragment_GeneratedInjector, WeatherStationFragment_GeneratedInjector, SmartBathDetailsFragment_GeneratedInjector, SmartBathPayWallFragment_GeneratedInjector, ChooseEquipmentToAddFragment_GeneratedInjector, ChooseHeatPumpTypeFragment_GeneratedInjector, ChooseHeatPumpManufacturerFragment_GeneratedInjector, AddHeatPumpDetailsFragment_GeneratedInjector, ChooseSolarManufacturerFragment_GeneratedInjector, AddSolarPanelDetailsFragment_GeneratedInjector, NavigationChartFragment_GeneratedInjector, ChartListFragment_GeneratedInjector, RetailFragment_GeneratedInjector, AddSaveEyeDeviceFragment_GeneratedInjector, NotificationSettingsFragment_GeneratedInjector, MyAccountFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector, RemoveAccountPageOneFragment_GeneratedInjector, RemoveAccountPageTwoFragment_GeneratedInjector, OfferFragment_GeneratedInjector, OrderSummaryFragment_GeneratedInjector, MovingInputPagerFragment_GeneratedInjector, MovingInputStepMovingFragment_GeneratedInjector, ChartQualityScoreFragment_GeneratedInjector, DailyQualityScoreFragment_GeneratedInjector, YearlyConsumptionComparisonChartFragment_GeneratedInjector, PersonalNoteListFragment_GeneratedInjector, ChartHolderFragment_GeneratedInjector, ConsumptionChartFragment_GeneratedInjector, TemperatureChartFragment_GeneratedInjector, PriceChartFragment_GeneratedInjector, EVChartFragment_GeneratedInjector, HistoryFragment_GeneratedInjector, HistoryUndefinedOrPendingStateFragment_GeneratedInjector, NoteFragment_GeneratedInjector, BaseDeviceAuthFragment_GeneratedInjector, SmartHeatingProviderSelectionFragment_GeneratedInjector, SmartBathLoginFragment_GeneratedInjector, NewEvFragment_GeneratedInjector, SmartChargingSettingsFragment_GeneratedInjector, VehicleLocationSettingsFragment_GeneratedInjector, VehicleSettingsNewDesignFragment_GeneratedInjector, EvHistoryListFragment_GeneratedInjector, EvHistoryDetailsFragment_GeneratedInjector, GuidanceFragment_GeneratedInjector, ElectricityPricesFragment_GeneratedInjector, SaveEyeRealtimeMonitorFragment_GeneratedInjector, AddressStepFragment_GeneratedInjector, RoofSizeStepFragment_GeneratedInjector, RoofAngleStepFragment_GeneratedInjector, RoofDirectionStepFragment_GeneratedInjector, ResultStepFragment_GeneratedInjector, ContactInfoStepFragment_GeneratedInjector, ConfirmationStepFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConstructionYearStep_GeneratedInjector, CountrySelectionStep_GeneratedInjector, ElectricCarsStep_GeneratedInjector, ElectricSaunaStep_GeneratedInjector, FacilityAreaStep_GeneratedInjector, FacilityTypeStep_GeneratedInjector, IntroStep_GeneratedInjector, MunicipalityStep_GeneratedInjector, OccupantsStep_GeneratedInjector, PrimaryHeatingTypeStep_GeneratedInjector, SecondaryHeatingTypeStep_GeneratedInjector, BaseFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector, UpdateProfileFragment_GeneratedInjector, SelectLanguageFragment_GeneratedInjector, SpotPriceLimitsFragment_GeneratedInjector, RetailInviteFragment_GeneratedInjector, ReferralInviteQAFragment_GeneratedInjector, RetailInvoicesFragment_GeneratedInjector, RetailComingSoonRetailFragment_GeneratedInjector, FailedStateFragment_GeneratedInjector, SingleButtonDialogFragment_GeneratedInjector, TwoButtonDialogFragment_GeneratedInjector, ApiKeyDeviceLoginFragment_GeneratedInjector, EmailPasswordDeviceLoginFragment_GeneratedInjector, UsernameDeviceLoginFragment_GeneratedInjector, AbstractApiKeyDeviceLoginFragment_GeneratedInjector, AbstractLoginPasswordLoginFragment_GeneratedInjector, BaseLoginDeviceFragment_GeneratedInjector, FuseSelectionFragment_GeneratedInjector, LoadBalancingSettingsFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, MovingInputStepAddressFragment_GeneratedInjector, MovingInputStepPersonalFragment_GeneratedInjector, NorwayDataRequestSentDialogFragment_GeneratedInjector, NorwayDataRequestSuccessFragment_GeneratedInjector, FreePOAFragment_GeneratedInjector, NorwayDataRequestFragment_GeneratedInjector, SmartHeatingFragment_GeneratedInjector, WeatherStationFragment_GeneratedInjector, SmartBathDetailsFragment_GeneratedInjector, SmartBathPayWallFragment_GeneratedInjector, ChooseEquipmentToAddFragment_GeneratedInjector, ChooseHeatPumpTypeFragment_GeneratedInjector, ChooseHeatPumpManufacturerFragment_GeneratedInjector, AddHeatPumpDetailsFragment_GeneratedInjector, ChooseSolarManufacturerFragment_GeneratedInjector, AddSolarPanelDetailsFragment_GeneratedInjector, NavigationChartFragment_GeneratedInjector, ChartListFragment_GeneratedInjector, RetailFragment_GeneratedInjector, AddSaveEyeDeviceFragment_GeneratedInjector, NotificationSettingsFragment_GeneratedInjector, MyAccountFragment_GeneratedInjector, RemoveAccountFragment_GeneratedInjector, RemoveAccountPageOneFragment_GeneratedInjector, RemoveAccountPageTwoFragment_GeneratedInjector, OfferFragment_GeneratedInjector, OrderSummaryFragment_GeneratedInjector, MovingInputPagerFragment_GeneratedInjector, MovingInputStepMovingFragment_GeneratedInjector, ChartQualityScoreFragment_GeneratedInjector, DailyQualityScoreFragment_GeneratedInjector, YearlyConsumptionComparisonChartFragment_GeneratedInjector, PersonalNoteListFragment_GeneratedInjector, ChartHolderFragment_GeneratedInjector, ConsumptionChartFragment_GeneratedInjector, TemperatureChartFragment_GeneratedInjector, PriceChartFragment_GeneratedInjector, EVChartFragment_GeneratedInjector, HistoryFragment_GeneratedInjector, HistoryUndefinedOrPendingStateFragment_GeneratedInjector, NoteFragment_GeneratedInjector, BaseDeviceAuthFragment_GeneratedInjector, SmartHeatingProviderSelectionFragment_GeneratedInjector, SmartBathLoginFragment_GeneratedInjector, NewEvFragment_GeneratedInjector, SmartChargingSettingsFragment_GeneratedInjector, VehicleLocationSettingsFragment_GeneratedInjector, VehicleSettingsNewDesignFragment_GeneratedInjector, EvHistoryListFragment_GeneratedInjector, EvHistoryDetailsFragment_GeneratedInjector, GuidanceFragment_GeneratedInjector, ElectricityPricesFragment_GeneratedInjector, SaveEyeRealtimeMonitorFragment_GeneratedInjector, AddressStepFragment_GeneratedInjector, RoofSizeStepFragment_GeneratedInjector, RoofAngleStepFragment_GeneratedInjector, RoofDirectionStepFragment_GeneratedInjector, ResultStepFragment_GeneratedInjector, ContactInfoStepFragment_GeneratedInjector, ConfirmationStepFragment_GeneratedInjector, EVOnboardingFragment_GeneratedInjector, EvBrandSelectionFragment_GeneratedInjector, AddSolarDeviceFragment_GeneratedInjector, ChargeAmpsSettingsFragment_GeneratedInjector, BatteryMainFragment_GeneratedInjector, BatteryModeFragment_GeneratedInjector, BatteryNotificationsFragment_GeneratedInjector, BatteryPairingFragment_GeneratedInjector, BatteryRevenueHistoryFragment_GeneratedInjector, BatterySchedulesFragment_GeneratedInjector, CompeteFriendFragment_GeneratedInjector, CompareWithSimilarHouseholdsFragment_GeneratedInjector, FeedFragment_GeneratedInjector, PriceSummaryFragment_GeneratedInjector, OnboardCompletedFragment_GeneratedInjector, RetailOnboardingDoneFragment_GeneratedInjector, OnboardingItemFragment_GeneratedInjector {
     // Only FragmentC exposes this builder, which is why ViewWithFragmentC can depend on
     // fragment-scoped bindings.
     @Override

@@ -1,7 +1,7 @@
 package oauth.bridge
 
 import android.webkit.JavascriptInterface
-import json.Json
+import kotlinx.serialization.json.Json
 import io.enode.link.bridge.oauth.model.OAuthInterceptConfig
 import io.enode.link.model.OAuthCaptureConfig
 import io.enode.link.util.KitContext

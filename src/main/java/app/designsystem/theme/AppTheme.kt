@@ -11,6 +11,14 @@ object AppTheme {
         @Composable
         get() = dimensionsProvider.current
 
+    val colors: SnackColors
+        @Composable
+        get() = colorScheme
+
+    val dimensions: SnackDimensions
+        @Composable
+        get() = spacing
+
     val typography: AppTypography
         @Composable
         get() = typographyProvider.current

@@ -1,6 +1,7 @@
 package app.designsystem.theme
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The first block covers the display, headline, title, body and label scales; the second adds
@@ -35,12 +36,24 @@ interface AppTypography {
     val headline: TextStyle get() = headlineSmall
     val title: TextStyle get() = titleLarge
     val body: TextStyle get() = bodyMedium
+    val headerLabel: TextStyle get() = labelMedium
+    val itemTitle: TextStyle get() = titleSmall
+    val heading: TextStyle get() = headlineSmall
     val label: TextStyle get() = labelMedium
     val cardTitle: TextStyle get() = titleMedium
+    val heading4: TextStyle get() = titleMedium
     val sectionTitle: TextStyle get() = titleSmall
 
     // A measurement on a device card: the number, its unit and the caption under it.
     val measurementValue: TextStyle get() = titleLarge
     val measurementUnit: TextStyle get() = labelMedium
     val measurementTitle: TextStyle get() = labelSmall
+
+    // Charge Amps settings: a selected option and the screen title.
+    val bodySelected: TextStyle get() = bodyMedium.copy(fontWeight = FontWeight.Bold)
+    val h6: TextStyle get() = titleLarge
+
+    // Battery device card values and their units.
+    val valueLarge: TextStyle get() = titleLarge
+    val valueUnit: TextStyle get() = labelMedium
 }

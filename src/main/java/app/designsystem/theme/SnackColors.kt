@@ -51,6 +51,8 @@ interface SnackColors {
     val surface: Color get() = white
     val onSurface: Color get() = gray900
     val surfaceVariant: Color get() = gray100
+    val surfaceDim: Color get() = gray100
+    val amber: Color get() = amber500
     val onSurfaceVariant: Color get() = gray700
     val primaryText: Color get() = gray900
     val secondaryText: Color get() = gray700
@@ -70,6 +72,17 @@ interface SnackColors {
     // Device energy states (battery cards): icon, pulse and progress colours.
     val chargingPrimary: Color get() = green500
     val chargingPulsar: Color get() = green300
+    // Saveeye onboarding pages.
+    val success: Color get() = green700
+    val error: Color get() = red500
+    val errorText: Color get() = red700
+    val infoBackground: Color get() = blue100
+    val border: Color get() = gray200
+    val backgroundSecondary: Color get() = gray100
+    val dragHandle: Color get() = gray400
+    val illustrationBackground: Color get() = green100
+    val secondary: Color get() = gray500
+    val disabled: Color get() = gray200
     val chargingSecondary: Color get() = green300
     val chargingBackground: Color get() = green100
     val dischargingPrimary: Color get() = blue500
@@ -80,6 +93,24 @@ interface SnackColors {
     val inactivePulsar: Color get() = gray400
     val inactiveBackground: Color get() = gray100
     val disconnectedProgress: Color get() = gray200
+
+    // Segmented control, Charge Amps details and settings screens.
+    val segmentedControlThumb: Color get() = white
+    val segmentedControlBackground: Color get() = gray100
+    val selectedText: Color get() = gray900
+    val unselectedText: Color get() = gray700
+    val outlineVariant: Color get() = gray200
+    val selectedBackground: Color get() = green100
+    val iconTint: Color get() = green700
+    val switchThumb: Color get() = white
+    val switchTrackChecked: Color get() = green700
+    val switchTrackUnchecked: Color get() = gray400
+    val selectorBackground: Color get() = gray100
+    val selectorText: Color get() = gray900
+    val headerBackground: Color get() = gray100
+    val iconBackground: Color get() = white
+    val primaryVariant: Color get() = green100
+    val placeholder: Color get() = gray100
 
     // Battery notification severities: the main colour and its light background.
     fun criticalColor(): Color = red500

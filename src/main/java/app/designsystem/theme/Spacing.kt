@@ -36,6 +36,8 @@ object Spacing {
     val small = app.designsystem.theme.spacing8
     val medium = app.designsystem.theme.spacing16
     val spacingCompact = app.designsystem.theme.spacing4
+    val outer = app.designsystem.theme.spacing16
+    val inner = app.designsystem.theme.spacing8
 
     /** The widget container's 16dp padding on both sides. */
     val widgetPadding = 32.dp

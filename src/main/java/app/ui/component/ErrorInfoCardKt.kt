@@ -20,9 +20,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import button.ButtonType
-import haptics.hapticError
-import theme.AppTheme
+import designsystem.button.ButtonType
+import designsystem.action.hapticError
+import app.designsystem.theme.AppTheme
 
 @Composable
 fun ErrorInfoCard(

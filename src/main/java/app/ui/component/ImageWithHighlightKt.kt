@@ -38,7 +38,7 @@ import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 @SuppressLint("UnusedBoxWithConstraintsScope")
 @Composable
@@ -46,8 +46,8 @@ fun ImageWithHighlight(
     modifier: Modifier = Modifier,
     contentDescription: String,
     drawableRes: Int,
-    highlightRelativePosition: HighlightRelativePosition,
-    highlightRelativeSize: HighlightRelativeSize
+    highlightRelativePosition: RelativeOffset,
+    highlightRelativeSize: RelativeSize
 ) {
     val imageBitmap = ImageBitmap.imageResource(id = drawableRes)
 
@@ -78,10 +78,10 @@ fun ImageWithHighlight(
 
         // The fractions are relative to the fitted image, not to the bitmap's own pixels. The
         // position marks the highlight's centre. For example, fractionX 0.5 gives 500px.
-        val highlightX = (imageWidth * highlightRelativePosition.fractionX).toInt()
-        val highlightY = (imageHeight * highlightRelativePosition.fractionY).toInt()
-        val highlightWidth = imageWidth * highlightRelativeSize.widthFraction
-        val highlightHeight = imageHeight * highlightRelativeSize.heightFraction
+        val highlightX = (imageWidth * highlightRelativePosition.x).toInt()
+        val highlightY = (imageHeight * highlightRelativePosition.y).toInt()
+        val highlightWidth = imageWidth * highlightRelativeSize.width
+        val highlightHeight = imageHeight * highlightRelativeSize.height
 
         val density = LocalDensity.current
 

@@ -25,7 +25,7 @@ import io.enode.link.model.LinkTokenData
 import io.enode.link.util.KitContext
 import io.enode.link.util.LinkLogger
 
-import session.SessionState
+import io.enode.link.session.SessionState
 
 class LinkKit : androidx.appcompat.app.AppCompatActivity() {
 
@@ -104,7 +104,7 @@ class LinkKit : androidx.appcompat.app.AppCompatActivity() {
 
                     kitContext
                         .webBridge
-                        .sendEvent("onGATTServerDisconnected", event.serialize())
+                        .resolvePromise("onGATTServerDisconnected", event.serialize())
                 }
                 "io.enode.linkkit.intent.gatt-characteristic-changed" -> {
                     val deviceAddress = intent.getStringExtra("io.enode.linkkit.intent.data.device-address") ?: return
@@ -116,7 +116,7 @@ class LinkKit : androidx.appcompat.app.AppCompatActivity() {
 
                     kitContext
                         .webBridge
-                        .sendEvent("onCharacteristicChanged", event.serialize())
+                        .resolvePromise("onCharacteristicChanged", event.serialize())
                 }
             }
         }
@@ -130,12 +130,12 @@ class LinkKit : androidx.appcompat.app.AppCompatActivity() {
                 return
             }
 
-            linkTokenData = LinkTokenData.parse(linkToken)
+            linkTokenData = LinkTokenData.fromEncodedString(linkToken)
 
             // When the web bridge reaches redirectUri, the activity finishes with RESULT_OK and
             // returns that URI in the "redirectUri" extra.
             linkTokenData?.urlData?.redirectUri?.let {
-                kitContext.webBridge.setRedirectHandler(it) {
+                kitContext.webBridge.configure(it) {
                     setResultAndFinish(Activity.RESULT_OK, Intent().apply {
                         putExtra("redirectUri", it)
                     })
@@ -157,10 +157,10 @@ class LinkKit : androidx.appcompat.app.AppCompatActivity() {
     }
 
     private fun loadLinkUi() {
-        kitContext.kitHost = intent.getStringExtra("URL_OVERRIDE") ?: ""
+        kitContext.hostOverride = intent.getStringExtra("URL_OVERRIDE") ?: ""
 
         val rawLinkUrl = linkTokenData?.urlData?.linkUrl ?: ""
-        val linkUrl = kitContext.buildUrl(rawLinkUrl)
+        val linkUrl = kitContext.applyHostOverride(rawLinkUrl)
 
         if (linkUrl.isBlank()) {
             finishWithError("malformedLinkToken", "Malformed linkToken")
@@ -183,13 +183,13 @@ class LinkKit : androidx.appcompat.app.AppCompatActivity() {
             stream.read(bytes)
             kitContext
                 .webBridge
-                .setPolyfill(bytes.toString(Charsets.UTF_8))
+                .setCallbackHandler(bytes.toString(Charsets.UTF_8))
         } catch (e: Exception) {
             LinkLogger.logError("Failed to load built-in polyfill, falling back to server-side polyfill", e)
             // Fallback handled by loading polyfill from server-side
         }
 
-        kitContext.webBridge.loadUrl(linkUrl) { errorCode: String, errorMessage: String ->
+        kitContext.webBridge.loadLinkUi(linkUrl) { errorCode: String, errorMessage: String ->
             finishWithError(errorCode, errorMessage)
         }
     }
@@ -214,7 +214,7 @@ class LinkKit : androidx.appcompat.app.AppCompatActivity() {
 
             // Show the linkkit again
             kitContext.isContentVisible -> {
-                kitContext.updateContentVisibility(false)
+                kitContext.setContentVisible(false)
             }
 
             // User cancelled flow in Link UI

@@ -130,7 +130,7 @@ public abstract class CompareSimilarHouseholdsFragmentBinding extends ViewDataBi
             Object component) {
         // Binds an existing view inflated from compare_similar_households_fragment, keyed by that
         // layout id.
-        return ViewDataBinding.<CompareSimilarHouseholdsFragmentBinding>bind(component, view, mellatec.mellatec.R.layout.compare_similar_households_fragment);
+        return (CompareSimilarHouseholdsFragmentBinding) ViewDataBinding.bind(component, view, mellatec.mellatec.R.layout.compare_similar_households_fragment);
     }
     public static CompareSimilarHouseholdsFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import bindingadapters.RadioGroupBindings;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import android.view.View;
 
@@ -148,7 +148,7 @@ public class CompareSimilarHouseholdsFragmentBindingImpl extends CompareSimilarH
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Pushes the resolution into the radio group as a checked position.
-            RadioGroupBindings.setCheckedPosition(this.timeResolutionSelectionRadioGroup, jattrHomeModelResolution0);
+            RadioGroupBindingAdapter.setCheckedButton(this.timeResolutionSelectionRadioGroup, jattrHomeModelResolution0);
         }
     }
     // dirty flag

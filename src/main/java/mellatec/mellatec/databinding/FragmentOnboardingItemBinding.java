@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_onboarding_item. The root must be a ConstraintLayout, and all four views
  * below must be present.
  */
-public final class FragmentOnboardingItemBinding implements RootBinding {
+public final class FragmentOnboardingItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout containerImage;
 
@@ -75,25 +75,25 @@ public final class FragmentOnboardingItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.container_image;
-      FrameLayout containerImage = ViewFinder.find(rootView, id);
+      FrameLayout containerImage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerImage == null) {
         break missingId;
       }
 
       id = R.id.text_step_indicator;
-      TextView textStepIndicator = ViewFinder.find(rootView, id);
+      TextView textStepIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStepIndicator == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      TextView textSubtitle = ViewFinder.find(rootView, id);
+      TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = ViewFinder.find(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

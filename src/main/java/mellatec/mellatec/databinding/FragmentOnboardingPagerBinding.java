@@ -15,14 +15,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_onboarding_pager. The root must be a ScrollView, and all nine views are
  * required.
  */
-public final class FragmentOnboardingPagerBinding implements RootBinding {
+public final class FragmentOnboardingPagerBinding implements ViewBinding {
   @NonNull
   public final Button btnContinue;
 
@@ -102,55 +102,55 @@ public final class FragmentOnboardingPagerBinding implements RootBinding {
     // btn_continue is named before pager.
     missingId: {
       id = R.id.btn_continue;
-      Button btnContinue = ViewFinder.find(rootView, id);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_bottom;
-      Guideline guidelineHorBottom = ViewFinder.find(rootView, id);
+      Guideline guidelineHorBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_top;
-      Guideline guidelineHorTop = ViewFinder.find(rootView, id);
+      Guideline guidelineHorTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_vert_end;
-      Guideline guidelineVertEnd = ViewFinder.find(rootView, id);
+      Guideline guidelineVertEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_vert_start;
-      Guideline guidelineVertStart = ViewFinder.find(rootView, id);
+      Guideline guidelineVertStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertStart == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.find(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_exit;
-      ImageView ivExit = ViewFinder.find(rootView, id);
+      ImageView ivExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = ViewFinder.find(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.progress_step;
-      ProgressBar progressStep = ViewFinder.find(rootView, id);
+      ProgressBar progressStep = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressStep == null) {
         break missingId;
       }

@@ -150,9 +150,9 @@ public class HistoricalComparisonHeaderBindingImpl extends HistoricalComparisonH
         // The strings are written even when null, so an absent model still reaches the views
         // through setText.
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapter.setText(this.mboundView3, consumptionDescription);
-            adapters.TextBindingAdapter.setText(this.percentage, consumptionDifference);
-            adapters.TextBindingAdapter.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, consumptionDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentage, consumptionDifference);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
     }
     // dirty flag

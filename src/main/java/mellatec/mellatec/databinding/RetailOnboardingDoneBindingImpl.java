@@ -110,6 +110,13 @@ public class RetailOnboardingDoneBindingImpl extends RetailOnboardingDoneBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to evaluate, so the pass just clears the flags.

@@ -83,6 +83,13 @@ public class RetailOnboardingStepsActivityBindingImpl extends RetailOnboardingSt
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions, so a pass just resets the flags.

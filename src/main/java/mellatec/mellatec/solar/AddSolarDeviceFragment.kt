@@ -112,7 +112,7 @@ class AddSolarDeviceFragment : Hilt_AddSolarDeviceFragment(), PopupInteractionLi
             )
         }
 
-        binding.popupSuggestion.setPopupInteractionListener(this)
+        binding.popupSuggestion.popupInteractionListener = this
     }
 
     private fun initObservers() {

@@ -3,8 +3,8 @@ package mellatec.mellatec.utils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
-import jc.b_2
-import jc.d_2
+import logcat.LogPriority
+import logcat.logcat
 
 @Composable
 fun LogCompositions(
@@ -18,9 +18,6 @@ fun LogCompositions(
   // SideEffect runs after composition, so each log shows the count from before this one. The first
   // log reads 0.
   SideEffect { ref.value++ }
-  val priority = b_2.DEBUG
-  val logger = d_2.a.a()
-  if (logger.b(priority)) {
-    logger.a(priority, tag, "Compositions: $msg ${ref.value}")
-  }
+  val priority = LogPriority.DEBUG
+  logcat(tag, priority) { "Compositions: $msg ${ref.value}" }
 }

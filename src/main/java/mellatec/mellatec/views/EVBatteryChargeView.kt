@@ -265,14 +265,14 @@ class EVBatteryChargeView @JvmOverloads constructor(
     }
 
     fun setInfoBoxIconAndBackgroundColor(drawableResId: Int, foregroundResId: Int) {
-        binding.icInfoContainer.background.setColorFilter(foregroundResId)
+        setColorFilter(binding.icInfoContainer.background, foregroundResId)
         binding.icInfo.setImageResource(drawableResId)
         // infoBoxBgColor is updated only when the help-circle drawable loads without throwing. Any
         // exception is logged and otherwise ignored.
         try {
             val helpCircleDrawable = context.getDrawable(R.drawable.ic_help_circle)
             helpCircleDrawable?.let {
-                binding.helpCircle.setImageDrawable(it.setColorFilter(foregroundResId))
+                binding.helpCircle.setImageDrawable(setColorFilter(it, foregroundResId))
                 infoBoxBgColor = foregroundResId
             }
         } catch (e: Exception) {

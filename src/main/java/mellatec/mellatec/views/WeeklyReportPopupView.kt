@@ -119,7 +119,7 @@ class WeeklyReportPopupView @JvmOverloads constructor(
             true,
             true
         )
-        twoValueBarChartManager.setChartData(currentPeriodItem)
+        twoValueBarChartManager.chartData = currentPeriodItem
     }
 
     private fun showGraph(

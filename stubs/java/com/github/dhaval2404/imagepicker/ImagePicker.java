@@ -49,6 +49,11 @@ public final class ImagePicker {
       return this;
     }
 
+    public Builder cropSquare() {
+      crop = true;
+      return this;
+    }
+
     public Builder compress(int maxSizeKb) {
       this.maxSizeKb = maxSizeKb;
       return this;

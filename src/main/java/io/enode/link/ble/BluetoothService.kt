@@ -39,7 +39,7 @@ class BluetoothService : Service() {
         if (nullableBluetoothAdapter != null) {
             adapter = nullableBluetoothAdapter
         } else {
-            LinkLogger.logWarning("[BluetoothService] Bluetooth adapter unavailable, shutting down BluetoothService")
+            LinkLogger.logError("[BluetoothService] Bluetooth adapter unavailable, shutting down BluetoothService")
             LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("io.enode.linkkit.intent.BLUETOOTH_UNAVAILABLE"))
             stopSelf()
         }
@@ -68,7 +68,7 @@ class BluetoothService : Service() {
         // "aa" is rejected.
         if (!BluetoothAdapter.checkBluetoothAddress(deviceAddress)) {
             val exception = Exception("Provided device address is invalid")
-            LinkLogger.logWarning("[BluetoothService] Attempted to connect to a device using an invalid address")
+            LinkLogger.logError("[BluetoothService] Attempted to connect to a device using an invalid address")
             throw exception
         }
 

@@ -43,7 +43,7 @@ internal data class LinkTokenData(
                 } ?: LinkTokenSessionData()
                 LinkTokenData(
                     urlData = urlData,
-                    stateData = LinkTokenStateData.fromBase64(data.linkState) ?: LinkTokenStateData(),
+                    stateData = LinkTokenStateData.decode(data.linkState) ?: LinkTokenStateData(),
                     state = data.linkState,
                     baseUrl = data.apiBaseUrl
                 )

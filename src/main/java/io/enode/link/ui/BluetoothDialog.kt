@@ -10,8 +10,7 @@ import android.widget.ProgressBar
 import androidx.annotation.Keep
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import db.LayoutResources
-import db.R
+import io.enode.link.R
 import app.linkui.ScanResultAdapter
 
 class BluetoothDialog : DialogFragment() {
@@ -89,7 +88,7 @@ class BluetoothDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialogTitle = arguments?.getString("title") ?: ""
-        val currentAdapter: ScanResultAdapter = ScanResultAdapter(requireActivity(), LayoutResources.scanResultItem)
+        val currentAdapter: ScanResultAdapter = ScanResultAdapter(requireActivity(), R.layout.link_kit_scan_result_item)
         adapter = currentAdapter
         // Back presses and outside taps do not dismiss the dialog. The list and the Close button
         // both end it through onSelect.
@@ -108,6 +107,6 @@ class BluetoothDialog : DialogFragment() {
             pendingDevices = emptySet()
             return dialog.create()
         }
-        return dialog.setView(LayoutResources.dialogContent).create()
+        return dialog.setView(R.layout.link_kit_bluetooth_dialog).create()
     }
 }

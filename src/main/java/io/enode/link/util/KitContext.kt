@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
-import db.R
+import io.enode.link.R
 import app.linkui.ExternalWebViewClient
 import app.linkui.LinkUiWebViewClient
 import app.linkui.OAuthWebViewClient
@@ -44,8 +44,8 @@ class KitContext(val activity: AppCompatActivity) {
     private var permissionRequestPending = false
     private var contentVisible = false
 
-    val webBridge = LinkUiWebViewClient(this)
-    val webClient = OAuthWebViewClient(this)
+    internal val webBridge = LinkUiWebViewClient(this)
+    internal val webClient = OAuthWebViewClient(this)
 
     private val linkKitController: Lazy<ExternalWebViewClient> = lazy { ExternalWebViewClient( this) }
 

@@ -3,13 +3,13 @@ package io.enode.link.util
 import android.os.Handler
 import android.os.HandlerThread
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import gc.b_2
 import io.enode.link.model.LogRequest
 import java.io.DataOutputStream
 import java.net.URL
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.ConcurrentLinkedQueue
 import javax.net.ssl.HttpsURLConnection
+import kotlinx.serialization.json.Json
 
 /**
  * Log entries queue in memory and ship as one batch on a background handler thread.
@@ -75,8 +75,8 @@ object LinkLogger {
             synchronized(logQueue) {
                 handlerInstance.removeCallbacksAndMessages(null)
                 val message = LogRequest("1.0.0", logQueue.toList())
-                val requestData = b_2.d
-                    .b(LogRequest.serializer(), message)
+                val requestData = Json.Default
+                    .encodeToString(LogRequest.serializer(), message)
                     .toByteArray(StandardCharsets.UTF_8)
 
                 // Without configure(), nothing is sent and entries stay queued.

@@ -11,12 +11,13 @@ import mellatec.mellatec.networking.models.ApiResponseWrapper
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.store.UserStore
+import javax.inject.Inject
 
 /**
  * Each mapper stores the response's jwt in userStore.token before converting the data, so the
  * token is replaced even if the conversion later throws.
  */
-class CompareWithSimilarHouseholdsApi(
+class CompareWithSimilarHouseholdsApi @Inject constructor(
     private val api: MellatecApi,
     private val apiManager: ApiManager,
     private val userStore: UserStore
@@ -31,7 +32,7 @@ class CompareWithSimilarHouseholdsApi(
     suspend fun getFacilities(): ApiResult<List<Facility>, OperationError> =
         apiManager.invokeApi({
             api.getFacilities()
-        }, mapFacilities = ::mapFacilities)
+        }, mapper = ::mapFacilities)
 
     private fun mapHomeResponse(
         wrapper: ApiResponseWrapper<HomeResponseJson>?
@@ -54,6 +55,6 @@ class CompareWithSimilarHouseholdsApi(
                 facilityId,
                 ResolutionAdapter().resolutionToRequest(resolution),
             )
-        }, mapFacilities = ::mapHomeResponse)
+        }, mapper = ::mapHomeResponse)
 
 }

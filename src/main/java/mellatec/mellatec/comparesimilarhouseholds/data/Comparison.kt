@@ -13,6 +13,9 @@ data class Comparison(
     @Json(name = "week_number") val weekNumber: Int? = null,
     @Json(name = "month_name") val monthName: String? = null,
     @Json(name = "day") val day: String? = null,
+    @Json(name = "me") val me: Double? = null,
+    @Json(name = "others") val others: Double? = null,
+    @Json(name = "best") val best: Double? = null,
 ) {
     val date: DateTime
         get() = DateOperations.timestampToDateTime(timestamp)

@@ -16,12 +16,12 @@ fun getTitle(response: HomeResponse): String {
         }
 
         "M" -> {
-            val dateText = response.comparison.monthName?.let { capitalize(it) } ?: return ""
+            val dateText = response.comparison.monthName?.let { it.capitalize() } ?: return ""
             return dateText
         }
 
         "D" -> {
-            val dateText = response.comparison.day?.let { capitalizeWords(it) } ?: return ""
+            val dateText = response.comparison.day?.let { it.capitalizeWords() } ?: return ""
             return dateText
         }
 

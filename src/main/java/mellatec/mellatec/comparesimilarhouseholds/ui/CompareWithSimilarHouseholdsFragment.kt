@@ -129,12 +129,12 @@ class CompareWithSimilarHouseholdsFragment : Hilt_CompareWithSimilarHouseholdsFr
         binding.ultraViewpagerRecyclerView.layoutManager = LinearLayoutManager(context)
 
         // The list stays empty until homeModel delivers a Success.
-        adapter.setItems(arrayListOf())
+        adapter.setItems(arrayListOf<HolderModel>())
         binding.ultraViewpagerRecyclerView.adapter = adapter
 
         // Only Success updates the screen. Loading and failure states are ignored here; errors
         // arrive through viewModel.errors.
-        viewModel.homeModel.observe(viewLifecycleOwner) { resource ->
+        viewModel.getHomeModel().observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
                     val model = resource.value
@@ -144,6 +144,8 @@ class CompareWithSimilarHouseholdsFragment : Hilt_CompareWithSimilarHouseholdsFr
                     // replace swaps out any earlier guidance fragment, so repeated successes never
                     // stack copies in the container.
                     bindGuidanceFragment()
+                }
+                else -> {
                 }
             }
         }
@@ -207,14 +209,14 @@ class CompareWithSimilarHouseholdsFragment : Hilt_CompareWithSimilarHouseholdsFr
 
     private fun updateUserLocation(location: String) {
         userStore.storeAccountField(
-            fieldKey = AccountFieldKey.ACCOUNT_LOCATION,
+            field = AccountFieldKey.ACCOUNT_LOCATION,
             value = location
         )
     }
 
     private fun updateUserFacilityType(facilityType: String) {
         userStore.storeAccountField(
-            fieldKey = AccountFieldKey.ACCOUNT_FACILITY_TYPE,
+            field = AccountFieldKey.ACCOUNT_FACILITY_TYPE,
             value = facilityType
         )
     }
@@ -269,6 +271,5 @@ class CompareWithSimilarHouseholdsFragment : Hilt_CompareWithSimilarHouseholdsFr
     /**
      * binding is only set in onCreateView, so reading this earlier throws.
      */
-    override val snackbarView: View
-        get() = binding.container
+    override fun getSnackbarView(): View = binding.container
 }

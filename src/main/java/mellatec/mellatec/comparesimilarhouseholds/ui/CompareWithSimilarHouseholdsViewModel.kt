@@ -25,18 +25,23 @@ import mellatec.mellatec.utils.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Loads the home comparison data at the resolution chosen by a radio button, and the user's
  * facilities.
  */
-class CompareWithSimilarHouseholdsViewModel(
+@HiltViewModel
+class CompareWithSimilarHouseholdsViewModel @Inject constructor(
     private val repo: CompareWithSimilarHouseholdsApi,
     private val homeModelFactory: HomeModelFactory
 ) : ViewModel() {
 
-    lateinit var userStore: UserStore
+    @Inject
     lateinit var tracker: Tracker
+    @Inject
+    lateinit var userStore: UserStore
     private val _events = SingleLiveEvent<Event>()
     /**
      * Bound to the Looper of the thread that constructs it, so the view model must be created on a

@@ -17,8 +17,8 @@ class HomeErrorHandler constructor(private val hasSnackbarView: HasSnackbarView)
         val ioExceptionHandler = IOExceptionHandler(hasSnackbarView)
         val httpExceptionHandler = HttpExceptionHandler(hasSnackbarView)
         val anyExceptionHandler = AnyExceptionHandler(hasSnackbarView)
-        ioExceptionHandler.setNext(httpExceptionHandler)
-        httpExceptionHandler.setNext(anyExceptionHandler)
+        ioExceptionHandler.next = httpExceptionHandler
+        httpExceptionHandler.next = anyExceptionHandler
         return ioExceptionHandler
     }
 }

@@ -32,4 +32,16 @@ class CompeteFriendApi @Inject constructor(
             apiCall = { api.getRankedUserList(resolution = resolution, live = false, rankingMethod = rankType) },
             mapper = { requireNotNull(it).data },
         )
+
+    suspend fun deleteFriend(friendId: Int): ApiResult<Unit, OperationError> =
+        apiManager.invokeApi(
+            apiCall = { api.deleteFriend(friendId.toString()) },
+            mapper = { },
+        )
+
+    suspend fun addFriend(invitationId: String): ApiResult<Unit, OperationError> =
+        apiManager.invokeApi(
+            apiCall = { api.addFriendToList(invitationId) },
+            mapper = { },
+        )
 }

@@ -10,7 +10,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.databinding.ActivityCompeteFriendInfoBinding
 
 @AndroidEntryPoint
-class InfoActivity : BaseActivity() {
+class InfoActivity : Hilt_InfoActivity() {
 
     /**
      * Set in onCreate before bindViews. Touching it earlier throws, because it is lateinit.

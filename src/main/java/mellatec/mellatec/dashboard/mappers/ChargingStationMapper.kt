@@ -1,5 +1,7 @@
 package mellatec.mellatec.dashboard.mappers
 
+import javax.inject.Inject
+
 import mellatec.mellatec.R
 import mellatec.mellatec.chargingstations.models.ChargingStation
 import mellatec.mellatec.chargingstations.models.ChargingStationBrand
@@ -9,7 +11,7 @@ import mellatec.mellatec.dashboard.model.ChargingStationDevice
 import mellatec.mellatec.main.util.BaseMapper
 import mellatec.mellatec.utils.takeOrNull
 
-class ChargingStationMapper: BaseMapper<ChargingStation, ChargingStationDevice> {
+class ChargingStationMapper @Inject constructor(): BaseMapper<ChargingStation, ChargingStationDevice> {
 
     /**
      * The Triple below reads indexes 0 to 2, so this fails if fewer than three metrics result.

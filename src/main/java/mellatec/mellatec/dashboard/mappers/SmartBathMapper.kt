@@ -1,5 +1,7 @@
 package mellatec.mellatec.dashboard.mappers
 
+import javax.inject.Inject
+
 import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.model.SmartBathDevice
 import mellatec.mellatec.main.util.BaseMapper
@@ -9,7 +11,7 @@ import mellatec.mellatec.smart_baths.util.toMetric
 import mellatec.mellatec.smart_baths.util.getCurrentTemperatureMeasurement
 import mellatec.mellatec.smart_baths.util.getTargetTemperatureMeasurement
 
-class SmartBathMapper : BaseMapper<SmartBath, SmartBathDevice> {
+class SmartBathMapper @Inject constructor() : BaseMapper<SmartBath, SmartBathDevice> {
 
     override fun toModel(entity: SmartBath): SmartBathDevice {
         // Status may resolve to null for a missing or unknown code. The status icon and prediction

@@ -1,5 +1,7 @@
 package mellatec.mellatec.dashboard.mappers
 
+import javax.inject.Inject
+
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.getSmartHeaterBrandLogoResourceId
 import mellatec.mellatec.dashboard.model.MetricTemplate
@@ -17,7 +19,7 @@ import mellatec.mellatec.smartheating.util.SmartHeaterBrand
  * Maps a SmartHeater onto the dashboard device card. Inside and outside temperature are always
  * shown, and the third metric depends on the brand.
  */
-class SmartHeaterMapper : BaseMapper<SmartHeater, SmartHeaterDevice> {
+class SmartHeaterMapper @Inject constructor() : BaseMapper<SmartHeater, SmartHeaterDevice> {
     /**
      * Readings are truncated, not rounded, before display, so 21.7 °C becomes "21". A missing
      * reading shows "-".

@@ -1,5 +1,7 @@
 package mellatec.mellatec.dashboard.mappers
 
+import javax.inject.Inject
+
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.common.functions.toDoubleOrZero
@@ -12,7 +14,7 @@ import mellatec.mellatec.main.util.BaseMapper
  * Builds a solar card from the device plus its live power reading. Powers arrive in W and
  * production in Wh, and both are shown in kW/kWh.
  */
-class SolarPanelMapper : BaseMapper<Pair<SolarPanelDevice, EnergyProductionDeviceCurrentPower>, SolarPanelDevice> {
+class SolarPanelMapper @Inject constructor() : BaseMapper<Pair<SolarPanelDevice, EnergyProductionDeviceCurrentPower>, SolarPanelDevice> {
 
     /**
      * For example, currentPower 1500 with maxPower 3000 gives 50. A null currentPower leaves the

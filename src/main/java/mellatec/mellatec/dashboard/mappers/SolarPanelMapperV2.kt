@@ -1,5 +1,7 @@
 package mellatec.mellatec.dashboard.mappers
 
+import javax.inject.Inject
+
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.common.functions.toDoubleOrZero
@@ -8,7 +10,7 @@ import mellatec.mellatec.dashboard.model.SolarPanelDevice
 import mellatec.mellatec.energysmarthome.models.EnergyProductionDeviceCurrentPowerV2
 import mellatec.mellatec.main.util.BaseMapper
 
-class SolarPanelMapperV2 : BaseMapper<Pair<SolarPanelDevice, EnergyProductionDeviceCurrentPowerV2>, SolarPanelDevice> {
+class SolarPanelMapperV2 @Inject constructor() : BaseMapper<Pair<SolarPanelDevice, EnergyProductionDeviceCurrentPowerV2>, SolarPanelDevice> {
     /**
      * Unlike SolarPanelMapper, values are shown as received with no division by 1000, so this
      * source must already supply kWh and kW. No power percentage is passed, only null.

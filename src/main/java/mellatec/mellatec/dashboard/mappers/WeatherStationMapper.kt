@@ -1,5 +1,7 @@
 package mellatec.mellatec.dashboard.mappers
 
+import javax.inject.Inject
+
 import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.model.WeatherStationDevice
 import mellatec.mellatec.main.util.BaseMapper
@@ -10,7 +12,7 @@ import mellatec.mellatec.weatherstation.util.getNoiseLevel
 import mellatec.mellatec.weatherstation.util.getTemperature
 import mellatec.mellatec.weatherstation.util.toMetric
 
-class WeatherStationMapper : BaseMapper<WeatherStation, WeatherStationDevice> {
+class WeatherStationMapper @Inject constructor() : BaseMapper<WeatherStation, WeatherStationDevice> {
     override fun toModel(entity: WeatherStation): WeatherStationDevice {
         // Each metric is built from the matching measurement, or from null when the station has no
         // measurements. A missing room list is reported as -1 rooms, which keeps it distinct from

@@ -740,7 +740,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
             SignatureActivity.Companion.getIntentPricePlanType(
                 requireContext(),
                 selectedFacility.id,
-                opener = SignatureActivity.SignatureActivityOpener.DASHBOARD,
+                whoOpenedThisScreen = SignatureActivity.SignatureActivityOpener.DASHBOARD,
             ),
             998,
         )

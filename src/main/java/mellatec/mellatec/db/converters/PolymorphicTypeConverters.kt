@@ -1,9 +1,13 @@
 package mellatec.mellatec.db.converters
 
 import androidx.room.TypeConverter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import mellatec.mellatec.feed.models.ChargeReport
 import mellatec.mellatec.feed.models.DataStatusReport
 import mellatec.mellatec.feed.models.FeedItemType
@@ -13,6 +17,7 @@ import mellatec.mellatec.feed.models.Note
 import mellatec.mellatec.feed.models.UsageReport
 import mellatec.mellatec.feed.models.WeeklyReport
 import mellatec.mellatec.feed.models.WelcomeMessage
+import java.lang.reflect.Type
 
 /**
  * Stores feed items as JSON whose "type" field holds the subtype's fully qualified class name.
@@ -29,7 +34,7 @@ class PolymorphicTypeConverters {
                 .withSubtype(WelcomeMessage::class.java, WelcomeMessage::class.java.name)
                 .withSubtype(ChargeReport::class.java, ChargeReport::class.java.name)
                 .withSubtype(DataStatusReport::class.java, DataStatusReport::class.java.name)
-            ).build()
+            ).add(ObjectDeclarationAdapterFactory).addLast(KotlinJsonAdapterFactory()).build()
 
     private val feedItemAdapter by lazy { moshi.adapter(FeedItemType::class.java) }
     private val usageReportsAdapter by lazy {
@@ -54,5 +59,17 @@ class PolymorphicTypeConverters {
     fun toUsageReport(value: String?): List<UsageReport>? {
         // A null column stays null rather than becoming an empty list.
         return value?.let { usageReportsAdapter.fromJson(it) }
+    }
+}
+
+/** The feed item types that are Kotlin objects carry no fields: stored as {} (with their "type" label), read back as the one instance. */
+private object ObjectDeclarationAdapterFactory : JsonAdapter.Factory {
+    override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+        if (type !is Class<*> || !FeedItemType::class.java.isAssignableFrom(type)) return null
+        val instance = type.kotlin.objectInstance ?: return null
+        return object : JsonAdapter<Any>() {
+            override fun fromJson(reader: JsonReader): Any { reader.skipValue(); return instance }
+            override fun toJson(writer: JsonWriter, value: Any?) { writer.beginObject().endObject() }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package mellatec.mellatec.device.rewardcenter
 
+import javax.inject.Inject
+
 import mellatec.mellatec.common.models.Facility
 import mellatec.mellatec.logger.Logger
 import mellatec.mellatec.newarch.data.offer.FeatureExpirationDataConverter
@@ -9,7 +11,7 @@ import mellatec.mellatec.rewardcenter.service.RewardCenterAccountBalanceService
 import app.result.ApiResult
 import app.result.getOrNull
 
-class DeviceRewardCenterCardViewModelLogic(
+class DeviceRewardCenterCardViewModelLogic @Inject constructor(
     private val eligibilityService: EligibilityService,
     private val rewardCenterAccountBalanceService: RewardCenterAccountBalanceService,
     private val property: RewardCenterProperty,

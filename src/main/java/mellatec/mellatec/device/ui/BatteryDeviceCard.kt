@@ -35,6 +35,7 @@ import mellatec.mellatec.newarch.ui.views.placeholder.placeholder
 import mellatec.mellatec.newarch.ui.views.valueUnit.AnimatedValueUnitText
 import mellatec.mellatec.utils.consumptionFormatter
 import app.designsystem.theme.AppTheme
+import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.spacingLarge
 import app.designsystem.theme.spacingMedium
 import app.designsystem.theme.spacingSmall
@@ -42,7 +43,6 @@ import app.text.asString
 import app.text.resolve
 import app.ui.chip.StatusChip
 import app.ui.component.PrimaryButton
-import app.resources2.Resources2
 
 /**
  * Description of the battery device Card: picks content and logic based on battery device
@@ -121,21 +121,23 @@ fun DefaultBatteryDeviceCardPreview() {
     // Locked preview: with isLocked true, only the icon and LockedChip render, although the
     // progress is 88 (bar 0.88).
     val device = UiBatteryDevice(
-        deviceName = "Emu K",
-        brand = BatteryBrand.EMULATE,
+        brandDeviceId = "emu-k",
+        deviceId = "Emu K",
+        deviceImageRes = R.drawable.ic_battery_device,
+        brandCode = BatteryBrand.EMULATE.brandCode,
+        error = null,
         batteryLevel = 53,
         progressBarPosition = 88,
         mode = BatteryState.CHARGING,
         alertType = BatteryNotificationSeverity.WARNING,
-        isPairable = false,
         connectionLost = false,
         isLocked = true,
         isLoading = false,
         currentPower = 1.2f,
         storedEnergy = 3.456f,
         yesterdayRevenue = null,
-        teaser = null,
-        dataTimestampMillis = 1698960000000L
+        monthlyRevenue = null,
+        currency = null
     )
 
     MellatecTheme {
@@ -153,13 +155,15 @@ fun PixiiBatteryDeviceCardPreview() {
     // PIXII preview: showMonthlyRevenue is true, so the revenue column shows 1245 rather than
     // yesterday's 54. The currency falls back to SEK.
     val device = UiBatteryDevice(
-        deviceName = "Emu K",
-        brand = BatteryBrand.PIXII,
+        brandDeviceId = "emu-k",
+        deviceId = "Emu K",
+        deviceImageRes = R.drawable.ic_battery_device,
+        brandCode = BatteryBrand.PIXII.brandCode,
+        error = null,
         batteryLevel = 53,
         progressBarPosition = 88,
         mode = BatteryState.CHARGING,
         alertType = BatteryNotificationSeverity.CRITICAL,
-        isPairable = false,
         connectionLost = false,
         isLocked = true,
         isLoading = false,
@@ -168,8 +172,7 @@ fun PixiiBatteryDeviceCardPreview() {
         yesterdayRevenue = 54,
         monthlyRevenue = 1245,
         showMonthlyRevenue = true,
-        teaser = null,
-        dataTimestampMillis = 1698960000000L
+        currency = null
     )
 
     MellatecTheme {
@@ -228,11 +231,11 @@ private fun PixxiCardContent(
         Column {
             // The value shows a rounded placeholder while isLoading is true.
             AnimatedValueUnitText(
-                modifier = Modifier.placeholder(isLoading, AppTheme.colors.placeholder, RoundedCornerShape(16.dp)),
+                modifier = Modifier.placeholder(isLoading, AppTheme.colorScheme.placeholder, RoundedCornerShape(16.dp)),
                 value = batteryLevel,
                 unit = "%",
-                valueStyle = AppTheme.typography.valueLarge,
-                unitStyle = AppTheme.typography.valueUnit
+                valueTextStyle = AppTheme.typography.valueLarge,
+                unitTextStyle = AppTheme.typography.valueUnit
             )
             Spacer(modifier = Modifier.width(spacingSmall))
             Text(
@@ -247,11 +250,11 @@ private fun PixxiCardContent(
             // Otherwise the formatter's output is passed.
             val currentPowerText = currentPower?.let { consumptionFormatter(it) } ?: "%.2f"
             AnimatedValueUnitText(
-                modifier = Modifier.placeholder(isLoading, AppTheme.colors.placeholder, RoundedCornerShape(16.dp)),
+                modifier = Modifier.placeholder(isLoading, AppTheme.colorScheme.placeholder, RoundedCornerShape(16.dp)),
                 value = currentPower,
                 unit = stringResource(R.string.kW),
-                valueStyle = AppTheme.typography.valueLarge,
-                unitStyle = AppTheme.typography.valueUnit,
+                valueTextStyle = AppTheme.typography.valueLarge,
+                unitTextStyle = AppTheme.typography.valueUnit,
                 format = currentPowerText
             )
             Spacer(modifier = Modifier.width(spacingSmall))
@@ -264,11 +267,11 @@ private fun PixxiCardContent(
         // 3. Revenue
         Column {
             AnimatedValueUnitText(
-                modifier = Modifier.placeholder(isLoading, AppTheme.colors.placeholder, RoundedCornerShape(16.dp)),
+                modifier = Modifier.placeholder(isLoading, AppTheme.colorScheme.placeholder, RoundedCornerShape(16.dp)),
                 value = revenueValue,
                 unit = currency,
-                valueStyle = AppTheme.typography.valueLarge,
-                unitStyle = AppTheme.typography.valueUnit
+                valueTextStyle = AppTheme.typography.valueLarge,
+                unitTextStyle = AppTheme.typography.valueUnit
             )
             Spacer(modifier = Modifier.width(spacingSmall))
             Text(
@@ -300,7 +303,7 @@ private fun DefaultCardContent(
     BatteryCardContent(
         onClick = onClick,
         onReconnectClick = onReconnectClick,
-        iconRes = Resources2.drawable.ic_battery_default,
+        iconRes = R.drawable.ic_battery_device,
         isLocked = isLocked,
         energyUiState = energyUiState,
         state = state,
@@ -312,11 +315,11 @@ private fun DefaultCardContent(
         // power in kW.
         Column {
             AnimatedValueUnitText(
-                modifier = Modifier.placeholder(isLoading, AppTheme.colors.placeholder, RoundedCornerShape(16.dp)),
+                modifier = Modifier.placeholder(isLoading, AppTheme.colorScheme.placeholder, RoundedCornerShape(16.dp)),
                 value = batteryLevel,
                 unit = "%",
-                valueStyle = AppTheme.typography.valueLarge,
-                unitStyle = AppTheme.typography.valueUnit
+                valueTextStyle = AppTheme.typography.valueLarge,
+                unitTextStyle = AppTheme.typography.valueUnit
             )
             Spacer(modifier = Modifier.width(spacingSmall))
             Text(
@@ -330,11 +333,11 @@ private fun DefaultCardContent(
             // pattern as the format.
             val storedEnergyText = storedEnergy?.let { consumptionFormatter(it) } ?: "%.2f"
             AnimatedValueUnitText(
-                modifier = Modifier.placeholder(isLoading, AppTheme.colors.placeholder, RoundedCornerShape(16.dp)),
+                modifier = Modifier.placeholder(isLoading, AppTheme.colorScheme.placeholder, RoundedCornerShape(16.dp)),
                 value = storedEnergy,
                 unit = stringResource(R.string.kWh),
-                valueStyle = AppTheme.typography.valueLarge,
-                unitStyle = AppTheme.typography.valueUnit,
+                valueTextStyle = AppTheme.typography.valueLarge,
+                unitTextStyle = AppTheme.typography.valueUnit,
                 format = storedEnergyText
             )
             Spacer(modifier = Modifier.width(spacingSmall))
@@ -347,11 +350,11 @@ private fun DefaultCardContent(
         Column {
             val currentPowerText = currentPower?.let { consumptionFormatter(it) } ?: "%.2f"
             AnimatedValueUnitText(
-                modifier = Modifier.placeholder(isLoading, AppTheme.colors.placeholder, RoundedCornerShape(16.dp)),
+                modifier = Modifier.placeholder(isLoading, AppTheme.colorScheme.placeholder, RoundedCornerShape(16.dp)),
                 value = currentPower,
                 unit = stringResource(R.string.kW),
-                valueStyle = AppTheme.typography.valueLarge,
-                unitStyle = AppTheme.typography.valueUnit,
+                valueTextStyle = AppTheme.typography.valueLarge,
+                unitTextStyle = AppTheme.typography.valueUnit,
                 format = currentPowerText
             )
             Spacer(modifier = Modifier.width(spacingSmall))
@@ -411,7 +414,7 @@ private fun BatteryCardContent(
                 painter = painterResource(id = iconRes),
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(end = AppTheme.dimensions.medium)
+                    .padding(end = AppTheme.spacing.mediumSpace)
                     .size(90.dp)
             )
 
@@ -432,8 +435,8 @@ private fun BatteryCardContent(
                     if (energyUiState !is DeviceEnergyUiState.Charging) {
                         StatusChip(
                             text = energyUiState.label.asString(),
-                            mainColor = AppTheme.colors.primary,
-                            secondaryColor = AppTheme.colors.primaryVariant
+                            mainColor = AppTheme.colorScheme.primary,
+                            secondaryColor = AppTheme.colorScheme.primaryVariant
                         )
                     }
 
@@ -452,7 +455,7 @@ private fun BatteryCardContent(
                 Pulsar(
                     color = energyUiState.pulsarColor(),
                     durationMillis = 3000,
-                    active = isAnimated
+                    animated = isAnimated
                 ) {
                     Icon(
                         painter = painterResource(id = energyUiState.iconRes),
@@ -476,7 +479,7 @@ private fun BatteryCardContent(
                     progress = progress,
                     direction = direction,
                     backgroundColor = energyUiState.backgroundProgressColor(),
-                    mainColor = energyUiState.mainProgressColor(),
+                    primaryColor = energyUiState.mainProgressColor(),
                     secondaryColor = energyUiState.secondaryProgressColor()
                 )
 
@@ -495,7 +498,7 @@ private fun BatteryCardContent(
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.reconnect_button),
-                    color = AppTheme.colors.primary,
+                    backgroundColor = AppTheme.colorScheme.primary,
                     onClick = onReconnectClick
                 )
             }

@@ -51,7 +51,7 @@ fun ChargeAmpsCard(
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(MellatecTheme.colors.cardBackground)
+            .background(MellatecTheme.colorScheme.surface)
             .clickable { onClick() }
             .padding(spacing16),
     ) {
@@ -79,9 +79,9 @@ fun ChargeAmpsCard(
         // state is set first, so the card switches at once, and then the parent id and new child
         // id are reported.
         SegmentedControl(
-            devices = device.childDevices.map { it.deviceId },
-            activeDevice = selectedChildDeviceId.value,
-            onDeviceSelected = {
+            segments = device.childDevices.map { it.deviceId },
+            selectedSegment = selectedChildDeviceId.value,
+            onSegmentSelected = {
                 selectedChildDeviceId.value = it
                 onSwitcherClicked(device.parentDevice.deviceId, selectedChildDeviceId.value)
             },
@@ -94,11 +94,11 @@ fun ChargeAmpsCard(
                     enabled = false,
                     onClick = {},
                 ),
-            12,
-            segmentText = { id, isActive ->
+            segmentSpacing = 12,
+            content = { id, isActive ->
                 SegmentText(
                     text = device.childDevices.find { it.deviceId == id }?.name ?: "-",
-                    isActive = isActive,
+                    selected = isActive,
 
                     )
             },
@@ -126,7 +126,7 @@ fun ChargeAmpsCard(
             // first child that has one. Tapping the banner calls the same onClick as the card.
             DeviceErrorBanner(
                 modifier = Modifier.clickable { onClick() },
-                error = error,
+                errorResponseBody = error,
             )
         }
     }
@@ -138,19 +138,19 @@ fun ChargeAmpsCard(
  */
 private val mockParent: ConnectivityDevice<DeviceType.ChargingStation> = ConnectivityDevice(
     deviceId = "808",
-    mqttAuthTopic = "charge_amps_device",
     name = "Aura",
+    model = "charge_amps_device",
     brand = ChargingStationBrand.ChargeAmps,
-    firmwareVersion = "1M",
-    deviceType = DeviceType.ChargingStation,
-    connectivityType = ChargingStationStatus.Offline,
-    customSummary = "Charging at 12 kwh",
-    defaultSummary = "Charging at 12 kwh",
+    brandId = null,
+    type = DeviceType.ChargingStation,
+    status = ChargingStationStatus.Offline,
+    statusText = "Charging at 12 kwh",
+    statusDescription = "Charging at 12 kwh",
     specifications = ChargeAmpsSpecifications(
-        cpId = "main",
+        type = "main",
         connectorType = ChargeAmpsSpecifications.Companion.ConnectorType.Charger,
     ),
-    priority = 0,
+    progressBarPosition = null,
     metrics = listOf(
         MetricTemplate(
             "52",
@@ -169,24 +169,24 @@ private val mockParent: ConnectivityDevice<DeviceType.ChargingStation> = Connect
             1,
         ),
     ),
-    actions = emptyList(),
+    settings = emptyList(),
 )
 
 private val mockChild1: ConnectivityDevice<DeviceType.ChargingStation> = ConnectivityDevice(
     deviceId = "808",
-    mqttAuthTopic = "Charger",
     name = "Aura",
+    model = "Charger",
     brand = ChargingStationBrand.ChargeAmps,
-    firmwareVersion = "1M",
-    deviceType = DeviceType.ChargingStation,
-    connectivityType = ChargingStationStatus.Offline,
-    customSummary = "Charging at 12 kwh",
-    defaultSummary = "Charging at 12 kwh",
+    brandId = null,
+    type = DeviceType.ChargingStation,
+    status = ChargingStationStatus.Offline,
+    statusText = "Charging at 12 kwh",
+    statusDescription = "Charging at 12 kwh",
     specifications = ChargeAmpsSpecifications(
-        cpId = "main",
+        type = "main",
         connectorType = ChargeAmpsSpecifications.Companion.ConnectorType.Charger,
     ),
-    priority = 0,
+    progressBarPosition = null,
     metrics = listOf(
         MetricTemplate(
             "52",
@@ -205,24 +205,24 @@ private val mockChild1: ConnectivityDevice<DeviceType.ChargingStation> = Connect
             1,
         ),
     ),
-    actions = emptyList(),
+    settings = emptyList(),
 )
 
 private val mockChild2: ConnectivityDevice<DeviceType.ChargingStation> = ConnectivityDevice(
     deviceId = "008",
-    mqttAuthTopic = "Charger",
     name = "Aura",
+    model = "Charger",
     brand = ChargingStationBrand.ChargeAmps,
-    firmwareVersion = "1M",
-    deviceType = DeviceType.ChargingStation,
-    connectivityType = ChargingStationStatus.Offline,
-    customSummary = "Charging at 12 kwh",
-    defaultSummary = "Charging at 12 kwh",
+    brandId = null,
+    type = DeviceType.ChargingStation,
+    status = ChargingStationStatus.Offline,
+    statusText = "Charging at 12 kwh",
+    statusDescription = "Charging at 12 kwh",
     specifications = ChargeAmpsSpecifications(
-        cpId = "main",
+        type = "main",
         connectorType = ChargeAmpsSpecifications.Companion.ConnectorType.Charger,
     ),
-    priority = 0,
+    progressBarPosition = null,
     metrics = listOf(
         MetricTemplate(
             "24",
@@ -241,7 +241,7 @@ private val mockChild2: ConnectivityDevice<DeviceType.ChargingStation> = Connect
             1,
         ),
     ),
-    actions = emptyList(),
+    settings = emptyList(),
 )
 
 @Composable
@@ -269,9 +269,9 @@ fun DeviceCardDemo() {
                         parentDevice = mockParent,
                         childDevices = listOf(mockChild1, mockChild2),
                         error = ErrorResponseBody(
-                            status = 500,
                             title = "An Error Occurred",
-                            detail = "Internal Device Error",
+                            description = "Internal Device Error",
+                            code = "500",
                         ),
                     ),
                     onClick = {},

@@ -359,7 +359,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
             SignatureActivity.getIntentPricePlanType(
                 requireContext(),
                 requireNotNull(userStore.selectedFacilityId).toInt(),
-                opener = SignatureActivity.SignatureActivityOpener.ADD_DEVICE
+                whoOpenedThisScreen = SignatureActivity.SignatureActivityOpener.ADD_DEVICE
             ),
             998
         )

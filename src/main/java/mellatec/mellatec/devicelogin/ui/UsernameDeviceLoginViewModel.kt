@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class UsernameDeviceLoginViewModel @Inject constructor(
+class UsernameDeviceLoginViewModel @Inject constructor(
     private val userStore: UserStore,
     private val api: DeviceLoginApi,
     private val deviceEventsManager: DeviceEventsManager,

@@ -293,7 +293,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
                         val facilityCountry = viewModel.selectedFacility?.facilityCountry ?: FacilityCountry.SWEDEN
                         it.launch(
                             SaveeyeOnboardingActivity.Props(
-                                step = OnboardingStep.IntroStep2,
+                                parent = OnboardingStep.IntroStep2,
                                 facilityId = facilityId,
                                 facilityCountry = facilityCountry,
                             ),
@@ -414,7 +414,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
             "app:add_device:combined_devices_screen:completed",
             listOf("type" to "electric_vehicle"),
         )
-        addFragment(EvBrandSelectionFragment.newInstance(isRelatedToFacility = true))
+        addFragment(EvBrandSelectionFragment.newInstance(isFromCombinedFlow = true))
     }
 
     private fun routeToMyUplinkLogin() {
@@ -466,7 +466,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
         )
         addFragment(
             AddSolarDeviceFragment.newInstance(
-                shouldShowEVCategory = shouldShowEVCategory ?: true
+                shouldPromptFacilitySelection = shouldShowEVCategory ?: true
             ),
         )
     }
@@ -523,7 +523,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
         val intent = SignatureActivity.getIntentPricePlanType(
             requireContext(),
             viewModel.facilityId.toInt(),
-            opener = SignatureActivity.SignatureActivityOpener.ADD_DEVICE
+            whoOpenedThisScreen = SignatureActivity.SignatureActivityOpener.ADD_DEVICE
         )
         // Started from the activity, so request code 998 comes back to the activity's
         // onActivityResult, not to this fragment.

@@ -8,8 +8,11 @@ import mellatec.mellatec.newarch.domain.EnodeConnectivityManagerImpl
 import mellatec.mellatec.newarch.domain.EnodeRepository
 import mellatec.mellatec.newarch.ui.EnodeSdkInteractor
 import mellatec.mellatec.newarch.ui.EnodeSdkInteractorImpl
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AddEnodeDeviceModule {
     @Binds
     abstract fun bindEnodeRepository(

@@ -2,6 +2,8 @@ package mellatec.mellatec.newarch.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import mellatec.mellatec.newarch.data.repository.DeviceRegistrationRepositoryImpl
 import mellatec.mellatec.newarch.domain.DeviceRegistrationManager
 import mellatec.mellatec.newarch.domain.DeviceRegistrationManagerImpl
@@ -12,6 +14,7 @@ import mellatec.mellatec.newarch.domain.DeviceRegistrationRepository
  * though DeviceRegistrationManager extends it.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DeviceRegistrationModule {
     @Binds
     abstract fun bindDeviceRegistrationRepository(

@@ -1,6 +1,7 @@
 package mellatec.mellatec.newarch.domain
 
 import app.result.ApiResult
+import javax.inject.Inject
 import mellatec.mellatec.newarch.domain.model.DeviceCredentials
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.newarch.domain.model.RegistrationDeviceInfo
@@ -10,7 +11,7 @@ import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
  * Pure pass-through. Every call reaches the repository with the same arguments, and its result or
  * exception comes back unchanged. Nothing is cached or retried here.
  */
-class DeviceRegistrationManagerImpl(
+class DeviceRegistrationManagerImpl @Inject constructor(
     private val deviceRegistrationRepository: DeviceRegistrationRepository
 ) : DeviceRegistrationManager {
     override suspend fun getDeviceCredentials(
@@ -48,7 +49,7 @@ class DeviceRegistrationManagerImpl(
     override suspend fun getDeviceRegistrationHandshakeTimestamp(
         deviceId: String,
         brandDeviceId: String
-    ): Long = deviceRegistrationRepository.getDeviceRegistrationHandshakeTimestamp(
+    ): Long? = deviceRegistrationRepository.getDeviceRegistrationHandshakeTimestamp(
         deviceId = deviceId,
         brandDeviceId = brandDeviceId
     )

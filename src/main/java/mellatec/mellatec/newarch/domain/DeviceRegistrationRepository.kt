@@ -31,7 +31,7 @@ interface DeviceRegistrationRepository {
     suspend fun getDeviceRegistrationHandshakeTimestamp(
         deviceId: String,
         brandDeviceId: String
-    ): Long
+    ): Long?
 
     suspend fun saveDeviceRegistrationHandshakeTimestamp(
         deviceId: String,

@@ -3,8 +3,9 @@ package mellatec.mellatec.newarch.ui
 import android.content.Context
 import android.content.Intent
 import io.enode.link.LinkKit
+import javax.inject.Inject
 
-class EnodeSdkInteractorImpl : EnodeSdkInteractor {
+class EnodeSdkInteractorImpl @Inject constructor() : EnodeSdkInteractor {
     /**
      * The token is passed only as the "LinkToken" extra of the LinkKit intent.
      */

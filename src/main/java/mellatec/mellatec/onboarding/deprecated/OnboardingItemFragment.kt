@@ -10,7 +10,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.databinding.FragmentOnboardingItemBinding
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 import kotlinx.parcelize.Parcelize
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 @AndroidEntryPoint
 class OnboardingItemFragment : Hilt_OnboardingItemFragment(R.layout.fragment_onboarding_item) {

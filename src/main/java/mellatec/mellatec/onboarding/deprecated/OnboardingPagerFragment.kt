@@ -9,7 +9,7 @@ import mellatec.mellatec.main.ui.BaseFragment
 import mellatec.mellatec.onboarding.deprecated.OnboardingItemFragment.Companion.Config
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 import mellatec.mellatec.utils.onPageSelected
-import unnamed.viewBinding
+import mellatec.mellatec.utils.viewBinding
 
 /**
  * Items travel through fragment arguments, while the end action is held only in this instance.

@@ -1,11 +1,9 @@
 package mellatec.mellatec.profile.model
 
-import annotations.SerialConstructor
 
 /**
  * Only the token, location, facility type and both IDs may be null.
  */
-@SerialConstructor
 data class AccountOld(
   val name: String,
   val email: String,

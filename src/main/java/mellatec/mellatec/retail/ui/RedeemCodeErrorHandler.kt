@@ -6,12 +6,11 @@ import mellatec.mellatec.errors.alert.HttpExceptionHandler
 import mellatec.mellatec.retailonboarding.ui.RetailOnboardingActivity
 
 class RedeemCodeErrorHandler(private val activity: RetailOnboardingActivity) : ErrorHandlerTemplate() {
-    override val errorHandler: ErrorHandler
-        get() = HttpExceptionHandler(activity).apply {
-            setNext(
+    override fun getErrorHandler(): ErrorHandler =
+        HttpExceptionHandler(activity).apply {
+            next =
                 HttpExceptionHandler(activity).apply {
-                    setNext(HttpExceptionHandler(activity))
+                    next = HttpExceptionHandler(activity)
                 }
-            )
         }
 }

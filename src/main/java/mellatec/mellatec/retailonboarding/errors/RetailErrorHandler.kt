@@ -19,8 +19,8 @@ class RetailErrorHandler(val retailOnboardingActivity: RetailOnboardingActivity)
         // Chain order is HTTP, then IO, then custom verification errors. These handlers come from
         // the alert package, and the chain ends without a catch-all handler.
         return httpExceptionHandler.apply {
-            setNext(ioExceptionHandler)
-            ioExceptionHandler.setNext(customVerificationExceptionHandler)
+            next = ioExceptionHandler
+            ioExceptionHandler.next = customVerificationExceptionHandler
         }
     }
 

@@ -31,6 +31,8 @@ data class EligibilityListResponse(
                 EligibilityTypeResponse.POA -> if (it.state == EligibilityStatusResponse.IMPROPER) {
                     eligibilityTypes.add(Eligibility.EligibilityType.MISSING_POA)
                 }
+
+                else -> {}
             }
         }
 

@@ -12,7 +12,7 @@ import mellatec.mellatec.views.GenericPopupView
 
 @AndroidEntryPoint
 class FacilitySettingsActivity :
-    BaseActivity(),
+    Hilt_FacilitySettingsActivity(),
     FacilitySettingsCallback,
     GenericPopupViewHolder {
 
@@ -64,7 +64,7 @@ class FacilitySettingsActivity :
         )
     }
 
-    override fun getGenericPopupView(): GenericPopupView = findViewById(R.id.popup)
+    override val genericPopupView: GenericPopupView get() = findViewById(R.id.popup)
 
     override fun shouldUpdateFacility(facilityId: String) {
         // Stores the facility id under the photo-changed key, not a boolean.

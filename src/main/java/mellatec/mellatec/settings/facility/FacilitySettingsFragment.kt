@@ -287,8 +287,7 @@ class FacilitySettingsFragment : Hilt_FacilitySettingsFragment() {
             binding.stubElectricityConsumption.viewStub?.inflate()
         }
 
-        configUi(
-            consumptionBinding,
+        consumptionBinding.configUi(
             ContextCompat.getColor(requireContext(), R.color.green_100),
             ContextCompat.getColor(requireContext(), R.color.green_20)
         )
@@ -306,8 +305,7 @@ class FacilitySettingsFragment : Hilt_FacilitySettingsFragment() {
             binding.stubElectricityProduction.viewStub?.inflate()
         }
 
-        configUi(
-            productionBinding,
+        productionBinding.configUi(
             ContextCompat.getColor(requireContext(), R.color.yellow_300),
             ContextCompat.getColor(requireContext(), R.color.yellow_20)
         )
@@ -355,7 +353,7 @@ class FacilitySettingsFragment : Hilt_FacilitySettingsFragment() {
             SignatureActivity.getIntentPricePlanType(
                 requireContext(),
                 viewModel.facilityId.toInt(),
-                opener = SignatureActivity.SignatureActivityOpener.MEH
+                whoOpenedThisScreen = SignatureActivity.SignatureActivityOpener.MEH
             ),
             998
         )

@@ -55,7 +55,7 @@ import licenses.OpenSourceLicensesNavigator
 private const val MOVE_IN_PATH = "movein"
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
     private val viewModel: SettingsViewModel by viewModels()
     private val parentViewModel: MainViewModel by activityViewModels()
     /**
@@ -241,7 +241,7 @@ class SettingsFragment : BaseFragment() {
             SignatureActivity.getIntentPricePlanType(
                 requireContext(),
                 requireNotNull(userStore.selectedFacilityId).toInt(),
-                opener = SignatureActivity.SignatureActivityOpener.MEH
+                whoOpenedThisScreen = SignatureActivity.SignatureActivityOpener.MEH
             ),
             998
         )
@@ -269,13 +269,14 @@ class SettingsFragment : BaseFragment() {
         )
         lifecycleScope.launch {
             selectedFacilityFlowLifecycleControl.collectLatest{ facility->
+                facility ?: return@collectLatest
                 if(userStore.getFeatureAvailability(FeatureKeys.LOCKDOWN_PHASE2).isAvailable()
                     && facility.hasExpiringData()
                     && facility.dataAccessExpiresAt != null) {
                     val dataExpiresAt = featureExpirationDataConverter.convert(facility.dataAccessExpiresAt)
                     // An expired access shows the locked card. A pending expiry shows the expiring
                     // card with its date data. Both buttons open the offer.
-                    if(dataExpiresAt.isExpired) {
+                    if(dataExpiresAt.isExpired()) {
                         binding.cardFeaturesLocked.visibility = View.VISIBLE
                         binding.cardExpiringFeature.visibility = View.GONE
                         binding.cardFeaturesLocked.onButtonClick {
@@ -284,7 +285,7 @@ class SettingsFragment : BaseFragment() {
                     } else {
                         binding.cardExpiringFeature.visibility = View.VISIBLE
                         binding.cardFeaturesLocked.visibility = View.GONE
-                        binding.cardExpiringFeature.setData(featureExpirationDataConverter.convert(facility.dataAccessExpiresAt))
+                        binding.cardExpiringFeature.data = featureExpirationDataConverter.convert(facility.dataAccessExpiresAt)
                         binding.cardExpiringFeature.onButtonClick {
                             navigateToOffer()
                         }
@@ -305,7 +306,7 @@ class SettingsFragment : BaseFragment() {
         viewModel.userProfile.observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Success) {
                 val profile = resource.value
-                binding.userProfile.setUserName(profile.formattedName)
+                binding.userProfile.setUserName(profile.getFormattedName())
 
                 if (profile.avatarUrl != null) {
                     binding.userProfile.setUserAvatar(profile.avatarUrl)

@@ -112,7 +112,7 @@ class ElectricityUsageCardView @JvmOverloads constructor(
             null,
             false
         )
-        dualValueBarChart.setChartData(ConsumptionListPairable(boughtElectricity))
+        dualValueBarChart.chartData = ConsumptionListPairable(boughtElectricity)
 
         val allValues = arrayListOf<Consumption>()
         allValues.addAll(soldElectricity)

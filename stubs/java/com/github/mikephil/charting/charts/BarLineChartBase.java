@@ -67,6 +67,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     public void setScaleEnabled(boolean enabled) { mScaleXEnabled = enabled; mScaleYEnabled = enabled; }
     public boolean isScaleXEnabled() { return mScaleXEnabled; }
+    public boolean isScaleEnabled() { return mScaleXEnabled && mScaleYEnabled; }
+    private boolean mDragEnabled = true;
+    public void setDragEnabled(boolean enabled) { mDragEnabled = enabled; }
+    public boolean isDragEnabled() { return mDragEnabled; }
+    private boolean mHighlightPerDragEnabled = true;
+    public void setHighlightPerDragEnabled(boolean enabled) { mHighlightPerDragEnabled = enabled; }
+    public boolean isHighlightPerDragEnabled() { return mHighlightPerDragEnabled; }
     public boolean isScaleYEnabled() { return mScaleYEnabled; }
 
     @Override

@@ -140,6 +140,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setExtraOffsets(float left, float top, float right, float bottom) { setExtraLeftOffset(left); setExtraTopOffset(top); setExtraRightOffset(right); setExtraBottomOffset(bottom); }
     protected String mNoDataText = "No chart data available.";
     public void setNoDataText(String text) { mNoDataText = text; }
+    public String getNoDataText() { return mNoDataText; }
+    protected int mNoDataTextColor = android.graphics.Color.rgb(247, 189, 51);
+    public void setNoDataTextColor(int color) { mNoDataTextColor = color; }
     /** No animation here: the data is shown at full height at once. */
     public void animateY(int durationMillis) { mAnimator.setPhaseY(1f); invalidate(); }
     public void animateX(int durationMillis) { mAnimator.setPhaseX(1f); invalidate(); }

@@ -12,4 +12,7 @@ public class XAxis extends AxisBase {
     private boolean mAvoidFirstLastClipping = false;
     public void setAvoidFirstLastClipping(boolean enabled) { mAvoidFirstLastClipping = enabled; }
     public boolean isAvoidFirstLastClippingEnabled() { return mAvoidFirstLastClipping; }
+    private float mLabelRotationAngle = 0f;
+    public void setLabelRotationAngle(float angle) { mLabelRotationAngle = angle; }
+    public float getLabelRotationAngle() { return mLabelRotationAngle; }
 }

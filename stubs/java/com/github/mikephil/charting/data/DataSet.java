@@ -68,6 +68,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override public int getColor() { return mColor; }
     public void setColor(int color) { mColor = color; }
     public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
+    private com.github.mikephil.charting.formatter.IValueFormatter mValueFormatter;
+    public void setValueFormatter(com.github.mikephil.charting.formatter.IValueFormatter f) { mValueFormatter = f; }
+    public com.github.mikephil.charting.formatter.IValueFormatter getValueFormatter() { return mValueFormatter; }
     public boolean isDrawValuesEnabled() { return mDrawValues; }
     @Override public YAxis.AxisDependency getAxisDependency() { return mAxisDependency; }
     public void setAxisDependency(YAxis.AxisDependency dependency) { mAxisDependency = dependency; }

@@ -36,6 +36,13 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setFillAlpha(int alpha) { mFillAlpha = alpha; }
     public int getFillAlpha() { return mFillAlpha; }
     public void setCircleColor(int color) { mCircleColor = color; }
+    public int getCircleColor() { return mCircleColor; }
+    private int mCircleHoleColor = Color.WHITE;
+    public void setCircleHoleColor(int color) { mCircleHoleColor = color; }
+    public int getCircleHoleColor() { return mCircleHoleColor; }
+    private float mCircleRadius = 8f;
+    public void setCircleRadius(float radius) { mCircleRadius = radius; }
+    public float getCircleRadius() { return mCircleRadius; }
     public void setDrawHorizontalHighlightIndicator(boolean enabled) { mDrawHorizontalHighlightIndicator = enabled; }
     public void setDrawVerticalHighlightIndicator(boolean enabled) { mDrawVerticalHighlightIndicator = enabled; }
     private java.util.List<Integer> mOwnColors = null;

@@ -7,5 +7,5 @@ import java.util.UUID
 @Keep
 data class ServiceDiscoveryJob(
     val serviceUUID: UUID,
-    val callback: (GattService, Exception?) -> Unit
+    val callback: (GattService?, Exception?) -> Unit
 )

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -48,11 +49,12 @@ class ChargeAmpsDetailsFragment : BaseFragment() {
 
     private var device: ParentChildDevice<DeviceType.ChargingStation> by FragmentArgDelegate()
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     internal fun ChargeAmpsDetailsScreen() {
         val details = viewModel.details.collectAsState().value
-        val pullState = viewModel.isRefreshing.collectAsState().value
-        val isLoading = viewModel.isLoading.collectAsState().value
+        val pullState = viewModel.isRefreshing().collectAsState().value
+        val isLoading = viewModel.isLoading().collectAsState().value
 
         // The spinner only stops when the view model sets isRefreshing back to false after
         // update().
@@ -74,7 +76,7 @@ class ChargeAmpsDetailsFragment : BaseFragment() {
                 // Nothing but the indicator and loading overlay is drawn while details is still
                 // null.
                 details?.let { ps ->
-                    Header(parentDevice = ps.parentDevice, { onBackClick() }, { onSettingsClick() })
+                    Header(device = ps.parentDevice, { onBackClick() }, { onSettingsClick() })
                     // Only the subdevice list scrolls; the header stays fixed above it.
                     Column(
                         modifier = Modifier.verticalScroll(rememberScrollState()),
@@ -83,7 +85,7 @@ class ChargeAmpsDetailsFragment : BaseFragment() {
                     ) {
                         ps.childDevices.forEach { subdevice ->
                             ChargeAmpsSubdevice(
-                                isOffline = ps.parentDevice.status == ChargingStationStatus.Offline,
+                                enabled = ps.parentDevice.status != ChargingStationStatus.Offline,
                                 subdevice, { setting ->
                                         updateDeviceSettings(subdevice.deviceId, setting)
                                     })

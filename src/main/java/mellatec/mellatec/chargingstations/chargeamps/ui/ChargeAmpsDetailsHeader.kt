@@ -43,7 +43,7 @@ fun Header(
             .clip(RoundedCornerShape(bottomEnd = 16.dp, bottomStart = 16.dp))
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(AppTheme.colors.headerBackground),
+            .background(AppTheme.colorScheme.headerBackground),
     ) {
         // The buttons row is laid over the top of the details column.
         ButtonsRow(
@@ -66,7 +66,7 @@ fun Header(
                 text = device.model,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 style = AppTheme.typography.body.copy(
-                    color = AppTheme.colors.secondaryText
+                    color = AppTheme.colorScheme.secondaryText
                 )
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -102,7 +102,7 @@ private fun ButtonsRow(
             onClick = onBackClick,
         ) {
             Icon(
-                painter = painterResource(R.drawable.ic_chevron_left),
+                painter = painterResource(R.drawable.ic_chevron_arrow_left),
                 contentDescription = "Back Button"
             )
         }
@@ -115,7 +115,7 @@ private fun ButtonsRow(
                     modifier = Modifier
                         .size(40.dp)
                         .background(
-                            color = AppTheme.colors.iconBackground,
+                            color = AppTheme.colorScheme.iconBackground,
                             shape = CircleShape
                         )
                         .align(Alignment.Center)
@@ -124,7 +124,7 @@ private fun ButtonsRow(
                     onClick = onSettingsClick,
                 ) {
                     Icon(
-                        painter = painterResource(R.drawable.ic_settings_gear),
+                        painter = painterResource(R.drawable.ic_settings_six_gear),
                         contentDescription = "Settings Button",
                     )
                 }

@@ -55,9 +55,13 @@ import app.designsystem.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.Pair
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import app.designsystem.theme.MellatecTheme
 
 @AndroidEntryPoint
-class ChargeAmpsSettingsFragment : Fragment(), BackPressedListener {
+class ChargeAmpsSettingsFragment : Hilt_ChargeAmpsSettingsFragment(), BackPressedListener {
 
     data class BottomSheetState(
         val deviceId: String,
@@ -67,8 +71,8 @@ class ChargeAmpsSettingsFragment : Fragment(), BackPressedListener {
         val options: List<ChargeAmpsSettingOption>
     )
 
-    private lateinit var coroutineScope: CoroutineScope
-    private lateinit var modalSheetState: ModalBottomSheetState
+    internal lateinit var coroutineScope: CoroutineScope
+    internal lateinit var modalSheetState: ModalBottomSheetState
 
     /**
      * Scoped to the activity, so the details and sheet state are shared with other fragments there
@@ -105,7 +109,7 @@ class ChargeAmpsSettingsFragment : Fragment(), BackPressedListener {
 
         val bottomSheetState by viewModel.sheetState.collectAsState()
 
-        val isLoading by viewModel.isLoading.collectAsState()
+        val isLoading by viewModel.isLoading().collectAsState()
 
         ModalBottomSheetLayout(
             sheetState = modalSheetState,
@@ -227,7 +231,7 @@ class ChargeAmpsSettingsFragment : Fragment(), BackPressedListener {
         viewModel.update()
         return ComposeView(requireContext()).apply {
             setContent {
-                AppTheme {
+                MellatecTheme {
                     ChargeAmpsSettingScreenBottomSheetWrapper()
                 }
             }
@@ -242,6 +246,52 @@ class ChargeAmpsSettingsFragment : Fragment(), BackPressedListener {
             }
         } else {
             parentFragmentManager.popBackStack()
+        }
+    }
+}
+
+/**
+ * Option row with three equal-weight slots, so the value text stays centred whether or not the
+ * checkmark is shown.
+ */
+@Composable
+fun BottomSheetOption(modifier: Modifier = Modifier, value: String, selected: Boolean) {
+    val backgroundColor = if (selected) {
+        MellatecTheme.colorScheme.selectedBackground
+    } else {
+        Color.Transparent
+    }
+
+    Row(
+        modifier = modifier
+            .background(backgroundColor)
+            .padding(vertical = 12.dp),
+    ) {
+        // Balances the trailing slot; without it the text would sit left of centre.
+        Spacer(modifier = Modifier.weight(1f))
+        Text(
+            text = value,
+            modifier = Modifier.weight(1f),
+            style = if (selected) {
+                MellatecTheme.typography.bodySelected
+            } else {
+                MellatecTheme.typography.body
+            },
+            textAlign = TextAlign.Center
+        )
+        // Both branches take weight 1f, so toggling selection never shifts the text sideways.
+        if (selected) {
+            Image(
+                painter = painterResource(id = R.drawable.ic_checkmark),
+                contentDescription = "means this option is a selected option",
+                modifier = Modifier
+                    .weight(1f)
+                    .size(12.dp),
+                colorFilter = ColorFilter.tint(MellatecTheme.colorScheme.iconTint)
+            )
+        } else {
+            // insert empty space that is the width of the Icon element
+            Spacer(modifier = Modifier.weight(1f))
         }
     }
 }

@@ -28,8 +28,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
-import mellatec.mellatec.chargingstations.models.getDisplayedNameRes
-import mellatec.mellatec.chargingstations.models.getTranslatedValue
+import mellatec.mellatec.chargingstations.models.displayedNameRes
+import mellatec.mellatec.chargingstations.models.translatedValue
 import mellatec.mellatec.connectivity.model.ui.BooleanDeviceSetting
 import mellatec.mellatec.connectivity.model.ui.StringDeviceSetting
 import app.designsystem.theme.MellatecTheme
@@ -61,7 +61,7 @@ fun SelectableSettingButton(
         // Falls back to an empty label when the setting has no display-name resource; deviceName
         // fills the string's format argument.
         Text(
-            text = getDisplayedNameRes(setting)?.let { stringResource(id = it, deviceName) } ?: "",
+            text = setting.displayedNameRes?.let { stringResource(id = it, deviceName) } ?: "",
             modifier = Modifier
                 .weight(1f)
                 .align(Alignment.CenterVertically),
@@ -79,7 +79,7 @@ fun SelectableSettingButton(
                 .padding(start = 16.dp, top = 8.dp, end = 14.dp, bottom = 8.dp),
         ) {
             Text(
-                text = stringResource(id = getTranslatedValue(setting)),
+                text = stringResource(id = setting.translatedValue),
                 modifier = Modifier.weight(1f),
                 color = MellatecTheme.colorScheme.selectorText,
                 style = MellatecTheme.typography.body,
@@ -114,7 +114,7 @@ fun SwitchSettingItem(
             .padding(vertical = 10.dp),
     ) {
         Text(
-            text = getDisplayedNameRes(setting)?.let { stringResource(id = it, deviceName) } ?: "",
+            text = setting.displayedNameRes?.let { stringResource(id = it, deviceName) } ?: "",
             modifier = Modifier
                 .weight(1f)
                 .align(Alignment.CenterVertically),

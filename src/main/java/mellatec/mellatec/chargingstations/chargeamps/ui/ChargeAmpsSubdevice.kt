@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import mellatec.mellatec.R
 import mellatec.mellatec.chargingstations.chargeamps.data.ChargeAmpsSetting
-import mellatec.mellatec.chargingstations.chargeamps.data.getMainSetting
+import mellatec.mellatec.chargingstations.chargeamps.data.mainSetting
 import mellatec.mellatec.common.compose.component.DeviceCardStatus
 import mellatec.mellatec.connectivity.model.ChargeAmpsSpecifications
 import mellatec.mellatec.connectivity.model.DeviceType
@@ -29,7 +29,7 @@ import mellatec.mellatec.connectivity.model.ui.ConnectivityDevice
 import mellatec.mellatec.connectivity.model.ui.DeviceStatus
 import mellatec.mellatec.connectivity.model.ui.MetricTemplate
 import app.designsystem.theme.MellatecTheme
-import designsystem.SegmentedControl
+import designsystem.button.SegmentedControl
 
 /**
  * Sections are stacked in a fixed order (header, setting switcher, status, consumption) with 20dp
@@ -55,7 +55,7 @@ internal fun ChargeAmpsSubdevice(
 
     StateSwitcher(
         enabled = enabled,
-        setting = device.getMainSetting(),
+        setting = device.mainSetting,
         updateSetting = updateSetting
     )
 
@@ -160,14 +160,13 @@ private fun StateSwitcher(
     val onSelect = remember<(ChargeAmpsSetting) -> Unit>(updateSetting) { { updateSetting(it) } }
 
     SegmentedControl(
-        items = items,
-        selected = setting,
-        onSelect = onSelect,
-        cornerPercent = 10,
-        enabled = !enabled
-    ) { item ->
-        Text(text = item.name)
-    }
+        segments = items,
+        selectedSegment = setting,
+        onSegmentSelected = onSelect,
+        segmentSpacing = 10,
+        enabled = enabled,
+        content = ComposableSingletonsChargeAmpsSubdevice.lambda_1
+    )
 }
 
 @Composable
@@ -181,9 +180,9 @@ private fun Status(
 
     DeviceCardStatus(
         modifier = Modifier.fillMaxWidth(),
-        status = status.code,
-        text = text,
-        type = DeviceType.ChargingStation
+        statusCode = status.code,
+        statusText = text,
+        deviceType = DeviceType.ChargingStation
     )
 }
 

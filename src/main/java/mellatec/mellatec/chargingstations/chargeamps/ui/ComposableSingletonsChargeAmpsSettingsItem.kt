@@ -2,6 +2,7 @@ package mellatec.mellatec.chargingstations.chargeamps.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import mellatec.mellatec.connectivity.model.ui.BooleanDeviceSetting
 import mellatec.mellatec.connectivity.model.ui.StringDeviceSetting
 
@@ -19,7 +20,7 @@ object ComposableSingletonsChargeAmpsSettingsItem {
     internal val lambda_2: @Composable () -> Unit = {
         Column {
             val setting = StringDeviceSetting("Dimmer", "Medium")
-            SelectableSettingButton("Right Charger", null, setting, {})
+            SelectableSettingButton("Right Charger", Modifier, setting, {})
             val switchSetting = BooleanDeviceSetting("Dimmer", false)
             SwitchSettingItem("Right Charger", switchSetting, { _: Boolean -> })
         }

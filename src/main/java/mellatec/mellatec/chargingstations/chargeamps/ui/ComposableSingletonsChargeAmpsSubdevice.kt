@@ -2,7 +2,7 @@ package mellatec.mellatec.chargingstations.chargeamps.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import designsystem.SegmentText
+import designsystem.button.SegmentText
 import mellatec.mellatec.R
 import mellatec.mellatec.chargingstations.chargeamps.data.ChargeAmpsSetting
 

@@ -42,8 +42,8 @@ internal class OptionsListContent(
                                 )
                             }
                         }),
-                    option = option,
-                    isSelected = it == selectedOptionIndex // Highlight selected option
+                    value = option,
+                    selected = it == selectedOptionIndex // Highlight selected option
                 )
             }
         }

@@ -134,8 +134,7 @@ fun DonutChart(
                 drawCircle(color = dotColor, radius = iconSize, center = dot)
 
                 if (isPulsating) {
-                    drawRipple(
-                        drawContext.canvas,
+                    drawContext.canvas.drawRipple(
                         pulsateAlpha.value.toFloat(),
                         dotColor,
                         Size(rippleSize, rippleSize),

@@ -3,6 +3,7 @@ package mellatec.mellatec.comparesimilarhouseholds.ui.historicalcomparison
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.charts.LineChart
 import mellatec.mellatec.R
+import mellatec.mellatec.history.views.chart.CustomLineChartRenderer
 
 /**
  * Chain step: chart-wide styling, then hands the chart to the next step. The last step in a chain
@@ -22,7 +23,7 @@ class StyleChart : ChartAction() {
 
         chart.extraBottomOffset = 10F
         chart.renderer = CustomLineChartRenderer(
-            chart.context, chart, chart.animator,
+            chart, chart.animator,
             chart.viewPortHandler
         )
         chart.marker = CustomMarkerView(chart.context, R.layout.historical_chart_marker_view, chart)

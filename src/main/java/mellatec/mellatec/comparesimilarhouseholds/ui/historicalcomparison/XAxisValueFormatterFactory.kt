@@ -1,5 +1,6 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui.historicalcomparison
 
+import javax.inject.Inject
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.DateOperations
@@ -7,7 +8,7 @@ import mellatec.mellatec.comparesimilarhouseholds.data.Comparison
 import mellatec.mellatec.utils.capitalize
 import org.joda.time.format.DateTimeFormatter
 
-class XAxisValueFormatterFactory {
+class XAxisValueFormatterFactory @Inject constructor() {
     /**
      * Each formatter is built on first use only.
      */

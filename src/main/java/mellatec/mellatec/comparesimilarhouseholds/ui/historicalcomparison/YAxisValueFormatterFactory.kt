@@ -1,11 +1,12 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui.historicalcomparison
 
+import javax.inject.Inject
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.github.mikephil.charting.components.AxisBase
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
-class YAxisValueFormatterFactory : IAxisValueFormatter {
+class YAxisValueFormatterFactory @Inject constructor() : IAxisValueFormatter {
     override fun getFormattedValue(
         value: Float,
         axis: AxisBase?

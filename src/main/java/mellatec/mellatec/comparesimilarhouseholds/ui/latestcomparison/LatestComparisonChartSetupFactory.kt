@@ -1,8 +1,9 @@
 package mellatec.mellatec.comparesimilarhouseholds.ui.latestcomparison
 
 import mellatec.mellatec.comparesimilarhouseholds.data.Comparison
+import javax.inject.Inject
 
-class LatestComparisonChartSetupFactory (private val valueFormatter: XAxisValueFormatter) {
+class LatestComparisonChartSetupFactory @Inject constructor(private val valueFormatter: XAxisValueFormatter) {
     fun createChartSetupWithData(comparison: Comparison, maxValue: Float?): ChartAction {
         val styleXAxis = StyleXAxis(valueFormatter, maxValue)
         val styleLeftAxis = StyleLeftAxis()

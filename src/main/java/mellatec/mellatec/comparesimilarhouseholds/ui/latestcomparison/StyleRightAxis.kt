@@ -26,7 +26,7 @@ class StyleRightAxis(
                 else {
                     customValueFormatter.setSetAllLabelsZero(true)
                 }
-                typeface = ResourcesCompat.getFont(context, FontResources.primary)
+                typeface = ResourcesCompat.getFont(context, FontResources.appComfortaa)
                 valueFormatter = customValueFormatter
                 gridColor = ContextCompat.getColor(context, R.color.grey_40)
                 setDrawAxisLine(false)

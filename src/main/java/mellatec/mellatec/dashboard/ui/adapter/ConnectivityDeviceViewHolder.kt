@@ -109,7 +109,7 @@ class ConnectivityDeviceViewHolder(
             is SmartHeaterDevice -> {
                 device.statusImageRes?.let {
                     binding.stateIndicatorIcon.setImageDrawable(
-                        ContextCompat.getDrawable(context, it).setColorFilter(
+                        setColorFilter(ContextCompat.getDrawable(context, it),
                             ContextCompat.getColor(
                                 context,
                                 device.colorFilter,
@@ -124,7 +124,7 @@ class ConnectivityDeviceViewHolder(
             is EvDevice -> {
                 device.statusImageRes?.let {
                     binding.stateIndicatorIcon.setImageDrawable(
-                        ContextCompat.getDrawable(context, it).setColorFilter(
+                        setColorFilter(ContextCompat.getDrawable(context, it),
                             ContextCompat.getColor(
                                 context,
                                 device.colorFilter,
@@ -138,7 +138,7 @@ class ConnectivityDeviceViewHolder(
                     targetLevelProgressBar.progress = device.targetProgressBarPosition
 
                     targetLevelProgressBar.progressDrawable =
-                        targetLevelProgressBar.progressDrawable.setColorFilter(
+                        setColorFilter(targetLevelProgressBar.progressDrawable,
                             ContextCompat.getColor(
                                 context,
                                 device.progressBarColor,
@@ -148,7 +148,7 @@ class ConnectivityDeviceViewHolder(
                     // ProgressBar.progress takes an Int, hence the conversion.
                     actualLevelProgressBar.progress = device.progressBarPosition.toInt()
                     actualLevelProgressBar.progressDrawable =
-                        actualLevelProgressBar.progressDrawable.setColorFilter(
+                        setColorFilter(actualLevelProgressBar.progressDrawable,
                             ContextCompat.getColor(
                                 context,
                                 device.progressBarColor,
@@ -162,8 +162,7 @@ class ConnectivityDeviceViewHolder(
             is ChargingStationDevice -> {
                 // Charging stations always use the green bolt and ignore statusImageRes.
                 binding.stateIndicatorIcon.setImageDrawable(
-                    ContextCompat.getDrawable(context, R.drawable.ic_bolt_white_filled)
-                        .setColorFilter(
+                    setColorFilter(ContextCompat.getDrawable(context, R.drawable.ic_bolt_white_filled),
                             ContextCompat.getColor(
                                 context,
                                 R.color.green_100,
@@ -171,6 +170,8 @@ class ConnectivityDeviceViewHolder(
                         ),
                 )
             }
+
+            else -> Unit
         }
     }
 }

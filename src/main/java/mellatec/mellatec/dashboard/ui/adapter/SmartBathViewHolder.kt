@@ -49,7 +49,7 @@ class SmartBathViewHolder(
 
         containerMessageBanner.textMessage.text = data.bannerMessage
         data.bannerColorRes?.let {
-            containerMessageBanner.ivCircle.drawable.setColorFilter(ContextCompat.getColor(root.context, it))
+            setColorFilter(containerMessageBanner.ivCircle.drawable, ContextCompat.getColor(root.context, it))
         }
 
         // Clicks are ignored while loading.

@@ -1,6 +1,7 @@
 package mellatec.mellatec.newarch.data.repository
 
 import app.result.ApiResult
+import javax.inject.Inject
 import mellatec.mellatec.db.devices.daos.DeviceRegistrationHandshakeDao
 import mellatec.mellatec.db.devices.entities.DeviceRegistrationHandshakeEntity
 import mellatec.mellatec.di.IoDispatcher
@@ -26,7 +27,7 @@ import kotlinx.coroutines.withContext
  * when each registration handshake happened. Network calls return an ApiResult rather than
  * throwing.
  */
-class DeviceRegistrationRepositoryImpl(
+class DeviceRegistrationRepositoryImpl @Inject constructor(
     private val apiManager: ApiManager,
     private val mellatecApi: MellatecApi,
     private val userStore: UserStore,
@@ -54,12 +55,12 @@ class DeviceRegistrationRepositoryImpl(
         deviceType: SupportedDeviceType
     ): ApiResult<RegistrationDeviceInfo, OperationError> = withContext(ioDispatcher) {
         try {
-            val userId = userStore.getUserId()?.toString() ?: throw
+            val userId = userStore.userId?.toString() ?: throw
                     RuntimeException("User id is null")
             // The response may list several new devices. Only the first whose brandDeviceId equals
             // the requested one is returned, and no match counts as a failure.
             val result = apiManager.invokeApi(
-                request = {
+                apiCall = {
                     mellatecApi.registerDevice(
                         RegisterDeviceDto(
                             brand = brand,
@@ -71,7 +72,7 @@ class DeviceRegistrationRepositoryImpl(
                         )
                     )
                 },
-                map = {
+                mapper = {
                     val dto = requireNotNull(it).data as RegistrationDevicesDto
                     val deviceInfo = dto.newDevices.firstOrNull { registeredDevice ->
                         registeredDevice.brandDeviceId == brandDeviceId
@@ -97,26 +98,26 @@ class DeviceRegistrationRepositoryImpl(
         serialNumber: String
     ): ApiResult<Pair<String, DeviceCredentials>, OperationError> = withContext(ioDispatcher) {
         try {
-            val userId = userStore.getUserId()?.toString() ?: throw
+            val userId = userStore.userId?.toString() ?: throw
                     RuntimeException("User id is null")
             // Credentials are always requested as a battery, with the serial number sent as the
             // brand device id. On success the pair holds the credential id first and the
             // credentials second.
             val result = apiManager.invokeApi(
-                request = {
+                apiCall = {
                     mellatecApi.getDeviceCredentials(
                         brand,
                         FetchCredentialsDto(
                             deviceType = SupportedDeviceType.BATTERY.deviceCode,
                             userId = userId,
-                            brandDeviceId = serialNumber,
+                            serialNumber = serialNumber,
                         )
                     )
                 },
-                map = {
+                mapper = {
                     val deviceCredentialsDto = it?.data?.data ?: throw
                             RuntimeException("Invalid credentials")
-                    return@invokeApi Pair(
+                    Pair(
                         first = deviceCredentialsDto.id,
                         second = deviceCredentialsDto.data.toDomain()
                     )

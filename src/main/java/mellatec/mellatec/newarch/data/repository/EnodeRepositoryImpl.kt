@@ -8,8 +8,9 @@ import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.EnodeRepository
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
+import javax.inject.Inject
 
-class EnodeRepositoryImpl(
+class EnodeRepositoryImpl @Inject constructor(
 	private val apiManager: ApiManager,
 	private val mellatecApi: MellatecApi
 ) : EnodeRepository {

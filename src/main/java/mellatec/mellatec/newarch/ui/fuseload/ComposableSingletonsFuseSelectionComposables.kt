@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import mellatec.mellatec.R
 import app.designsystem.theme.MellatecTheme
-import theme.spacing12
+import app.designsystem.theme.spacing12
 
 /**
  * Button contents are held here as shared lambdas that capture nothing, so every composition
@@ -22,7 +22,7 @@ internal object ComposableSingletonsFuseSelectionComposables {
             text = stringResource(R.string.confirm),
             modifier = Modifier.padding(vertical = spacing12),
             color = Color.White,
-            style = MellatecTheme.typography.buttonText,
+            style = MellatecTheme.typography.button,
         )
     }
 
@@ -32,7 +32,7 @@ internal object ComposableSingletonsFuseSelectionComposables {
             text = stringResource(R.string.got_it),
             modifier = Modifier.padding(vertical = spacing12),
             color = Color.White,
-            style = MellatecTheme.typography.buttonText,
+            style = MellatecTheme.typography.button,
         )
     }
 }

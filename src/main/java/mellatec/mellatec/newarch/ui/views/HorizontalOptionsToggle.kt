@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.ui.views
 
+import app.text.asString
+
 import androidx.compose.animation.core.animateIntOffsetAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -31,7 +33,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.Spacing
-import app.ui.resolveUiText
 
 /**
  * This is just responsible for rendering the options
@@ -68,7 +69,7 @@ fun <T> HorizontalOptionsToggle(
             modifier = Modifier
                 .size(width = containerWidth, height = 44.dp)
                 .background(
-                    color = MellatecTheme.colorScheme.toggleBackground,
+                    color = MellatecTheme.colorScheme.gray100,
                     shape = CircleShape,
                 )
                 .padding(padding),
@@ -88,10 +89,10 @@ fun <T> HorizontalOptionsToggle(
                     .shadow(
                         elevation = 2.dp,
                         shape = CircleShape,
-                        ambientColor = MellatecTheme.colorScheme.shadow,
-                        spotColor = MellatecTheme.colorScheme.shadow,
+                        ambientColor = MellatecTheme.colorScheme.gray200,
+                        spotColor = MellatecTheme.colorScheme.gray200,
                     )
-                    .background(color = MellatecTheme.colorScheme.toggleIndicator),
+                    .background(color = MellatecTheme.colorScheme.white),
             )
 
             // The indicator is drawn first so the labels sit on top of it. The gap matches the
@@ -137,7 +138,7 @@ private fun <T> ToggleButton(
         contentAlignment = Alignment.Center,
     ) {
         Text(
-            text = value.title.resolveUiText(),
+            text = value.title.asString(),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = MellatecTheme.typography.bodyMedium,

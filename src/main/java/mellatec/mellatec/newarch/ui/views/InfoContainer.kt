@@ -57,7 +57,7 @@ fun InfoContainer(
 
         Text(
             text = info,
-            color = MellatecTheme.colorScheme.infoText,
+            color = MellatecTheme.colorScheme.blue700,
             style = MellatecTheme.typography.bodyMedium,
         )
     }

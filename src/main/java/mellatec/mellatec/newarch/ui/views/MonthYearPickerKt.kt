@@ -40,7 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.ui.component.PrimaryButton
+import mellatec.mellatec.newarch.ui.views.PrimaryButton
 
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.showFullMonth
@@ -78,7 +78,7 @@ fun MonthYearPicker(
     var showMonthPicker by remember { mutableStateOf(false) }
     val periodText = when {
         selectedMonth == null -> selectedYear.toString()
-        else -> "${selectedMonth.showFullMonth()} $selectedYear"
+        else -> "${showFullMonth(selectedMonth)} $selectedYear"
     }
     // A null month means year-only mode, where the month sheet and its dropdown icon are not
     // offered.
@@ -118,7 +118,7 @@ fun MonthYearPicker(
             enabled = canPressTrailingArrow
         ) {
             Icon(
-                painter = painterResource(id = R.drawable.ic_arrow_left_24dp),
+                painter = painterResource(id = R.drawable.ic_chevron_arrow_left),
                 contentDescription = null
             )
         }
@@ -150,7 +150,7 @@ fun MonthYearPicker(
             enabled = canPressLeadingArrow
         ) {
             Icon(
-                painter = painterResource(id = R.drawable.ic_arrow_right_24dp),
+                painter = painterResource(id = R.drawable.ic_chevron_arrow_right),
                 contentDescription = null
             )
         }
@@ -166,7 +166,7 @@ fun MonthYearPicker(
                 }
             },
             sheetState = sheetState,
-            containerColor = MellatecTheme.colorScheme.sheetBackground,
+            containerColor = MellatecTheme.colorScheme.surface,
             content = {
                 MonthPickerBottomSheet(
                     year = selectedYear,
@@ -207,7 +207,7 @@ private fun MonthPickerBottomSheet(
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(Spacing.Spacing32))
+        Spacer(modifier = Modifier.height(Spacing.spacing32))
         Row(
             modifier = Modifier.width(200.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -217,7 +217,7 @@ private fun MonthPickerBottomSheet(
                 enabled = viewYear > minSelectablePeriod.first
             ) {
                 Icon(
-                    painter = painterResource(id = R.drawable.ic_arrow_left_24dp),
+                    painter = painterResource(id = R.drawable.ic_chevron_arrow_left),
                     contentDescription = null
                 )
             }
@@ -232,22 +232,22 @@ private fun MonthPickerBottomSheet(
                 enabled = viewYear < maxSelectablePeriod.first
             ) {
                 Icon(
-                    painter = painterResource(id = R.drawable.ic_arrow_right_24dp),
+                    painter = painterResource(id = R.drawable.ic_chevron_arrow_right),
                     contentDescription = null
                 )
             }
         }
-        Spacer(modifier = Modifier.height(Spacing.Spacing32))
+        Spacer(modifier = Modifier.height(Spacing.spacing32))
         // Twelve months in four fixed columns make three rows. Scrolling is turned off, so the
         // fixed height has to fit all of them.
         LazyVerticalGrid(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(280.dp)
-                .padding(Spacing.Spacing20),
+                .padding(Spacing.spacing20),
             userScrollEnabled = false,
-            horizontalArrangement = Arrangement.spacedBy(Spacing.Spacing12),
-            verticalArrangement = Arrangement.spacedBy(Spacing.Spacing12),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.spacing12),
+            verticalArrangement = Arrangement.spacedBy(Spacing.spacing12),
             columns = GridCells.Fixed(4),
             content = {
                 items(count = 12) { i ->
@@ -298,14 +298,14 @@ private fun MonthPickerBottomSheet(
                         Text(
                             modifier = Modifier
                                 .padding(8.dp),
-                            text = monthIndex.showShortMonth(),
+                            text = showShortMonth(monthIndex),
                             style = MellatecTheme.typography.body,
                             color = when {
                                 // isSelected is checked before !isEnabled. A selected month
                                 // therefore keeps its contrasting text even when it falls outside
                                 // the enabled range.
                                 isSelected -> MellatecTheme.colorScheme.surface
-                                !isEnabled -> MellatecTheme.colorScheme.textDisabled
+                                !isEnabled -> MellatecTheme.colorScheme.gray400
                                 else -> MellatecTheme.colorScheme.textPrimary
                             }
                         )
@@ -313,17 +313,17 @@ private fun MonthPickerBottomSheet(
                 }
             }
         )
-        Spacer(modifier = Modifier.height(Spacing.Spacing12))
+        Spacer(modifier = Modifier.height(Spacing.spacing12))
         // Pressing the button without tapping a month reports the initial year and month
         // unchanged.
         PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Spacing.Spacing32),
+                .padding(horizontal = Spacing.spacing32),
             text = stringResource(R.string.button_select),
             onClick = { onPeriodSelect(selectedYear, selectedMonth) }
         )
-        Spacer(modifier = Modifier.height(Spacing.Spacing24))
+        Spacer(modifier = Modifier.height(Spacing.spacing24))
     }
 }
 

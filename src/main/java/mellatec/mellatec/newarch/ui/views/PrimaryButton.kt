@@ -30,8 +30,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
 import mellatec.mellatec.common.compose.MellatecColorPalette
-import mellatec.mellatec.common.compose.MellatecTheme
-import mellatec.mellatec.common.compose.foundation.space2X
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.MellatecTheme
+import app.designsystem.theme.spacing8 as space2X
 
 /**
  * The height is at least 52dp. enabled and isLoading are independent, so a loading button keeps
@@ -113,7 +114,7 @@ fun PrimaryButton(
                     Text(
                         text = text,
                         textAlign = TextAlign.Center,
-                        style = MellatecTheme.typography.body1M
+                        style = AppTheme.typography.button
                     )
 
                     if (iconResId != null && iconPosition == ButtonIconPosition.CENTER_END) {
@@ -155,7 +156,7 @@ fun PrimaryButtonPreview() {
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = "Primary button with icon on start",
-                iconResId = R.drawable.ic_arrow_left,
+                iconResId = R.drawable.ic_chevron_arrow_left,
                 onClick = {}
             )
 
@@ -164,7 +165,7 @@ fun PrimaryButtonPreview() {
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = "Primary button with icon on end",
-                iconResId = R.drawable.ic_arrow_left,
+                iconResId = R.drawable.ic_chevron_arrow_left,
                 iconPosition = ButtonIconPosition.END,
                 onClick = {}
             )

@@ -9,4 +9,5 @@ public interface BarDataProvider extends ChartInterface {
     BarData getBarData();
     boolean isDrawBarShadowEnabled();
     boolean isInverted(YAxis.AxisDependency axis);
+    float getYChartMax();
 }

@@ -1,14 +1,13 @@
 package mellatec.mellatec.common.compose.view.button
 
-import C0.c_2
-
-import x0.w0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Holds a painter together with its tint. Being a data class, equality and copy cover both fields.
  */
 data class IconConfig(
-    val painter: c_2,
-    val tint: w0_2
+    val painter: Painter,
+    val tint: Color
 ) {
 }

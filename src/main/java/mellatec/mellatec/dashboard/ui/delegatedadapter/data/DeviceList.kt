@@ -1,12 +1,12 @@
 package mellatec.mellatec.dashboard.ui.delegatedadapter.data
 
 import mellatec.mellatec.dashboard.model.ConnectivityDeviceTemplate
-import mellatec.mellatec.device.model.DevicePageItem
+import mellatec.mellatec.device.model.DeviceDashboardSharedItem
 
 data class DeviceList(
     val list: List<ConnectivityDeviceTemplate> = listOf(),
     var savedPosition: Int = 0
-) : DevicePageItem {
+) : DeviceDashboardSharedItem {
     /**
      * The id adds the first template's class name; an empty list gives "DeviceListnull".
      */

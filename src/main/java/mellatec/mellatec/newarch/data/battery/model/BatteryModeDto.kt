@@ -6,12 +6,12 @@ import com.squareup.moshi.Json
  * JSON keys are snake_case; each flag maps to the key named in its annotation.
  */
 data class BatteryModeDto(
-    @field:Json(name = "mode")
+    @Json(name = "mode")
     val mode: String,
-    @field:Json(name = "is_available")
+    @Json(name = "is_available")
     val isAvailable: Boolean,
-    @field:Json(name = "is_active")
+    @Json(name = "is_active")
     val isActive: Boolean,
-    @field:Json(name = "is_preferred")
+    @Json(name = "is_preferred")
     val isPreferred: Boolean,
 )

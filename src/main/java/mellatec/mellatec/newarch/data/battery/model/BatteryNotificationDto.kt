@@ -7,18 +7,18 @@ import com.squareup.moshi.Json
  * handle them absent.
  */
 data class BatteryNotificationDto(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String,
-    @field:Json(name = "title")
+    @Json(name = "title")
     val title: String,
-    @field:Json(name = "description")
+    @Json(name = "description")
     val description: String?,
-    @field:Json(name = "severity")
+    @Json(name = "severity")
     val severity: String?,
-    @field:Json(name = "is_alarm")
+    @Json(name = "is_alarm")
     val isAlarm: Boolean,
-    @field:Json(name = "is_read")
+    @Json(name = "is_read")
     val isRead: Boolean,
-    @field:Json(name = "created_at")
+    @Json(name = "created_at")
     val createdAt: String?,
 )

@@ -7,8 +7,8 @@ import com.squareup.moshi.Json
  * BatteryNotificationDto.
  */
 data class BatteryNotificationReadDto(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String,
-    @field:Json(name = "is_alarm")
+    @Json(name = "is_alarm")
     val isAlarm: Boolean,
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Either field can be sent alone. Moshi omits null fields by default.
  */
 data class BatteryNotificationsReadBodyDto(
-    @field:Json(name = "notifications")
+    @Json(name = "notifications")
     val notifications: List<BatteryNotificationReadDto>? = null,
-    @field:Json(name = "read_all")
+    @Json(name = "read_all")
     val readAll: Boolean? = null,
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * The yesterday amount has no unit of its own; read it with currency.
  */
 data class BatteryRevenueDto(
-    @field:Json(name = "yesterday")
+    @Json(name = "yesterday")
     val yesterday: Float,
-    @field:Json(name = "currency")
+    @Json(name = "currency")
     val currency: String,
 )

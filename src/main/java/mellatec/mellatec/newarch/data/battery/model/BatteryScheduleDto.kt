@@ -7,16 +7,16 @@ import com.squareup.moshi.Json
  * lacks them.
  */
 data class BatteryScheduleDto(
-    @field:Json(name = "power_kw")
+    @Json(name = "power_kw")
     val powerKw: Float,
-    @field:Json(name = "estimated_soc")
+    @Json(name = "estimated_soc")
     val estimatedStateOfCharge: Float,
-    @field:Json(name = "localtime")
+    @Json(name = "localtime")
     val localtime: String,
-    @field:Json(name = "is_solar_charging")
+    @Json(name = "is_solar_charging")
     val isSolarCharging: Boolean?,
-    @field:Json(name = "message")
+    @Json(name = "message")
     val message: String?,
-    @field:Json(name = "is_grid_balancing")
+    @Json(name = "is_grid_balancing")
     val isGridBalancing: Boolean?,
 )

@@ -60,10 +60,10 @@ class BatteryMainFragment : Hilt_BatteryMainFragment() {
             ) {
                 BatteryMainScreen(
                     viewModel = viewModel,
-                    onShowBatteryNotifications = { deviceId ->
+                    onNotificationsClick = { deviceId ->
                         navigateToBatteryNotifications(deviceId)
                     },
-                    onCloseScreen = {
+                    onBackClicked = {
                         parentFragmentManager.popBackStack()
                     },
                 )

@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.ui.battery.modal
 
+import app.text.asString
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -28,9 +30,9 @@ import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 import app.resources2.TextResource
 import app.ui.component.BottomSheet
-import app.ui.component.PrimaryButton
-import app.ui.resolveUiText
-import app.ui.text.toAnnotatedString
+import mellatec.mellatec.newarch.ui.views.PrimaryButton
+import androidx.core.text.HtmlCompat
+import mellatec.mellatec.newarch.utils.toAnnotatedString
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.domain.battery.model.BatteryModeType
 import mellatec.mellatec.newarch.ui.intercom.IntercomArticle
@@ -59,8 +61,9 @@ fun ActivateBatteryModeBottomSheet(
     // Each click lambda is remembered, keyed on everything it captures. Its identity stays stable
     // across recompositions, while a changed callback or state still produces a new lambda.
     BottomSheet(
-        true,
-        onDismissRequest = remember(coroutineScope, sheetState, onDismiss) {
+        visible = true,
+        sheetState = sheetState,
+        onDismiss = remember(coroutineScope, sheetState, onDismiss) {
             {
                 // hide() suspends until the slide-out animation ends. onDismiss runs after it, so
                 // a caller that removes this sheet does not cancel the scope (and the animation)
@@ -80,8 +83,8 @@ fun ActivateBatteryModeBottomSheet(
         ) {
             Text(
                 text = mode.label.resolve(context),
-                color = AppTheme.colorScheme.titleColor,
-                style = AppTheme.typography.titleStyle,
+                color = AppTheme.colorScheme.textPrimary,
+                style = AppTheme.typography.title,
             )
             Spacer(Modifier.height(Spacing.spacing32))
             // The image is decorative, so no content description is given.
@@ -91,23 +94,23 @@ fun ActivateBatteryModeBottomSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = AppTheme.colorScheme.surfaceColor,
+                        color = AppTheme.colorScheme.surface,
                         shape = RoundedCornerShape(8.dp),
                     )
                     .padding(vertical = Spacing.spacing20),
             )
             Spacer(Modifier.height(Spacing.spacing32))
             Text(
-                text = mode.description.resolveUiText().toAnnotatedString(),
-                color = AppTheme.colorScheme.bodyColor,
-                style = AppTheme.typography.bodyStyle,
+                text = HtmlCompat.fromHtml(mode.description.asString(), HtmlCompat.FROM_HTML_MODE_COMPACT).toAnnotatedString(),
+                color = AppTheme.colorScheme.textSecondary,
+                style = AppTheme.typography.body,
             )
             // The link and its spacer appear only when the mode has an article. Otherwise the
             // description runs straight into the fixed spacer below.
             mode.article?.let { article ->
                 Spacer(Modifier.height(Spacing.spacing20))
                 Text(
-                    text = article.ctaLabel.resolveUiText(),
+                    text = article.ctaLabel.asString(),
                     modifier = Modifier.clickable(
                         interactionSource = interactionSource,
                         indication = null,
@@ -117,8 +120,8 @@ fun ActivateBatteryModeBottomSheet(
                             }
                         }
                     ),
-                    color = AppTheme.colorScheme.buttonColor,
-                    style = AppTheme.typography.buttonStyle,
+                    color = AppTheme.colorScheme.primary,
+                    style = AppTheme.typography.button,
                 )
             }
             Spacer(Modifier.height(Spacing.spacing32))
@@ -126,7 +129,7 @@ fun ActivateBatteryModeBottomSheet(
             warning?.let { warning ->
                 InfoContainer(
                     modifier = Modifier.fillMaxWidth(),
-                    text = warning.resolve(context),
+                    info = warning.resolve(context),
                 )
                 Spacer(Modifier.height(Spacing.spacing32))
             }
@@ -134,7 +137,7 @@ fun ActivateBatteryModeBottomSheet(
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.battery_mode_activate_button),
-                loading = loadingSubmit,
+                isLoading = loadingSubmit,
                 onClick = remember(onSaveClick, coroutineScope, sheetState, onDismiss) {
                     {
                         onSaveClick()
@@ -157,6 +160,7 @@ fun ActivateBatteryModeBottomSheet(
 }
 
 @Preview
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PreviewActivateBatteryModeBottomSheet() {
     // The preview passes a literal warning so the InfoContainer branch is rendered.

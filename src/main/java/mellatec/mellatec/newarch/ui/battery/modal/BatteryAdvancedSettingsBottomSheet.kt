@@ -25,9 +25,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import app.designsystem.theme.AppTheme
-import app.resources2.LiteralText
-import app.resources2.ResourceText
-import app.ui.component.PrimaryButton
+import app.resources2.TextResource.LiteralText
+import app.resources2.TextResource.ResourceText
+import mellatec.mellatec.newarch.ui.views.PrimaryButton
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.domain.battery.model.BatterySettingsInputs
 import mellatec.mellatec.newarch.ui.battery.views.BatterySliderItem
@@ -74,8 +74,8 @@ fun BatteryAdvancedSettingsBottomSheet(
             modifier = Modifier
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = AppTheme.spacing.spacing32)
-                .padding(top = AppTheme.spacing.spacing32, bottom = AppTheme.spacing.spacing4),
+                .padding(horizontal = app.designsystem.theme.Spacing.spacing32)
+                .padding(top = app.designsystem.theme.Spacing.spacing32, bottom = app.designsystem.theme.Spacing.spacing4),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -84,7 +84,7 @@ fun BatteryAdvancedSettingsBottomSheet(
                 style = AppTheme.typography.headlineSmall
             )
 
-            Spacer(Modifier.height(AppTheme.spacing.spacing4))
+            Spacer(Modifier.height(app.designsystem.theme.Spacing.spacing4))
 
             slidersValues.forEach {ui ->
                 BatterySliderItem(
@@ -101,11 +101,11 @@ fun BatteryAdvancedSettingsBottomSheet(
                         }
                     }
                 )
-                Spacer(Modifier.height(AppTheme.spacing.spacing20))
+                Spacer(Modifier.height(app.designsystem.theme.Spacing.spacing20))
             }
 
 
-            Spacer(Modifier.height(AppTheme.spacing.spacing32))
+            Spacer(Modifier.height(app.designsystem.theme.Spacing.spacing32))
             // Saving sends one value per key and leaves the sheet open. With duplicate keys,
             // associate keeps the last entry's value.
             PrimaryButton(
@@ -117,7 +117,7 @@ fun BatteryAdvancedSettingsBottomSheet(
                 },
             )
 
-            Spacer(Modifier.height(AppTheme.spacing.spacing32))
+            Spacer(Modifier.height(app.designsystem.theme.Spacing.spacing32))
         }
     }
 }
@@ -126,6 +126,7 @@ fun BatteryAdvancedSettingsBottomSheet(
 
 @Preview(showBackground = true)
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun BatteryAdvancedSettingsBottomSheetPreview() {
     val sliders = listOf(
         SliderDataUi(

@@ -20,12 +20,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.component.PrimaryButton
+import mellatec.mellatec.newarch.ui.views.PrimaryButton
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.battery.viewmodel.ModeSelectionInfoBottomSheet
 import kotlinx.coroutines.launch
-import theme.AppTheme
-import uitext.resolveUiText
+import app.designsystem.theme.AppTheme
+import app.ui.resolveUiText
 
 /**
  * Shows the info sheet for a disabled mode. The default state skips the half-open step, so the
@@ -77,8 +77,8 @@ private fun BatteryDisabledModeInfoContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = theme.horizontal)
-            .padding(top = theme.medium, bottom = theme.small),
+            .padding(horizontal = theme.mediumSpace)
+            .padding(top = theme.mediumSpace, bottom = theme.smallSpace),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The image is decorative, with no content description. The title and description carry
@@ -89,7 +89,7 @@ private fun BatteryDisabledModeInfoContent(
             modifier = Modifier.size(120.dp)
         )
 
-        Spacer(modifier = Modifier.height(theme.medium))
+        Spacer(modifier = Modifier.height(theme.mediumSpace))
 
         Text(
             text = resolveUiText(sheet.title),
@@ -97,7 +97,7 @@ private fun BatteryDisabledModeInfoContent(
             textAlign = TextAlign.Center
         )
 
-        Spacer(modifier = Modifier.height(theme.large))
+        Spacer(modifier = Modifier.height(theme.largeSpace))
 
         Text(
             text = resolveUiText(sheet.description),
@@ -105,7 +105,7 @@ private fun BatteryDisabledModeInfoContent(
             textAlign = TextAlign.Center
         )
 
-        Spacer(modifier = Modifier.height(theme.medium))
+        Spacer(modifier = Modifier.height(theme.mediumSpace))
 
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),

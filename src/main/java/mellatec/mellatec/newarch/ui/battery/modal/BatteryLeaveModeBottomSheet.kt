@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.ui.battery.modal
 
+import app.text.asString
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -17,14 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import app.ui.component.BottomSheet
-import app.ui.component.PrimaryButton
+import mellatec.mellatec.newarch.ui.views.PrimaryButton
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.domain.battery.model.BatteryModeType
 import mellatec.mellatec.newarch.ui.views.InfoContainer
 import kotlinx.coroutines.launch
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
-import uitext.resolveUiText
 
 /**
  * skipPartiallyExpanded leaves the sheet only fully expanded or hidden.
@@ -42,8 +43,9 @@ fun BatteryLeaveModeBottomSheet(
 
 	// Hide the sheet first, then report the dismissal
 	BottomSheet(
-		true,
-		onDismissRequest = {
+		visible = true,
+		sheetState = sheetState,
+		onDismiss = {
 			scope.launch {
 				sheetState.hide()
 				onDismiss()
@@ -84,7 +86,7 @@ private fun BatteryLeaveModeBottomSheetBody(
 		Text(
 			text = stringResource(
 				R.string.Leave_Mode_Bottom_Sheet_Title,
-				type.label.resolveUiText()
+				type.label.asString()
 			),
 			style = AppTheme.typography.title,
 			color = AppTheme.colorScheme.textPrimary
@@ -98,12 +100,12 @@ private fun BatteryLeaveModeBottomSheetBody(
 		InfoContainer(
 			modifier = Modifier
 				.fillMaxWidth(),
-			text = stringResource(
+			info = stringResource(
 				R.string.Battery_Mode_PopUp_Alert,
-				type.label.resolveUiText()
+				type.label.asString()
 			),
-			iconId = R.drawable.ic_alert_triangle,
-			color = AppTheme.colorScheme.primary,
+			iconRes = R.drawable.ic_alert_triangle,
+			iconTint = AppTheme.colorScheme.primary,
 			backgroundColor = AppTheme.colorScheme.surface
 		)
 
@@ -128,7 +130,7 @@ private fun BatteryLeaveModeBottomSheetBody(
 		PrimaryButton(
 			modifier = Modifier.fillMaxWidth(),
 			text = stringResource(R.string.Leave_Freq_Reg_Submit_Button),
-			backgroundColor = AppTheme.colorScheme.primary,
+			containerColor = AppTheme.colorScheme.primary,
 			isLoading = loadingSubmit,
 			onClick = {
 				onSubmit()
@@ -151,8 +153,8 @@ private fun BatteryLeaveModeBottomSheetBody(
 		PrimaryButton(
 			modifier = Modifier.fillMaxWidth(),
 			text = stringResource(R.string.Leave_Freq_Reg_Cancel_Button),
-			backgroundColor = AppTheme.colorScheme.surface,
-			textColor = AppTheme.colorScheme.primary,
+			containerColor = AppTheme.colorScheme.surface,
+			contentColor = AppTheme.colorScheme.primary,
 			onClick = {
 				scope.launch {
 					sheetState.hide()
@@ -173,6 +175,7 @@ private fun BatteryLeaveModeBottomSheetBody(
  */
 @Preview
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun LeaveFreqRegulationBottomSheetPreview() {
 	BatteryLeaveModeBottomSheetBody(
 		type = BatteryModeType.FREQUENCY_REGULATION,

@@ -18,11 +18,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import designsystem.AppTheme
-import designsystem.spacing20
-import designsystem.spacing32
-import designsystem.spacing4
-import app.ui.component.PrimaryButton
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing32
+import app.designsystem.theme.spacing4
+import mellatec.mellatec.newarch.ui.views.PrimaryButton
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.domain.battery.model.BatteryNotification
 import mellatec.mellatec.newarch.domain.battery.model.BatteryNotificationSeverity
@@ -105,7 +105,7 @@ private fun BatteryNotificationMessageContent(
             )
 
             BatteryNotificationIcon(
-                severity = notification.severity,
+                notificationType = notification.severity,
             )
         }
 
@@ -126,7 +126,7 @@ private fun BatteryNotificationMessageContent(
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.ok),
-            color = AppTheme.colorScheme.primary,
+            containerColor = AppTheme.colorScheme.primary,
             onClick = { onAcknowledge(notification) },
         )
     }
@@ -145,7 +145,7 @@ fun BatteryNotificationMessageContentPreview() {
                     "systems. If the temperature remains high, disconnect the battery and consult the" +
                     " manufacturer's guidelines or a technician.",
             severity = BatteryNotificationSeverity.WARNING,
-            resolved = false,
+            isRead = false,
         )
 
     // This previews the content alone, so no SheetState or coroutine scope is needed.

@@ -16,8 +16,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.ui.component.BottomSheet
-import designsystem.AppTheme
-import designsystem.Paddings
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing16
+import app.designsystem.theme.spacing32
+import app.designsystem.theme.spacing8
 import mellatec.mellatec.newarch.domain.battery.model.BatteryStatusDetails
 import mellatec.mellatec.newarch.ui.views.InfoContainer
 import kotlinx.coroutines.launch
@@ -73,8 +75,8 @@ private fun BatteryStatusDetailsContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Paddings.regular)
-            .padding(top = Paddings.regular, bottom = Paddings.sheetBottom)
+            .padding(horizontal = spacing16)
+            .padding(top = spacing16, bottom = spacing32)
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically
@@ -89,20 +91,20 @@ private fun BatteryStatusDetailsContent(
 
         // A null long description drops both the spacer and the text, so no empty gap is left.
         details.longDescription?.let { longDescription ->
-            Spacer(modifier = Modifier.height(Paddings.textSpacing))
+            Spacer(modifier = Modifier.height(spacing8))
             Text(
                 text = longDescription.resolve(context),
-                color = AppTheme.colors.secondaryText,
+                color = AppTheme.colorScheme.secondaryText,
                 style = AppTheme.typography.body,
             )
         }
 
         // A null important info likewise drops its spacer and container.
         details.importantInfo?.let { importantInfo ->
-            Spacer(modifier = Modifier.height(Paddings.regular))
+            Spacer(modifier = Modifier.height(spacing16))
             InfoContainer(
                 modifier = Modifier.fillMaxWidth(),
-                text = importantInfo.resolve(context)
+                info = importantInfo.resolve(context)
             )
         }
     }

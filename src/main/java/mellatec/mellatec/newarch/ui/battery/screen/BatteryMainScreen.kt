@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.ui.battery.screen
 
+import app.text.asString
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,10 +32,18 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.appbar.ActionItemBadge
-import appbar.Badge
-import app.ui.appbar.CenterTitleAppBar
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import mellatec.mellatec.common.compose.view.heading.CenterTitleAppBar
 import mellatec.mellatec.R
+import mellatec.mellatec.newarch.domain.battery.model.BatteryBrand
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryDeviceInfo
+import mellatec.mellatec.newarch.ui.battery.viewmodel.NotificationsState
 import mellatec.mellatec.common.compose.dialogs.ErrorDialog
 import mellatec.mellatec.newarch.domain.battery.model.BatteryModeType
 import mellatec.mellatec.newarch.domain.battery.model.BatteryNotification
@@ -56,15 +66,15 @@ import mellatec.mellatec.newarch.ui.views.placeholder.placeholder
 import mellatec.mellatec.newarch.ui.views.snackbar.ShowSnackbar
 import app.ui.component.InfoPill
 import mellatec.mellatec.R as SharedR
-import theme.GreenelyPreview
+import app.designsystem.theme.MellatecPreview
 import app.designsystem.theme.MellatecTheme
-import uitext.resolveUiText
 
 /**
  * Stateful entry point that reads the view model's state and forwards it to the private overload.
  * The two bottom sheets are drawn after the Scaffold, outside it, so they sit above the whole
  * screen, including the top bar.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BatteryMainScreen(
     viewModel: BatteryMainViewModel,
@@ -107,7 +117,7 @@ fun BatteryMainScreen(
     if (state.showModeSelectionInfoBottomSheet != null) {
         // Visible while showModeSelectionInfoBottomSheet is non-null. The closing lambda passes
         // false to clear it.
-        BatteryDisabledModeInfoBottomSheet(modeInfo = state.showModeSelectionInfoBottomSheet) {
+        BatteryDisabledModeInfoBottomSheet(modeSelectionInfoBottomSheet = state.showModeSelectionInfoBottomSheet) {
             viewModel.showModeSelectionInfoBottomSheet(false)
         }
     }
@@ -117,6 +127,7 @@ fun BatteryMainScreen(
  * Stateless overload that takes only state and callbacks, so the preview can render it without a
  * view model.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun BatteryMainScreen(
     state: BatteryMainState,
@@ -140,14 +151,14 @@ private fun BatteryMainScreen(
 
     // Show snackbar messages
     ShowSnackbar(
-        hostState = snackbarHostState,
+        snackbarHostState = snackbarHostState,
         message = state.snackbarMessage,
         duration = SnackbarDuration.Indefinite,
     )
 
     Scaffold(
         topBar = {
-            CenterTitleAppBar(
+            CenterAlignedTopAppBar(
                 title = {
                     Row(
                         horizontalArrangement = Arrangement.Center,
@@ -164,39 +175,26 @@ private fun BatteryMainScreen(
                         // The spacer and the pill are added together, so there is no stray gap
                         // after the title when the beta flag is off.
                         if (state.batteryDeviceInfo.showBatteryBetaLabel) {
-                            Spacer(modifier = Modifier.width(MellatecTheme.spacing.small))
+                            Spacer(modifier = Modifier.width(app.designsystem.theme.Spacing.small))
                             InfoPill(
-                                text = stringResource(SharedR.string.beta_label),
+                                text = stringResource(SharedR.string.beta),
                             )
                         }
                     }
                 },
-                onBackClick = onBackClicked,
-                actions = buildList {
-                    // When notifications are unavailable, the actions list stays empty and no icon
-                    // is drawn.
+                navigationIcon = {
+                    IconButton(onClick = onBackClicked) {
+                        Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)
+                    }
+                },
+                actions = {
+                    // When notifications are unavailable, no icon is drawn.
                     if (state.batteryDeviceInfo.isBatteryNotificationsAvailable) {
-                        // The device id is read from the state of the current composition when the
-                        // icon is tapped.
-                        val onNotificationsIconClick = {
-                            onNotificationsClick(
-                                state.batteryDeviceInfo.deviceId,
-                            )
+                        IconButton(onClick = { onNotificationsClick(state.batteryDeviceInfo.deviceId) }) {
+                            BadgedBox(badge = { if (notificationCount > 0) Badge { Text(notificationCount.toString()) } }) {
+                                Icon(painter = painterResource(R.drawable.ic_notifications), contentDescription = stringResource(R.string.battery_notifications_screen_title))
+                            }
                         }
-                        add(
-                            ActionItemBadge(
-                                icon = R.drawable.ic_notifications,
-                                onClick = onNotificationsIconClick,
-                                badge = if (notificationCount > 0) {
-                                    Badge(
-                                        count = notificationCount,
-                                        isError = true,
-                                    )
-                                } else {
-                                    null
-                                },
-                            ),
-                        )
                     }
                 },
             )
@@ -220,9 +218,9 @@ private fun BatteryMainScreen(
             when {
                 state.error != null -> {
                     ErrorDialog(
-                        message = state.error.resolveUiText(),
-                        onCancelled = onErrorDialogCancelled,
-                        onTryAgainClicked = onRetryClicked,
+                        message = state.error.asString(),
+                        onCancelClick = onErrorDialogCancelled,
+                        onRetryClick = onRetryClicked,
                     )
                 }
                 else -> {
@@ -270,7 +268,7 @@ private fun BatteryMainBody(
                 onClick = {
                     onViewNotificationMessage(notification)
                 },
-                onDismissNotification = {
+                onDismiss = {
                     onDismissNotification(notification)
                 },
             )
@@ -282,7 +280,7 @@ private fun BatteryMainBody(
                 .background(colors.surface),
         ) {
             BatteryEnergyFlowRiveComponent(
-                energyFlowState = state.realTimeBatteryEnergyFlowState,
+                state = state.realTimeBatteryEnergyFlowState,
             )
 
             Spacer(modifier = Modifier.height(spacing.medium))
@@ -312,8 +310,8 @@ private fun BatteryMainBody(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.Center),
-                    batteryStatusDescription = state.batteryModeStatsState.batteryStatusDetails.shortDescription,
-                    batteryState =
+                    title = state.batteryModeStatsState.batteryStatusDetails.shortDescription,
+                    state =
                         if (state.realTimeBatteryEnergyFlowState is RealTimeBatteryEnergyFlowState.DataLoadedState) {
                             // batteryState stays null until real-time energy-flow data has loaded,
                             // even if the mode stats are ready.
@@ -322,10 +320,10 @@ private fun BatteryMainBody(
                             null
                         },
                     batteryMode = state.batteryModeStatsState.batteryStatusDetails.activeMode,
-                    schedulesAvailable = state.batteryModeStatsState.batteryStatusDetails.activeMode == BatteryModeType.PRICE_OPTIMIZATION ||
+                    showSchedule = state.batteryModeStatsState.batteryStatusDetails.activeMode == BatteryModeType.PRICE_OPTIMIZATION ||
                         state.batteryModeStatsState.batteryStatusDetails.activeMode == BatteryModeType.MELLATEC_MODE,
-                    nextSchedule = state.batteryModeStatsState.nextBatterySchedule,
-                    onViewSchedulesClick =
+                    schedule = state.batteryModeStatsState.nextBatterySchedule,
+                    schedulesOnClick =
                         if (state.batteryModeStatsState.batteryStatusDetails.activeMode == BatteryModeType.PRICE_OPTIMIZATION ||
                             state.batteryModeStatsState.batteryStatusDetails.activeMode == BatteryModeType.MELLATEC_MODE
                         ) {
@@ -350,7 +348,7 @@ private fun BatteryMainBody(
             yesterdayEarnings = state.batteryModeStatsState.yesterdayEarnings.toInt()
             yesterdayChargesData = state.batteryModeStatsState.revenueSegmentsData
             // Replaces the SEK fallback with the currency that came with the stats.
-            currency = state.batteryModeStatsState.currency.resolveUiText()
+            currency = state.batteryModeStatsState.currency.asString()
         } else {
             yesterdayChargesData = null
             yesterdayEarnings = null
@@ -366,7 +364,7 @@ private fun BatteryMainBody(
         BatteryModeComponent(
             modifier = Modifier.padding(horizontal = spacing.medium),
             state = state.batteryModeStatsState,
-            onBatteryActiveModeCardClick = onBatteryActiveModeCardClick,
+            onClick = onBatteryActiveModeCardClick,
         )
 
         // Commands need loaded stats, the showBatteryCommands flag, loaded real-time data and a
@@ -380,7 +378,7 @@ private fun BatteryMainBody(
             Spacer(modifier = Modifier.height(spacing.medium))
             BatteryCommands(
                 modifier = Modifier.padding(horizontal = spacing.medium),
-                commandLoading = state.batteryModeStatsState.loadingBatteryCommand,
+                command = state.batteryModeStatsState.loadingBatteryCommand,
                 batteryState = state.realTimeBatteryEnergyFlowState.batteryState,
                 onChargeClick = onChargeClick,
                 onDischargeClick = onDischargeClick,
@@ -394,7 +392,7 @@ private fun BatteryMainBody(
                     modifier = Modifier
                         .padding(horizontal = spacing.medium)
                         .background(colors.surfaceVariant, RoundedCornerShape(8.dp))
-                        .padding(horizontal = spacing.medium, vertical = spacing.extraSmall),
+                        .padding(horizontal = spacing.medium, vertical = spacing.spacing4),
                     style = MellatecTheme.typography.body,
                 )
             }
@@ -408,9 +406,9 @@ private fun BatteryMainBody(
             BatteryRevenueCard(
                 modifier = Modifier
                     .padding(horizontal = spacing.medium),
-                yesterdayChargesData = yesterdayChargesData,
+                data = yesterdayChargesData,
                 currency = currency,
-                onTap = onRevenueCardClick,
+                onClick = onRevenueCardClick,
             )
         }
 
@@ -420,7 +418,7 @@ private fun BatteryMainBody(
             BatteryYesterdayChartsCard(
                 modifier = Modifier
                     .padding(horizontal = spacing.medium),
-                graphsData =
+                data =
                     if (state.batteryModeStatsState is BatteryModeStatsState.DataLoadedState) {
                         state.batteryModeStatsState.yesterdayGraphsData
                     } else {
@@ -446,10 +444,10 @@ private fun BatteryMainBody(
                 BatteryStatsCard(
                     modifier = Modifier
                         .weight(1f),
-                    title = R.string.battery_device_card_battery_level,
-                    description = R.string.battery_device_card_battery_level_subtitle,
-                    valueLabel = batteryLevel,
-                    unitMeasure = "%",
+                    titleRes = R.string.battery_device_card_battery_level,
+                    subtitleRes = R.string.battery_device_card_battery_level_subtitle,
+                    value = batteryLevel,
+                    unit = "%",
                 )
                 Spacer(Modifier.width(spacing.medium))
                 // Shows yesterday's earnings truncated to a whole number, in the resolved currency
@@ -457,12 +455,11 @@ private fun BatteryMainBody(
                 BatteryStatsCard(
                     modifier = Modifier
                         .weight(1f),
-                    title = R.string.battery_stats_card_revenue_and_savings,
-                    description = R.string.battery_stats_card_revenue_subtitle,
-                    valueLabel = yesterdayEarnings,
-                    unitMeasure = currency,
-                    showChevron = true,
-                    onTap = onRevenueCardClick,
+                    titleRes = R.string.battery_stats_card_revenue_and_savings,
+                    subtitleRes = R.string.battery_stats_card_revenue_subtitle,
+                    value = yesterdayEarnings,
+                    unit = currency,
+                    onClick = onRevenueCardClick,
                 )
             }
         }
@@ -474,15 +471,15 @@ private fun BatteryMainBody(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = spacing.medium),
-                title = R.string.battery_device_card_battery_level,
-                description = R.string.battery_device_card_battery_level_subtitle,
-                valueLabel = batteryLevel,
-                unitMeasure = "%",
+                titleRes = R.string.battery_device_card_battery_level,
+                subtitleRes = R.string.battery_device_card_battery_level_subtitle,
+                value = batteryLevel,
+                unit = "%",
             )
         }
         // Extra space at the end of the scrollable column so the last card does not sit flush with
         // the bottom.
-        Spacer(modifier = Modifier.height(spacing.large))
+        Spacer(modifier = Modifier.height(spacing.spacing24))
     }
 }
 
@@ -492,9 +489,15 @@ private fun BatteryMainBody(
  */
 @Composable
 fun PreviewBatteryMainScreen() {
-    GreenelyPreview {
+    MellatecPreview {
         BatteryMainScreen(
-            state = BatteryMainState(),
+            state = BatteryMainState(
+                batteryDeviceInfo = BatteryDeviceInfo("", "", BatteryBrand.PIXII),
+                realTimeBatteryEnergyFlowState = RealTimeBatteryEnergyFlowState.LoadingState,
+                notificationsState = NotificationsState(),
+                batteryModeStatsState = BatteryModeStatsState.LoadingState,
+                showEarningsSavingsCard = true,
+            ),
             onNotificationsClick = {},
             onBatteryActiveModeCardClick = {},
             onChargeClick = {},

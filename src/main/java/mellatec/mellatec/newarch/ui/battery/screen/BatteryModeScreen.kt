@@ -1,5 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.screen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import app.text.asString
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
@@ -29,10 +32,10 @@ import mellatec.mellatec.newarch.ui.intercom.IntercomArticle
 import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.Spacing
 import app.designsystem.foundation.LoadingOverlay
-import app.ui.appbar.CenterTitleAppBar
-import app.ui.resolveUiText
+import mellatec.mellatec.common.compose.view.heading.CenterTitleAppBar
 import app.resources2.TextResource
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BatteryModeScreen(
     viewModel: BatteryModeViewModel,
@@ -59,23 +62,23 @@ fun BatteryModeScreen(
         // only hides the sheet.
         if (leaveModeDialog != null && backgroundUiState.modeNextActivationAfterDialog != null) {
             BatteryLeaveModeBottomSheet(
-                loading = backgroundUiState.loadingUpdateSettings,
-                leaveModeDialog = leaveModeDialog,
-                onDismissRequest = viewModel::hideLeaveModeDialog,
-                onContinueTapped = { viewModel.changeMode(backgroundUiState.modeNextActivationAfterDialog) },
+                loadingSubmit = backgroundUiState.loadingUpdateSettings,
+                leaveMode = leaveModeDialog,
+                onDismiss = viewModel::hideLeaveModeDialog,
+                onSubmit = { viewModel.changeMode(backgroundUiState.modeNextActivationAfterDialog) },
             )
         }
         // The sheet needs the active mode to support advanced settings and the show flag to be on.
         // Either one alone keeps it hidden.
         if (backgroundUiState.activeMode?.hasAdvancedSettings == true && backgroundUiState.showAdvancedSettings) {
             BatteryAdvancedSettingsBottomSheet(
-                loading = backgroundUiState.loadingUpdateSettings,
-                settings = when (backgroundUiState.activeMode) {
+                loadingSubmit = backgroundUiState.loadingUpdateSettings,
+                sliders = when (backgroundUiState.activeMode) {
                     BatteryModeType.SOLAR -> backgroundUiState.solarModeAdvancedSettings.sliders
                     BatteryModeType.MANUAL -> backgroundUiState.manualModeAdvancedSettings.sliders
                     else -> emptyList()
                 },
-                onSubmitSettings = { newValues -> viewModel.submitAdvancedSettings(newValues) },
+                onSaveClick = { newValues -> viewModel.submitAdvancedSettings(newValues) },
                 onDismiss = { viewModel.showAdvancedSettings(false) },
             )
         }
@@ -112,24 +115,24 @@ fun BatteryModeScreenDataLoadedBody(
                         top = Spacing.spacing16,
                         end = Spacing.spacing16,
                     ),
-                title = batteryMode.type.label.resolveUiText(),
-                description = batteryMode.type.description.resolveUiText(),
-                image = batteryMode.type.icon,
+                title = batteryMode.type.label.asString(),
+                message = batteryMode.type.description.asString(),
+                iconRes = batteryMode.type.icon,
                 isActive = batteryMode.isActive,
                 isDisabled = !batteryMode.isAvailable,
-                isRecommended = batteryModeView.isBeta,
-                isRunning = batteryMode.isPreferred,
-                runningLabelInfo = _mode?.preferredLabelIn,
-                runningLabelOut = _mode?.preferredLabelOut,
-                info = _mode?.info,
-                infoBackgroundColor = _mode?.infoBackgroundColor?.invoke(),
-                expanded = state.batteryModeOpened == batteryMode.type,
-                isSending = state.loadingUpdateSettings,
+                isBeta = batteryModeView.isBeta,
+                isPreferred = batteryMode.isPreferred,
+                preferredActiveLabel = _mode?.preferredLabelIn,
+                inactivePreferredLabel = _mode?.preferredLabelOut,
+                subtitle = _mode?.info,
+                subtitleColor = _mode?.infoBackgroundColor?.invoke(),
+                isOpened = state.batteryModeOpened == batteryMode.type,
+                isLoading = state.loadingUpdateSettings,
                 article = batteryMode.type.article,
                 onArticleClick = onArticleClick,
                 onClick = { onClick(batteryMode.type) },
-                onSelect = { onSelectBatteryMode(batteryMode.type) },
-                onAdvanceSettingsShow = if (batteryMode.type.hasAdvancedSettings) onAdvanceSettingsShow else null,
+                onActivateClick = { onSelectBatteryMode(batteryMode.type) },
+                onAdvancedSettingsClick = if (batteryMode.type.hasAdvancedSettings) onAdvanceSettingsShow else null,
             )
         }
     }
@@ -184,8 +187,8 @@ fun BatteryModeScreen(
                     // onErrorDialogCancelled.
                     ErrorDialog(
                         message = state.message.resolve(context),
-                        onDismissClicked = onRetryClicked,
-                        onBackPressed = onErrorDialogCancelled
+                        onRetryClick = onRetryClicked,
+                        onCancelClick = onErrorDialogCancelled
                     )
                 }
             }
@@ -202,8 +205,8 @@ fun BatteryModeScreen(
 fun BatteryModeScreenDataLoadedBody() {
     BatteryModeScreen(
         state = BatteryModeState.DataLoadedState(
-            authId = "1234",
-            batteryBrand = BatteryBrand.PIXII,
+            deviceId = "1234",
+            brand = BatteryBrand.PIXII,
             batteryModes = listOf(
                 BatteryModeView(
                     batteryMode = BatteryMode(
@@ -248,7 +251,6 @@ fun BatteryModeScreenDataLoadedBody() {
             manualModeAdvancedSettings = AdvancedSettingsData(sliders = emptyList()),
             loadingUpdateSettings = false,
             leaveModeDialog = null,
-            error = null,
             modesLabels = emptyList()
         )
     )

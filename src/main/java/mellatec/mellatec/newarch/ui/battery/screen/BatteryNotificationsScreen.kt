@@ -1,5 +1,6 @@
 package mellatec.mellatec.newarch.ui.battery.screen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import app.ui.appbar.CenterTitleAppBar
+import mellatec.mellatec.common.compose.view.heading.CenterTitleAppBar
 import app.designsystem.foundation.EmptyContent
 import mellatec.mellatec.R
 import mellatec.mellatec.chargingstations.chargeamps.ui.LoadingOverlay
@@ -24,11 +25,12 @@ import mellatec.mellatec.newarch.ui.battery.modal.BatteryNotificationMessageBott
 import mellatec.mellatec.newarch.ui.battery.views.BatteryNotificationItem
 import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryNotificationsState
 import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryNotificationsViewModel
-import theme.AppTheme
-import theme.spacing12
-import theme.spacing20
-import uitext.resolveUiText
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing12
+import app.designsystem.theme.spacing20
+import app.ui.resolveUiText
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BatteryNotificationsScreen(
     viewModel: BatteryNotificationsViewModel,
@@ -53,7 +55,7 @@ fun BatteryNotificationsScreen(
             BatteryNotificationMessageBottomSheet(
                 notification = selectedNotification,
                 onAcknowledge = viewModel::acknowledgeNotification,
-                onDismissed = {
+                onDismiss = {
                     viewModel.showNotificationMessage(null)
                 },
             )
@@ -103,8 +105,8 @@ private fun BatteryNotificationsScreen(
                 is BatteryNotificationsState.ErrorState ->
                     ErrorDialog(
                         message = resolveUiText(state.error),
-                        onPositiveActionClicked = onRetryClicked,
-                        onDismissRequest = onErrorDialogCancelled,
+                        onRetryClick = onRetryClicked,
+                        onCancelClick = onErrorDialogCancelled,
                     )
             }
         }
@@ -120,7 +122,7 @@ private fun BatteryNotificationsBody(
         // An empty list shows the bell placeholder rather than a blank LazyColumn.
         if (notifications.isEmpty()) {
             EmptyContent(
-                icon = R.drawable.ic_bell,
+                iconRes = R.drawable.ic_bell,
                 title = stringResource(R.string.empty_notifications_list),
             )
         } else {
@@ -140,7 +142,7 @@ private fun BatteryNotificationsBody(
                     val notification = notifications[it]
                     BatteryNotificationItem(
                         notification = notification,
-                        onNotificationClicked = {
+                        onItemClick = {
                             onNotificationClicked(notification)
                         }
                     )
@@ -158,34 +160,30 @@ fun BatteryNotificationsScreenPreview() {
         BatteryNotification(
             id = "1",
             severity = BatteryNotificationSeverity.WARNING,
-            message = "Message",
-            summary ="Warning",
-            read = true,
-            acknowledged = false,
+            description = "Message",
+            title = "Warning",
+            isRead = true,
         ),
         BatteryNotification(
             id = "2",
             severity = BatteryNotificationSeverity.INFO,
-            message = "Message",
-            summary ="Info 2",
-            read = true,
-            acknowledged = false,
+            description = "Message",
+            title = "Info 2",
+            isRead = true,
         ),
         BatteryNotification(
             id = "3",
             severity = BatteryNotificationSeverity.WARNING,
-            message = "Message",
-            summary ="Info 1",
-            read = true,
-            acknowledged = true,
+            description = "Message",
+            title = "Info 1",
+            isRead = true,
         ),
         BatteryNotification(
             id = "4",
             severity = BatteryNotificationSeverity.INFO,
-            message = "Message",
-            summary ="Notification",
-            read = false,
-            acknowledged = true,
+            description = "Message",
+            title = "Notification",
+            isRead = false,
         ),
     )
 

@@ -1,5 +1,6 @@
 package mellatec.mellatec.newarch.ui.battery.screen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -26,9 +27,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.Spacing
-import app.resids.StringIds
 import app.resources2.TextResource
-import app.ui.appbar.CenterTitleAppBar
+import mellatec.mellatec.common.compose.view.heading.CenterTitleAppBar
 import app.ui.resolveUiText
 import mellatec.mellatec.R
 import mellatec.mellatec.chargingstations.chargeamps.ui.LoadingOverlay
@@ -63,7 +63,7 @@ private fun BatteryRevenueHistoryPage(
     ) { contentPadding ->
         Box(
             modifier = Modifier
-                .background(MaterialTheme.colorScheme.Q())
+                .background(MaterialTheme.colorScheme.background)
                 .padding(contentPadding),
         ) {
             // Each state replaces the whole body. The loading overlay is drawn instead of any
@@ -106,6 +106,7 @@ fun BatteryRevenueHistoryScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DataLoadedBody(
     state: BatteryRevenueHistoryState.DataState,
@@ -130,15 +131,15 @@ private fun DataLoadedBody(
         ) {
             HorizontalOptionsToggle(
                 options = state.options,
-                onOptionSelect = onPeriodOptionSelect,
+                onOptionSelected = onPeriodOptionSelect,
             )
             Spacer(modifier = Modifier.height(Spacing.spacing32))
             MonthYearPicker(
                 selectedYear = state.selectedYear,
                 selectedMonth = state.selectedMonth,
-                minPeriod = state.minSelectablePeriod,
-                maxPeriod = state.maxSelectablePeriod,
-                onPeriodChange = { onPeriodSelect(it.year, it.month) },
+                minSelectablePeriod = state.minSelectablePeriod,
+                maxSelectablePeriod = state.maxSelectablePeriod,
+                onPeriodSelect = { onPeriodSelect(it.year, it.month) },
             )
             Spacer(modifier = Modifier.height(Spacing.spacing32))
             Box(
@@ -150,8 +151,8 @@ private fun DataLoadedBody(
                 AnimatedValueUnitText(
                     value = state.total,
                     unit = resolveUiText(state.currency),
-                    textValueStyle = MellatecTheme.typography.largeValue,
-                    textUnitStyle = MellatecTheme.typography.largeUnit,
+                    valueTextStyle = MellatecTheme.typography.headlineMedium,
+                    unitTextStyle = MellatecTheme.typography.titleMedium,
                 )
             }
             Row(
@@ -169,7 +170,7 @@ private fun DataLoadedBody(
                         onClick = { onInfoClick() },
                     ) {
                         Icon(
-                            painter = painterResource(R.drawable.info_button),
+                            painter = painterResource(R.drawable.ic_info),
                             contentDescription = "info",
                         )
                     }
@@ -219,14 +220,14 @@ private fun DataLoadedBody(
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
-                        text = stringResource(StringIds.emptyRevenueMessage),
+                        text = stringResource(R.string.battery_revenue_history_empty_data_title),
                         textAlign = TextAlign.Start,
                     )
 
                     UnderlineTextButton(
-                        text = stringResource(StringIds.infoButtonText),
-                        onButtonClick = onInfoClick,
-                        textColor = MaterialTheme.colorScheme.L(),
+                        text = stringResource(R.string.battery_more_info_button_label),
+                        onClick = onInfoClick,
+                        color = MaterialTheme.colorScheme.primary,
                     )
                 }
             }
@@ -241,8 +242,8 @@ private fun DataLoadedBody(
                 .padding(top = Spacing.spacing32),
             data = state.data,
             dataLabels = state.dataLabels,
-            selectedYear = state.selectedYear,
-            selectedMonth = state.selectedMonth,
+            startMonth = state.selectedYear,
+            startDay = state.selectedMonth,
             currency = resolveUiText(state.currency),
         )
     }
@@ -254,9 +255,9 @@ private fun ErrorBody(
     onBackClicked: () -> Unit,
 ) {
     ErrorDialog(
-        parentTag = "",
-        onButtonClick = onLoadData,
-        onDismiss = onBackClicked,
+        message = stringResource(R.string.generic_error_message),
+        onRetryClick = onLoadData,
+        onCancelClick = onBackClicked,
     )
 }
 
@@ -277,13 +278,12 @@ private fun RevenueTotalComponent(
         AnimatedValueUnitText(
             value = total,
             unit = resolveUiText(currency),
-            textValueStyle = MellatecTheme.typography.mediumValue,
-            textUnitStyle = MellatecTheme.typography.mediumUnit,
+            valueTextStyle = MellatecTheme.typography.measurementValue,
+            unitTextStyle = MellatecTheme.typography.measurementUnit,
         )
         Spacer(modifier = Modifier.height(Spacing.spacing12))
         ChartLegendItemView(
             item = item,
-            shape = MaterialTheme.shapes.d(),
         )
     }
 }
@@ -297,10 +297,10 @@ private fun RevenueTotalComponent(
 internal fun RevenueTotalComponentPreview() {
     RevenueTotalComponent(
         total = 1234.56f,
-        currency = TextResource.StringResource(R.string.kr),
+        currency = TextResource.ResourceText(R.string.kr),
         item = ChartLegendItem(
-            color = { MellatecTheme.colorScheme.chartEarnings },
-            label = TextResource.StringResource(R.string.battery_revenue_earnings),
+            color = { MellatecTheme.colorScheme.green700 },
+            label = TextResource.ResourceText(R.string.battery_revenue_earnings),
         ),
     )
 }

@@ -39,14 +39,14 @@ import mellatec.mellatec.newarch.ui.views.InfoContainer
 import mellatec.mellatec.newarch.ui.views.card.MellatecSimpleCard
 import mellatec.mellatec.newarch.ui.views.chart.AlternativeSpotPriceChart
 import mellatec.mellatec.newarch.ui.views.chart.SpotPriceChartData
-import app.ui.appbar.CenterTitleAppBar
+import mellatec.mellatec.common.compose.view.heading.CenterTitleAppBar
 import app.designsystem.theme.MellatecTheme
-import theme.spacing12
-import theme.spacing16
-import theme.spacing20
-import theme.spacing8
+import app.designsystem.theme.spacing12
+import app.designsystem.theme.spacing16
+import app.designsystem.theme.spacing20
+import app.designsystem.theme.spacing8
 import app.resources2.TextResource
-import ui.asString
+import app.text.asString
 
 @Composable
 fun BatterySchedulesBody(state: BatterySchedulesState, onBackClick: () -> Unit) {
@@ -85,7 +85,7 @@ fun BatterySchedulesBody(state: BatterySchedulesState, onBackClick: () -> Unit) 
         topBar = {
             CenterTitleAppBar(
                 title = stringResource(R.string.Battery_Schedule_Screen_Title),
-                onBackClick = onBackClick,
+                onBackClicked = onBackClick,
             )
         }
     ) { paddingValues ->
@@ -162,7 +162,7 @@ fun BatterySchedulesBody(state: BatterySchedulesState, onBackClick: () -> Unit) 
                     Spacer(modifier = Modifier.height(spacing20))
                     InfoContainer(
                         modifier = Modifier.fillMaxWidth(),
-                        message = message.asString()
+                        info = message.asString()
                     )
                 }
                 // This keeps a gap below the last card when the column is scrolled to its end.

@@ -1,5 +1,6 @@
 package mellatec.mellatec.newarch.ui.battery.viewmodel
 
+import app.designsystem.theme.AppTheme
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -86,14 +87,14 @@ class BatteryMainViewModel @Inject constructor(
         BatteryMainState(
             batteryDeviceInfo = BatteryDeviceInfo(
                 deviceId = deviceId,
-                serial = brandDeviceId,
+                brandDeviceId = brandDeviceId,
                 brand = brand
             ),
             realTimeBatteryEnergyFlowState = RealTimeBatteryEnergyFlowState.LoadingState,
             notificationsState = NotificationsState(),
             batteryModeStatsState = BatteryModeStatsState.LoadingState,
             realtimeConnectionStatus = null,
-            isRevenueSavingsHistoryAvailable = userStore.getFeatureAvailability(FeatureKeys.BATTERY_REVENUE_SAVINGS_HISTORY).isAvailable
+            showEarningsSavingsCard = userStore.getFeatureAvailability(FeatureKeys.BATTERY_REVENUE_SAVINGS_HISTORY).isAvailable
         )
     )
     /**
@@ -160,7 +161,7 @@ class BatteryMainViewModel @Inject constructor(
                 ModeSelectionInfoBottomSheet(
                     title = TextResource.ResourceText(R.string.battery_disabled_unknown_mode_selection_title_bottom_sheet),
                     description = TextResource.ResourceText(R.string.battery_disabled_unknown_mode_selection_description_bottom_sheet),
-                    icon = R.drawable.pair_battery
+                    image = R.drawable.pair_battery
                 )
             }
 
@@ -171,7 +172,7 @@ class BatteryMainViewModel @Inject constructor(
                         listOf(activeMode.label)
                     ),
                     description = TextResource.ResourceText(R.string.battery_disabled_mode_selection_description_bottom_sheet),
-                    icon = activeMode.changeModeImageRes
+                    image = activeMode.changeModeImageRes
                 )
             }
         }
@@ -179,7 +180,7 @@ class BatteryMainViewModel @Inject constructor(
 
     fun showModeSelectionInfoBottomSheet(show: Boolean) {
         state = state.copy(
-            modeSelectionInfoBottomSheet = if (show) buildModeSelectionInfoBottomSheet() else null
+            showModeSelectionInfoBottomSheet = if (show) buildModeSelectionInfoBottomSheet() else null
         )
     }
 
@@ -266,7 +267,7 @@ class BatteryMainViewModel @Inject constructor(
             if (state.batteryModeStatsState is BatteryModeStatsState.DataLoadedState) {
                 state = state.copy(
                     batteryModeStatsState = (state.batteryModeStatsState as BatteryModeStatsState.DataLoadedState).copy(
-                        lastBatteryCommandSent = batteryCommand
+                        loadingBatteryCommand = batteryCommand
                     )
                 )
 
@@ -280,7 +281,7 @@ class BatteryMainViewModel @Inject constructor(
                         // realtime state or by the one-minute timeout.
                         state = state.copy(
                             batteryModeStatsState = (state.batteryModeStatsState as BatteryModeStatsState.DataLoadedState).copy(
-                                lastBatteryCommandSent = batteryCommand
+                                loadingBatteryCommand = batteryCommand
                             )
                         )
                     }
@@ -299,7 +300,7 @@ class BatteryMainViewModel @Inject constructor(
                         // bring it back.
                         state = state.copy(
                             batteryModeStatsState = (state.batteryModeStatsState as BatteryModeStatsState.DataLoadedState).copy(
-                                lastBatteryCommandSent = null
+                                loadingBatteryCommand = null
                             )
                         )
 
@@ -351,7 +352,7 @@ class BatteryMainViewModel @Inject constructor(
     fun showNotificationMessage(notification: BatteryNotification?) {
         eventLogger.logEvent("app:battery_v2:main_screen_alert_details:viewed")
         state =
-            state.copy(notificationsState = state.notificationsState.copy(selectedNotification = notification))
+            state.copy(notificationsState = state.notificationsState.copy(showNotificationMessage = notification))
     }
 
     fun acknowledgeNotification(notification: BatteryNotification) {
@@ -365,8 +366,8 @@ class BatteryMainViewModel @Inject constructor(
         viewModelScope.launch {
             state = state.copy(
                 notificationsState = state.notificationsState.copy(
-                    selectedNotification = null,
-                    visibleNotification = null
+                    showNotificationMessage = null,
+                    notification = null
                 )
             )
             batteryNotificationsManager.viewNotifications(
@@ -391,8 +392,8 @@ class BatteryMainViewModel @Inject constructor(
             state = state.copy(
                 snackbarMessage = SnackbarMessage(
                     message,
-                    onMessageDismissed = ::dismissSnackbar,
-                    notifyViaSnackbar = true
+                    onDismiss = ::dismissSnackbar,
+                    withDismissAction = true
                 )
             )
         }
@@ -522,9 +523,9 @@ class BatteryMainViewModel @Inject constructor(
                         val batteryActivity =
                             activitiesResult.value.firstOrNull { activity -> activity.localtime.toLocalDateTime().hour == hour }
                         val charge =
-                            batteryActivity?.chargeKwh?.let { activity -> normalizeBatteryActivityForChartValue(activity) }
+                            batteryActivity?.chargeKwh?.let { activity -> activity.normalizeBatteryActivityForChartValue() }
                         val discharge =
-                            batteryActivity?.dischargeKwh?.let { activity -> normalizeBatteryActivityForChartValue(-1 * abs(activity)) }
+                            batteryActivity?.dischargeKwh?.let { activity -> (-1 * abs(activity)).normalizeBatteryActivityForChartValue() }
 
                         // The chart counts as empty unless some hour has a nonzero charge or
                         // discharge. An empty chart, or a failed activity fetch, yields an empty
@@ -534,9 +535,9 @@ class BatteryMainViewModel @Inject constructor(
                         }
 
                         BatteryActivityChartData(
-                            chargeKwh = charge ?: 0f,
-                            dischargeKwh = discharge ?: 0f,
-                            activityDate = batteryActivity?.localtime?.toLocalDateTime()
+                            chargeValue = charge ?: 0f,
+                            dischargeValue = discharge ?: 0f,
+                            time = batteryActivity?.localtime?.toLocalDateTime()
                                 ?: LocalDateTime.now().withHour(hour)
                         )
                     }
@@ -552,9 +553,9 @@ class BatteryMainViewModel @Inject constructor(
 
             // The empty-chart text differs when the battery is in frequency regulation mode.
             updatedYesterdayGraphs = YesterdayGraphsData(
-                batteryActivityChartData = finalBatteryChartDataStateActivity,
-                spotPriceChartData = spotPriceState,
-                batteryEmptyDataSetText = TextResource.ResourceText(
+                batteryActivities = finalBatteryChartDataStateActivity,
+                spotPrices = spotPriceState,
+                emptyBatteryActivitiesLabel = TextResource.ResourceText(
                     if (realtimeBatteryData.batteryConfig?.activeMode == BatteryModeType.FREQUENCY_REGULATION) R.string.Battery_Activity_Freq_Reg_Graph_Empty_Data else R.string.Battery_Activity_Graph_Empty_Data
                 )
             )
@@ -585,16 +586,16 @@ class BatteryMainViewModel @Inject constructor(
             ?: (state.batteryModeStatsState as? BatteryModeStatsState.DataLoadedState)?.batteryStatusDetails?.modeStatusUpdateAt
 
         val batteryStatusDetails = getBatteryStatusDetailsUseCase(
-            mode = activeMode,
+            activeMode = activeMode,
             preferredMode = preferredModeType,
             batteryState = batteryState,
-            modeStatus = modeStatus,
-            scheduleStartDate = modeStatusUpdateAt,
+            status = modeStatus,
+            modeStatusUpdateAt = modeStatusUpdateAt,
             batteryPower = realtimeBatteryData.batteryPower ?: 0f,
             solarPower = realtimeBatteryData.solarPower ?: 0f,
-            homePower = realtimeBatteryData.homePower ?: 0f,
+            housePower = realtimeBatteryData.homePower ?: 0f,
             gridPower = realtimeBatteryData.gridPower ?: 0f,
-            schedules = batterySchedules ?: (state.batteryModeStatsState as? BatteryModeStatsState.DataLoadedState)?.batterySchedules
+            batterySchedules = batterySchedules ?: (state.batteryModeStatsState as? BatteryModeStatsState.DataLoadedState)?.batterySchedules
             ?: emptyList()
         )
 
@@ -604,8 +605,8 @@ class BatteryMainViewModel @Inject constructor(
 
         return BatteryModeStatsState.DataLoadedState(
             batteryStatusDetails = batteryStatusDetails,
-            isBatteryCommandsAvailable = isBatteryCommandsAvailable,
-            lastBatteryCommandSent = updatedRealTimeBatteryCommand,
+            showBatteryCommands = isBatteryCommandsAvailable,
+            loadingBatteryCommand = updatedRealTimeBatteryCommand,
             yesterdayEarnings = batterySettings?.let {
                 (it.earnings?.value ?: 0f) + (it.savings?.value ?: 0f)
             } ?: (state.batteryModeStatsState as? BatteryModeStatsState.DataLoadedState)?.yesterdayEarnings
@@ -614,13 +615,12 @@ class BatteryMainViewModel @Inject constructor(
                 TextResource.LiteralText(it)
             } ?: (state.batteryModeStatsState as? BatteryModeStatsState.DataLoadedState)?.currency
             ?: TextResource.ResourceText(R.string.sek_currency_label),
-            selfPowerPercentage = realtimeBatteryData.selfPoweredPercentage?.toInt() ?: 0,
+            selfPoweredHome = realtimeBatteryData.selfPoweredPercentage?.toInt() ?: 0,
             nextBatterySchedule = batteryNextSchedule
                 ?: (state.batteryModeStatsState as? BatteryModeStatsState.DataLoadedState)?.nextBatterySchedule,
             batterySchedules = batterySchedules
                 ?: (state.batteryModeStatsState as? BatteryModeStatsState.DataLoadedState)?.batterySchedules
                 ?: emptyList(),
-            batterySchedulesPopUpDescription = TextResource.ResourceText(R.string.Battery_Detail_SchedulePopup_Info),
             yesterdayGraphsData = updatedYesterdayGraphs
                 ?: (state.batteryModeStatsState as? BatteryModeStatsState.DataLoadedState)?.yesterdayGraphsData,
             revenueSegmentsData = updatedRevenue
@@ -633,14 +633,14 @@ class BatteryMainViewModel @Inject constructor(
             getBatteryCurrentMonthRevenueUseCase(deviceId)
         return listOf(
             SegmentChartData(
-                amount = batteryRevenue.first.toDouble(),
-                formatter = { it.toString() },
-                legend = TextResource.ResourceText(R.string.Battery_Revenue_Legend_Earnings),
+                value = batteryRevenue.first.toDouble(),
+                color = { AppTheme.colorScheme.green700 },
+                label = TextResource.ResourceText(R.string.Battery_Revenue_Legend_Earnings),
             ),
             SegmentChartData(
-                amount = batteryRevenue.second.toDouble(),
-                formatter = { it.toString() },
-                legend = TextResource.ResourceText(R.string.Battery_Revenue_Legend_Savings),
+                value = batteryRevenue.second.toDouble(),
+                color = { AppTheme.colorScheme.green300 },
+                label = TextResource.ResourceText(R.string.Battery_Revenue_Legend_Savings),
             )
         )
     }

@@ -6,5 +6,5 @@ import app.designsystem.theme.MellatecTheme
 
 // Primary colour used for the battery revenue entries
 internal val batteryRevenuePrimaryColor: @Composable () -> Color = {
-    MellatecTheme.colorScheme.revenuePrimary
+    MellatecTheme.colorScheme.green500
 }

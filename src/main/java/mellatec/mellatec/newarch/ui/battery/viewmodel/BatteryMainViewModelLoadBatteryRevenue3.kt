@@ -6,5 +6,5 @@ import app.designsystem.theme.MellatecTheme
 
 // Secondary colour used for the battery revenue entries
 internal val batteryRevenueSecondaryColor: @Composable () -> Color = {
-    MellatecTheme.colorScheme.revenueSecondary
+    MellatecTheme.colorScheme.green300
 }

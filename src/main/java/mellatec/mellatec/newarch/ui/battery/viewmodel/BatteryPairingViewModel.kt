@@ -99,7 +99,7 @@ class BatteryPairingViewModel @Inject constructor(
     fun onErrorDialogDismiss() {
         // Dismissal has an effect only on the QR step; in any other state it does nothing.
         if (state is QRCodeLocationState) {
-            setState((state as QRCodeLocationState).copy(showDialog = false))
+            setState((state as QRCodeLocationState).copy(errorQrCode = false))
         }
     }
 
@@ -129,15 +129,15 @@ class BatteryPairingViewModel @Inject constructor(
             when(pingResult) {
                 is ApiResult.Failure -> {
                     setState(WifiConnectionErrorState)
-                    logError(pingResult.exception)
+                    logError(pingResult.error)
                     return@launch
                 }
                 is ApiResult.Success -> { /* ignore */ }
             }
 
             val getCredentialsResult = deviceRegistrationManager.getDeviceCredentials(
-                brandCode = BatteryBrand.PIXII.brandCode,
-                rawQrCode = pixiiQrCodeContentResult.serialGW
+                brand = BatteryBrand.PIXII.brandCode,
+                serialNumber = pixiiQrCodeContentResult.serialGW
             )
 
             // Both values are assigned only in the success branch; the failure branch returns,
@@ -147,7 +147,7 @@ class BatteryPairingViewModel @Inject constructor(
             when (getCredentialsResult) {
                 is ApiResult.Failure -> {
                     setState(PairingErrorState)
-                    logError(getCredentialsResult.exception)
+                    logError(getCredentialsResult.error)
                     return@launch
                 }
 
@@ -160,16 +160,16 @@ class BatteryPairingViewModel @Inject constructor(
             // Registration needs the credentials from the previous step. The session from that
             // same call is used by the init step that follows.
             val registerResult = batteryRepository.registerPixiiDeviceWithCredentials(
-                serialGW = pixiiQrCodeContentResult.serialGW,
+                brandDeviceId = pixiiQrCodeContentResult.serialGW,
                 credentials = credentials,
-                mdnsHostname = pixiiQrCodeContentResult.mdns,
+                pixiiPath = pixiiQrCodeContentResult.mdns,
                 installerCode = pixiiQrCodeContentResult.installerCode
             )
 
             when (registerResult) {
                 is ApiResult.Failure -> {
                     setState(PairingErrorState)
-                    logError(registerResult.exception)
+                    logError(registerResult.error)
                     return@launch
                 }
 
@@ -177,17 +177,17 @@ class BatteryPairingViewModel @Inject constructor(
             }
 
             val initResult = deviceRegistrationManager.initDeviceRegistration(
-                brandCode = BatteryBrand.PIXII.brandCode,
+                brand = BatteryBrand.PIXII.brandCode,
                 facilityId = facilityId,
-                rawQrCode = pixiiQrCodeContentResult.serialGW,
-                sessionId = session,
-                supportedDeviceType = SupportedDeviceType.BATTERY,
+                brandDeviceId = pixiiQrCodeContentResult.serialGW,
+                credentialId = session,
+                deviceType = SupportedDeviceType.BATTERY,
             )
 
             val initRegistration = when (initResult) {
                 is ApiResult.Failure -> {
                     setState(PairingErrorState)
-                    logError(initResult.exception)
+                    logError(initResult.error)
                     return@launch
                 }
                 is ApiResult.Success -> initResult.value
@@ -195,7 +195,7 @@ class BatteryPairingViewModel @Inject constructor(
             // Reached only after init succeeds; any earlier failure returns without saving a
             // timestamp.
             deviceRegistrationManager.saveDeviceRegistrationHandshakeTimestamp(
-                id = initRegistration.id,
+                deviceId = initRegistration.id,
                 brandDeviceId = initRegistration.brandDeviceId
             )
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.designsystem.theme.MellatecTheme
 import app.result.ApiResult
-import result.isSuccess
 import app.resources2.TextResource
 import mellatec.mellatec.R
 import mellatec.mellatec.main.model.isAvailable
@@ -53,7 +52,7 @@ class BatteryRevenueHistoryViewModel @Inject constructor(
     private val deviceId = savedStateHandle.get<String>("device_id") ?: ""
 
     init {
-        eventLogger.logEvent(event = "app:battery:revenue_screen:viewed")
+        eventLogger.logEvent(eventName = "app:battery:revenue_screen:viewed")
         loadData()
     }
 
@@ -71,10 +70,10 @@ class BatteryRevenueHistoryViewModel @Inject constructor(
         }
         return try {
             val result =
-                batteryRepository.getBatteryInsights(deviceId = deviceId, start = start, end = end, resolution = resolution)
+                batteryRepository.getBatteryInsights(deviceId = deviceId, fromData = start, toData = end, resolution = resolution)
             // A non-success result becomes an exception, so callers only need one catch path,
             // which sets ErrorState.
-            if (result.isSuccess()) {
+            if (result is ApiResult.Success) {
                 (result as ApiResult.Success).data
             } else {
                 throw Exception("Failed to get data")
@@ -166,7 +165,7 @@ class BatteryRevenueHistoryViewModel @Inject constructor(
         labels.add(
             ChartLegendItem(
                 color = {
-                    MellatecTheme.colorScheme.chartEarnings
+                    MellatecTheme.colorScheme.green700
                 },
                 label = TextResource.ResourceText(R.string.Battery_Revenue_Legend_Earnings),
             ),
@@ -176,7 +175,7 @@ class BatteryRevenueHistoryViewModel @Inject constructor(
             labels.add(
                 ChartLegendItem(
                     color = {
-                        MellatecTheme.colorScheme.chartSavings
+                        MellatecTheme.colorScheme.green500
                     },
                     label = TextResource.ResourceText(R.string.Battery_Revenue_Legend_Savings),
                 ),
@@ -223,23 +222,23 @@ class BatteryRevenueHistoryViewModel @Inject constructor(
                     ?: false
 
                 val state = BatteryRevenueHistoryState.DataState(
-                    chartData = chartData,
-                    legendData = dataLabels,
-                    showHelpDialog = false,
-                    limitValue = limitValue,
-                    selectedValue = selectedValue,
-                    unit = unit,
+                    data = chartData,
+                    dataLabels = dataLabels,
+                    loadingData = false,
+                    minSelectablePeriod = limitValue,
+                    maxSelectablePeriod = selectedValue,
+                    currency = unit,
                     existsData = existsData,
                     selectedMonth = selectedMonth,
                     selectedYear = selectedYear,
-                    hasSavingsAccess = hasSavingsAccess,
+                    isSavingsAvailable = hasSavingsAccess,
                 )
                 // Options come from the state's defaults and are re-marked here so that MONTH
                 // alone is selected.
                 val newPeriodOptions = state.options
                     .map { option ->
                         option.copy(
-                            selected = option.value == BatteryRevenueHistoryPeriodOption.MONTH,
+                            isSelected = option.value == BatteryRevenueHistoryPeriodOption.MONTH,
                         )
                     }
                 setState(
@@ -270,20 +269,20 @@ class BatteryRevenueHistoryViewModel @Inject constructor(
             // first throws if the period is not among the state's options.
             val chosenPeriod = state.options.first { it.value == period }
             val newOptions = state.options.map {
-                it.copy(selected = it == chosenPeriod)
+                it.copy(isSelected = it == chosenPeriod)
             }
             // Switching between month and year view keeps the selected year.
             val year = state.selectedYear
             val month = when (period) {
                 BatteryRevenueHistoryPeriodOption.MONTH -> {
-                    eventLogger.logEvent(event = "app:battery:revenue_monthly_view:clicked")
+                    eventLogger.logEvent(eventName = "app:battery:revenue_monthly_view:clicked")
                     // Coming back from the year view, selectedMonth is null, so the current month
                     // number is used within the kept year.
                     state.selectedMonth ?: DateTime.now().monthOfYear
                 }
 
                 BatteryRevenueHistoryPeriodOption.YEAR -> {
-                    eventLogger.logEvent(event = "app:battery:revenue_yearly_view:clicked")
+                    eventLogger.logEvent(eventName = "app:battery:revenue_yearly_view:clicked")
                     null
                 }
             }
@@ -291,7 +290,7 @@ class BatteryRevenueHistoryViewModel @Inject constructor(
                 val data = getData(year = year, month = month)
                 setState(
                     state.copy(
-                        chartData = mapDataToRevenueChartData(
+                        data = mapDataToRevenueChartData(
                             selectedYear = year,
                             selectedMonth = month,
                             batteryTransactions = data.batteryTransactions,
@@ -319,7 +318,7 @@ class BatteryRevenueHistoryViewModel @Inject constructor(
                 val data = getData(year = year, month = month)
                 setState(
                     state.copy(
-                        chartData = mapDataToRevenueChartData(
+                        data = mapDataToRevenueChartData(
                             selectedYear = year,
                             selectedMonth = month,
                             batteryTransactions = data.batteryTransactions,

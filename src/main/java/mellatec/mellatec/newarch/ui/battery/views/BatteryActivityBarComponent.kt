@@ -1,23 +1,20 @@
 package mellatec.mellatec.newarch.ui.battery.views
 
-import aa.i_2
-
-import com.patrykandpatrick.vico.core.common.component.b_2
-
-import da.h_2
-
-import x0.r0_2
-import x0.t0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import com.patrykandpatrick.vico.core.common.DrawingContext
+import com.patrykandpatrick.vico.core.common.component.LineComponent
+import com.patrykandpatrick.vico.core.common.shape.Shape
 
 internal class BatteryActivityBarComponent(
-    color: r0_2 = r0_2.b.a(),
-    shape: h_2 = h_2.a.b(),
-) : b_2(
-    color = t0_2.j(color),
+    color: Color = Color.Black,
+    shape: Shape = Shape.Rectangle,
+) : LineComponent(
+    color = color.toArgb(),
     shape = shape,
 ) {
     override fun drawVertical(
-        context: i_2,
+        context: DrawingContext,
         top: Float,
         bottom: Float,
         centerX: Float,

@@ -62,7 +62,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import app.resources2.TextResource
-import textui.asString
+import app.text.asString
 import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.Spacing
 
@@ -115,7 +115,7 @@ fun BatteryActivityChart(
     val context = LocalContext.current
     val typeface = remember {
         // Falls back to the default typeface when the label font resource cannot be loaded.
-        ResourcesCompat.getFont(context, FontR.font.label) ?: Typeface.DEFAULT
+        ResourcesCompat.getFont(context, FontR.font.gt_america_medium) ?: Typeface.DEFAULT
     }
 
     // The formatter is rebuilt per list because its lambda captures the list it indexes.
@@ -158,11 +158,11 @@ fun BatteryActivityChart(
                         shape = Shape.rounded(2f, 2f, 0f, 0f)
                     ),
                     rememberBatteryActivityBarComponent(
-                        color = MellatecTheme.colorScheme.secondary,
+                        color = MellatecTheme.colorScheme.green300,
                         shape = Shape.rounded(0f, 0f, 2f, 2f)
                     ),
                 ),
-                spacing = 0.dp,
+                columnCollectionSpacing = 0.dp,
                 mergeMode = { ColumnCartesianLayer.MergeMode.Stacked },
                 axisValueOverrider = graphRange
             ),
@@ -270,10 +270,10 @@ fun BatteryActivityChart(
                 Text(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Spacing.large, vertical = Spacing.extraSmall)
+                        .padding(horizontal = Spacing.spacing24, vertical = Spacing.spacing4)
                         .clip(RoundedCornerShape(8.dp))
                         .background(MellatecTheme.colorScheme.surfaceVariant)
-                        .padding(horizontal = Spacing.small, vertical = Spacing.extraSmall),
+                        .padding(horizontal = Spacing.small, vertical = Spacing.spacing4),
                     text = emptyDataLabel.asString(),
                     textAlign = TextAlign.Center
                 )
@@ -285,7 +285,7 @@ fun BatteryActivityChart(
     // secondary colour, matching the discharge series.
     val legendItems = legends.mapIndexed { index, string ->
         ChartLegendItem(
-            { if (index == 0) MellatecTheme.colorScheme.primary else MellatecTheme.colorScheme.secondary },
+            { if (index == 0) MellatecTheme.colorScheme.primary else MellatecTheme.colorScheme.green300 },
             string
         )
     }

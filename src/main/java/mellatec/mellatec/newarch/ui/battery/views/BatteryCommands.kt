@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.ui.component.PrimaryButton
+import mellatec.mellatec.newarch.ui.views.PrimaryButton
 
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.domain.battery.model.BatteryCommand
@@ -96,7 +96,7 @@ fun BatteryCommands(
             modifier = Modifier.fillMaxHeight().weight(1f).heightIn(min = 64.dp),
             text = stringResource(finalChargeText),
             enabled = finalCanCharge,
-            loading = commandLoading,
+            isLoading = commandLoading,
             onClick = onChargeClick
         )
 
@@ -106,7 +106,7 @@ fun BatteryCommands(
             modifier = Modifier.fillMaxHeight().weight(1f).heightIn(min = 64.dp),
             text = stringResource(finalDischargeText),
             enabled = finalCanDischarge,
-            loading = dischargeCommandLoading,
+            isLoading = dischargeCommandLoading,
             onClick = onDischargeClick
         )
     }

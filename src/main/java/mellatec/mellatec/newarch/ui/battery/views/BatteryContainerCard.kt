@@ -27,7 +27,7 @@ import mellatec.mellatec.newarch.ui.views.card.MellatecSimpleCard
 @Composable
 internal fun BatteryContainerCard(
     modifier: Modifier = Modifier,
-    enabled: Boolean = false,
+    isLoading: Boolean = false,
     title: String,
     subtitle: String? = null,
     onClick: (() -> Unit)? = null,
@@ -35,7 +35,7 @@ internal fun BatteryContainerCard(
 ) {
     MellatecSimpleCard(
         modifier = modifier,
-        enabled = enabled,
+        isLoading = isLoading,
         onClick = onClick
     ) {
         Column(

@@ -21,7 +21,7 @@ import animation.AnimationId
 import animation.BatteryEnergyAnimation
 import animation.Fit2
 import app.designsystem.theme.MellatecTheme
-import theme.spacing20
+import app.designsystem.theme.spacing20
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.battery.viewmodel.RealTimeBatteryEnergyFlowState
 import mellatec.mellatec.newarch.ui.views.placeholder.placeholder
@@ -162,14 +162,14 @@ fun BatteryEnergyFlowRiveComponent(
                     isSelfPowered = homeValue != null && homeValue < 0f
                     isSolarAvailable = solarValue != null
                     solarValueLabel = if (isSolarAvailable) {
-                        solarValue?.consumptionToString() ?: "-"
+                        solarValue?.let { consumptionToString(it) } ?: "-"
                     } else {
                         ""
                     }
 
-                    homeValueLabel = homeValue?.consumptionToString() ?: "-"
-                    batteryValueLabel = batteryValue?.consumptionToString() ?: "-"
-                    gridValueLabel = gridValue?.consumptionToString() ?: "-"
+                    homeValueLabel = homeValue?.let { consumptionToString(it) } ?: "-"
+                    batteryValueLabel = batteryValue?.let { consumptionToString(it) } ?: "-"
+                    gridValueLabel = gridValue?.let { consumptionToString(it) } ?: "-"
                     // The battery level is printed as-is and paired with the "%" charge unit.
                     chargeValueLabel = state.batteryLevel?.toString() ?: "-"
 
@@ -256,7 +256,7 @@ fun BatteryEnergyFlowRiveComponent(
                 animationId = AnimationId.Unknown,
                 stateMachineName = StateMachineName,
                 fit = Fit2.Cover,
-                onInit = { controller ->
+                onUpdate = { controller ->
 
                     fun fireStateMachineTrigger(triggerName: String?) {
                         // Null trigger names are skipped rather than passed to the controller.

@@ -43,7 +43,7 @@ internal fun BatteryMainNotificationContainer(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        BatteryNotificationIcon(severity = notification.severity)
+        BatteryNotificationIcon(notificationType = notification.severity)
 
         // Weight fills the width between the icon and the dismiss button, keeping the button at
         // the end.
@@ -63,7 +63,7 @@ internal fun BatteryMainNotificationContainer(
             onClick = onDismiss
         ) {
             Icon(
-                painter = painterResource(R.drawable.ic_cross_v2),
+                painter = painterResource(R.drawable.ic_close_24dp),
                 contentDescription = null,
                 tint = MellatecTheme.colorScheme.onSurfaceVariant
             )
@@ -78,7 +78,7 @@ fun PreviewBatteryMainNotificationContainer() {
     val notification = BatteryNotification(
         id = "1",
         title = "Warning",
-        text = "This is a warning",
+        description = "This is a warning",
         severity = severity,
     )
 

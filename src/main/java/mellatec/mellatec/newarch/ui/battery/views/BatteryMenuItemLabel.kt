@@ -27,13 +27,13 @@ fun BatteryMenuItemLabel(
     // mainColor is used only when active; inactive labels always get neutralGrey.
     val bgColor = if (active) {
         mainColor
-            ?: MellatecTheme.colors.batterySevereSecondary
-    } else MellatecTheme.colors.neutralGrey
+            ?: MellatecTheme.colorScheme.red100
+    } else MellatecTheme.colorScheme.gray400
     // invertedColor is likewise ignored when inactive, where the text is always alertRed.
     val itemTextColor = if (active) {
         invertedColor
-            ?: MellatecTheme.colors.batterySevereMainText
-    } else MellatecTheme.colors.alertRed
+            ?: MellatecTheme.colorScheme.red700
+    } else MellatecTheme.colorScheme.red500
 
     // clip comes before background so the fill takes the rounded shape. Padding comes after it so
     // the padded area is filled too.
@@ -42,9 +42,9 @@ fun BatteryMenuItemLabel(
         modifier = Modifier
             .clip(RoundedCornerShape(24.dp))
             .background(bgColor)
-            .padding(horizontal = Spacing.small, vertical = Spacing.extraSmall),
+            .padding(horizontal = Spacing.small, vertical = Spacing.spacing4),
         color = itemTextColor,
-        style = MellatecTheme.typography.body3
+        style = MellatecTheme.typography.bodySmall
     )
 }
 

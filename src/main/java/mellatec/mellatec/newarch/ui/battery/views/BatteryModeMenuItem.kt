@@ -31,10 +31,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import app.ui.component.PrimaryButton
+import mellatec.mellatec.newarch.ui.views.PrimaryButton
 import app.ui.component.SecondaryButton
 
-import formatting.toAnnotatedString
+import androidx.core.text.HtmlCompat
+import mellatec.mellatec.newarch.utils.toAnnotatedString
 
 import mellatec.mellatec.R
 import mellatec.mellatec.common.ext.conditional
@@ -44,12 +45,12 @@ import mellatec.mellatec.newarch.ui.views.OutlineButton
 
 import app.resources2.TextResource
 
-import textui.resolve
+import app.text.resolve
 
-import theme.AppTheme
-import theme.spacingExtraSmall
-import theme.spacingMedium
-import theme.spacingSmall
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing4 as spacingExtraSmall
+import app.designsystem.theme.spacingMedium
+import app.designsystem.theme.spacingSmall
 
 /**
  * Card for one battery mode. The caller owns open/closed state: this composable only reads
@@ -78,7 +79,7 @@ fun BatteryModeMenuItem(
     onActivateClick: () -> Unit,
     onAdvancedSettingsClick: (() -> Unit)?,
 ) {
-    val colorScheme = AppTheme.getColorScheme()
+    val colorScheme = AppTheme.colorScheme
     val mainTextColor = colorScheme.primaryText
 
     // The clip comes before the background so the surface and the footer strips below all follow
@@ -87,13 +88,13 @@ fun BatteryModeMenuItem(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(colorScheme.primarySurface)
+            .background(colorScheme.surface)
             .conditional(isActive) {
                 // The border uses the same 8dp shape as the clip, so the outline follows the
                 // rounded corners. Only active items get it.
                 border(
                     width = 1.dp,
-                    color = MaterialTheme.colorScheme.L,
+                    color = MaterialTheme.colorScheme.primary,
                     shape = RoundedCornerShape(8.dp),
                 )
             },
@@ -124,7 +125,7 @@ fun BatteryModeMenuItem(
                 Text(
                     text = title,
                     modifier = Modifier.weight(1f),
-                    style = AppTheme.getTypography().primary,
+                    style = AppTheme.typography.titleMedium,
                     color = mainTextColor,
                 )
 
@@ -134,7 +135,7 @@ fun BatteryModeMenuItem(
                         stringResource(R.string.beta),
                         true,
                         colorScheme.primaryText,
-                        colorScheme.primarySurface,
+                        colorScheme.surface,
                     )
                 }
 
@@ -167,9 +168,9 @@ fun BatteryModeMenuItem(
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
-                        text = message.toAnnotatedString(),
-                        color = MaterialTheme.colorScheme.G,
-                        style = AppTheme.getTypography().body,
+                        text = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT).toAnnotatedString(),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = AppTheme.typography.body,
                     )
                     Spacer(modifier = Modifier.height(spacingMedium))
                     // The minimum height of 40dp keeps this row at least that tall whether it
@@ -191,13 +192,13 @@ fun BatteryModeMenuItem(
                                     painter = painterResource(R.drawable.ic_check_fill),
                                     contentDescription = null,
                                     modifier = Modifier.size(24.dp),
-                                    tint = MaterialTheme.colorScheme.L,
+                                    tint = MaterialTheme.colorScheme.primary,
                                 )
                                 Spacer(modifier = Modifier.width(spacingSmall))
                                 Text(
                                     text = stringResource(R.string.Battery_Active_Mode_Label),
-                                    color = MaterialTheme.colorScheme.L,
-                                    style = AppTheme.getTypography().label,
+                                    color = MaterialTheme.colorScheme.primary,
+                                    style = AppTheme.typography.label,
                                 )
                             }
                             // This spacer takes up the free width so the article button, if any,
@@ -211,7 +212,7 @@ fun BatteryModeMenuItem(
                                     painter = painterResource(R.drawable.ic_clock_white),
                                     contentDescription = null,
                                     modifier = Modifier.size(24.dp),
-                                    tint = colorScheme.onHighlightSurface,
+                                    tint = colorScheme.amber900,
                                 )
                                 Spacer(modifier = Modifier.width(spacingSmall))
                                 // A null preferredActiveLabel falls back to the same string as the
@@ -219,8 +220,8 @@ fun BatteryModeMenuItem(
                                 Text(
                                     text = (preferredActiveLabel
                                         ?: TextResource.ResourceText(R.string.Battery_Is_Preferred_Active_Label)).resolve(),
-                                    color = colorScheme.onHighlightSurface,
-                                    style = AppTheme.getTypography().label,
+                                    color = colorScheme.amber900,
+                                    style = AppTheme.typography.label,
                                 )
                             }
                             Spacer(modifier = Modifier.weight(1f))
@@ -265,12 +266,12 @@ fun BatteryModeMenuItem(
                 Text(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(colorScheme.highlightSurface)
+                        .background(colorScheme.amber100)
                         .padding(horizontal = spacingMedium, vertical = spacingExtraSmall),
                     text = (inactivePreferredLabel
                         ?: TextResource.ResourceText(R.string.Battery_Is_Preferred_Active_Label)).resolve(),
-                    color = colorScheme.onHighlightSurface,
-                    style = AppTheme.getTypography().label,
+                    color = colorScheme.amber900,
+                    style = AppTheme.typography.label,
                 )
             }
         } else {
@@ -280,11 +281,11 @@ fun BatteryModeMenuItem(
                 Text(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(subtitleColor ?: colorScheme.secondaryAccentProminent)
+                        .background(subtitleColor ?: colorScheme.green100)
                         .padding(horizontal = spacingMedium, vertical = spacingExtraSmall),
                     text = it.resolve(),
-                    color = colorScheme.onSecondaryAccentProminent,
-                    style = AppTheme.getTypography().body,
+                    color = colorScheme.green900,
+                    style = AppTheme.typography.body,
                 )
             }
         }

@@ -43,7 +43,7 @@ fun BatteryNotificationItem(
     } ?: LocalDateTime.now()
     // The year is only shown for dates outside the current year
     val dateSubtitle = createdAtDateTime.formatToString(
-        dateFormat = if (currentDateTime.year == createdAtDateTime.year) {
+        format = if (currentDateTime.year == createdAtDateTime.year) {
             "dd MMM HH:mm"
         } else {
             "dd MMM yyyy HH:mm"
@@ -57,7 +57,7 @@ fun BatteryNotificationItem(
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
             .clickable { onItemClick() }
-            .background(MellatecTheme.colors.primaryBackground)
+            .background(MellatecTheme.colorScheme.background)
             .padding(Spacing.medium),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -70,12 +70,12 @@ fun BatteryNotificationItem(
         ) {
             Text(
                 text = notification.title,
-                style = MellatecTheme.typography.subtitle2
+                style = MellatecTheme.typography.titleSmall
             )
             Text(
                 text = dateSubtitle,
-                color = MellatecTheme.colors.textSubdued,
-                style = MellatecTheme.typography.subtitle3
+                color = MellatecTheme.colorScheme.gray500,
+                style = MellatecTheme.typography.titleSmall
             )
         }
         // The dot is drawn only for unread notifications. Read items leave no gap at the end.
@@ -84,7 +84,7 @@ fun BatteryNotificationItem(
                 painter = painterResource(id = R.drawable.ic_red_dot),
                 contentDescription = null,
                 modifier = Modifier.size(8.dp),
-                tint = MellatecTheme.colors.alertRed
+                tint = MellatecTheme.colorScheme.red500
             )
         }
     }
@@ -96,10 +96,10 @@ fun BatteryNotificationItemPreview() {
     // createdAt is not set here, so the preview shows the current date and time.
     BatteryNotificationItem(
         notification = BatteryNotification(
-            subTitle = "Message",
+            description = "Message",
             severity = BatteryNotificationSeverity.WARNING,
             id = "1",
-            isHidden = false,
+            isRead = false,
             title = "Warning"
         ),
         onItemClick = {}

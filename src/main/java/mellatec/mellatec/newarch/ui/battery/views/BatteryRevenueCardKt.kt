@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.ui.battery.views
 
+import app.text.asString
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -18,17 +20,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import designsystem.AppTheme
-import designsystem.spacing16
-import designsystem.spacing24
-import designsystem.spacing4
-import designsystem.spacing8
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing16
+import app.designsystem.theme.spacing24
+import app.designsystem.theme.spacing4
+import app.designsystem.theme.spacing8
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.views.chart.DefaultValueFormatter
 import mellatec.mellatec.newarch.ui.views.chart.SegmentChartData
 import mellatec.mellatec.newarch.ui.views.chart.SegmentedRoundedChart
 import mellatec.mellatec.R as ResourcesR
-import uitext.resolveUiText
 import java.text.DecimalFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -71,8 +72,8 @@ fun BatteryRevenueCard(
                     // The chart's total slot gets the currency string, not the summed number.
                     SegmentedRoundedChart(
                         data = data,
-                        total = currency,
-                        size = size,
+                        unit = currency,
+                        height = size,
                     )
                     Spacer(modifier = Modifier.width(spacing16))
                     // Legend is at least as tall as the chart so it centres beside it
@@ -89,7 +90,7 @@ fun BatteryRevenueCard(
                 }
             } else {
                 Text(
-                    text = stringResource(ResourcesR.string.battery_revenue_empty_state),
+                    text = stringResource(ResourcesR.string.battery_revenue_history_empty_data_title),
                     style = AppTheme.typography.bodyLarge,
                 )
             }
@@ -117,7 +118,7 @@ private fun SegmentItemView(
         )
         Spacer(Modifier.size(spacing4))
         Text(
-            text = data.label.resolveUiText(),
+            text = data.label.asString(),
             style = AppTheme.typography.bodyLarge,
             color = MaterialTheme.colorScheme.onSurface,
         )

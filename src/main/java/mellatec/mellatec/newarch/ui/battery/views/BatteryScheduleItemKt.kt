@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.ui.battery.views
 
+import app.text.asString
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,17 +16,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import designsystem.AppTheme
-import designsystem.spacing12
-import designsystem.spacing4
-import designsystem.spacing8
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing12
+import app.designsystem.theme.spacing4
+import app.designsystem.theme.spacing8
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.domain.battery.model.BatterySchedule
 import mellatec.mellatec.newarch.domain.battery.model.BatteryScheduleActionType
 import mellatec.mellatec.newarch.ui.battery.utils.formattedHour
 import mellatec.mellatec.newarch.ui.battery.utils.isForTomorrow
 import mellatec.mellatec.utils.capitalize
-import uitext.resolveUiText
 
 @Composable
 fun BatteryScheduleItem(batterySchedule: BatterySchedule) {
@@ -48,7 +49,7 @@ fun BatteryScheduleItem(batterySchedule: BatterySchedule) {
         Column {
             Row {
                 Text(
-                    text = batterySchedule.formattedHour().resolveUiText(),
+                    text = batterySchedule.formattedHour().asString(),
                     style = AppTheme.typography.titleMedium,
                     color = MaterialTheme.colorScheme.primary,
                 )
@@ -57,7 +58,7 @@ fun BatteryScheduleItem(batterySchedule: BatterySchedule) {
                     Spacer(Modifier.width(spacing4))
                     Text(
                         text = stringResource(R.string.tomorrow).capitalize(),
-                        style = AppTheme.typography.bodySmall.copy(color = AppTheme.colors.accent),
+                        style = AppTheme.typography.bodySmall.copy(color = AppTheme.colorScheme.green500),
                     )
                 }
             }
@@ -66,7 +67,7 @@ fun BatteryScheduleItem(batterySchedule: BatterySchedule) {
             batterySchedule.message?.also { message ->
                 Spacer(Modifier.height(spacing8))
                 Text(
-                    text = message.resolveUiText(),
+                    text = message.asString(),
                     color = MaterialTheme.colorScheme.primary,
                     style = AppTheme.typography.bodySmall,
                 )

@@ -1,8 +1,8 @@
 package mellatec.mellatec.newarch.ui.battery.views
 
 import app.resources2.TextResource
-import theme.AppTheme
-import theme.ItemSpacing
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing8 as ItemSpacing
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -53,8 +53,8 @@ fun BatterySliderItem(
     // always clears it.
     var isVisible by remember { mutableStateOf(false) }
 
-    val colors = AppTheme.getColorScheme()
-    val typography = AppTheme.getTypography()
+    val colors = AppTheme.colorScheme
+    val typography = AppTheme.typography
 
     Column(modifier = Modifier) {
 
@@ -74,10 +74,10 @@ fun BatterySliderItem(
                         isVisible = !isVisible
                     })
                     TooltipPopup(
-                        placement = TooltipPopupArrowPlacement.TOP,
+                        arrowPlacement = TooltipPopupArrowPlacement.TOP,
                         visible = isVisible,
                         title = data.title.resolve(context),
-                        message = hintMessage.resolve(context),
+                        text = hintMessage.resolve(context),
                         onDismiss = {
                             isVisible = false
                         }
@@ -89,7 +89,7 @@ fun BatterySliderItem(
 
         // The headline is the value formatted by consumptionToString, then a space, then the
         // resolved unit.
-        val top = data.value.consumptionToString()
+        val top = consumptionToString(data.value)
         val bottom = data.displayUnit.resolve(context)
         val displayText = top + " " + bottom
 
@@ -106,8 +106,8 @@ fun BatterySliderItem(
         // differ. With the preview's 0..10 range, a value of 2 puts the thumb at 0.2, and a drag
         // to 0.5 reports 5. Tick colours are transparent so step marks never show on the track.
         val sliderColors = SliderDefaults.colors(
-            thumbColor = colors.sliderThumb,
-            activeTrackColor = colors.sliderActiveTrack,
+            thumbColor = colors.primary,
+            activeTrackColor = colors.primary,
             activeTickColor = Color.Transparent,
             inactiveTickColor = Color.Transparent
         )
@@ -142,7 +142,7 @@ fun BatterySliderItem(
 fun BatterySliderItemPreview() {
     // Value 2 within 0..10 places the preview thumb at one fifth of the track.
     val sampleData = SliderDataUi(
-        inputType = BatterySettingsInputs.MANUAL_CONTROL_CHARGE_POWER,
+        key = BatterySettingsInputs.MANUAL_CONTROL_CHARGE_POWER,
         title = TextResource.ResourceText(R.string.battery_settings_charge_speed_title),
         minValue = 0f,
         maxValue = 10f,

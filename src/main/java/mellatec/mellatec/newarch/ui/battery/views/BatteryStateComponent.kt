@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.ui.battery.views
 
+import app.text.asString
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -28,10 +30,9 @@ import mellatec.mellatec.newarch.domain.battery.model.BatteryModeType
 import mellatec.mellatec.newarch.domain.battery.model.BatteryStatusDetails
 import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryModeStatsState
 import mellatec.mellatec.newarch.ui.views.placeholder.placeholder
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 import app.resources2.TextResource
-import ui.resolveUiText
 
 @Composable
 fun BatteryModeComponent(
@@ -81,19 +82,19 @@ fun BatteryModeComponent(
                         )
                     }
                     Text(
-                        text = state.batteryStatusDetails.activeMode.label.resolveUiText(),
+                        text = state.batteryStatusDetails.activeMode.label.asString(),
                         color = AppTheme.colorScheme.onSurfaceVariant,
-                        style = AppTheme.typography.cardValue
+                        style = AppTheme.typography.bodyLarge
                     )
                 }
                 // The label uses the card's colours swapped, so it stands out against the
                 // surfaceVariant background.
                 if (state.batteryStatusDetails.isActiveModeBeta) {
                     BatteryMenuItemLabel(
-                        text = stringResource(R.string.beta),
-                        selected = true,
-                        backgroundColor = AppTheme.colorScheme.onSurface,
-                        contentColor = AppTheme.colorScheme.surfaceVariant
+                        label = stringResource(R.string.beta),
+                        active = true,
+                        mainColor = AppTheme.colorScheme.onSurface,
+                        invertedColor = AppTheme.colorScheme.surfaceVariant
                     )
                 }
                 Spacer(modifier = Modifier.width(Spacing.spacing4))
@@ -113,12 +114,12 @@ fun BatteryModeComponent(
             // on the card colour, below the padded title row.
             state.batteryStatusDetails.longDescription?.let { longDescription ->
                 Text(
-                    text = longDescription.resolveUiText(),
+                    text = longDescription.asString(),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(AppTheme.colorScheme.card)
+                        .background(AppTheme.colorScheme.surface)
                         .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing12),
-                    style = AppTheme.typography.cardDescription
+                    style = AppTheme.typography.bodySmall
                 )
             }
         }
@@ -135,19 +136,17 @@ fun BatteryModeComponentLoadingNoPreferredModePreview() {
         BatteryStatusDetails(
             activeMode = BatteryModeType.MANUAL,
             preferredMode = null,
-            preferredModeStatus = null,
+            status = null,
             shortDescription = TextResource.LiteralText("Short description"),
             longDescription = TextResource.LiteralText("Long description"),
             importantInfo = TextResource.LiteralText("Important info"),
+            showPulseAnimation = false,
+            modeStatusUpdateAt = null,
             isActiveModeBeta = true,
-            null,
-            false
         ),
-        showOrangeSavedHighlight = false,
-        lastUpdatedAt = null,
-        savingsEstimateRange = 0.0f,
-        valuePerKwh = TextResource.LiteralText("SEK"),
-        numberOfConsumptionPointsBatteryIsActive = 0
+        yesterdayEarnings = 0f,
+        currency = TextResource.LiteralText("SEK"),
+        selfPoweredHome = 0,
     )
     BatteryModeComponent(state = state)
 }
@@ -161,19 +160,17 @@ fun BatteryModeComponentLoadingPreview() {
         BatteryStatusDetails(
             activeMode = BatteryModeType.MANUAL,
             preferredMode = BatteryModeType.FREQUENCY_REGULATION,
-            preferredModeStatus = BatteryModeStatus.FREQUENCY_REGULATION_OPT_IN_QUEUED,
+            status = BatteryModeStatus.FREQUENCY_REGULATION_OPT_IN_QUEUED,
             shortDescription = TextResource.LiteralText("Short description"),
             longDescription = TextResource.LiteralText("Long description"),
             importantInfo = TextResource.LiteralText("Important info"),
+            showPulseAnimation = false,
+            modeStatusUpdateAt = null,
             isActiveModeBeta = true,
-            null,
-            false
         ),
-        showOrangeSavedHighlight = true,
-        lastUpdatedAt = null,
-        savingsEstimateRange = 0.0f,
-        valuePerKwh = TextResource.LiteralText("SEK"),
-        numberOfConsumptionPointsBatteryIsActive = 0
+        yesterdayEarnings = 0f,
+        currency = TextResource.LiteralText("SEK"),
+        selfPoweredHome = 0,
     )
     BatteryModeComponent(state = state)
 }

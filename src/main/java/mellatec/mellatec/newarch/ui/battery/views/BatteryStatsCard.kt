@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.views.placeholder.placeholder
 import mellatec.mellatec.newarch.ui.views.valueUnit.AnimatedValueUnitText
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 /**
  * Card showing one numeric stat with its unit. A null value means loading, and isAvailable ==
@@ -79,8 +79,8 @@ fun <T : Number> BatteryStatsCard(
                                         ),
                                     value = value,
                                     unit = unit,
-                                    valueStyle = AppTheme.typography.titleLarge,
-                                    unitStyle = AppTheme.typography.bodySmall
+                                    valueTextStyle = AppTheme.typography.titleLarge,
+                                    unitTextStyle = AppTheme.typography.bodySmall
                                 )
                             }
                             is Float? -> {
@@ -96,8 +96,8 @@ fun <T : Number> BatteryStatsCard(
                                         ),
                                     value = value,
                                     unit = unit,
-                                    valueStyle = AppTheme.typography.titleLarge,
-                                    unitStyle = AppTheme.typography.bodySmall
+                                    valueTextStyle = AppTheme.typography.titleLarge,
+                                    unitTextStyle = AppTheme.typography.bodySmall
                                 )
                             }
                             else -> { /* Unsupported number type */

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import designsystem.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 import mellatec.mellatec.R
 import mellatec.mellatec.newarch.ui.battery.viewmodel.YesterdayGraphsData
@@ -34,7 +34,7 @@ fun BatteryYesterdayChartsCard(
             // default resource text.
             BatteryActivityChart(
                 batteryActivities = data?.batteryActivities ?: emptyList(),
-                emptyLabel = data?.emptyBatteryActivitiesLabel
+                emptyDataLabel = data?.emptyBatteryActivitiesLabel
                     ?: TextResource.ResourceText(R.string.Battery_Activity_Graph_Empty_Data),
             )
         }
@@ -49,7 +49,7 @@ fun BatteryYesterdayChartsCard(
 private fun ChartContainer(title: String, chart: @Composable () -> Unit) {
     Text(
         text = title,
-        color = AppTheme.colorScheme.subtitleText,
+        color = AppTheme.colorScheme.secondaryText,
         style = AppTheme.typography.subtitle,
     )
     Spacer(Modifier.height(Spacing.spacing20))

@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import designsystem.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 import mellatec.mellatec.R
 
@@ -31,12 +31,12 @@ fun MoreInfoButton(
     Box(
         modifier = modifier
             .background(
-                color = MaterialTheme.colorScheme.Q(),
+                color = MaterialTheme.colorScheme.surface,
                 shape = RoundedCornerShape(8.dp)
             )
             .border(
                 width = 1.dp,
-                color = AppTheme.colorScheme.border,
+                color = AppTheme.colorScheme.outline,
                 shape = RoundedCornerShape(8.dp)
             )
             .clip(RoundedCornerShape(8.dp))
@@ -51,8 +51,8 @@ fun MoreInfoButton(
         // A null text shows the default more-info label. Longer text is cut to one line.
         Text(
             text = text ?: stringResource(R.string.battery_more_info_button_label),
-            modifier = Modifier.padding(horizontal = Spacing.spacing20, vertical = Spacing.spacingSmall),
-            color = AppTheme.colorScheme.buttonText,
+            modifier = Modifier.padding(horizontal = Spacing.spacing20, vertical = Spacing.small),
+            color = AppTheme.colorScheme.primary,
             maxLines = 1,
             style = AppTheme.typography.button
         )

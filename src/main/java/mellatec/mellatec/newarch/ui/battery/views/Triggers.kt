@@ -3,7 +3,7 @@ package mellatec.mellatec.newarch.ui.battery.views
 /**
  * Private to this file: four labels plus two solar status flags.
  */
-private data class Triggers(
+internal data class Triggers(
     val solar: String,
     val home: String,
     val battery: String,

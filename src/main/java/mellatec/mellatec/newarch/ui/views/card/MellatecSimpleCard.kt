@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import mellatec.mellatec.newarch.ui.views.placeholder.placeholder
-import theme.AppThemeValues
-import theme.spacing16
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing16
 
 /**
  * The leading icon sits above the content, outside the 16dp padding, so it can span the card's
@@ -23,9 +23,9 @@ import theme.spacing16
 @Composable
 fun MellatecSimpleCard(
     modifier: Modifier = Modifier,
-    enabled: Boolean,
+    isLoading: Boolean = false,
     onClick: (() -> Unit)? = null,
-    leadingIcon: (@Composable () -> Unit)? = null,
+    header: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
     // Clip and placeholder share this radius so both have the same corners.
@@ -35,16 +35,16 @@ fun MellatecSimpleCard(
         modifier =
             modifier
                 .clip(RoundedCornerShape(radius.dp))
-                .background(AppThemeValues.colors.surface)
+                .background(AppTheme.colorScheme.surface)
                 .placeholder(
-                    visible = enabled,
-                    color = AppThemeValues.colors.surface,
+                    visible = isLoading,
+                    color = AppTheme.colorScheme.surface,
                     shape = RoundedCornerShape(radius.dp),
                 )
                 .clickable(onClick = onClick ?: remember { {} })
                 .fillMaxWidth(),
         content = {
-            leadingIcon?.invoke()
+            header?.invoke()
             Box(modifier = Modifier.padding(spacing16)) {
                 content()
             }

@@ -43,8 +43,8 @@ import com.patrykandpatrick.vico.core.common.shape.Shape
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import resources.R
-import theme.AppTheme
+import mellatec.mellatec.R
+import app.designsystem.theme.AppTheme
 
 /**
  * Idea here is to make a chart with the additional options of having both a positive and a negative
@@ -101,7 +101,7 @@ fun AlternativeSpotPriceChart(
 
     // Relative position of the highest price within the rounded axis maximum, used by the bar shader
     LaunchedEffect(maxPriceValue, minPriceValue) {
-        val max = round(maxPriceValue.toDouble(), maxPriceValue.toDouble()).toFloat()
+        val max = maxPriceValue.toDouble().round(maxPriceValue.toDouble()).toFloat()
         // This guards the division below against a zero divisor and skips the update when no price
         // is positive.
         if (maxPriceValue != 0f && max != 0f) {
@@ -114,7 +114,7 @@ fun AlternativeSpotPriceChart(
     val context = LocalContext.current
     val typeface = remember {
         // If the font resource cannot be loaded, the chart falls back to the default typeface.
-        ResourcesCompat.getFont(context, R.font.chart_font) ?: Typeface.DEFAULT
+        ResourcesCompat.getFont(context, R.font.gt_america_medium) ?: Typeface.DEFAULT
     }
     // This is remembered so the layer keeps one overrider instance across recompositions.
     val verticalAxisValueOverrider = remember {
@@ -149,28 +149,28 @@ fun AlternativeSpotPriceChart(
             rememberColumnCartesianLayer(
                 columnProvider = ColumnCartesianLayer.ColumnProvider.series(
                     rememberSpotPriceBarComponent(
-                        color = AppTheme.colors.chartNeutral,
+                        color = AppTheme.colorScheme.gray400,
                         shape = Shape.rounded(1f, 1f, 0f, 0f),
                         shader = SpotPriceShader(
                             percentageMaxPosition,
-                            listOf(AppTheme.colors.chartAccent, AppTheme.colors.chartNeutral)
+                            listOf(AppTheme.colorScheme.green500, AppTheme.colorScheme.gray400)
                         ),
                         dynamicThickness = 2f,
                     ),
                     rememberSpotPriceBarComponent(
-                        color = AppTheme.colors.chartNeutral,
+                        color = AppTheme.colorScheme.gray400,
                         shape = Shape.rounded(0f, 0f, 1f, 1f),
                         dynamicThickness = 2f,
                     )
                 ),
-                spacing = 0.dp,
+                columnCollectionSpacing = 0.dp,
                 mergeMode = { ColumnCartesianLayer.MergeMode.Stacked },
                 axisValueOverrider = verticalAxisValueOverrider
             ),
             startAxis = rememberStartAxis(
                 line = null,
                 label = rememberAxisLabelComponent(
-                    color = AppTheme.colors.chartLabel,
+                    color = AppTheme.colorScheme.gray500,
                     typeface = typeface,
                     margins = Dimensions.Empty.copy(endDp = 8f),
                 ),
@@ -189,7 +189,7 @@ fun AlternativeSpotPriceChart(
                 },
                 tick = null,
                 guideline = rememberAxisGuidelineComponent(
-                    color = AppTheme.colors.chartNeutral,
+                    color = AppTheme.colorScheme.gray400,
                     shape = remember { Shape.Rectangle },
                 ),
                 itemPlacer = remember {
@@ -199,11 +199,11 @@ fun AlternativeSpotPriceChart(
             ),
             bottomAxis = rememberBottomAxis(
                 line = rememberAxisLineComponent(
-                    color = AppTheme.colors.chartNeutral,
+                    color = AppTheme.colorScheme.gray400,
                     shape = remember { Shape.Rectangle },
                 ),
                 label = rememberAxisLabelComponent(
-                    color = AppTheme.colors.chartLabel,
+                    color = AppTheme.colorScheme.gray500,
                     typeface = typeface,
                     textSize = 10.sp,
                     margins = Dimensions.Empty.copy(startDp = 0f, topDp = 8f, endDp = 0f),
@@ -214,7 +214,7 @@ fun AlternativeSpotPriceChart(
                 valueFormatter = description,
                 tick = null,
                 guideline = null,
-                itemPlacer = HorizontalAxis.ItemPlacer.aligned(
+                itemPlacer = HorizontalAxis.ItemPlacer.default(
                     spacing = tickSize,
                     addExtremeLabelPadding = false,
                 ),

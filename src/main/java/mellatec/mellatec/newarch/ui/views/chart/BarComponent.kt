@@ -1,18 +1,18 @@
 package mellatec.mellatec.newarch.ui.views.chart
 
-import aa.i_2
+import com.patrykandpatrick.vico.core.common.DrawingContext
 import com.patrykandpatrick.vico.core.common.component.LineComponent
-import da.h_2
-import x0.r0_2
-import x0.t0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import com.patrykandpatrick.vico.core.common.shape.Shape
 
-private class BarComponent(
-    color: r0_2 = r0_2.b.a(),
-    shape: h_2 = h_2.a.b(),
+internal class BarComponent(
+    color: Color = Color.Black,
+    shape: Shape = Shape.Rectangle,
     private val widthDp: Float,
-) : LineComponent(t0_2.j(color), shape = shape) {
+) : LineComponent(color.toArgb(), shape = shape) {
     override fun drawVertical(
-        context: i_2,
+        context: DrawingContext,
         top: Float,
         bottom: Float,
         centerX: Float,
@@ -20,7 +20,7 @@ private class BarComponent(
     ) {
         // The context.b result is halved so the bar is centred on centerX; 12 spans centerX - 6 to
         // centerX + 6.
-        val halfWidth = context.b(widthDp) / 2f
+        val halfWidth = context.dpToPx(widthDp) / 2f
         draw(
             context = context,
             left = centerX - halfWidth,

@@ -1,14 +1,14 @@
 package mellatec.mellatec.newarch.ui.views.chart
 
-import V9.c_2
-import W9.g_2
-import W9.h_2
+import com.patrykandpatrick.vico.core.cartesian.axis.Axis
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter
+import com.patrykandpatrick.vico.core.cartesian.data.ChartValues
 
-class CartesianDefaultFormatter() : g_2 {
+class CartesianDefaultFormatter() : CartesianValueFormatter {
     override fun format(
         value: Double,
-        chartValues: h_2,
-        verticalAxisPosition: c_2?
+        chartValues: ChartValues,
+        verticalAxisPosition: Axis.Position.Vertical?
     ): CharSequence {
         // toInt truncates toward zero, so 2.9 shows as 2 and -2.9 as -2.
         return value.toInt().toString()

@@ -1,16 +1,16 @@
 package mellatec.mellatec.newarch.ui.views.chart
 
-import V9.c_2
-import W9.g_2
-import W9.h_2
+import com.patrykandpatrick.vico.core.cartesian.axis.Axis
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter
+import com.patrykandpatrick.vico.core.cartesian.data.ChartValues
 
 class CartesianHourFormatter(
     private val getHour: (Int) -> Int = { it }
-) : g_2 {
+) : CartesianValueFormatter {
     // Wraps and pads to two digits: getHour result 25 gives "01", 7 gives "07".
     override fun format(
         value: Double,
-        chartValues: h_2,
-        verticalAxisPosition: c_2?
+        chartValues: ChartValues,
+        verticalAxisPosition: Axis.Position.Vertical?
     ): CharSequence = String.format("%02d", getHour(value.toInt()) % 24)
 }

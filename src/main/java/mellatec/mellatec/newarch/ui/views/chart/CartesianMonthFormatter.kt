@@ -1,21 +1,21 @@
 package mellatec.mellatec.newarch.ui.views.chart
 
-import V9.c_2
-import W9.g_2
-import W9.h_2
+import com.patrykandpatrick.vico.core.cartesian.axis.Axis
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter
+import com.patrykandpatrick.vico.core.cartesian.data.ChartValues
 import mellatec.mellatec.common.functions.showShortMonth
 
-class CartesianMonthFormatter() : g_2 {
+class CartesianMonthFormatter() : CartesianValueFormatter {
     override fun format(
         value: Double,
-        chartValues: h_2,
-        verticalAxisPosition: c_2?
+        chartValues: ChartValues,
+        verticalAxisPosition: Axis.Position.Vertical?
     ): CharSequence {
         val intValue = value.toInt()
         // Any exception from showShortMonth falls back to the plain integer, so a rejected value
         // still gets a label.
         return try {
-            intValue.showShortMonth()
+            showShortMonth(intValue)
         } catch (e: Exception) {
             intValue.toString()
         }

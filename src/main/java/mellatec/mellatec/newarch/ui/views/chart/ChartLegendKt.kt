@@ -2,8 +2,9 @@
 
 package mellatec.mellatec.newarch.ui.views.chart
 
-import L.g_2
-import Z0.f0_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.TextStyle
+import app.text.asString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -18,10 +19,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
-import theme.itemSpacing
-import theme.rowSpacing
-import ui.resolveUiText
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing8 as itemSpacing
+import app.designsystem.theme.spacing8 as rowSpacing
 
 @Composable
 fun CenterLegend(
@@ -46,7 +46,7 @@ fun CenterLegend(
 fun ChartLegendItemView(
     modifier: Modifier = Modifier,
     item: ChartLegendItem,
-    textStyle: f0_2 = MaterialTheme.typography.e()
+    textStyle: TextStyle = MaterialTheme.typography.bodySmall
 ) {
     // Renders a 10dp swatch with 2dp corners, a 4dp gap, then the label, all vertically centred.
     Row(
@@ -60,15 +60,15 @@ fun ChartLegendItemView(
                 .size(10.dp)
                 .background(
                     color = item.color(),
-                    shape = g_2.c(2.dp)
+                    shape = RoundedCornerShape(2.dp)
                 )
         )
         // The label text colour always comes from the theme, not from item.color.
         Spacer(modifier = Modifier.size(4.dp))
         // Label
         Text(
-            text = item.label.resolveUiText(),
-            color = AppTheme.colorScheme.text,
+            text = item.label.asString(),
+            color = AppTheme.colorScheme.textPrimary,
             style = textStyle,
         )
     }

@@ -11,7 +11,7 @@ class DayDateValueFormatter(
         // year.
         val data =
             try {
-                month.showShortMonth()
+                showShortMonth(month)
             } catch (e: Exception) {
                 ""
             }

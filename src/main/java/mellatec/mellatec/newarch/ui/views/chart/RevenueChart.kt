@@ -1,5 +1,7 @@
 package mellatec.mellatec.newarch.ui.views.chart
 
+import com.patrykandpatrick.vico.compose.common.component.rememberTextComponent
+import com.patrykandpatrick.vico.compose.cartesian.marker.rememberDefaultCartesianMarker
 import android.graphics.Typeface
 import android.text.Layout
 import androidx.compose.foundation.layout.Column
@@ -88,7 +90,7 @@ fun RevenueChart(
 
     val typeface = remember {
         // Falls back to the platform default typeface when the chart font cannot be resolved.
-        ResourcesCompat.getFont(context, DesignSystemR.font.chart_font) ?: Typeface.DEFAULT
+        ResourcesCompat.getFont(context, DesignSystemR.font.gt_america_medium) ?: Typeface.DEFAULT
     }
 
     val overrider = remember { VerticalAxisValueOverrider() }
@@ -135,7 +137,7 @@ fun RevenueChart(
 
         Spacer(modifier = Modifier.height(Spacing.spacing12))
 
-        val colors = MellatecTheme.colors
+        val colors = MellatecTheme.colorScheme
         // The weight gives the chart all the height left under the currency line and spacer.
         val chartModifier = Modifier
             .fillMaxWidth()
@@ -163,7 +165,7 @@ fun RevenueChart(
                 endAxis = rememberEndAxis(
                     line = null,
                     label = rememberAxisLabelComponent(
-                        color = colors.neutral80,
+                        color = colors.gray700,
                         typeface = typeface,
                         margins = Dimensions.Empty.copy(endDp = 8f),
                     ),
@@ -179,18 +181,18 @@ fun RevenueChart(
                     },
                     tick = null,
                     guideline = rememberAxisGuidelineComponent(
-                        color = colors.neutral60,
+                        color = colors.gray500,
                         shape = remember { Shape.Rectangle },
                     ),
                     itemPlacer = remember { VerticalAxis.ItemPlacer.count(count = { 3 }) },
                 ),
                 bottomAxis = rememberBottomAxis(
                     line = rememberAxisLineComponent(
-                        color = colors.neutral60,
+                        color = colors.gray500,
                         shape = remember { Shape.Rectangle },
                     ),
                     label = rememberAxisLabelComponent(
-                        color = colors.neutral80,
+                        color = colors.gray700,
                         typeface = typeface,
                         textSize = if (hasDay) 12.sp else 10.sp,
                         textAlignment = Layout.Alignment.ALIGN_CENTER,
@@ -210,21 +212,7 @@ fun RevenueChart(
                         HorizontalAxis.ItemPlacer.default()
                     },
                 ),
-                marker = rememberChartMarker(
-                    labelType = ChartMarkerLabelType.MULTI_VALUES_LABEL,
-                    indicator = { _ ->
-                        ShapeComponent(
-                            color = colors.neutral50.toArgb(),
-                            shape = Shape.rounded(markerCornerRadius, markerCornerRadius),
-                        )
-                    },
-                    indicatorSize = barWidth,
-                    valueFormatter = dateFormatter,
-                    defaultValueFormatter = formatter,
-                    markerValueFormatter = markerValueFormatter,
-                    currency = currency,
-                    iconRes = R.drawable.ic_clock_16dp,
-                ),
+                marker = rememberDefaultCartesianMarker(label = rememberTextComponent()),
                 horizontalLayout = remember {
                     // This 16dp padding at each edge is kept outside the scalable content area.
                     HorizontalLayout.FullWidth(unscalableStartPaddingDp = 16f, unscalableEndPaddingDp = 16f)
@@ -248,4 +236,4 @@ private fun rememberBarComponent(
     color: Color = Color.Black,
     shape: Shape = Shape.Rectangle,
     thickness: Dp = 6.dp
-): LineComponent = remember(color, shape) { BarComponent(color, shape, thickness) }
+): LineComponent = remember(color, shape) { BarComponent(color, shape, thickness.value) }

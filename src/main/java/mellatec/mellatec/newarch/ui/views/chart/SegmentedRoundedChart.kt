@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.resources2.TextResource
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import java.text.DecimalFormat
 import kotlin.math.cos
 import kotlin.math.sin
@@ -41,7 +41,7 @@ fun SegmentedRoundedChart(
     height: Dp = 140.dp,
     spaceDegree: Float = 10f,
     cornerRadius: Dp = 4.dp,
-    backgroundArcColor: Color = MaterialTheme.colorScheme.Z(),
+    backgroundArcColor: Color = MaterialTheme.colorScheme.surfaceVariant,
 ) {
     val sum = remember(data) { data.sumOf { it.value } }
     // Zero values get no arc and no gap. When every value is zero nothing is drawn, so the
@@ -105,13 +105,13 @@ fun SegmentedRoundedChart(
                     formatter != null -> formatter.format(sum) ?: sum.toString()
                     else -> sum.toString()
                 },
-                color = MaterialTheme.colorScheme.F(),
-                style = AppTheme.typography.valueStyle,
+                color = MaterialTheme.colorScheme.onSurface,
+                style = AppTheme.typography.measurementValue,
             )
             Text(
                 text = unit,
-                color = MaterialTheme.colorScheme.F(),
-                style = AppTheme.typography.unitStyle,
+                color = MaterialTheme.colorScheme.onSurface,
+                style = AppTheme.typography.measurementUnit,
             )
         }
     }
@@ -202,10 +202,10 @@ private fun angleToOffset(center: Offset, radius: Float, angle: Float): Offset {
 private fun SegmentedRoundedChartPreview() {
     SegmentedRoundedChart(
         data = listOf(
-            SegmentChartData(1220.0, { Color.f() }, TextResource.LiteralText("Earnings")),
-            SegmentChartData(15000.0, { Color.b() }, TextResource.LiteralText("Savings")),
-            SegmentChartData(100.0, { Color.d() }, TextResource.LiteralText("Savings")),
-            SegmentChartData(1500.0, { Color.j() }, TextResource.LiteralText("Savings")),
+            SegmentChartData(1220.0, { Color.Green }, TextResource.LiteralText("Earnings")),
+            SegmentChartData(15000.0, { Color.Blue }, TextResource.LiteralText("Savings")),
+            SegmentChartData(100.0, { Color.Cyan }, TextResource.LiteralText("Savings")),
+            SegmentChartData(1500.0, { Color.Magenta }, TextResource.LiteralText("Savings")),
         ),
         unit = "kr",
     )
@@ -225,7 +225,7 @@ private fun SegmentedRoundedChartEmptyDataPreview() {
 private fun SegmentedRoundedChartSingleDataPreview() {
     SegmentedRoundedChart(
         data = listOf(
-            SegmentChartData(1220.0, { Color.f() }, TextResource.LiteralText("Earnings")),
+            SegmentChartData(1220.0, { Color.Green }, TextResource.LiteralText("Earnings")),
         ),
         unit = "kr",
     )

@@ -1,20 +1,21 @@
 package mellatec.mellatec.newarch.ui.views.chart
 
-import com.patrykandpatrick.vico.core.common.component.b_2
-import da.h_2
-import x0.j
-import x0.r0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import com.patrykandpatrick.vico.core.common.component.LineComponent
+import com.patrykandpatrick.vico.core.common.shader.DynamicShader
+import com.patrykandpatrick.vico.core.common.shape.Shape
 
 /**
  * Shader and thickness must always be passed; only color and shape have defaults.
  */
 internal class SpotPriceBarComponent(
-    color: r0_2 = r0_2.b.a(),
-    shape: h_2 = h_2.a.b(),
-    shader: ca.b_2?,
+    color: Color = Color.Black,
+    shape: Shape = Shape.Rectangle,
+    shader: DynamicShader?,
     thicknessDp: Float
-) : b_2(
-    color = color.j(),
+) : LineComponent(
+    color = color.toArgb(),
     thicknessDp = thicknessDp,
     shape = shape,
     shader = shader

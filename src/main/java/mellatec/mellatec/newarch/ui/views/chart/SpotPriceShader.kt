@@ -1,17 +1,17 @@
 package mellatec.mellatec.newarch.ui.views.chart
 
-import aa.i_2
 import android.graphics.Shader
-import ca.b_2
-import x0.j
-import x0.r0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import com.patrykandpatrick.vico.core.common.DrawingContext
+import com.patrykandpatrick.vico.core.common.shader.DynamicShader
 
 internal class SpotPriceShader(
     private val percentageMaxPosition: Float,
-    private val colors: List<r0_2>,
-) : b_2 {
+    private val colors: List<Color>,
+) : DynamicShader {
     override fun provideShader(
-        context: i_2,
+        context: DrawingContext,
         left: Float,
         top: Float,
         right: Float,
@@ -22,8 +22,8 @@ internal class SpotPriceShader(
 
         // Example: bottom 100 and max position 0.8 give a start of 30 and an end of 58. Top is
         // never used.
-        return b_2.a.c(colors.map {
-            it.j()
+        return DynamicShader.verticalGradient(colors.map {
+            it.toArgb()
         }.toIntArray()).provideShader(context, left, heightActual, right, heightActual + ((bottom - heightActual) * 0.4f))
     }
 }

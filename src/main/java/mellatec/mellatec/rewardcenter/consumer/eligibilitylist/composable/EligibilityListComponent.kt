@@ -109,7 +109,7 @@ private fun EligibilityTasks(
         ActionButton(
             text = stringResource(id = R.string.vpp_wallet_screen_eligibility_list_activate_contract_button),
             backgroundColor = Color.White,
-            contentColor = AppTheme.colorScheme.primary,
+            textColor = AppTheme.colorScheme.primary,
             onClick = { event.invoke(ClickEvent.CONTRACT_STEP) }
         )
     }
@@ -124,11 +124,11 @@ private fun EligibilityTasks(
         ActionButton(
             text = stringResource(id = R.string.vpp_wallet_screen_eligibility_list_connect_charge_box_button),
             backgroundColor = AppTheme.colorScheme.primary,
-            iconConfig = IconConfig(
+            icon = IconConfig(
                 painter = painterResource(R.drawable.ic_plus),
                 tint = AppTheme.colorScheme.primary
             ),
-            contentColor = AppTheme.colorScheme.onPrimary,
+            textColor = AppTheme.colorScheme.onPrimary,
             onClick = { event.invoke(ClickEvent.CHARGE_BOX_STEP) }
         )
     }

@@ -3,7 +3,7 @@ package io.enode.link.bridge.ble.model.event
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import target.ConnectionTarget
+import io.enode.link.bridge.ble.model.target.ConnectionTarget
 
 @Serializable
 @Keep

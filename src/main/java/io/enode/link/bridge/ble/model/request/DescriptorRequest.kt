@@ -1,7 +1,7 @@
 package io.enode.link.bridge.ble.model.request
 
 import androidx.annotation.Keep
-import descriptor.JsonSerializable
+import io.enode.link.bridge.ble.model.target.DescriptorTarget
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
@@ -12,7 +12,7 @@ data class DescriptorRequest(
     override val serviceUUID: String,
     override val characteristicUUID: String,
     override val descriptorUUID: String
-) : JsonSerializable {
+) : DescriptorTarget {
     /**
      * Uses the default Json settings, so each property name becomes its JSON key unchanged.
      */

@@ -1,7 +1,7 @@
 package io.enode.link.bridge.ble.model.request
 
 import androidx.annotation.Keep
-import descriptor.JsonSerializable
+import io.enode.link.bridge.ble.model.target.DescriptorTarget
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
@@ -13,7 +13,7 @@ data class DescriptorWriteRequest(
     override val characteristicUUID: String,
     override val descriptorUUID: String,
     val hex: String
-) : JsonSerializable {
+) : DescriptorTarget {
     /**
      * Default Json settings apply, so renaming any property, hex included, renames its key in the
      * output.

@@ -1,7 +1,7 @@
 package io.enode.link.bridge.ble.model.request
 
 import androidx.annotation.Keep
-import ble.ServiceTarget
+import io.enode.link.bridge.ble.model.target.ServiceTarget
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 

@@ -1,0 +1,144 @@
+package mellatec.mellatec.battery
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.newarch.domain.battery.model.BatteryBrand
+import mellatec.mellatec.newarch.domain.battery.model.BatteryModeType
+import mellatec.mellatec.newarch.ui.battery.fragment.BatteryMainFragment
+import mellatec.mellatec.newarch.ui.battery.fragment.BatteryModeFragment
+import mellatec.mellatec.newarch.ui.battery.fragment.BatteryNotificationsFragment
+import mellatec.mellatec.newarch.ui.battery.fragment.BatteryRevenueHistoryFragment
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryMainViewModel
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryModeState
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryModeViewModel
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryNotificationsState
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryNotificationsViewModel
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryRevenueHistoryState
+import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryRevenueHistoryViewModel
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.clickComposeText
+import mellatec.mellatec.testing.composeTexts
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * The battery screen (BatteryMainFragment, put in the main screen's content as the devices tab puts it) for a Pixii
+ * paired on the replacement server: its active mode card opens the modes with the battery's active mode from the
+ * server, the bell opens the battery's notifications (reading one marks it read on the server), and its earnings card opens the revenue history with this month's earnings and savings from the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BatteryMainTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+    private lateinit var deviceId: String
+    private val serial = "PX-${System.nanoTime()}"
+
+    @Before
+    fun pairBattery() {
+        MlKitContext.initializeIfNeeded(app)
+        ReplacementServer.start()
+        token = JSONObject(call("POST", "/v1/user/register", """{"email":"battery-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+            .getString("jwt")
+        app.userStore.token = token
+        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
+        val credentialId = JSONObject(call("POST", "/v2/connectivity/brands/pixii/mqtt-credentials",
+            """{"device_type":"battery","user_id":"","serial_number":"$serial"}""", token))
+            .getJSONObject("data").getJSONObject("credentials").getString("id")
+        deviceId = JSONObject(call("POST", "/v2/connectivity/devices",
+            """{"brand":"pixii","device_type":"battery","user_id":"","facility_id":"$facilityId","brand_device_id":"$serial","credential_id":"$credentialId"}""", token))
+            .getJSONObject("data").getJSONArray("new_devices").getJSONObject(0).getString("id")
+        call("PATCH", "/v2/connectivity/pixii/v2/$deviceId/settings", """{"preferred_mode":"solar_self_consumption"}""", token)
+    }
+
+    @Test
+    fun `the active mode card opens the battery's modes from the server`() {
+        val (main, viewModel) = open()
+        assertTrue(composeTexts(main).contains("Battery"))
+
+        viewModel.onBatteryActiveModeCardClick()
+        val modes = waitForFragment<BatteryModeFragment>(main)
+        val modeViewModel = ViewModelProvider(modes)[BatteryModeViewModel::class.java]
+        waitUntil(stepMs = 50) { idle(); modeViewModel.state is BatteryModeState.DataLoadedState }
+
+        val state = modeViewModel.state as BatteryModeState.DataLoadedState
+        assertEquals(BatteryModeType.SOLAR, state.activeMode)
+        assertEquals(listOf(BatteryModeType.SOLAR), state.batteryModes.filter { it.batteryMode.isActive }.map { it.batteryMode.type })
+    }
+
+    @Test
+    fun `the earnings card opens this month's revenue history from the server`() {
+        val (main, viewModel) = open()
+
+        viewModel.onRevenueCardClick()
+        val history = waitForFragment<BatteryRevenueHistoryFragment>(main)
+        val historyViewModel = ViewModelProvider(history)[BatteryRevenueHistoryViewModel::class.java]
+        waitUntil(stepMs = 50) { idle(); historyViewModel.state is BatteryRevenueHistoryState.DataState }
+
+        val state = historyViewModel.state as BatteryRevenueHistoryState.DataState
+        val today = LocalDate.now()
+        val first = today.withDayOfMonth(1)
+        val month = JSONObject(call("GET", "/v2/connectivity/battery/$deviceId/insights/financial?from_date=$first" +
+            "&to_date=${first.plusMonths(1)}&resolution=daily", null, token)).getJSONObject("data").getJSONObject("transactions")
+        val earnings = month.keys().asSequence().sumOf { month.getJSONObject(it).getDouble("revenue") }
+        val savings = month.keys().asSequence().sumOf { month.getJSONObject(it).getDouble("saving") }
+        assertEquals(today.monthValue, state.selectedMonth)
+        assertEquals(today.lengthOfMonth(), state.data[0].size)
+        assertEquals(earnings, state.totalEarnings.toDouble(), 0.05)
+        assertEquals(savings, state.totalSavings.toDouble(), 0.05)
+        assertTrue(composeTexts(main).contains("Earnings history"))
+    }
+
+    @Test
+    fun `the bell opens the battery's notifications and reading one marks it read`() {
+        val (main, _) = open()
+
+        clickComposeText(main, "Notifications")
+        val notifications = waitForFragment<BatteryNotificationsFragment>(main)
+        val notificationsViewModel = ViewModelProvider(notifications)[BatteryNotificationsViewModel::class.java]
+        waitUntil(stepMs = 50) { idle(); notificationsViewModel.state is BatteryNotificationsState.DataLoadedState }
+
+        val list = (notificationsViewModel.state as BatteryNotificationsState.DataLoadedState).notifications
+        assertEquals(listOf("Battery connected"), list.map { it.title })
+        assertTrue(composeTexts(main).contains("Notifications"))
+
+        notificationsViewModel.acknowledgeNotification(list.first())
+        waitUntil(stepMs = 50) { idle(); serverNotificationsRead() }
+    }
+
+    private fun serverNotificationsRead(): Boolean {
+        val list = JSONObject(call("GET", "/v2/connectivity/pixii/$deviceId/notifications", null, token)).getJSONArray("data")
+        return (0 until list.length()).all { list.getJSONObject(it).getBoolean("is_read") }
+    }
+
+    private fun open(): Pair<MainActivity, BatteryMainViewModel> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = BatteryMainFragment.newInstance(deviceId, serial, BatteryBrand.PIXII)
+        main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
+        idle()
+        return main to ViewModelProvider(screen)[BatteryMainViewModel::class.java]
+    }
+
+    private inline fun <reified T : Fragment> waitForFragment(main: MainActivity): T {
+        waitUntil(stepMs = 50) { idle(); main.supportFragmentManager.fragments.any { it is T } }
+        return main.supportFragmentManager.fragments.filterIsInstance<T>().first()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}

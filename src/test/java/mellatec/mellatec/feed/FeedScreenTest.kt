@@ -1,0 +1,93 @@
+package mellatec.mellatec.feed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.feed.models.MonthlyReport
+import mellatec.mellatec.feed.models.WeeklyReport
+import mellatec.mellatec.feed.ui.FeedFragment
+import mellatec.mellatec.feed.ui.weeklyreport.FeedAdapter
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.visibleTexts
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The feed, opened over the tabs as the home tab's feed icon opens it (FeedFragment into R.id.content): it lists the
+ * entries the replacement server keeps for the signed-in user's facility (welcome, data ready, the weekly reports of
+ * its readings), and a weekly report card opens the weekly report popup, a monthly report card the monthly one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        val token = JSONObject(call("POST", "/v1/user/register", """{"email":"feed-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+            .getString("jwt")
+        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
+            .getJSONObject("data").get("id").toString()
+        app.userStore.token = token
+        app.userStore.selectedFacilityId = facilityId.toInt()
+    }
+
+    @Test
+    fun `the feed lists the facility's entries and a weekly report opens its popup`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, FeedFragment.create()).addToBackStack(null).commit()
+
+        lateinit var list: RecyclerView
+        waitUntil {
+            list = main.findViewById(R.id.feed) ?: return@waitUntil false
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            list.layout(0, 0, 1080, list.measuredHeight)
+            (list.adapter?.itemCount ?: 0) > 2
+        }
+        val adapter = list.adapter as FeedAdapter
+        val items = adapter.currentList
+        assertTrue(items.any { it.title == "Welcome" })
+        assertTrue(items.any { it.title == "Your data is ready" })
+        val weekly = items.indexOfFirst { it.itemType is WeeklyReport }
+        assertTrue("a weekly report of the readings", weekly >= 0)
+
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(weekly))
+        adapter.onBindViewHolder(holder, weekly)
+        holder.itemView.findViewById<View>(R.id.container_main).performClick()
+        waitUntil { main.findViewById<View>(R.id.weekly_report_popup_view)?.let { visibleTexts(it).contains(items[weekly].subtitle) } == true }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.weekly_report_popup_view).visibility)
+    }
+
+    @Test
+    fun `a monthly report opens the monthly report popup`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, FeedFragment.create()).addToBackStack(null).commit()
+
+        lateinit var list: RecyclerView
+        waitUntil {
+            list = main.findViewById(R.id.feed) ?: return@waitUntil false
+            (list.adapter?.itemCount ?: 0) > 2
+        }
+        val adapter = list.adapter as FeedAdapter
+        val items = adapter.currentList
+        val monthly = items.indexOfFirst { it.itemType is MonthlyReport }
+        assertTrue("a monthly report of the readings", monthly >= 0)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.monthly_report_popup_view).findViewById<View>(R.id.container).visibility)
+
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(monthly))
+        adapter.onBindViewHolder(holder, monthly)
+        holder.itemView.findViewById<View>(R.id.container_main).performClick()
+        waitUntil { main.findViewById<View>(R.id.monthly_report_popup_view)?.let { visibleTexts(it).contains(items[monthly].subtitle) } == true }
+    }
+}
