@@ -2,6 +2,9 @@ package app.device
 
 import app.resources2.nullString
 
+/** The onboarding pages and view model name it BluetoothDevice2. */
+typealias BluetoothDevice2 = BluetoothDevice
+
 data class BluetoothDevice(
     val name: String,
     val address: String,
@@ -10,17 +13,16 @@ data class BluetoothDevice(
     /**
      * Returns name unchanged, with no fallback when it holds String.nullString.
      */
-    fun getDisplayName(): String {
-        return name
-    }
+    val displayName: String
+        get() = name
     companion object {
         /**
          * Placeholder instance with every field set to String.nullString.
          */
         val Empty = BluetoothDevice(
-            name = String.nullString,
-            address = String.nullString,
-            serviceUuid = String.nullString,
+            name = String.nullString(),
+            address = String.nullString(),
+            serviceUuid = String.nullString(),
         )
     }
 }

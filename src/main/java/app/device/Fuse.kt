@@ -12,8 +12,8 @@ data class Fuse(
          * Placeholder instance: id is Int.nullInt and name is String.nullString.
          */
         val Empty = Fuse(
-            id = Int.nullInt,
-            name = String.nullString,
+            id = Int.nullInt(),
+            name = String.nullString(),
         )
     }
 }

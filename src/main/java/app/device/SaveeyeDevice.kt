@@ -3,6 +3,9 @@ package app.device
 import app.resources2.nullInt
 import app.resources2.nullString
 
+/** The onboarding pager names the added device MeterDevice. */
+typealias MeterDevice = SaveeyeDevice
+
 data class SaveeyeDevice(
     val id: String,
     val createdAt: String,
@@ -44,6 +47,9 @@ data class SaveeyeDevice(
         val meterType: MeterType,
         val devicePop: String,
     ) {
+        /** The meter type's code, as the onboarding sends it to the device. */
+        val meterTypeCode: String get() = meterType.toString()
+
         companion object {
             /**
              * Placeholder: strings are String.nullString() and meterType is P1, matching

@@ -42,49 +42,20 @@ sealed interface DeviceSetupState {
         val wifiConnectionState: ConnectionState = ConnectionState.Idle,
         val activateSaveeyeState: ConnectionState = ConnectionState.Idle,
         val gettingDataState: ConnectionState = ConnectionState.Idle,
-        val error: FinalChecksError = FinalChecksError.FinalChecksErrorTimeout,
+        val error: Error = Error.None,
         val errorActionLoadingState: ConnectionState = ConnectionState.Idle
     ) : DeviceSetupState {
 
         /**
-         * title and description are not on this interface, so callers must match the subtype to
-         * read them. The three objects hold fixed text from String.nullString(), while the three
-         * classes carry text passed in by the caller.
+         * What the final checks' error card shows; None shows no card.
          */
-        sealed interface FinalChecksError {
-            object FinalChecksErrorNone : FinalChecksError {
-                val title: String = String.nullString()
-                val description: String = String.nullString()
-            }
-
-            object FinalChecksErrorFailed : FinalChecksError {
-                val title: String = String.nullString()
-                val description: String = String.nullString()
-            }
-
-            object FinalChecksErrorTimeout : FinalChecksError {
-                val title: String = String.nullString()
-                val description: String = String.nullString()
-            }
-
-            /**
-             * This is a plain class, not a data class, so two instances with the same text are
-             * never equal. Swapping one in therefore makes the enclosing FinalChecks unequal.
-             */
-            class FinalChecksErrorMessage(
-                val title: String,
-                val description: String
-            ) : FinalChecksError
-
-            class FinalChecksWarning(
-                val title: String,
-                val description: String
-            ) : FinalChecksError
-
-            class FinalChecksInfo(
-                val title: String,
-                val description: String
-            ) : FinalChecksError
+        sealed interface Error {
+            object None : Error
+            object GettingDataFailed : Error
+            object AddingDeviceFailed : Error
+            object ActivationFailed : Error
+            object Unexpected : Error
+            object PortLocked : Error
         }
 
     }
@@ -163,6 +134,7 @@ sealed interface DeviceSetupState {
         val refreshState: ConnectionState = ConnectionState.Idle,
         val connectToWifiState: ConnectionState = ConnectionState.Idle,
         val wrongPassword: Boolean = false,
+        val passwordSubmitted: Boolean = false,
         val deviceConnectionFailure: Boolean = false,
         val networkNotFound: Boolean = false,
     ) : DeviceSetupState

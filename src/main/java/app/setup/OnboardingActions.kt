@@ -5,14 +5,14 @@ import app.device.Fuse
 import app.device.WiFiItems
 import app.ui.state.ScreenState
 
-import Ub.C_2
-import Ub.M_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 interface OnboardingActions {
 
-	val actionFlow: C_2<NavigationEvent>
+	val actionFlow: SharedFlow<NavigationEvent>
 
-	val uiState: M_2<OnboardingUiState>
+	val uiState: StateFlow<OnboardingUiState>
 
 	fun requestEnableBluetooth()
 

@@ -11,8 +11,8 @@ data class OnboardingUiState(
 	val analyticsIndexStart: Int = 0,
 	val showTopAppBar: Boolean = true,
 	val showProgressBar: Boolean = false,
-	val addNewSaveeyeDevice: DeviceSetupState.AddNewDevice = DeviceSetupState.AddNewDevice(),
-	val pluginDeviceUiState: DeviceSetupState.PluginDevice = DeviceSetupState.PluginDevice(),
+	val addNewSaveeyeDevice: DeviceSetupState.AddNewSaveeyeDevice = DeviceSetupState.AddNewSaveeyeDevice(),
+	val pluginDeviceUiState: DeviceSetupState.PluginSaveeyeDevice = DeviceSetupState.PluginSaveeyeDevice(),
 	val checkPermissionsUiState: DeviceSetupState.CheckPermissions = DeviceSetupState.CheckPermissions(),
 	val scanBtDevicesUiState: DeviceSetupState.SearchForBluetoothDevices = DeviceSetupState.SearchForBluetoothDevices(),
 	val deviceFoundUiState: DeviceSetupState.DeviceFound = DeviceSetupState.DeviceFound(),
@@ -20,7 +20,7 @@ data class OnboardingUiState(
 	val fuseLevelUiState: DeviceSetupState.FuseLevel = DeviceSetupState.FuseLevel(),
 	val finalChecksUiState: DeviceSetupState.FinalChecks = DeviceSetupState.FinalChecks(),
 	val finalStepUiState: DeviceSetupState.FinalStep = DeviceSetupState.FinalStep(),
-	val pagesProvider: (OnboardingUiState) -> List<DeviceSetupState>,
+	val pagesProvider: OnboardingUiState.() -> List<DeviceSetupState>,
 ) {
 	/**
 	 * Runs once per instance, after every constructor property is set. copy() builds a new

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.LocalUseFallbackRippleImplementation
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.minimumInteractiveComponentSize
@@ -135,10 +134,5 @@ fun rippleOrFallbackImplementation(
     radius: Dp = Dp.Unspecified,
     color: Color = Color.Unspecified,
 ): Indication =
-    if (LocalUseFallbackRippleImplementation.current) {
-        // The deprecated rememberRipple is used only when the fallback local is set. Calling it
-        // requires the error-level deprecation suppression.
-        rememberRipple(bounded, radius, color)
-    } else {
-        ripple(bounded, radius, color)
-    }
+    // The served material3 no longer has the fallback-ripple local: always the current ripple.
+    ripple(bounded, radius, color)

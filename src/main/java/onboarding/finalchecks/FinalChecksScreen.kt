@@ -37,15 +37,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.AppTheme
-import app.resids.DrawableIds
-import app.resids.StringIds
+import resources.DrawableIds
+import resources.StringIds
 import app.setup.DeviceSetupState
-import app.state.ConnectionState
+import app.connection.ConnectionState
 import app.ui.component.ErrorInfoCard
 import app.ui.component.PrimaryButton
 import app.ui.component.SecondaryButton
 import app.ui.header.OnboardingHeader
-import app.util.emptyHook
 
 /**
  * Shows the three final setup steps, each with a status icon. Once any step fails, it also shows
@@ -66,8 +65,8 @@ fun FinalChecksScreen(
     val hasFailure by remember(uiState) {
         derivedStateOf {
             uiState.gettingDataState.isFailed() ||
-                    uiState.addedDeviceState.isFailed() ||
-                    uiState.activateDeviceState.isFailed()
+                    uiState.wifiConnectionState.isFailed() ||
+                    uiState.activateSaveeyeState.isFailed()
         }
     }
 
@@ -100,7 +99,7 @@ fun FinalChecksScreen(
 
                     // Continue is offered only when activation failed. A failure in either earlier
                     // step leaves Retry as the only way forward.
-                    if (uiState.activateDeviceState.isFailed()) {
+                    if (uiState.activateSaveeyeState.isFailed()) {
                         Spacer(modifier = Modifier.size(spacing.extraSmall))
                         SecondaryButton(
                             text = stringResource(StringIds.Continue),
@@ -130,12 +129,12 @@ fun FinalChecksScreen(
             )
             Spacer(modifier = Modifier.size(spacing.small))
             OperationStatusItem(
-                status = uiState.addedDeviceState,
+                status = uiState.wifiConnectionState,
                 label = stringResource(StringIds.AddedDevice)
             )
             Spacer(modifier = Modifier.size(spacing.small))
             OperationStatusItem(
-                status = uiState.activateDeviceState,
+                status = uiState.activateSaveeyeState,
                 label = stringResource(StringIds.ActivateDevice)
             )
             Spacer(modifier = Modifier.size(spacing.large))
@@ -152,40 +151,40 @@ fun FinalChecksScreen(
                     is DeviceSetupState.FinalChecks.Error.GettingDataFailed -> {
                         ErrorInfoCard(
                             title = stringResource(StringIds.GettingDataFailedTitle),
-                            description = stringResource(StringIds.GettingDataFailedDescription),
+                            text = stringResource(StringIds.GettingDataFailedDescription),
                             buttonText = stringResource(StringIds.ContactSupport),
-                            isButtonVisible = true,
-                            onButtonClick = onErrorContactSupportClick
+                            showButton = true,
+                            onClick = onErrorContactSupportClick
                         )
                     }
 
                     is DeviceSetupState.FinalChecks.Error.AddingDeviceFailed -> {
                         ErrorInfoCard(
                             title = stringResource(StringIds.AddingDeviceFailedTitle),
-                            description = stringResource(StringIds.AddingDeviceFailedDescription),
+                            text = stringResource(StringIds.AddingDeviceFailedDescription),
                             buttonText = stringResource(StringIds.ContactSupport),
-                            isButtonVisible = true,
-                            onButtonClick = onErrorContactSupportClick
+                            showButton = true,
+                            onClick = onErrorContactSupportClick
                         )
                     }
 
                     is DeviceSetupState.FinalChecks.Error.ActivationFailed -> {
                         ErrorInfoCard(
                             title = stringResource(StringIds.ActivationFailedTitle),
-                            description = stringResource(StringIds.ActivationFailedDescription),
+                            text = stringResource(StringIds.ActivationFailedDescription),
                             buttonText = stringResource(StringIds.ContactSupport),
-                            isButtonVisible = true,
-                            onButtonClick = onErrorContactSupportClick
+                            showButton = true,
+                            onClick = onErrorContactSupportClick
                         )
                     }
 
                     DeviceSetupState.FinalChecks.Error.Unexpected -> {
                         ErrorInfoCard(
                             title = stringResource(StringIds.UnexpectedErrorTitle),
-                            description = stringResource(StringIds.UnexpectedErrorDescription),
+                            text = stringResource(StringIds.UnexpectedErrorDescription),
                             buttonText = stringResource(StringIds.ContactSupport),
-                            isButtonVisible = true,
-                            onButtonClick = onErrorContactSupportClick
+                            showButton = true,
+                            onClick = onErrorContactSupportClick
                         )
                     }
 
@@ -194,16 +193,16 @@ fun FinalChecksScreen(
                     DeviceSetupState.FinalChecks.Error.PortLocked -> {
                         ErrorInfoCard(
                             title = stringResource(StringIds.PortLockedTitle),
-                            description = stringResource(StringIds.PortLockedDescription),
+                            text = stringResource(StringIds.PortLockedDescription),
                             buttonText = stringResource(StringIds.ResolvePortLocked),
-                            isButtonVisible = true,
-                            onButtonClick = onErrorResolvePortLockedClick
+                            showButton = true,
+                            onClick = onErrorResolvePortLockedClick
                         )
                     }
 
                     // Nothing is rendered, so the animated container collapses to no height.
                     DeviceSetupState.FinalChecks.Error.None -> {
-                        emptyHook()
+                        Unit
                     }
                 }
             }
@@ -270,13 +269,13 @@ fun StatusIcon(
         label = "iconStateTransition"
     ) { current ->
         when (current) {
-            is ConnectionState.Idle -> {
+            is ConnectionState.Idle, is ConnectionState.Disconnected -> {
                 // An empty box holds the icon's space, so labels of Idle steps stay aligned with
                 // those that show an icon.
                 Box(modifier = iconModifier)
             }
 
-            is ConnectionState.Loading -> {
+            is ConnectionState.Connecting -> {
                 // Padding is applied inside the fixed size, so the spinner draws slightly smaller
                 // than the other icons. With 3.5 dp on each side, it is 7 dp narrower than
                 // spacing.large.
@@ -295,7 +294,7 @@ fun StatusIcon(
                 )
             }
 
-            is ConnectionState.Success -> {
+            is ConnectionState.Connected -> {
                 Icon(
                     painter = painterResource(DrawableIds.Success),
                     contentDescription = stringResource(StringIds.SuccessIconDescription),

@@ -53,9 +53,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import app.setup.DeviceSetupState
-import connection.ConnectionState
+import app.connection.ConnectionState
 import app.ui.component.PrimaryButton
 import resources.StringIds
 import resources.DrawableIds
@@ -72,7 +72,7 @@ fun SearchNearbyScreen(
     Scaffold(
         bottomBar = {
             AnimatedVisibility(
-                visible = uiState.searchState == ConnectionState.NotFound,
+                visible = uiState.searchState == ConnectionState.Failed,
                 enter = fadeIn() + slideInVertically(initialOffsetY = { it }),
                 exit = fadeOut() + slideOutVertically(targetOffsetY = { it }),
             ) {
@@ -93,10 +93,8 @@ fun SearchNearbyScreen(
         val isSearching by remember(uiState.searchState) {
             derivedStateOf {
                 when (uiState.searchState) {
-                    ConnectionState.Searching,
-                    ConnectionState.DeviceFound,
-                    ConnectionState.CouldNotConnect -> true
-                    ConnectionState.NotFound -> false
+                    ConnectionState.Failed -> false
+                    else -> true
                 }
             }
         }

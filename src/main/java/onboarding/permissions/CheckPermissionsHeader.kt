@@ -21,8 +21,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.IntOffset
 import app.designsystem.theme.AppTheme
-import app.resids.DrawableIds
-import app.resids.StringIds
+import resources.DrawableIds
+import resources.StringIds
 
 @SuppressLint("UnusedBoxWithConstraintsScope")
 @Composable

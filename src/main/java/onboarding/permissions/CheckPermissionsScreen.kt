@@ -30,11 +30,11 @@ import app.designsystem.theme.AppTheme
 import app.setup.DeviceSetupState
 import app.ui.component.ErrorInfoCard
 import app.ui.component.PrimaryButton
-import app.resids.StringIds
-import app.resids.DrawableIds
-import app.util.selectForAndroid12
+import resources.StringIds
+import resources.DrawableIds
+import app.onboarding.screen.selectForAndroid12
 import kotlinx.coroutines.launch
-import app.state.ConnectionState
+import app.connection.ConnectionState
 
 /**
  * Stacks the header above the permission content and passes each field of uiState through
@@ -125,7 +125,7 @@ private fun ConnectToBluetoothContent(
                     exit = fadeOut() + scaleOut(targetScale = 0.9f)
                 ) {
                     ErrorInfoCard(
-                        message = stringResource(
+                        text = stringResource(
                             when {
                                 // This combined case has to come before the single checks.
                                 // Otherwise a double denial would match the Bluetooth-only branch
@@ -213,14 +213,14 @@ private fun ConnectToBluetoothContent(
             )
 
             PermissionItem(
-                title = stringResource(StringIds.bluetoothTitle),
-                description = stringResource(StringIds.bluetoothDescription),
-                isGranted = !bluetoothPermissionState.isAllowed,
-                state = bluetoothEnabledState,
-                onRequest = onRequestEnableBluetoothClick,
+                titleText = stringResource(StringIds.bluetoothTitle),
+                subtitleText = stringResource(StringIds.bluetoothDescription),
+                enabled = bluetoothPermissionState.isSuccess,
+                connectionState = bluetoothEnabledState,
+                onEnabledClick = onRequestEnableBluetoothClick,
                 buttonText = stringResource(StringIds.enableBluetoothButton),
-                contentDescription = stringResource(StringIds.permissionContentDescription),
-                onRetry = {
+                iconContentDescription = stringResource(StringIds.permissionContentDescription),
+                onDisabledClick = {
                     coroutineScope.launch {
                         // showSnackbar suspends, so the message is shown from a coroutine rather
                         // than directly inside the callback.
@@ -231,14 +231,14 @@ private fun ConnectToBluetoothContent(
             )
 
             PermissionItem(
-                title = stringResource(StringIds.gpsTitle),
-                description = stringResource(StringIds.gpsDescription),
-                isGranted = !gpsPermissionState.isAllowed,
-                state = gpsEnabledState,
-                onRequest = onRequestEnableGpsClick,
+                titleText = stringResource(StringIds.gpsTitle),
+                subtitleText = stringResource(StringIds.gpsDescription),
+                enabled = gpsPermissionState.isSuccess,
+                connectionState = gpsEnabledState,
+                onEnabledClick = onRequestEnableGpsClick,
                 buttonText = stringResource(StringIds.enableGpsButton),
-                contentDescription = stringResource(StringIds.permissionContentDescription),
-                onRetry = {
+                iconContentDescription = stringResource(StringIds.permissionContentDescription),
+                onDisabledClick = {
                     coroutineScope.launch {
                         snackbarHostState.showSnackbar(message = "Please allow Location permissions first!")
                     }
@@ -299,6 +299,6 @@ private fun ContinueButton(
                 .let { if (allPermissionsGranted) it else it.copy(alpha = 0.3f) },
             contentColor = AppTheme.colorScheme.onPrimary
                 .let { if (allPermissionsGranted) it else it.copy(alpha = 0.3f) },
-            isEnabled = shouldShowPermissionRationale
+            enabled = shouldShowPermissionRationale
     )
 }

@@ -28,16 +28,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import theme.AppTheme
-import connection.ConnectionState
-import resources.R
+import app.designsystem.theme.AppTheme
+import app.connection.ConnectionState
+import mellatec.mellatec.R
 
 /**
  * Callers that leave out connectionState get the spinner, not the button.
  */
 @Composable
 fun PermissionItem(
-    titleText: String, subtitleText: String, buttonText: String, buttonWidth: Dp? = null, enabled: Boolean = true, iconRes: Int, iconContentDescription: String, connectionState: ConnectionState = ConnectionState.Loading, onEnabledClick: () -> Unit, onDisabledClick: () -> Unit
+    titleText: String, subtitleText: String, buttonText: String, buttonWidth: Dp? = null, enabled: Boolean = true, iconRes: Int, iconContentDescription: String, connectionState: ConnectionState = ConnectionState.Connecting, onEnabledClick: () -> Unit, onDisabledClick: () -> Unit
 ) {
     val spacing = AppTheme.spacing
     val typography = AppTheme.typography
@@ -109,7 +109,7 @@ fun PermissionItem(
             label = "iconStateTransition",
         ) { current ->
             when (current) {
-                ConnectionState.Idle, ConnectionState.Enabled -> {
+                ConnectionState.Idle, ConnectionState.Failed, ConnectionState.Disconnected -> {
                     val containerColor = AppTheme.colors.primary
                     val contentColor = AppTheme.colors.onPrimary
                     // A disabled item only looks dimmed; the button stays clickable so onDisabledClick can run.
@@ -133,7 +133,7 @@ fun PermissionItem(
                     }
                 }
 
-                ConnectionState.Loading -> {
+                ConnectionState.Connecting -> {
                     // Padding inside the 24dp box draws the ring at 24 - 2 × 3.5 = 17dp. The slot
                     // stays the same size as the 24dp Done icon.
                     CircularProgressIndicator(
@@ -145,11 +145,11 @@ fun PermissionItem(
                 }
 
                 // Done shows only a tinted icon, so there is nothing to click in this state.
-                ConnectionState.Done -> {
+                ConnectionState.Connected -> {
                     Icon(
                         painter = painterResource(R.drawable.ic_done),
                         tint = AppTheme.colors.success,
-                        contentDescription = stringResource(R.string.content_description_done),
+                        contentDescription = stringResource(R.string.saveeye_onboarding_step5_ctndsc_check_image),
                         modifier = Modifier.size(24.dp),
                     )
                 }

@@ -39,8 +39,8 @@ import app.setup.DeviceSetupState
 import app.ui.component.PrimaryButton
 import app.ui.component.SecondaryButton
 import app.ui.component.SheetPosition
-import app.resids.StringIds
-import app.resids.DrawableIds
+import resources.StringIds
+import resources.DrawableIds
 import kotlinx.coroutines.delay
 
 /**
@@ -78,7 +78,7 @@ fun AddNewSaveeyeDeviceScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1.2f)
-                .background(colors.illustrationBackground()),
+                .background(colors.illustrationBackground),
             contentAlignment = Alignment.Center
         ) {
             // Clipping is off so the bouncing scale of the highlight may draw past this box's
@@ -88,10 +88,10 @@ fun AddNewSaveeyeDeviceScreen(
                     .graphicsLayer(clip = false)
                     .wrapContentSize()
                     .padding(
-                        start = spacing.illustrationSpacing(),
-                        top = spacing.edgeSpacing(),
-                        end = spacing.illustrationSpacing(),
-                        bottom = spacing.contentSpacing()
+                        start = spacing.illustrationSpacing,
+                        top = spacing.edgeSpacing,
+                        end = spacing.illustrationSpacing,
+                        bottom = spacing.contentSpacing
                     ),
                 contentAlignment = Alignment.BottomEnd
             ) {
@@ -105,7 +105,7 @@ fun AddNewSaveeyeDeviceScreen(
                 // entry and exit.
                 this@Column.AnimatedVisibility(
                     shown,
-                    Modifier.size(88.dp).padding(bottom = spacing.itemSpacing()),
+                    Modifier.size(88.dp).padding(bottom = spacing.itemSpacing),
                     fadeIn() + scaleIn(spring(dampingRatio = 0.5f, stiffness = 200f)),
                     scaleOut(spring(dampingRatio = 0.5f, stiffness = 200f)) + fadeOut(),
                     content = ComposableSingletons.lambda1
@@ -115,27 +115,27 @@ fun AddNewSaveeyeDeviceScreen(
         Column(
             modifier = Modifier
                 .padding(
-                    start = spacing.contentSpacing(),
-                    top = spacing.illustrationSpacing(),
-                    end = spacing.contentSpacing(),
-                    bottom = spacing.edgeSpacing()
+                    start = spacing.contentSpacing,
+                    top = spacing.illustrationSpacing,
+                    end = spacing.contentSpacing,
+                    bottom = spacing.edgeSpacing
                 )
         ) {
             Text(
                 text = stringResource(StringIds.addDeviceTitle),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = typography.headlineSmall()
+                style = typography.headlineSmall
             )
 
             Spacer(modifier = Modifier
-                .size(spacing.contentSpacing()))
+                .size(spacing.contentSpacing))
 
             Text(
                 text = stringResource(StringIds.addDeviceBody),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = typography.quote()
+                style = typography.quote
             )
 
             // Takes the free height so the buttons sit at the bottom of the screen.
@@ -155,12 +155,12 @@ fun AddNewSaveeyeDeviceScreen(
                 exit = fadeOut() + scaleOut(targetScale = 0.9f)
             ) {
                 SecondaryButton(
-                    modifier = Modifier.padding(top = spacing.itemSpacing()),
+                    modifier = Modifier.padding(top = spacing.itemSpacing),
                     text = stringResource(StringIds.addDeviceLinkLabel),
-                    position = SheetPosition.END,
+                    iconPosition = SheetPosition.END,
                     iconRes = DrawableIds.externalLinkIcon,
                     onClick = {
-                        context.openUrl(StringIds.addDeviceLinkUrl)
+                        context.openUrl(context.getString(StringIds.addDeviceLinkUrl))
                     }
                 )
             }

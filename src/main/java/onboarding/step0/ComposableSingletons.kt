@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.setup.DeviceSetupState
-import app.resids.DrawableIds
-import app.resids.StringIds
+import resources.DrawableIds
+import resources.StringIds
 
 /**
  * Holds composable lambdas as single shared instances, so they are not rebuilt on each

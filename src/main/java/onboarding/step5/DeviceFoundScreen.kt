@@ -42,12 +42,11 @@ import androidx.compose.ui.unit.dp
 import app.device.BluetoothDevice2
 import app.device.MeterType
 import app.designsystem.theme.AppTheme
-import app.resids.R
+import mellatec.mellatec.R
 import app.setup.DeviceSetupState.DeviceFound
 import app.setup.DeviceSetupState.DeviceFound.DeviceFoundError
 import app.ui.component.ErrorInfoCard
 import app.ui.component.PrimaryButton
-import app.util.doNothing
 import designsystem.button.RadioButton
 
 /**
@@ -82,7 +81,7 @@ fun DeviceFoundScreen(
 
     Scaffold(bottomBar = {
         PrimaryButton(
-            text = stringResource(R.string.connect_device_wps),
+            text = stringResource(R.string.saveeye_onboarding_step6_modal_content),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = spacing.xl)
@@ -90,8 +89,8 @@ fun DeviceFoundScreen(
                     top = spacing.m,
                     bottom = spacing.l,
                 ),
-            isLoading = uiState.status.isLoading,
-            isEnabled = uiState.status.connectEnabled,
+            loading = uiState.deviceConnectionState.isLoading,
+            enabled = !uiState.deviceConnectionState.isLoading,
             onClick = {
                 onConnectClick(selected)
             },
@@ -131,18 +130,18 @@ fun DeviceFoundScreen(
                     Image(
                         painter = painterResource(
                             when (uiState.meterType) {
-                                MeterType.P1 -> R.drawable.meter_p1
-                                MeterType.Echelon -> R.drawable.meter_echelon
-                                MeterType.Kamstrup -> R.drawable.meter_kamstrup
+                                MeterType.P1 -> R.drawable.ic_smart_meter_small
+                                MeterType.Echelon -> R.drawable.ic_smart_meter_small_primary
+                                MeterType.Kamstrup -> R.drawable.ill_norway_meter_id
                             }
                         ),
-                        contentDescription = stringResource(R.string.meter_image_description),
+                        contentDescription = stringResource(R.string.saveeye_onboarding_step5_ctndsc_meter_image),
                         modifier = Modifier.wrapContentHeight(),
                     )
 
                     // Badge over the meter image, shifted left for Echelon meters
-                    AnimatedVisibility(
-                        visible = uiState.showBadge,
+                    this@Column.AnimatedVisibility(
+                        visible = uiState.playAnimations,
                         modifier = Modifier
                             .size(72.dp)
                             .padding(bottom = spacing.xs)
@@ -157,7 +156,7 @@ fun DeviceFoundScreen(
                         exit = scaleOut(spring(dampingRatio = 0.5f, stiffness = 200f)) + fadeOut(),
                     ) {
                         Image(
-                            painter = painterResource(R.drawable.ic_check_badge),
+                            painter = painterResource(R.drawable.ic_checkmark),
                             contentDescription = null,
                         )
                     }
@@ -179,7 +178,7 @@ fun DeviceFoundScreen(
                 // spacedBy adds spacing.m between items on top of the xl spacer.
                 item {
                     Text(
-                        text = stringResource(R.string.title),
+                        text = stringResource(R.string.saveeye_onboarding_step5_title),
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center,
                         style = typography.titleMedium,
@@ -217,7 +216,7 @@ fun DeviceFoundScreen(
                         // Uppercasing is for display only. The key and the equality check still
                         // use the raw name and item.
                         Text(
-                            text = stringResource(R.string.device_name, item.name.uppercase()),
+                            text = stringResource(R.string.saveeye_onboarding_step5_label_device_id, item.name.uppercase()),
                             style = typography.bodyLarge,
                         )
 
@@ -241,7 +240,7 @@ fun DeviceFoundScreen(
                     )
 
                     Text(
-                        text = stringResource(R.string.info),
+                        text = stringResource(R.string.saveeye_onboarding_step5_error_pairing_details_content),
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center,
                         style = typography.bodyMedium,
@@ -255,7 +254,7 @@ fun DeviceFoundScreen(
 
                     // The card is composed only while showError is true. When it turns false, the
                     // card goes without the AnimatedContent transition.
-                    if (uiState.status.showError) {
+                    if (uiState.deviceConnectionState.isError) {
                         AnimatedContent(
                             targetState = uiState.error,
                         ) { error ->
@@ -263,20 +262,20 @@ fun DeviceFoundScreen(
                                 // A timeout shows no card. Only the spacer below still reacts to
                                 // showError.
                                 DeviceFoundError.DeviceFoundErrorTimeout -> {
-                                    doNothing()
+                                    Unit
                                 }
                                 DeviceFoundError.DeviceFoundErrorFailed -> {
                                     ErrorInfoCard(
-                                        message = stringResource(R.string.message_fail),
+                                        text = stringResource(R.string.saveeye_onboarding_step6_modal_connect_error),
                                     )
                                 }
                                 DeviceFoundError.DeviceFoundErrorNone -> {
                                     ErrorInfoCard(
-                                        title = stringResource(R.string.contact_support_title),
-                                        message = stringResource(R.string.message_fail2),
-                                        action = stringResource(R.string.contact_support_action),
+                                        title = stringResource(R.string.saveeye_onboarding_step5_error_pairing_details_title),
+                                        text = stringResource(R.string.saveeye_onboarding_step6_error_connection_description),
+                                        buttonText = stringResource(R.string.saveeye_onboarding_step6_error_button_contact_support),
                                         onClick = onContactSupportClick,
-                                        isSuccess = true,
+                                        showButton = true,
                                     )
                                 }
                             }
@@ -286,7 +285,7 @@ fun DeviceFoundScreen(
                     // This spacer follows showError and adds 16dp plus spacing.l of bottom padding
                     // below the card. That keeps the card clear of the bottom bar.
                     AnimatedVisibility(
-                        visible = uiState.status.showError,
+                        visible = uiState.deviceConnectionState.isError,
                         modifier = Modifier.padding(bottom = spacing.l),
                     ) {
                         Spacer(modifier = Modifier.height(16.dp))

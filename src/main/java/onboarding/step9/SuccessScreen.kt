@@ -27,12 +27,12 @@ import androidx.compose.ui.unit.dp
 import app.designsystem.theme.AppTheme
 import app.setup.DeviceSetupState
 import app.ui.component.PrimaryButton
-import resources.Drawables
-import resources.Strings
+import resources.DrawableIds as Drawables
+import resources.StringIds as Strings
 
 /**
  * Final setup screen. The illustration, message, button label and hint list all follow
- * uiState.connectionState.isConnected, so one state value switches the whole screen between its
+ * uiState.saveeyeConnectivityState.isConnected(), so one state value switches the whole screen between its
  * connected and not-connected forms.
  */
 @Composable
@@ -46,7 +46,7 @@ fun SuccessScreen(
     // scrolls.
     Scaffold(
         bottomBar = {
-            Column(modifier = Modifier.background(MaterialTheme.colorScheme.a)) {
+            Column(modifier = Modifier.background(MaterialTheme.colorScheme.background)) {
                 // Divider line above the button
                 Spacer(
                     modifier = Modifier
@@ -65,7 +65,7 @@ fun SuccessScreen(
                             bottom = spacing.buttonBottomPadding,
                         ),
                     text = stringResource(
-                        if (uiState.connectionState.isConnected) Strings.successButtonConnected else Strings.successButtonNotConnected,
+                        if (uiState.saveeyeConnectivityState.isConnected()) Strings.successButtonConnected else Strings.successButtonNotConnected,
                     ),
                     onClick = onContinue,
                 )
@@ -91,7 +91,7 @@ fun SuccessScreen(
                 // all three always describe the same state.
                 Image(
                     painter = painterResource(
-                        if (uiState.connectionState.isConnected) Drawables.successConnected else Drawables.successNotConnected,
+                        if (uiState.saveeyeConnectivityState.isConnected()) Drawables.successConnected else Drawables.successNotConnected,
                     ),
                     contentDescription = stringResource(Strings.successImageDescription),
                 )
@@ -112,7 +112,7 @@ fun SuccessScreen(
 
                 Text(
                     text = stringResource(
-                        if (uiState.connectionState.isConnected) Strings.successMessageConnected else Strings.successMessageNotConnected,
+                        if (uiState.saveeyeConnectivityState.isConnected()) Strings.successMessageConnected else Strings.successMessageNotConnected,
                     ),
                 )
 
@@ -120,7 +120,7 @@ fun SuccessScreen(
                 // or out if the connection state changes while this screen is shown, instead of
                 // making the layout jump.
                 AnimatedVisibility(
-                    visible = uiState.connectionState.isConnected
+                    visible = uiState.saveeyeConnectivityState.isConnected()
                 ) {
                     Column {
                         // This spacer sits inside the animated Column, so the gap above the hints

@@ -31,9 +31,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import mellatec.mellatec.R
 import app.ui.component.SecondaryButton
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 
 /**
  * Help sheet shown during onboarding. onDismiss receives false when the sheet is dismissed by
@@ -53,7 +53,7 @@ fun CantFindFuseBottomSheet(
                 .fillMaxWidth()
                 .wrapContentHeight(),
         sheetState = sheetState,
-        containerColor = Color.i,
+        containerColor = Color.White,
         dragHandle = {
             BottomSheetDefaults.DragHandle(
                 color = AppTheme.colorScheme.dragHandle,
@@ -87,38 +87,38 @@ private fun CantFindFuseBottomSheetContent(onClose: () -> Unit) {
     ) {
         Spacer(modifier = Modifier.height(spacing.sectionSpacing))
         Text(
-            text = stringResource(R.string.cant_find_fuse_title),
+            text = stringResource(R.string.saveeye_onboarding_step7_modal_find_fuse_title),
             modifier = Modifier.fillMaxWidth(),
             style = AppTheme.typography.title,
         )
         Spacer(modifier = Modifier.height(spacing.titleSpacing))
         ExpandableItem(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.cant_find_fuse_item_1_title),
-            content = stringResource(R.string.cant_find_fuse_item_1_content),
+            title = stringResource(R.string.saveeye_onboarding_step7_modal_find_fuse_item1_title),
+            content = stringResource(R.string.saveeye_onboarding_step7_modal_find_fuse_item1_content),
         )
         Spacer(modifier = Modifier.height(spacing.itemSpacing))
         ExpandableItem(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.cant_find_fuse_item_2_title),
-            content = stringResource(R.string.cant_find_fuse_item_2_content),
+            title = stringResource(R.string.saveeye_onboarding_step7_modal_find_fuse_item2_title),
+            content = stringResource(R.string.saveeye_onboarding_step7_modal_find_fuse_item2_content),
         )
         Spacer(modifier = Modifier.height(spacing.itemSpacing))
         ExpandableItem(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.cant_find_fuse_item_3_title),
-            content = stringResource(R.string.cant_find_fuse_item_3_content),
+            title = stringResource(R.string.saveeye_onboarding_step7_modal_find_fuse_item3_title),
+            content = stringResource(R.string.saveeye_onboarding_step7_modal_find_fuse_item3_content),
         )
         Spacer(modifier = Modifier.height(spacing.itemSpacing))
         ExpandableItem(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.cant_find_fuse_item_4_title),
-            content = stringResource(R.string.cant_find_fuse_item_4_content),
+            title = stringResource(R.string.saveeye_onboarding_step7_modal_find_fuse_item4_title),
+            content = stringResource(R.string.saveeye_onboarding_step7_modal_find_fuse_item4_content),
         )
         Spacer(modifier = Modifier.height(spacing.sectionSpacing))
         SecondaryButton(
             onClick = onClose,
-            text = stringResource(R.string.cant_find_fuse_close),
+            text = stringResource(R.string.saveeye_onboarding_step1_modal_button_continue),
         )
         Spacer(modifier = Modifier.height(40.dp))
     }
@@ -162,7 +162,7 @@ fun ExpandableItem(
             IconButton(onClick = { expanded = !expanded }) {
                 Icon(
                     painter = painterResource(R.drawable.ic_chevron),
-                    contentDescription = stringResource(R.string.expand_content_description),
+                    contentDescription = stringResource(R.string.saveeye_onboarding_step7_modal_find_fuse_ctndsc_chevron),
                     modifier = Modifier.minimumInteractiveComponentSize().rotate(rotationAngle),
                 )
             }

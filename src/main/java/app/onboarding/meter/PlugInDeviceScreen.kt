@@ -13,25 +13,25 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.R
+import mellatec.mellatec.R
 import app.ui.component.RelativeOffset
 import app.ui.component.RelativeSize
-import app.components.meterWithHighlight
-import app.components.primaryButton
+import app.ui.component.ImageWithHighlight
+import app.ui.component.PrimaryButton
 import app.device.MeterType
-import app.onboarding.state.OnboardingUiState
-import app.theme.AppTheme
-import k1.j_2
-import app.resids.e_2
+import app.setup.DeviceSetupState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import app.designsystem.theme.AppTheme
 
 @Composable
 fun meterWithHighlightEchelon(modifier: Modifier = Modifier) {
     // These offset and size values belong with meter_echelon; a different drawable needs its own
     // numbers.
-    meterWithHighlight(
+    ImageWithHighlight(
         modifier,
-        stringResource(R.string.meter_image_description),
-        R.drawable.meter_echelon,
+        stringResource(R.string.saveeye_onboarding_step5_ctndsc_meter_image),
+        R.drawable.ic_smart_meter_small_primary,
         RelativeOffset(0.507f, 0.785f),
         RelativeSize(0.57f, 0.12f),
     )
@@ -39,10 +39,10 @@ fun meterWithHighlightEchelon(modifier: Modifier = Modifier) {
 
 @Composable
 fun meterWithHighlightKamstrup(modifier: Modifier = Modifier) {
-    meterWithHighlight(
+    ImageWithHighlight(
         modifier,
-        stringResource(R.string.meter_image_description),
-        R.drawable.meter_kamstrup,
+        stringResource(R.string.saveeye_onboarding_step5_ctndsc_meter_image),
+        R.drawable.ill_norway_meter_id,
         RelativeOffset(0.376f, 0.207f),
         RelativeSize(0.4f, 0.105f),
     )
@@ -51,10 +51,10 @@ fun meterWithHighlightKamstrup(modifier: Modifier = Modifier) {
 @Composable
 fun meterWithHighlightP1(modifier: Modifier = Modifier) {
     // P1 uses a taller highlight box (0.33) than the other two meters (about 0.1).
-    meterWithHighlight(
+    ImageWithHighlight(
         modifier,
-        stringResource(R.string.meter_image_description),
-        R.drawable.meter_p1,
+        stringResource(R.string.saveeye_onboarding_step5_ctndsc_meter_image),
+        R.drawable.ic_smart_meter_small,
         RelativeOffset(0.275f, 0.764f),
         RelativeSize(0.285f, 0.33f),
     )
@@ -62,13 +62,13 @@ fun meterWithHighlightP1(modifier: Modifier = Modifier) {
 
 @Composable
 fun plugInDeviceScreen(
-    uiState: OnboardingUiState.PlugInDevice,
+    uiState: DeviceSetupState.PluginSaveeyeDevice,
     onContinueClick: () -> Unit,
 ) {
     val snackDimensions = AppTheme.dimensions
     Column(
         modifier = Modifier.fillMaxSize(),
-        horizontalAlignment = e_2.a.g(),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Height follows width at 1.2:1, so a 360dp-wide screen gets a 300dp image area whatever
         // the screen height.
@@ -108,24 +108,24 @@ fun plugInDeviceScreen(
                 ),
         ) {
             Text(
-                stringResource(R.string.plug_in_device_title),
+                stringResource(R.string.saveeye_onboarding_step1_screen_title),
                 modifier = Modifier.fillMaxWidth(),
                 style = AppTheme.typography.heading,
-                textAlign = j_2.b.a(),
+                textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(snackDimensions.spacingMedium))
             Text(
-                stringResource(R.string.plug_in_device_body),
+                stringResource(R.string.saveeye_onboarding_step1_screen_content),
                 modifier = Modifier.fillMaxWidth(),
                 style = AppTheme.typography.body,
-                textAlign = j_2.b.a(),
+                textAlign = TextAlign.Center,
             )
 
             // The weighted spacer takes the height the texts leave, keeping the button at the
             // bottom of the screen.
             Spacer(modifier = Modifier.weight(1f))
-            primaryButton(
-                text = stringResource(R.string.plug_in_device_continue),
+            PrimaryButton(
+                text = stringResource(R.string.saveeye_onboarding_step1_button_positive),
                 onClick = onContinueClick,
             )
         }

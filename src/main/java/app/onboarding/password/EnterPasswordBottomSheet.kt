@@ -49,10 +49,10 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.connection.ConnectionState
 import app.designsystem.theme.AppTheme
-import app.resources.R
+import mellatec.mellatec.R
 import app.ui.component.ErrorInfoCard
 import app.ui.component.PrimaryButton
-import app.ui.component.TextLinkButton
+import app.ui.component.SecondaryButton
 import app.ui.component.TipCard
 import designsystem.action.hapticError
 import kotlinx.coroutines.launch
@@ -97,7 +97,7 @@ fun EnterPasswordBottomSheet(
     if (showForgotPassword) {
         ForgotPasswordBottomSheet(
             forgotPasswordSheetState,
-            onResult = { completed ->
+            onDismiss = { completed ->
                 if (completed) trackForgotPasswordScreenCompleted() else trackForgotPasswordScreenCancelled()
                 scope.launch {
                     // Hide first and clear the flag only after the hide animation finishes.
@@ -166,13 +166,13 @@ fun EnterPasswordBottomSheetContent(
         ) {
             Spacer(modifier = Modifier.height(spacing.xl))
             Text(
-                text = stringResource(R.string.enter_password_title, wifiSsid),
+                text = stringResource(R.string.saveeye_onboarding_step6_modal_connect_title, wifiSsid),
                 modifier = Modifier.fillMaxWidth(),
                 style = AppTheme.typography.title,
             )
             Spacer(modifier = Modifier.height(spacing.sm))
             Text(
-                text = stringResource(R.string.enter_password_description),
+                text = stringResource(R.string.saveeye_onboarding_step6_modal_connect_subtitle),
                 modifier = Modifier.fillMaxWidth(),
                 style = AppTheme.typography.body,
             )
@@ -197,7 +197,7 @@ fun EnterPasswordBottomSheetContent(
                 focusManager = focusManager,
             )
             Spacer(modifier = Modifier.height(spacing.sm))
-            TextLinkButton(
+            SecondaryButton(
                 text = stringResource(R.string.forgot_password),
                 textAlign = TextAlign.Start,
                 contentPadding = PaddingValues(0.dp),
@@ -210,10 +210,10 @@ fun EnterPasswordBottomSheetContent(
         // which may be empty, and clears focus to close the keyboard.
         PrimaryButton(
             modifier = Modifier.fillMaxWidth().height(56.dp),
-            text = stringResource(R.string.connect),
+            text = stringResource(R.string.saveeye_onboarding_step6_modal_connect_button_connect),
             shape = RectangleShape,
-            isLoading = connectionState == ConnectionState.Connecting,
-            isSuccess = connectionState == ConnectionState.Connected,
+            loading = connectionState == ConnectionState.Connecting,
+            success = connectionState == ConnectionState.Connected,
             onClick = {
                 onConnectClick(password)
                 focusManager.clearFocus()
@@ -236,7 +236,7 @@ private fun ColumnScope.WeakSignalTipCard(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         ) {
             Spacer(modifier = Modifier.height(spacing.xs))
-            TipCard(text = stringResource(R.string.weak_signal_tip))
+            TipCard(text = stringResource(R.string.saveeye_onboarding_step6_warning_wifi_low_level))
         }
     }
 }
@@ -254,7 +254,7 @@ private fun ColumnScope.ErrorTipCard(
         ) {
             Spacer(modifier = Modifier.height(spacing.xs))
             ErrorInfoCard(
-                message =
+                text =
                     when {
                         // Checked in order, so a Bluetooth error takes priority over
                         // network-not-found. Any other error gets the generic WiFi message.
@@ -354,15 +354,15 @@ fun PasswordTextField(
                     if (isPasswordVisible) {
                         // The icon shows the action a tap will take: "hide" while the text is
                         // visible and "show" while it is masked.
-                        painterResource(id = R.drawable.ic_hide_password)
+                        painterResource(id = R.drawable.ic_info)
                     } else {
-                        painterResource(id = R.drawable.ic_show_password)
+                        painterResource(id = R.drawable.ic_info)
                     }
                 val description =
                     if (isPasswordVisible) {
-                        stringResource(R.string.hide_password)
+                        stringResource(R.string.saveeye_onboarding_step6_ctndsc_hide_password)
                     } else {
-                        stringResource(R.string.show_password)
+                        stringResource(R.string.saveeye_onboarding_step6_ctndsc_show_password)
                     }
                 IconButton(
                     onClick = { isPasswordVisible = !isPasswordVisible },
@@ -379,7 +379,7 @@ fun PasswordTextField(
             Column {
                 Spacer(modifier = Modifier.height(spacing.sm))
                 Text(
-                    text = stringResource(R.string.password_error),
+                    text = stringResource(R.string.saveeye_onboarding_step6_modal_connect_error),
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.colors.errorText,
                     style = AppTheme.typography.body,

@@ -17,9 +17,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.fromHtml
 import app.designsystem.theme.AppTheme
-import app.resids.StringIds
+import resources.StringIds
 import app.ui.component.SecondaryButton
-import x0.r0_2
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.ui.graphics.Color
 
 /**
  * OptIn is needed for ModalBottomSheet and SheetState, which Material3 marks experimental.
@@ -38,8 +39,8 @@ fun ForgotPasswordBottomSheet(
         },
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         sheetState = sheetState,
-        containerColor = r0_2.b.i(),
-        dragHandle = ForgotPasswordBottomSheetSingletons.lambda1,
+        containerColor = Color.White,
+        dragHandle = { BottomSheetDefaults.DragHandle() },
         content = {
             ForgotPasswordBottomSheetContent {
                 onDismiss.invoke(true)

@@ -39,14 +39,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.R
-import app.connection.WiFiRequestState
+import mellatec.mellatec.R
 import app.designsystem.theme.AppTheme
 import app.device.WiFiItems.WiFiDetailsItem
 import app.setup.DeviceSetupState
 import app.ui.component.SecondaryButton
 import app.ui.component.UnderlineButton
-import designsystem.action.PerformHapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -124,8 +124,8 @@ fun WiFiListScreen(
     val dimensions = AppTheme.dimensions
 
     // The sheet may only be dismissed while no connection attempt is running.
-    val canDismissSheet by remember(uiState.connectionState) {
-        derivedStateOf { !uiState.connectionState.isLoading }
+    val canDismissSheet by remember(uiState.connectToWifiState) {
+        derivedStateOf { !uiState.connectToWifiState.isLoading }
     }
     // The sheet state keeps the confirmValueChange lambda from its first composition, so the
     // lambda reads the latest loading flag through this updated state instead of a stale capture.
@@ -144,7 +144,7 @@ fun WiFiListScreen(
     var showWifiTips by remember { mutableStateOf(false) }
     // This is a placeholder until a network is tapped. The password sheet is shown only after a
     // tap sets selectedItem, so the sheet never shows the placeholder's ssid.
-    var selectedItem by remember { mutableStateOf(WiFiDetailsItem.empty()) }
+    var selectedItem by remember { mutableStateOf(WiFiDetailsItem.DEFAULT) }
     var showPasswordSheet by remember { mutableStateOf(false) }
     // Set by pull-to-refresh so the haptic is played on the next composition.
     var pendingRefreshHaptic by remember { mutableStateOf(false) }
@@ -182,9 +182,9 @@ fun WiFiListScreen(
     }
 
     // After a successful connection, wait a moment, close the sheet and move on.
-    LaunchedEffect(uiState.connectionState) {
+    LaunchedEffect(uiState.connectToWifiState) {
         // Only a success result moves on; loading and failure leave the sheet open.
-        if (!uiState.connectionState.isSuccess) {
+        if (!uiState.connectToWifiState.isSuccess) {
             return@LaunchedEffect
         }
         // If connectionState changes during this one-second wait, the effect is cancelled and
@@ -201,14 +201,14 @@ fun WiFiListScreen(
     }
 
     if (showPasswordSheet) {
-        InputPasswordBottomSheet(
+        EnterPasswordBottomSheet(
             sheetState,
             selectedItem.ssid,
-            uiState.connectionState,
-            uiState.passwordError,
-            uiState.connectionError,
-            uiState.connectionState.isFailure && uiState.retryAvailable,
-            selectedItem.level <= 2,
+            uiState.connectToWifiState,
+            uiState.wrongPassword,
+            uiState.networkNotFound,
+            uiState.connectToWifiState.isError && uiState.passwordSubmitted,
+            selectedItem.wifiLevel <= 2,
             {
                 // The same loading guard as confirmValueChange. A dismiss request during a
                 // connection attempt is dropped without tracking.
@@ -247,8 +247,8 @@ fun WiFiListScreen(
                             end = dimensions.horizontalPadding,
                             bottom = dimensions.spacingLarge
                         ),
-                    text = stringResource(R.string.wifi_list_refresh),
-                    isLoading = uiState.scanState in listOf(WiFiRequestState.Loading, WiFiRequestState.Scanning),
+                    text = stringResource(R.string.saveeye_onboarding_step6_button_refresh_search),
+                    isLoading = uiState.refreshState.isLoading,
                     onClick = onRefreshClick,
                 )
                 UnderlineButton(
@@ -259,7 +259,7 @@ fun WiFiListScreen(
                             end = dimensions.horizontalPadding,
                             bottom = dimensions.spacingMedium
                         ),
-                    text = stringResource(R.string.wifi_list_network_not_listed),
+                    text = stringResource(R.string.saveeye_onboarding_step6_button_wifi_not_listed),
                     onClick = {
                         trackNetworkNotListedClick()
                         showWifiTips = true
@@ -269,7 +269,7 @@ fun WiFiListScreen(
         }
     ) { paddingValues ->
         if (pendingRefreshHaptic) {
-            PerformHapticFeedback()
+            LocalHapticFeedback.current.performHapticFeedback(HapticFeedbackType.LongPress)
             pendingRefreshHaptic = false
         }
         Column(
@@ -289,20 +289,20 @@ fun WiFiListScreen(
                 )
             ) {
                 Text(
-                    text = stringResource(R.string.wifi_list_title),
+                    text = stringResource(R.string.saveeye_onboarding_step6_title),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Start,
                     style = AppTheme.typography.headlineSmall,
                 )
                 Spacer(modifier = Modifier.size(dimensions.horizontalPadding))
                 Text(
-                    text = stringResource(R.string.wifi_list_subtitle),
+                    text = stringResource(R.string.saveeye_onboarding_step6_section_label_available_networks),
                     modifier = Modifier.fillMaxWidth(),
                     style = AppTheme.typography.bodyLarge,
                 )
                 Spacer(modifier = Modifier.size(dimensions.spacingMedium))
                 Text(
-                    text = stringResource(R.string.wifi_list_description),
+                    text = stringResource(R.string.saveeye_onboarding_step6_subtitle),
                     modifier = Modifier.fillMaxWidth(),
                     color = MaterialTheme.colorScheme.onSurface,
                     style = AppTheme.typography.bodyMedium,
@@ -311,7 +311,7 @@ fun WiFiListScreen(
                 // The box takes the remaining height through weight(1f), so the list scrolls
                 // inside it below the header texts.
                 PullToRefreshBox(
-                    isRefreshing = uiState.scanState == WiFiRequestState.Refreshing,
+                    isRefreshing = uiState.refreshState.isLoading,
                     onRefresh = {
                         pendingRefreshHaptic = true
                         onRefreshClick()

@@ -50,7 +50,7 @@ fun BackConfirmationBottomSheet(
     onDismissRequest = onDismiss,
     modifier = Modifier.fillMaxWidth().wrapContentHeight(),
     sheetState = sheetState,
-    containerColor = Color.i(),
+    containerColor = Color.White,
     dragHandle = BackConfirmationSingletons.dragHandle,
 ) {
 
@@ -89,7 +89,7 @@ private fun BackConfirmationContent(
     // handle already sits above this column.
     Column(
         modifier = modifier
-            .padding(horizontal = spacing.screen, vertical = 0.dp),
+            .padding(horizontal = spacing.screenPadding, vertical = 0.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Screen readers announce this description, so iconDescriptionRes should name the icon

@@ -37,7 +37,7 @@ fun OnboardingPager(
     requestEnableGps: () -> Unit,
     connectToDevice: (BluetoothDevice2) -> Unit,
     requestWiFiListRefresh: () -> Unit,
-    connectToWifi: (WiFiItems.WifiDetailsItem, String) -> Unit,
+    connectToWifi: (WiFiItems.WiFiDetailsItem, String) -> Unit,
     updateSelectedFuseLevel: (Fuse) -> Unit,
     requestFinalChecks: () -> Unit,
     onPageChanged: (Int) -> Unit,
@@ -86,9 +86,9 @@ fun OnboardingPager(
         if (swipeFlag.value) {
             // Shows the leave sheet instead of going back. The sheet check lets a confirmed leave
             // fall through to the go-back branch.
-            if (pages[pagerState.currentPage] is DeviceSetupState.LeaveConfirmation && !sheetState.isVisible) {
+            if (pages[pagerState.currentPage] is DeviceSetupState.WiFiList && !sheetState.isVisible) {
                 isBackPending.value = true
-            } else if (pagerState.currentPage >= pages.indexOf(uiState.backConfirmationUiState) &&
+            } else if (pagerState.currentPage >= pages.indexOf(uiState.fuseLevelUiState) &&
                 pagerState.currentPage != pages.size - 1 && !sheetState.isVisible
             ) {
                 isNextPending.value = true
@@ -97,7 +97,7 @@ fun OnboardingPager(
                     trackAndScrollBack(pagerState, uiState, pages, trackEvent, sheetState, isBackPending, isNextPending)
                 }
             } else if (pagerState.currentPage == pages.size - 1) {
-                onViewRealtimeData(uiState.selectedDeviceUiState.device)
+                onViewRealtimeData(uiState.finalChecksUiState.addedSaveeyeDevice)
             } else {
                 trackEvent(ScreenState.Navigation.ScreenCancelled(screenIndex = pagerState.currentPage + uiState.analyticsIndexStart))
                 onCloseScreen()
@@ -131,7 +131,7 @@ fun OnboardingPager(
     }
 
     if (isBackPending.value) {
-        LeaveStepSheet(
+        WiFiBackConfirmationBottomSheet(
             sheetState,
             {
                 trackEvent(ScreenState.Dialog.ButtonClicked(screenIndex = pagerState.currentPage + uiState.analyticsIndexStart))
@@ -157,7 +157,7 @@ fun OnboardingPager(
     }
 
     if (isNextPending.value) {
-        BackToScanSheet(
+        BluetoothBackConfirmationBottomSheet(
             sheetState,
             {
                 trackEvent(ScreenState.Dialog.ButtonClicked(screenIndex = pagerState.currentPage + uiState.analyticsIndexStart))
@@ -180,11 +180,11 @@ fun OnboardingPager(
         userScrollEnabled = false,
         modifier = modifier
     ) { index ->
-        Page(
+        StepPageRender(
             uiState = uiState,
-            index = index,
+            changedPage = index,
             openGettingStartedArticle = openGettingStartedArticle,
-            onNextRequested = { scrollPagerFlag.value = true },
+            nextStep = { scrollPagerFlag.value = true },
             requestPermissions = requestPermissions,
             requestEnableBluetooth = requestEnableBluetooth,
             requestEnableGps = requestEnableGps,

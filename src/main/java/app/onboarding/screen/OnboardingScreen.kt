@@ -3,8 +3,8 @@ package app.onboarding.screen
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.E
-import androidx.compose.animation.I
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -40,21 +41,21 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.core.R as CoreRes
+import mellatec.mellatec.R as CoreRes
 import app.device.BluetoothDevice
 import app.device.Fuse
 import app.device.SaveeyeDevice
-import app.device.WifiItem
+import app.device.WiFiItems
 import app.designsystem.theme.AppTheme
-import app.onboarding.track.OnboardingEvent
+import app.ui.state.ScreenState as OnboardingEvent
 import app.setup.NavigationEvent
 import app.setup.OnboardingActions
 import app.setup.OnboardingUiState
-import app.setup.requestEnableBluetooth
-import app.setup.requestEnableLocationServices
-import app.setup.requestPermissions
-import app.setup.observeBluetoothState
-import app.setup.observeLocationState
+import app.setup.RequestEnableBluetooth
+import app.setup.RequestEnableLocationServices
+import app.setup.RequestPermissions
+import app.setup.OnBluetoothStateChanged
+import app.setup.OnLocationStateChanged
 import app.setup.getPermanentlyDeniedPermissions
 import app.setup.getGrantedPermissions
 import app.setup.getMissingPermissions
@@ -77,20 +78,20 @@ private fun renderAnimatedProgressBar(progress: Float) {
         modifier = Modifier
             .fillMaxWidth()
             .height(10.dp)
-            .padding(end = spacing.i()),
-        contentAlignment = Alignment.o()
+            .padding(end = spacing.medium),
+        contentAlignment = Alignment.Center
     ) {
         Spacer(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = 10.dp)
-                .background(colors.E())
+                .background(colors.gray100)
         )
         LinearProgressIndicator(
             progress = { progress },
             modifier = Modifier.fillMaxSize(),
-            trackColor = colors.E(),
-            strokeCap = StrokeCap.b(),
+            trackColor = colors.gray100,
+            strokeCap = StrokeCap.Round,
             gapSize = 0.dp,
             drawStopIndicator = {},
         )
@@ -124,6 +125,7 @@ fun OnResumeEffect(block: () -> Unit) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SaveeyeOnboardingScreenContent(
     uiState: OnboardingUiState,
@@ -138,7 +140,7 @@ fun SaveeyeOnboardingScreenContent(
     requestWiFiListRefresh: () -> Unit,
     updateSelectedFuseLevel: (Fuse) -> Unit,
     onPageChanged: (Int) -> Unit,
-    connectToWifi: (WifiItem.WiFiDetailsItem, String) -> Unit,
+    connectToWifi: (WiFiItems.WiFiDetailsItem, String) -> Unit,
     requestFinalChecks: () -> Unit,
     onProgressChanged: (Float) -> Unit,
     onBackIconClick: () -> Unit,
@@ -164,7 +166,7 @@ fun SaveeyeOnboardingScreenContent(
             Box(
                 modifier = Modifier
                     .padding(bottom = paddingValues.calculateBottomPadding()),
-                contentAlignment = Alignment.o()
+                contentAlignment = Alignment.Center
             ) {
                 OnboardingPager(
                     modifier = Modifier.fillMaxSize(),
@@ -178,9 +180,9 @@ fun SaveeyeOnboardingScreenContent(
                     updateSelectedFuseLevel = updateSelectedFuseLevel,
                     requestFinalChecks = requestFinalChecks,
                     onPageChanged = onPageChanged,
-                    isNextPending = isNextPending,
-                    isBackPending = isBackPending,
-                    state = uiState,
+                    nextEnabled = isNextPending,
+                    userScrollEnabled = isBackPending,
+                    uiState = uiState,
                     onProgressChanged = onProgressChanged,
                     onCloseScreen = onCloseScreen,
                     onRetryBluetoothSearch = onRetryBluetoothSearch,
@@ -196,15 +198,15 @@ fun SaveeyeOnboardingScreenContent(
                 // stay while progress is hidden.
                 AnimatedVisibility(
                     visible = uiState.showTopAppBar,
-                    enter = fadeIn(initialAlpha = 0f) + E(),
-                    exit = I() + fadeOut(targetAlpha = 0f),
+                    enter = fadeIn(initialAlpha = 0f) + expandVertically(),
+                    exit = shrinkVertically() + fadeOut(targetAlpha = 0f),
                 ) {
                     TopAppBar(
                         title = {
                             AnimatedVisibility(
                                 visible = uiState.showProgressBar,
-                                enter = E() + fadeIn(initialAlpha = 0f),
-                                exit = I() + fadeOut(targetAlpha = 0f),
+                                enter = expandVertically() + fadeIn(initialAlpha = 0f),
+                                exit = shrinkVertically() + fadeOut(targetAlpha = 0f),
                             ) {
                                 renderAnimatedProgressBar(uiState.progress)
                             }
@@ -212,7 +214,7 @@ fun SaveeyeOnboardingScreenContent(
                         navigationIcon = {
                             IconButton(onClick = onBackIconClick) {
                                 Icon(
-                                    painter = painterResource(CoreRes.drawable.ic_arrow_left),
+                                    painter = painterResource(CoreRes.drawable.ic_arrow_back),
                                     contentDescription = null
                                 )
                             }
@@ -220,8 +222,8 @@ fun SaveeyeOnboardingScreenContent(
                         actions = {
                         },
                         colors = TopAppBarDefaults.topAppBarColors(
-                            containerColor = Color.g(),
-                            titleContentColor = MaterialTheme.colorScheme.F(),
+                            containerColor = Color.Transparent,
+                            titleContentColor = MaterialTheme.colorScheme.onBackground,
                         ),
                     )
                 }
@@ -286,32 +288,32 @@ fun SaveeyeOnboardingScreen(
         }
     }
 
-    observeBluetoothState { isEnabled ->
-        viewModel.onBluetoothStateChanged(isEnabled = isEnabled)
+    OnBluetoothStateChanged { isEnabled ->
+        viewModel.onBluetoothStateChanged(enabled = isEnabled)
     }
 
-    observeLocationState { isGpsEnabled ->
-        viewModel.onGpsStateChanged(isEnabled = isGpsEnabled)
+    OnLocationStateChanged { isGpsEnabled ->
+        viewModel.onGpsStateChanged(enabled = isGpsEnabled)
     }
 
-    requestEnableBluetooth(
-        enableBluetooth = enableBluetooth,
-        onDismiss = { enableBluetooth = false },
-        onSuccess = viewModel::onBluetoothStateChanged
+    RequestEnableBluetooth(
+        bluetooth = enableBluetooth,
+        onRequestCompleted = { enableBluetooth = false },
+        onBluetoothStateResult = viewModel::onBluetoothStateChanged
     )
 
-    requestPermissions(
-        requestPermissions = requestPermissions,
-        onSuccess = viewModel::onPermissionsGranted,
-        onDenied = viewModel::onPermissionsDenied,
-        onPermanentlyDenied = viewModel::onPermissionsPermanentlyDenied,
-        onDismiss = { requestPermissions = false }
+    RequestPermissions(
+        permission = requestPermissions,
+        onPermissionsGranted = viewModel::onPermissionsGranted,
+        onPermissionsDenied = viewModel::onPermissionsDenied,
+        onPermissionsPermanentlyDenied = viewModel::onPermissionsPermanentlyDenied,
+        onCompleted = { requestPermissions = false }
     )
 
-    requestEnableLocationServices(
-        requestEnableGPS = requestEnableGPS,
-        onPermissionsReady = viewModel::onGpsStateChanged,
-        onDismiss = { requestEnableGPS = false }
+    RequestEnableLocationServices(
+        location = requestEnableGPS,
+        onLocationServicesResult = viewModel::onGpsStateChanged,
+        onCompleted = { requestEnableGPS = false }
     )
 
     // Re-reads permissions, Bluetooth and location on every resume, since they can change while
@@ -321,8 +323,8 @@ fun SaveeyeOnboardingScreen(
         viewModel.onPermissionsPermanentlyDenied(activity.getPermanentlyDeniedPermissions())
         viewModel.onPermissionsGranted(context.getGrantedPermissions())
         viewModel.onPermissionsDenied(context.getMissingPermissions())
-        viewModel.onBluetoothStateChanged(isEnabled = context.isBluetoothEnabled())
-        viewModel.onGpsStateChanged(isEnabled = context.isLocationEnabled())
+        viewModel.onBluetoothStateChanged(enabled = context.isBluetoothEnabled())
+        viewModel.onGpsStateChanged(enabled = context.isLocationEnabled())
     }
 
     SaveeyeOnboardingScreenContent(

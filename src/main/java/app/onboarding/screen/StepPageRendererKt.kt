@@ -1,10 +1,10 @@
 package app.onboarding.screen
 
-import Z.X1_2
+import androidx.compose.ui.unit.dp
 
 import onboarding.step0.AddNewSaveeyeDeviceScreen
 import app.ui.state.ScreenState
-import connectivity.ConnectionState
+import app.connection.ConnectionState
 import onboarding.step5.DeviceFoundScreen
 import onboarding.finalchecks.FinalChecksScreen
 import app.onboarding.fusehelp.SelectFuseLevelListScreen
@@ -14,12 +14,12 @@ import app.device.Fuse
 import app.device.SaveeyeDevice
 import app.device.WiFiItems
 import onboarding.permissions.CheckPermissionsScreen
-import app.onboarding.meter.PlugInDeviceScreen
-import search.SearchNearbySaveeyeDevicesScreen
+import app.onboarding.meter.plugInDeviceScreen
+import onboarding.nearby.SearchNearbyScreen
 import app.setup.DeviceSetupState
 import app.setup.OnboardingUiState
 import onboarding.step9.SuccessScreen
-import theme.AppTheme
+import app.designsystem.theme.AppTheme
 import app.onboarding.password.WiFiListScreen
 
 import android.annotation.SuppressLint
@@ -62,7 +62,7 @@ fun Page(
         modifier = Modifier
             .fillMaxWidth()
             .background(if (isFinalStep) AppTheme.colors.background else Color.White)
-            .height(X1_2.a.d()),
+            .height(64.dp),
     )
     // The content is placed after the spacer, so it always sits below the coloured band.
     content()
@@ -138,8 +138,8 @@ fun StepPageRender(
             isFinalStep = true,
             content = {
                 AddNewSaveeyeDeviceScreen(
-                    step = (step as DeviceSetupState.AddNewSaveeyeDevice),
-                    onContactUsClick = {
+                    uiState = (step as DeviceSetupState.AddNewSaveeyeDevice),
+                    onContinueClick = {
                         trackEvent(ScreenState.AddNewDevice.ContactUsClicked)
                         nextStep()
                     }
@@ -150,11 +150,11 @@ fun StepPageRender(
             isFinalStep = true,
             content = {
                 CheckPermissionsScreen(
-                    step = (step as DeviceSetupState.CheckPermissions),
-                    requestEnableBluetooth = requestEnableBluetooth,
-                    requestEnableGps = requestEnableGps,
-                    requestMissingPermissions = requestPermissions,
-                    onAllPermissionsGranted = {
+                    uiState = (step as DeviceSetupState.CheckPermissions),
+                    onRequestEnableBluetoothClick = requestEnableBluetooth,
+                    onRequestEnableGpsClick = requestEnableGps,
+                    onRequestPermissionsClick = requestPermissions,
+                    onContinueClick = {
                         trackEvent(ScreenState.Permissions.AllPermissionsGranted)
                         nextStep()
                     }
@@ -163,9 +163,9 @@ fun StepPageRender(
         )
         is DeviceSetupState.SearchForBluetoothDevices -> Page(
             content = {
-                SearchNearbySaveeyeDevicesScreen(
-                    step = (step as DeviceSetupState.SearchForBluetoothDevices),
-                    onRetryDeviceScanClick = {
+                SearchNearbyScreen(
+                    uiState = (step as DeviceSetupState.SearchForBluetoothDevices),
+                    onRetryClicked = {
                         trackEvent(ScreenState.BluetoothSearch.RetryDeviceScanClicked)
                         onRetryBluetoothSearch()
                     }
@@ -175,9 +175,9 @@ fun StepPageRender(
         is DeviceSetupState.PluginSaveeyeDevice -> Page(
             isFinalStep = true,
             content = {
-                PlugInDeviceScreen(
-                    step = (step as DeviceSetupState.PluginSaveeyeDevice),
-                    onDeveloperModeActivated = {
+                plugInDeviceScreen(
+                    uiState = (step as DeviceSetupState.PluginSaveeyeDevice),
+                    onContinueClick = {
                         trackEvent(ScreenState.PlugInDevice.DeveloperModeActivated)
                         nextStep()
                     }
@@ -188,12 +188,12 @@ fun StepPageRender(
             isFinalStep = true,
             content = {
                 DeviceFoundScreen(
-                    step = (step as DeviceSetupState.DeviceFound),
-                    onUserConnectsDevice = {
+                    uiState = (step as DeviceSetupState.DeviceFound),
+                    onConnectClick = {
                         trackEvent(ScreenState.DeviceFound.ConnectDeviceClicked)
                         connectToDevice(it)
                     },
-                    onNeedSupportClick = {
+                    onContactSupportClick = {
                         trackEvent(ScreenState.DeviceFound.NeedSupportClicked)
                         onErrorContactSupportClick()
                     }
@@ -203,51 +203,29 @@ fun StepPageRender(
         is DeviceSetupState.WiFiList -> Page(
             content = {
                 WiFiListScreen(
-                    step = (step as DeviceSetupState.WiFiList),
-                    onRetryWifiListClick = {
-                        trackEvent(ScreenState.WiFiList.RetryWifiListClicked)
+                    uiState = (step as DeviceSetupState.WiFiList),
+                    onRefreshClick = {
+                        trackEvent(ScreenState.InputPassword.RefreshSearchClicked)
                         requestWiFiListRefresh()
                     },
-                    onWifiDetailSave = connectToWifi,
-                    onContinueWithoutWifiClick = nextStep,
+                    onConnectToWifi = { item, password ->
+                        trackEvent(ScreenState.InputPassword.ConnectClicked)
+                        connectToWifi(item, password)
+                    },
+                    onContinue = nextStep,
                     onInputPasswordSheetDismissed = onInputPasswordSheetDismissed,
-                    onHaveIssueConnectWifiClick = {
-                        trackEvent(ScreenState.WiFiList.HaveIssueConnectWifiClicked)
-                    },
-                    onInputNewCredentialsClick = {
-                        trackEvent(ScreenState.WiFiList.InputNewCredentialsClicked)
-                    },
-                    onWifiNeedsAuthenticationClick = {
-                        trackEvent(ScreenState.WiFiList.WifiNeedsAuthenticationClicked)
-                    },
-                    onWifiNeedsPasswordClick = {
-                        trackEvent(ScreenState.WiFiList.WifiNeedsPasswordClicked)
-                    },
-                    onWifiUserIsDisconnectedFromClick = {
-                        trackEvent(ScreenState.WiFiList.WifiUserIsDisconnectedClicked)
-                    },
-                    onWifiDeviceCannotJoinClick = {
-                        trackEvent(ScreenState.WiFiList.WifiDeviceCannotJoinClicked)
-                    },
-                    onWifiCannotConfirmCredentialsClick = {
-                        trackEvent(ScreenState.WiFiList.WifiCannotConfirmCredentialsClicked)
-                    },
-                    onWifiSelectedClick = {
-                        trackEvent(ScreenState.WiFiList.WifiSelectedClicked)
-                    },
-                    onWifiAddressClick = {
-                        trackEvent(ScreenState.WiFiList.WifiAddressClicked)
-                    },
-                    onWifiAlreadyConnectedClick = {
-                        trackEvent(ScreenState.WiFiList.WifiAlreadyConnectedClicked)
-                    },
-                    onWifiEnterPasswordSent = {
-                        trackEvent(ScreenState.WiFiList.EnterPasswordSent)
-                        trackEvent(ScreenState.WiFiList.ConnectionStarted)
-                    },
-                    onWifiEnterPasswordFailed = {
-                        trackEvent(ScreenState.WiFiList.EnterPasswordFailed)
-                    }
+                    trackWifiNetworkItemClicked = { trackEvent(ScreenState.InputPassword.WifiNetworkClicked) },
+                    trackSwipeToRefresh = { trackEvent(ScreenState.InputPassword.SwipeToRefreshClicked) },
+                    trackNetworkNotListedClick = { trackEvent(ScreenState.InputPassword.NetworkNotListedClicked) },
+                    trackWifiTipsScreenView = { trackEvent(ScreenState.InputPassword.RouterTipsScreenViewed) },
+                    trackWifiTipsScreenCompleted = { trackEvent(ScreenState.InputPassword.RouterTipsScreenCompleted) },
+                    trackWifiTipsScreenCancelled = { trackEvent(ScreenState.InputPassword.RouterTipsScreenCanceled) },
+                    trackWifiTipsGotItClicked = { trackEvent(ScreenState.InputPassword.RouterTipsGotItClicked) },
+                    trackInputPasswordScreenView = { trackEvent(ScreenState.InputPassword.ScreenViewed) },
+                    trackInputPasswordScreenCancelled = { trackEvent(ScreenState.InputPassword.ScreenCanceled) },
+                    trackForgotPasswordScreenViewed = { trackEvent(ScreenState.InputPassword.ForgotPasswordScreenViewed) },
+                    trackForgotPasswordScreenCompleted = { trackEvent(ScreenState.InputPassword.ForgotPasswordScreenCompleted) },
+                    trackForgotPasswordScreenCancelled = { trackEvent(ScreenState.InputPassword.ForgotPasswordScreenCanceled) },
                 )
             }
         )
@@ -277,21 +255,21 @@ fun StepPageRender(
             }
         )
         is DeviceSetupState.FinalChecks -> FinalChecksScreen(
-            step = (step as DeviceSetupState.FinalChecks),
-            onRetryFinalChecksClick = requestFinalChecks,
-            onFinalStepSavedWarningGotItClick = nextStep,
+            uiState = (step as DeviceSetupState.FinalChecks),
+            onRetryClick = requestFinalChecks,
+            onContinue = nextStep,
             onErrorResolvePortLockedClick = onErrorResolvePortLockedClick,
             onErrorContactSupportClick = onErrorContactSupportClick
         )
         is DeviceSetupState.FinalStep -> SuccessScreen(
-            step = (step as DeviceSetupState.FinalStep),
-            onStartTrackingClick = {
+            uiState = (step as DeviceSetupState.FinalStep),
+            onContinue = {
                 // A connected device opens its realtime data, otherwise the devices tab is shown
                 if ((step as DeviceSetupState.FinalStep).saveeyeConnectivityState == ConnectionState.Connected) {
                     trackEvent(ScreenState.Success.StartTrackingClicked)
                     // The device comes from finalChecksUiState, not from the FinalStep state, so
                     // that state must still hold the checked device when this step is shown.
-                    onViewRealtimeData(uiState.finalChecksUiState.device)
+                    onViewRealtimeData(uiState.finalChecksUiState.addedSaveeyeDevice)
                 } else {
                     // This path records no tracking event; only the connected path reports
                     // StartTrackingClicked.

@@ -1,7 +1,7 @@
 package app.provision.esp
 
-import app.provision.BleScanException
-import app.provision.ble.BleDevice
+import app.provision.error.BleScanException
+import app.provision.model.BleDevice
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanResult

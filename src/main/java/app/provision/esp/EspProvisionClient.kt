@@ -456,9 +456,9 @@ class EspProvisionClient(context: Context) : BleProvisioner {
                         // prov section yields an Error, which is then retried like a failed
                         // connection.
                         espManager.espDevice.versionInfo.trim().let { versionStr ->
-                            Json.decodeFromString<VersionInfo>(versionStr).prov?.let { info ->
+                            Json.decodeFromString<ProvContainer>(versionStr).versionInfo?.let { info ->
                                 val espDevice = espManager.espDevice
-                                val type = info.securityVersion.toSecurityType()
+                                val type = securityTypeOf(info.securityVersion)
                                 espDevice.setSecurityType(type)
                                 if (type == ESPConstants.SecurityType.SECURITY_2) {
                                     // SECURITY_2 needs a user name, so "wifiprov" is used when the

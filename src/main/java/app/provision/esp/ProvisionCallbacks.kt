@@ -1,6 +1,6 @@
 package app.provision.esp
 
-import app.provision.ProvisionException
+import app.provision.error.ProvisionException
 import com.espressif.provisioning.ESPConstants
 import com.espressif.provisioning.listeners.ProvisionListener
 

@@ -15,13 +15,13 @@ sealed interface ScreenState {
     }
 
     sealed interface Selection2 : ScreenState {
-        object OptionA : Selection2
-        object OptionB : Selection2
-        object OptionC : Selection2
-        object OptionD : Selection2
-        object OptionE : Selection2
-        object OptionF : Selection2
-        object OptionG : Selection2
+        object DoNotKnowClicked : Selection2
+        object PortActivatedClicked : Selection2
+        object UnlockMeterCloseClicked : Selection2
+        object UnlockMeterReadMoreClicked : Selection2
+        object UnlockMeterScreenCanceled : Selection2
+        object UnlockMeterScreenCompleted : Selection2
+        object UnlockMeterScreenViewed : Selection2
     }
 
     sealed interface Pending : ScreenState {
@@ -29,15 +29,15 @@ sealed interface ScreenState {
     }
 
     sealed interface Review : ScreenState {
-        object ReviewStepA : Review
-        object ReviewStepB : Review
-        object ReviewStepC : Review
-        object ReviewStepD : Review
-        object ReviewStepE : Review
-        object ReviewStepF : Review
-        object ReviewStepG : Review
-        object ReviewStepH : Review
-        object ReviewStepI : Review
+        object AllowBluetoothAndGpsClicked : Review
+        object AllowBluetoothClicked : Review
+        object AllowGpsClicked : Review
+        object ContinueClicked : Review
+        object BluetoothOff : Review
+        object GpsOff : Review
+        object PermissionDenied : Review
+        object TurnOnBluetoothClicked : Review
+        object TurnOnGpsClicked : Review
     }
 
     sealed interface NoDevice : ScreenState {
@@ -53,30 +53,30 @@ sealed interface ScreenState {
 
     sealed interface Connect : ScreenState {
         data class ConnectFailed(val cause: String?, val isRetry: Boolean = false, val retryAttempt: Int = 0) : Connect
-        object ConnectStepB : Connect
-        object ConnectStepC : Connect
-        object ConnectStepD : Connect
+        object ConnectNowClicked : Connect
+        object NoPairingData : Connect
+        object ContactSupportClicked : Connect
     }
 
     sealed interface InputPassword : ScreenState {
-        object InputPasswordStepA : InputPassword
-        object InputPasswordStepB : InputPassword
-        object InputPasswordStepC : InputPassword
-        object InputPasswordStepD : InputPassword
-        object InputPasswordStepE : InputPassword
-        object InputPasswordStepH : InputPassword
-        object InputPasswordStepI : InputPassword
-        object InputPasswordStepJ : InputPassword
-        object InputPasswordStepK : InputPassword
-        object InputPasswordStepL : InputPassword
-        object InputPasswordStepM : InputPassword
-        object InputPasswordStepO : InputPassword
-        object InputPasswordStepQ : InputPassword
-        object InputPasswordStepR : InputPassword
-        object InputPasswordStepS : InputPassword
-        object InputPasswordStepT : InputPassword
-        object InputPasswordStepU : InputPassword
-        object InputPasswordStepV : InputPassword
+        object NetworkNotListedClicked : InputPassword
+        object RefreshSearchClicked : InputPassword
+        object ForgotPasswordGoBackClicked : InputPassword
+        object ForgotPasswordScreenCanceled : InputPassword
+        object ForgotPasswordScreenCompleted : InputPassword
+        object ForgotPasswordScreenViewed : InputPassword
+        object ConnectClicked : InputPassword
+        object ForgotPasswordClicked : InputPassword
+        object ScreenCanceled : InputPassword
+        object ScreenCompleted : InputPassword
+        object ScreenViewed : InputPassword
+        object IncorrectPassword : InputPassword
+        object WifiNetworkClicked : InputPassword
+        object RouterTipsScreenCanceled : InputPassword
+        object RouterTipsScreenCompleted : InputPassword
+        object RouterTipsGotItClicked : InputPassword
+        object RouterTipsScreenViewed : InputPassword
+        object SwipeToRefreshClicked : InputPassword
 
         /**
          * The four failures here share one field shape but are separate types, so code must match
@@ -108,28 +108,28 @@ sealed interface ScreenState {
     }
 
     sealed interface Step : ScreenState {
-        object StepA : Step
-        object StepB : Step
-        object StepC : Step
-        object StepD : Step
-        object StepE : Step
-        object StepF : Step
-        object StepG : Step
-        object StepH : Step
-        object StepI : Step
+        object ConfirmClicked : Step
+        object GetFuseListError : Step
+        object SetFuseError : Step
+        object FuseCellClicked : Step
+        object FuseTipsGotItClicked : Step
+        object FuseTipsScreenCanceled : Step
+        object FuseTipsScreenCompleted : Step
+        object FuseTipsScreenViewed : Step
+        object FindFuseClicked : Step
     }
 
     sealed interface Wizard : ScreenState {
-        object WizardStepA : Wizard
-        object WizardStepB : Wizard
-        object WizardStepC : Wizard
-        object WizardStepD : Wizard
-        object WizardStepE : Wizard
-        object WizardStepF : Wizard
+        object ContinueWithoutDataClicked : Wizard
+        object RetryClicked : Wizard
+        object DeviceAlreadyConnected : Wizard
+        object ServerError : Wizard
+        object SocketError : Wizard
+        object WrongSerialNumber : Wizard
     }
 
     sealed interface Finish : ScreenState {
-        object FinishStepA : Finish
+        object ViewRealtimeDataClicked : Finish
     }
 
     sealed interface ResultState : ScreenState {
@@ -155,5 +155,116 @@ sealed interface ScreenState {
         data class ScreenCompleted(val index: Int) : BackNavigation
         data class ScreenViewed(val index: Int) : BackNavigation
         data class ScreenCancelled(val index: Int) : BackNavigation
+    }
+
+    /** Events of the onboarding pages (renderer callbacks); the tracker sends no name for them. */
+    sealed interface GettingStarted : ScreenState {
+        object FindSaveeyeNearbyClicked : GettingStarted
+        object AddNewGatewayClicked : GettingStarted
+        object ViewOtherSetupOptionsClicked : GettingStarted
+        object LinkAccessPointClicked : GettingStarted
+        object LinkRelayClicked : GettingStarted
+        object AddNewMeterClicked : GettingStarted
+    }
+
+    sealed interface AddNewDevice : ScreenState {
+        object ContactUsClicked : AddNewDevice
+    }
+
+    sealed interface Permissions : ScreenState {
+        object AllPermissionsGranted : Permissions
+    }
+
+    sealed interface BluetoothSearch : ScreenState {
+        object RetryDeviceScanClicked : BluetoothSearch
+    }
+
+    sealed interface PlugInDevice : ScreenState {
+        object DeveloperModeActivated : PlugInDevice
+    }
+
+    sealed interface DeviceFound : ScreenState {
+        object ConnectDeviceClicked : DeviceFound
+        object NeedSupportClicked : DeviceFound
+    }
+
+    sealed interface WiFiList : ScreenState {
+        object RetryWifiListClicked : WiFiList
+        object HaveIssueConnectWifiClicked : WiFiList
+        object InputNewCredentialsClicked : WiFiList
+        object WifiNeedsAuthenticationClicked : WiFiList
+        object WifiNeedsPasswordClicked : WiFiList
+        object WifiUserIsDisconnectedClicked : WiFiList
+        object WifiDeviceCannotJoinClicked : WiFiList
+        object WifiCannotConfirmCredentialsClicked : WiFiList
+        object WifiSelectedClicked : WiFiList
+        object WifiAddressClicked : WiFiList
+        object WifiAlreadyConnectedClicked : WiFiList
+        object EnterPasswordSent : WiFiList
+        object ConnectionStarted : WiFiList
+        object EnterPasswordFailed : WiFiList
+    }
+
+    sealed interface FuseLevel : ScreenState {
+        object NeedHelpClicked : FuseLevel
+        object FindAreaFuseCapacityClicked : FuseLevel
+        object IdentifyMainFuseClicked : FuseLevel
+        object CheckHouseMeterClicked : FuseLevel
+        object HouseMeterGuideOpened : FuseLevel
+        object HelpSheetDismissed : FuseLevel
+    }
+
+    sealed interface Success : ScreenState {
+        object StartTrackingClicked : Success
+    }
+
+    sealed interface Navigation : ScreenState {
+        data class ScreenCompleted(val screenIndex: Int) : Navigation
+        data class ScreenCancelled(val screenIndex: Int) : Navigation
+    }
+
+    sealed interface Dialog : ScreenState {
+        data class Shown(val screenIndex: Int) : Dialog
+        data class ButtonClicked(val screenIndex: Int) : Dialog
+        data class Confirmed(val screenIndex: Int) : Dialog
+        data class Dismissed(val screenIndex: Int) : Dialog
+    }
+
+    /** Events the onboarding view model sends. */
+    sealed interface ScreenEvent : ScreenState {
+        data class Viewed(val step: Int) : ScreenEvent
+    }
+
+    sealed interface SaveeyePluggedInEvent : ScreenState {
+        object SaveeyeStatusTimeout : SaveeyePluggedInEvent
+    }
+
+    sealed interface ReviewPermissionsEvent : ScreenState {
+        object ReviewPermissionsStepA : ReviewPermissionsEvent
+        object ReviewPermissionsStepB : ReviewPermissionsEvent
+        object ReviewPermissionsStepC : ReviewPermissionsEvent
+        object ReviewPermissionsStepH : ReviewPermissionsEvent
+        object ReviewPermissionsStepI : ReviewPermissionsEvent
+    }
+
+    sealed interface PluginDeviceEvent : ScreenState {
+        object PluginDeviceStepD : PluginDeviceEvent
+        data class ConnectFailed(val cause: String?) : PluginDeviceEvent
+    }
+
+    sealed interface NoDeviceEvent : ScreenState {
+        data class ScanFailed(val cause: String?) : NoDeviceEvent
+    }
+
+    sealed interface InputPasswordEvent : ScreenState {
+        object InputPasswordStepE : InputPasswordEvent
+        object InputPasswordStepH : InputPasswordEvent
+        data class InputPasswordFailedConnectionError(val cause: String?) : InputPasswordEvent
+    }
+
+    sealed interface FuseSizeFragmentEvent : ScreenState {
+        object FuseLevelsFailed : FuseSizeFragmentEvent
+        object FuseSelectionFailed : FuseSizeFragmentEvent
+        object FuseSelectionSuccess : FuseSizeFragmentEvent
     }
 }

@@ -6,6 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.R
 import mellatec.mellatec.retail.ui.RetailFragment
 import mellatec.mellatec.history.ui.HistoryFragment
+import mellatec.mellatec.device.ui.DevicesFragment
 
 /**
  * Switches the main screen's tabs. Each tab's root screen sits in the container under a tag named
@@ -74,6 +75,7 @@ class Router(
     private fun createFragment(route: Route): Fragment? = when (route) {
         Route.RETAIL -> RetailFragment()
         Route.HISTORY -> HistoryFragment.getInstance()
+        Route.DEVICE -> DevicesFragment.create()
         else -> null
     }
 

@@ -3,7 +3,10 @@ package mellatec.mellatec.newarch.domain.saveeye
 import analytics.EventNames
 import analytics.EventProperties
 import analytics.Tracker
-import onboarding.OnboardingTracker
+import analytics.OnboardingTracker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import app.ui.state.ScreenState
 import mellatec.mellatec.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,9 +16,9 @@ import kotlinx.coroutines.withContext
  * Maps onboarding ScreenState events to analytics event names and properties. Each event maps to
  * exactly one track call.
  */
-class OnboardingTrackerImpl(
+class OnboardingTrackerImpl @AssistedInject constructor(
     private val tracker: Tracker,
-    private val facilityCountryCode: String,
+    @Assisted private val facilityCountryCode: String,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ): OnboardingTracker {
 
@@ -25,7 +28,7 @@ class OnboardingTrackerImpl(
      */
     init {
         tracker.registerProperties(
-            props = EventProperties()
+            properties = EventProperties()
                 .putIfNotNull("facility_country", facilityCountryCode)
         )
     }
@@ -34,6 +37,7 @@ class OnboardingTrackerImpl(
      * Only the country code is supplied at creation. The tracker and dispatcher come from whatever
      * implements this factory.
      */
+    @AssistedFactory
     interface Factory {
         fun create(facilityCountryCode: String): OnboardingTrackerImpl
     }
@@ -49,43 +53,43 @@ class OnboardingTrackerImpl(
         // the wrong screen.
         when(event) {
             is ScreenState.Loading.LoadingStarted -> tracker.track(
-                eventName = "app:saveeye_onboarding:step0:continue:clicked"
+                name = "app:saveeye_onboarding:step0:continue:clicked"
             )
             is ScreenState.Selection2.DoNotKnowClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step1:do_not_know:clicked"
+                name = "app:saveeye_onboarding:step1:do_not_know:clicked"
             )
             is ScreenState.Selection2.PortActivatedClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step1:port_activated:clicked"
+                name = "app:saveeye_onboarding:step1:port_activated:clicked"
             )
             is ScreenState.Selection2.UnlockMeterCloseClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step1:unlock_meter:close:clicked"
+                name = "app:saveeye_onboarding:step1:unlock_meter:close:clicked"
             )
             is ScreenState.Selection2.UnlockMeterReadMoreClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step1:unlock_meter:read_more:clicked"
+                name = "app:saveeye_onboarding:step1:unlock_meter:read_more:clicked"
             )
             is ScreenState.Selection2.UnlockMeterScreenCanceled -> tracker.track(
-                eventName = "app:saveeye_onboarding:step1:unlock_meter:screen:canceled"
+                name = "app:saveeye_onboarding:step1:unlock_meter:screen:canceled"
             )
             is ScreenState.Selection2.UnlockMeterScreenCompleted -> tracker.track(
-                eventName = "app:saveeye_onboarding:step1:unlock_meter:screen:completed"
+                name = "app:saveeye_onboarding:step1:unlock_meter:screen:completed"
             )
             is ScreenState.Selection2.UnlockMeterScreenViewed -> tracker.track(
-                eventName = "app:saveeye_onboarding:step1:unlock_meter:screen:viewed"
+                name = "app:saveeye_onboarding:step1:unlock_meter:screen:viewed"
             )
             is ScreenState.Pending.PendingStep -> tracker.track(
-                eventName = "app:saveeye_onboarding:step2:continue:clicked"
+                name = "app:saveeye_onboarding:step2:continue:clicked"
             )
             is ScreenState.Review.AllowBluetoothAndGpsClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step3:allow_bluetooth_and_gps:clicked"
+                name = "app:saveeye_onboarding:step3:allow_bluetooth_and_gps:clicked"
             )
             is ScreenState.Review.AllowBluetoothClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step3:allow_bluetooth:clicked"
+                name = "app:saveeye_onboarding:step3:allow_bluetooth:clicked"
             )
             is ScreenState.Review.AllowGpsClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step3:allow_gps:clicked"
+                name = "app:saveeye_onboarding:step3:allow_gps:clicked"
             )
             is ScreenState.Review.ContinueClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step3:continue:clicked"
+                name = "app:saveeye_onboarding:step3:continue:clicked"
             )
             is ScreenState.Review.BluetoothOff -> trackStepScreenFailed(
                 index = 3,
@@ -100,10 +104,10 @@ class OnboardingTrackerImpl(
                 reason = "permission_denied"
             )
             is ScreenState.Review.TurnOnBluetoothClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step3:turn_on_bluetooth:clicked"
+                name = "app:saveeye_onboarding:step3:turn_on_bluetooth:clicked"
             )
             is ScreenState.Review.TurnOnGpsClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step3:turn_on_gps:clicked"
+                name = "app:saveeye_onboarding:step3:turn_on_gps:clicked"
             )
             is ScreenState.NoDevice.NoDeviceFound -> {
                 // Scan failures are retryable, so retry flag, attempt and cause come from the
@@ -128,10 +132,10 @@ class OnboardingTrackerImpl(
                 )
             }
             is ScreenState.NoDevice.DeviceSearchStarted -> tracker.track(
-                eventName = "app:saveeye_onboarding:step4:retry:clicked"
+                name = "app:saveeye_onboarding:step4:retry:clicked"
             )
             is ScreenState.Connect.ConnectNowClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step5:connect_now:clicked"
+                name = "app:saveeye_onboarding:step5:connect_now:clicked"
             )
             is ScreenState.Connect.ConnectFailed -> {
                 // Connection failures carry retry details. This differs from NoPairingData below,
@@ -153,13 +157,13 @@ class OnboardingTrackerImpl(
                 )
             }
             is ScreenState.Connect.ContactSupportClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step5:contact_support:clicked"
+                name = "app:saveeye_onboarding:step5:contact_support:clicked"
             )
             is ScreenState.InputPassword.NetworkNotListedClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:network_not_listed:clicked"
+                name = "app:saveeye_onboarding:step6:network_not_listed:clicked"
             )
             is ScreenState.InputPassword.RefreshSearchClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:refresh_search:clicked"
+                name = "app:saveeye_onboarding:step6:refresh_search:clicked"
             )
             is ScreenState.InputPassword.NoNetworkFound -> {
                 // Wi-Fi search failures on step 6 forward the event's retry details, the same way
@@ -183,51 +187,51 @@ class OnboardingTrackerImpl(
                 )
             }
             is ScreenState.InputPassword.ForgotPasswordGoBackClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:forgot_password:go_back:clicked"
+                name = "app:saveeye_onboarding:step6:forgot_password:go_back:clicked"
             )
             is ScreenState.InputPassword.ForgotPasswordScreenCanceled -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:forgot_password:screen:canceled"
+                name = "app:saveeye_onboarding:step6:forgot_password:screen:canceled"
             )
             is ScreenState.InputPassword.ForgotPasswordScreenCompleted -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:forgot_password:screen:completed"
+                name = "app:saveeye_onboarding:step6:forgot_password:screen:completed"
             )
             is ScreenState.InputPassword.ForgotPasswordScreenViewed -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:forgot_password:screen:viewed"
+                name = "app:saveeye_onboarding:step6:forgot_password:screen:viewed"
             )
             is ScreenState.InputPassword.ConnectClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:input_password:connect:clicked"
+                name = "app:saveeye_onboarding:step6:input_password:connect:clicked"
             )
             is ScreenState.InputPassword.ForgotPasswordClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:input_password:forgot_password:clicked"
+                name = "app:saveeye_onboarding:step6:input_password:forgot_password:clicked"
             )
             is ScreenState.InputPassword.ScreenCanceled -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:input_password:screen:canceled"
+                name = "app:saveeye_onboarding:step6:input_password:screen:canceled"
             )
             is ScreenState.InputPassword.ScreenCompleted -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:input_password:screen:completed"
+                name = "app:saveeye_onboarding:step6:input_password:screen:completed"
             )
             is ScreenState.InputPassword.ScreenViewed -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:input_password:screen:viewed"
+                name = "app:saveeye_onboarding:step6:input_password:screen:viewed"
             )
             is ScreenState.InputPassword.IncorrectPassword -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:input_password:screen:failed",
-                props = EventProperties()
+                name = "app:saveeye_onboarding:step6:input_password:screen:failed",
+                properties = EventProperties()
                     .putIfNotNull("error", "incorrect_password")
             )
             is ScreenState.InputPassword.WifiNetworkClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:wifi_network:clicked"
+                name = "app:saveeye_onboarding:step6:wifi_network:clicked"
             )
             is ScreenState.InputPassword.RouterTipsScreenCanceled -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:router_tips:screen:canceled"
+                name = "app:saveeye_onboarding:step6:router_tips:screen:canceled"
             )
             is ScreenState.InputPassword.RouterTipsScreenCompleted -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:router_tips:screen:completed"
+                name = "app:saveeye_onboarding:step6:router_tips:screen:completed"
             )
             is ScreenState.InputPassword.RouterTipsGotItClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:router_tips:got_it:clicked"
+                name = "app:saveeye_onboarding:step6:router_tips:got_it:clicked"
             )
             is ScreenState.InputPassword.RouterTipsScreenViewed -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:router_tips:screen:viewed"
+                name = "app:saveeye_onboarding:step6:router_tips:screen:viewed"
             )
             is ScreenState.InputPassword.InputPasswordFailedConnectionError -> {
                 // Password-submit failures that carry retry info go through the shared failure
@@ -252,10 +256,10 @@ class OnboardingTrackerImpl(
                 )
             }
             is ScreenState.InputPassword.SwipeToRefreshClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step6:swipe_to_refresh:clicked"
+                name = "app:saveeye_onboarding:step6:swipe_to_refresh:clicked"
             )
             is ScreenState.Step.ConfirmClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step7:confirm:clicked"
+                name = "app:saveeye_onboarding:step7:confirm:clicked"
             )
             is ScreenState.Step.GetFuseListError -> trackStepScreenFailed(
                 index = 7,
@@ -266,28 +270,28 @@ class OnboardingTrackerImpl(
                 reason = "set_fuse_error",
             )
             is ScreenState.Step.FuseCellClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step7:fuse_cell:clicked"
+                name = "app:saveeye_onboarding:step7:fuse_cell:clicked"
             )
             is ScreenState.Step.FuseTipsGotItClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step7:fuse_tips:got_it:clicked"
+                name = "app:saveeye_onboarding:step7:fuse_tips:got_it:clicked"
             )
             is ScreenState.Step.FuseTipsScreenCanceled -> tracker.track(
-                eventName = "app:saveeye_onboarding:step7:fuse_tips:screen:canceled"
+                name = "app:saveeye_onboarding:step7:fuse_tips:screen:canceled"
             )
             is ScreenState.Step.FuseTipsScreenCompleted -> tracker.track(
-                eventName = "app:saveeye_onboarding:step7:fuse_tips:screen:completed"
+                name = "app:saveeye_onboarding:step7:fuse_tips:screen:completed"
             )
             is ScreenState.Step.FuseTipsScreenViewed -> tracker.track(
-                eventName = "app:saveeye_onboarding:step7:fuse_tips:screen:viewed"
+                name = "app:saveeye_onboarding:step7:fuse_tips:screen:viewed"
             )
             is ScreenState.Step.FindFuseClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step7:find_fuse:clicked"
+                name = "app:saveeye_onboarding:step7:find_fuse:clicked"
             )
             is ScreenState.Wizard.ContinueWithoutDataClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step8:continue_without_data:clicked"
+                name = "app:saveeye_onboarding:step8:continue_without_data:clicked"
             )
             is ScreenState.Wizard.RetryClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step8:retry:clicked"
+                name = "app:saveeye_onboarding:step8:retry:clicked"
             )
             is ScreenState.Wizard.DeviceAlreadyConnected -> trackStepScreenFailed(
                 index = 8,
@@ -306,22 +310,22 @@ class OnboardingTrackerImpl(
                 reason = "wrong_serial_number"
             )
             is ScreenState.Finish.ViewRealtimeDataClicked -> tracker.track(
-                eventName = "app:saveeye_onboarding:step9:view_realtime_data:clicked"
+                name = "app:saveeye_onboarding:step9:view_realtime_data:clicked"
             )
             is ScreenState.BackNavigation.DontGoBackClicked -> tracker.track(
-                eventName = EventNames.OnboardingEvents.GoBackEvents.doNotGoBackClicked(event.index)
+                name = EventNames.OnboardingEvents.GoBackEvents.doNotGoBackClicked(event.index)
             )
             is ScreenState.BackNavigation.GoBackClicked -> tracker.track(
-                eventName = EventNames.OnboardingEvents.GoBackEvents.goBackClicked(event.index)
+                name = EventNames.OnboardingEvents.GoBackEvents.goBackClicked(event.index)
             )
             is ScreenState.BackNavigation.ScreenCancelled -> tracker.track(
-                eventName = EventNames.OnboardingEvents.GoBackEvents.goBackScreenCancelled(event.index)
+                name = EventNames.OnboardingEvents.GoBackEvents.screenCancelled(event.index)
             )
             is ScreenState.BackNavigation.ScreenCompleted -> tracker.track(
-                eventName = EventNames.OnboardingEvents.GoBackEvents.goBackScreenCompleted(event.index)
+                name = EventNames.OnboardingEvents.GoBackEvents.screenCompleted(event.index)
             )
             is ScreenState.BackNavigation.ScreenViewed -> tracker.track(
-                eventName = EventNames.OnboardingEvents.GoBackEvents.goBackScreenViewed(event.index)
+                name = EventNames.OnboardingEvents.GoBackEvents.screenViewed(event.index)
             )
 
             is ScreenState.ResultState.Viewed -> trackStepScreenViewed(
@@ -338,8 +342,9 @@ class OnboardingTrackerImpl(
                 reason = event.reason
             )
             is ScreenState.Startup.StartupDone -> tracker.track(
-                eventName = "app:saveeye_onboarding:flow:started"
+                name = "app:saveeye_onboarding:flow:started"
             )
+            else -> Unit
         }
     }
 
@@ -348,13 +353,13 @@ class OnboardingTrackerImpl(
      * to EventNames to build the name.
      */
     fun trackStepScreenViewed(index: Int) =
-        tracker.track(eventName = EventNames.OnboardingEvents.screenViewed(index))
+        tracker.track(name = EventNames.OnboardingEvents.screenViewed(index))
 
     /**
      * Generic step "completed" counterpart of trackStepScreenViewed, with the same index rule.
      */
     fun trackStepScreenCompleted(index: Int) =
-        tracker.track(eventName = EventNames.OnboardingEvents.screenCompleted(index))
+        tracker.track(name = EventNames.OnboardingEvents.screenCompleted(index))
 
     /**
      * Shared builder for every step failure. "error" always carries reason. The caller's index
@@ -369,8 +374,8 @@ class OnboardingTrackerImpl(
         retryAttempt: Int = 0,
         cause: String? = null
     ) = tracker.track(
-        eventName = EventNames.OnboardingEvents.screenFailed(index),
-        props = EventProperties()
+        name = EventNames.OnboardingEvents.screenFailed(index),
+        properties = EventProperties()
             .putIfNotNull("error", reason)
             .putIfNotNull("cause", cause)
             .apply {
@@ -388,5 +393,5 @@ class OnboardingTrackerImpl(
      * Generic step "cancelled" event, keyed only by index and sent with no extra properties.
      */
     fun trackStepScreenCancelled(index: Int) =
-        tracker.track(eventName = EventNames.OnboardingEvents.screenCancelled(index))
+        tracker.track(name = EventNames.OnboardingEvents.screenCancelled(index))
 }

@@ -14,12 +14,13 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import app.device.BluetoothDevice2
 import app.device.Fuse
 import app.device.SaveeyeDevice
 import app.device.SaveeyeDeviceOrder
 import app.device.WiFiItems
-import errors.summarize
+import app.crashlytics.summarize
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
 import mellatec.mellatec.newarch.domain.FuseSelectionRepository
 import mellatec.mellatec.newarch.domain.SaveEyeRepository
@@ -47,20 +48,19 @@ import logcat.asLog
 import logcat.logcat
 import app.setup.NavigationEvent
 import app.setup.OnboardingActions
-import onboarding.OnboardingPage.DeviceFound.DeviceFoundError
-import onboarding.OnboardingPage.SearchForBluetoothDevices.ScanError
+import app.setup.DeviceSetupState.DeviceFound.DeviceFoundError
+import app.setup.DeviceSetupState.SearchForBluetoothDevices.SearchError as ScanError
 import app.setup.OnboardingStep
 import app.setup.OnboardingUiState
 import app.setup.PermissionType
 import app.setup.PermissionType.BluetoothPermission
 import app.setup.PermissionType.LocationPermission
-import provision.SaveeyeProvisionClient
+import provisioning.ProvisionClient as SaveeyeProvisionClient
 import provisioning.ProvisionStateItem
 import app.result.ApiResult
-import state.ConnectionState
-import util.empty
-import util.noOp
+import app.connection.ConnectionState
 
+@HiltViewModel(assistedFactory = SaveeyeOnboardingViewModelImpl.Factory::class)
 internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
     trackerFactory: OnboardingTrackerImpl.Factory,
     private val intercomArticlePresenter: IntercomArticlePresenter,
@@ -107,7 +107,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
      * Starts empty and is filled from a pending order or from the details fetched in
      * connectToDevice.
      */
-    private var saveeyeDeviceInfo: SaveeyeDevice.Info = SaveeyeDevice.Info.empty
+    private var saveeyeDeviceInfo: SaveeyeDevice.Info = SaveeyeDevice.Info.Empty
 
     // Runs onDone when monitoring of the Saveeye status doesn't finish in time
     private val autoCancelSaveeyeMonitor: (() -> Unit) -> Job = { onDone ->
@@ -211,7 +211,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                                 it.copy(
                                     deviceFoundUiState = it.deviceFoundUiState.copy(
                                         deviceConnectionState = ConnectionState.Failed,
-                                        error = DeviceFoundError.ConnectionFailed
+                                        error = DeviceFoundError.DeviceFoundErrorFailed
                                     )
                                 )
                             }
@@ -239,8 +239,8 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                             gettingDataState = ConnectionState.Failed
                         ),
                         finalStepUiState = it.finalStepUiState.copy(
-                            state = if (it.finalStepUiState.state != ConnectionState.Idle) {
-                                it.finalStepUiState.state
+                            saveeyeConnectivityState = if (it.finalStepUiState.saveeyeConnectivityState != ConnectionState.Idle) {
+                                it.finalStepUiState.saveeyeConnectivityState
                             } else {
                                 ConnectionState.Failed
                             }
@@ -315,7 +315,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                             it.copy(
                                 scanBtDevicesUiState = it.scanBtDevicesUiState.copy(
                                     searchState = ConnectionState.Failed,
-                                    error = ScanError.Failed
+                                    error = ScanError.SearchErrorFailed
                                 )
                             )
                         }
@@ -375,8 +375,8 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                             it.copy(
                                 wiFiListUiState = it.wiFiListUiState.copy(
                                     refreshState = ConnectionState.Connected,
-                                    wifiList = providerItem.items.map { item ->
-                                        item.copy(signalLevel = item.signalLevel.rssiToUiSignalLevel())
+                                    wifiNetworks = providerItem.items.map { item ->
+                                        item.copy(wifiLevel = item.wifiLevel.rssiToUiSignalLevel())
                                     }
                                 )
                             )
@@ -464,7 +464,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                     deviceFoundUiState = it.deviceFoundUiState.copy(
                         deviceConnectionState = ConnectionState.Idle,
                         bluetoothDevicesList = emptyList(),
-                        error = DeviceFoundError.Timeout
+                        error = DeviceFoundError.DeviceFoundErrorTimeout
                     )
                 )
             }
@@ -481,7 +481,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                         it.copy(
                             scanBtDevicesUiState = it.scanBtDevicesUiState.copy(
                                 searchState = ConnectionState.Failed,
-                                error = ScanError.Failed
+                                error = ScanError.SearchErrorFailed
                             )
                         )
                     }
@@ -665,7 +665,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                         it.copy(
                             deviceFoundUiState = it.deviceFoundUiState.copy(
                                 deviceConnectionState = ConnectionState.Failed,
-                                error = DeviceFoundError.Failed
+                                error = DeviceFoundError.DeviceFoundErrorFailed
                             )
                         )
                     }
@@ -677,7 +677,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
             saveeyeDeviceInfo = info
             // With an empty meter type code the pages keep their meter type, but the connect call
             // below is still made with that code.
-            if (saveeyeDeviceInfo.meterTypeCode != String.empty) {
+            if (saveeyeDeviceInfo.meterTypeCode != "") {
                 updateState {
                     it.copy(
                         pluginDeviceUiState = it.pluginDeviceUiState.copy(
@@ -701,7 +701,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                         it.copy(
                             deviceFoundUiState = it.deviceFoundUiState.copy(
                                 deviceConnectionState = ConnectionState.Failed,
-                                error = DeviceFoundError.ConnectionFailed
+                                error = DeviceFoundError.DeviceFoundErrorFailed
                             )
                         )
                     }
@@ -898,7 +898,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                         val currentApiSelectedFuse =
                             fuseLevelResult?.takeIf { level -> level != 0 }?.let { level ->
                                 Fuse(level, "${level}A")
-                            } ?: Fuse.empty
+                            } ?: Fuse.Empty
                         it.copy(
                             fuseLevelUiState = it.fuseLevelUiState.copy(
                                 fuseLevelList = it.fuseLevelUiState.fuseLevelList.ifEmpty { listOf(currentApiSelectedFuse) },
@@ -943,7 +943,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                     updateState {
                         it.copy(
                             fuseLevelUiState = it.fuseLevelUiState.copy(
-                                fuseLevelListState = ConnectionState.Failed
+                                loadFuseLevelListState = ConnectionState.Failed
                             )
                         )
                     }
@@ -965,7 +965,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                         if (orders.isNotEmpty()) {
                             onSaveeyeDeviceOrderFound(orders)
                         } else {
-                            noOp()
+                            Unit
                         }
                     }
 
@@ -988,15 +988,15 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
         saveeyeDeviceInfo = SaveeyeDevice.Info(
             brand = firstSaveeyeModel.deviceBrand,
             deviceType = firstSaveeyeModel.deviceType,
-            modelType = orderDetails.modelType,
-            devicePop = orderDetails.devicePop,
-            meterTypeCode = orderDetails.meterType.toString(),
-            meterType = orderDetails.meterType,
-            brandDeviceId = orderDetails.brandDeviceId,
+            serialNumber = orderDetails.externalSerial,
+            modelType = orderDetails.saveeyeDeviceType.toString(),
+            devicePop = orderDetails.deviceProofOfPassword,
+            meterType = orderDetails.saveeyeDeviceType,
+            brandDeviceId = orderDetails.externalDeviceId,
         )
-        if (saveeyeDeviceInfo.meterTypeCode != String.empty) {
+        if (saveeyeDeviceInfo.meterTypeCode != "") {
             updateState {
-                val meterType = firstSaveeyeModel.orderDetails.meterType
+                val meterType = firstSaveeyeModel.orderDetails.saveeyeDeviceType
                 it.copy(
                     pluginDeviceUiState = it.pluginDeviceUiState.copy(
                         meterType = meterType

@@ -2,13 +2,14 @@ package mellatec.mellatec.newarch.domain.saveeye
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ble.BleDevice
+import app.provision.model.BleDevice
 import app.device.BluetoothDevice2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
 import logcat.logcat
+import mellatec.mellatec.newarch.domain.model.SocketConnectionStatus
 import app.setup.DeviceSetupState
 import app.setup.OnboardingStep
 import app.setup.OnboardingUiState
@@ -73,3 +74,15 @@ fun <T> Flow<T>.takeUntil(
         !predicate(value)
     }
 }
+
+/**
+ * How long the final checks wait for the Saveeye to report realtime data (the auto-cancel of the
+ * status watch).
+ */
+internal const val SAVEEYE_STATUS_TIMEOUT = 20_000L
+
+/**
+ * A Saveeye counts as receiving realtime data once its realtime connection is up.
+ */
+internal fun SocketConnectionStatus?.isReceivingRealtime(): Boolean =
+    this == SocketConnectionStatus.Connected

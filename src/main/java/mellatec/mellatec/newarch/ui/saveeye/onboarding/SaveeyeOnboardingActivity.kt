@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.ComponentActivity
@@ -17,16 +18,18 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.nullString
-import extensions.openUrl
+import app.resources2.nullString
+import app.resources2.openUrl
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
 import mellatec.mellatec.newarch.domain.saveeye.SaveeyeOnboardingViewModelImpl
 import mellatec.mellatec.supportmessaging.SupportMessaging
 import javax.inject.Inject
+import mellatec.mellatec.newarch.ui.saveeye.onboarding.SaveeyeOnboardingActivity.Output
+import mellatec.mellatec.newarch.ui.saveeye.onboarding.SaveeyeOnboardingActivity.Props
 import kotlinx.parcelize.Parcelize
-import screen.SaveeyeOnboardingScreen
+import app.onboarding.screen.SaveeyeOnboardingScreen
 import app.setup.OnboardingStep
-import theme.AppTheme
+import app.designsystem.theme.MellatecTheme
 
 /**
  * SaveeyeOnboardingActivity is a wrapper for the Saveeye onboarding feature
@@ -41,7 +44,7 @@ class SaveeyeOnboardingActivity : Hilt_SaveeyeOnboardingActivity() {
     /**
      * Lazy, so the intent is read on first use inside setContent rather than at construction.
      */
-    val props: Props by lazy { getProps(intent) }
+    val props: Props by lazy { intent.props }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +55,7 @@ class SaveeyeOnboardingActivity : Hilt_SaveeyeOnboardingActivity() {
             ),
         )
         setContent {
-            AppTheme {
+            MellatecTheme {
                 // The fixed key and creationCallback mean the factory runs only when this
                 // ViewModel is first created. Props are read then and not on recomposition.
                 val vm: SaveeyeOnboardingViewModelImpl =
@@ -73,8 +76,8 @@ class SaveeyeOnboardingActivity : Hilt_SaveeyeOnboardingActivity() {
 
                 SaveeyeOnboardingScreen(
                     viewModel = vm,
-                    onBack = { finish() },
-                    onOpenRealtimeMonitor = { device ->
+                    onBackClick = { finish() },
+                    onViewRealtimeData = { device ->
                         setResult(
                             Activity.RESULT_OK, Intent().apply {
                                 // The extra is keyed by the Output class name, and parseResult
@@ -92,7 +95,7 @@ class SaveeyeOnboardingActivity : Hilt_SaveeyeOnboardingActivity() {
                         )
                         finish()
                     },
-                    onOpenDevicesTab = {
+                    onViewDevicesTab = {
                         setResult(
                             Activity.RESULT_OK,
                             Intent().apply {
@@ -101,10 +104,10 @@ class SaveeyeOnboardingActivity : Hilt_SaveeyeOnboardingActivity() {
                         )
                         finish()
                     },
-                    onOpenTroubleshooting = {
-                        openUrl(url = vm.resolvePortLockedTroubleshootingUrl)
+                    onErrorResolvePortLockedClick = {
+                        openUrl(url = vm.getResolvePortLockedTroubleshootingUrl())
                     },
-                    onContactSupport = {
+                    onErrorContactSupportClick = {
                         supportMessaging.display()
                     },
                 )
@@ -120,7 +123,7 @@ class SaveeyeOnboardingActivity : Hilt_SaveeyeOnboardingActivity() {
             // not as an Output.
             val output: Output? = intent
                 .takeIf { resultCode == Activity.RESULT_OK && it != null }
-                ?.getOutput()
+                ?.output
             // An OK result whose Intent has no Output extra also becomes a failure, so callers
             // only handle success or failure.
             return output?.let { Result.success(it) }
@@ -153,7 +156,7 @@ class SaveeyeOnboardingActivity : Hilt_SaveeyeOnboardingActivity() {
              */
             val Null: Props = Props(
                 parent = OnboardingStep.DoneStep,
-                facilityId = String.nullString,
+                facilityId = String.nullString(),
                 facilityCountry = FacilityCountry.SWEDEN
             )
         }
@@ -182,4 +185,46 @@ class SaveeyeOnboardingActivity : Hilt_SaveeyeOnboardingActivity() {
         ): ActivityResultLauncher<Props> =
             activity.registerForActivityResult(OnboardingResultContract()) { onResult(it) }
     }
+}
+
+private val Intent.output: Output?
+    get() {
+        val name = Output::class.java.name
+        // API 33 adds the class-checked getParcelableExtra; older releases only have the untyped
+        // overload, which is deprecated from 33 on.
+        if (Build.VERSION.SDK_INT >= 33) {
+            return getParcelableExtra(name, Output::class.java)
+        } else {
+            return getParcelableExtra<Output>(name)
+        }
+    }
+
+inline fun <reified T : Parcelable> Intent.getParcelable(name: String): T? {
+    if (Build.VERSION.SDK_INT >= 33) {
+        return getParcelableExtra(name, T::class.java)
+    } else {
+        return getParcelableExtra(name)
+    }
+}
+
+private inline val Intent.props: Props
+    get() {
+        val name = Props::class.java.name
+        val props = if (Build.VERSION.SDK_INT >= 33) {
+            getParcelableExtra(name, Props::class.java)
+        } else {
+            getParcelableExtra<Props>(name)
+        }
+        // A missing or mismatched extra yields Props.Null instead of null, so callers always get a
+        // Props.
+        return props ?: Props.Null
+    }
+
+inline fun <reified T : Parcelable> Intent.putOutput(value: T): Intent {
+    // The key is Output's class name whatever T is, the same key the output getter reads.
+    return putExtra(Output::class.java.name, value)
+}
+
+inline fun <reified T : Parcelable> Intent.putProps(value: T): Intent {
+    return putExtra(Props::class.java.name, value)
 }

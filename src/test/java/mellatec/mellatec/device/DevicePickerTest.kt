@@ -1,0 +1,89 @@
+package mellatec.mellatec.device
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.dashboard.ui.DeviceAuthActivity
+import mellatec.mellatec.device.ui.DevicesFragment
+import mellatec.mellatec.devicepicker.ui.DevicePickerTabFragment
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.splash.ui.SplashActivity
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.visibleTexts
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The add-device picker: the devices tab's add tile opens DeviceAuthActivity for the selected facility, which shows
+ * the tabbed brand catalogue (DevicePickerTabFragment).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DevicePickerTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var facilityId: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"picker-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        val token = account.getString("jwt")
+        app.userStore.token = token
+        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid","parameters":
+            {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
+            .getJSONObject("data").get("id").toString()
+        call("POST", "/v1/connectivity/brand/zaptec/user-credentials",
+            """{"username":"demo@exampleco.test","password":"demo-password","facility_id":"$facilityId"}""", token)
+    }
+
+    @Test
+    fun `the devices tab's add tile opens the device picker with its brand tabs`() {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
+        waitUntil { all(main.supportFragmentManager).any { it is DevicesFragment && it.isResumed } }
+        val devices = all(main.supportFragmentManager).first { it is DevicesFragment }
+        val list = devices.requireView().findViewById<RecyclerView>(R.id.devicesRV)
+        val addLabel = main.getString(R.string.add_device_button)
+        waitUntil(stepMs = 100) { textView(list, addLabel) != null }
+        (textView(list, addLabel)!!.parent as View).performClick()
+
+        val intent = awaitNextActivity(main)!!
+        assertEquals(DeviceAuthActivity::class.java.name, intent.component?.className)
+        assertEquals(facilityId, intent.getStringExtra(DeviceAuthActivity.FACILITY_ID_ARG))
+        val hub = Robolectric.buildActivity(DeviceAuthActivity::class.java, intent).setup().get()
+        waitUntil { hub.supportFragmentManager.fragments.any { it is DevicePickerTabFragment && it.isResumed } }
+        val picker = hub.supportFragmentManager.fragments.first { it is DevicePickerTabFragment }
+        val tabs = picker.requireView().findViewById<TabLayout>(R.id.tabs)
+        waitUntil { tabs.tabCount > 0 }
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        assertTrue("tabs: $titles", main.getString(R.string.filter_devices) in titles)
+        assertTrue("tabs: $titles", main.getString(R.string.meh_add_device_filter_chargebox) in titles)
+        assertTrue(visibleTexts(picker.requireView()).contains(main.getString(R.string.devices_add_device)))
+    }
+
+    private fun textView(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+}

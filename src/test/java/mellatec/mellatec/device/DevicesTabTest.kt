@@ -1,0 +1,100 @@
+package mellatec.mellatec.device
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.chargingstations.chargeamps.ui.ChargeAmpsDetailsFragment
+import mellatec.mellatec.device.ui.DevicesFragment
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.splash.ui.SplashActivity
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.clickComposeText
+import mellatec.mellatec.testing.composeTexts
+import mellatec.mellatec.testing.visibleTexts
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The devices tab (DevicesFragment, opened from the main screen's bottom navigation) against the replacement
+ * server: the facility's devices, linked through their brands' logins, show as cards (a Zaptec charger in the
+ * device list, its measurements shown; the Charge Amps charge point with its connectors in the Charge Amps row); the Charge Amps card
+ * opens the charger's details, whose mode switch changes the connector on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DevicesTabTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+    private lateinit var facilityId: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"devices-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        token = account.getString("jwt")
+        app.userStore.token = token
+        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
+        // a household set up (its answers complete), so the app selects it
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid","parameters":
+            {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
+            .getJSONObject("data").get("id").toString()
+        app.userStore.selectedFacilityId = facilityId.toInt()
+        // the brands' logins (the add-device flow) link their accounts' chargers to the facility
+        for (brand in listOf("zaptec", "charge_amps")) {
+            call("POST", "/v1/connectivity/brand/$brand/user-credentials",
+                """{"username":"demo@exampleco.test","password":"demo-password","facility_id":"$facilityId"}""", token)
+        }
+    }
+
+    private fun openDevicesTab(): Pair<MainActivity, Fragment> {
+        // the start path loads the user's facilities (as ChargingStationDetailsTest)
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        app.userStore.selectedFacilityId = facilityId.toInt()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
+        waitUntil { all(main.supportFragmentManager).any { it is DevicesFragment && it.isResumed } }
+        return main to all(main.supportFragmentManager).first { it is DevicesFragment }
+    }
+
+    @Test
+    fun `the devices tab shows the facility's devices from the server`() {
+        val (main, devices) = openDevicesTab()
+        waitUntil(stepMs = 100) { "Session energy" in visibleTexts(devices.requireView()) }
+        waitUntil(stepMs = 100) { "HALO" in composeTexts(main) }
+        val texts = composeTexts(main)
+        assertTrue("texts: $texts", "Cable" in texts && "Socket" in texts)
+    }
+
+    @Test
+    fun `the Charge Amps card opens the charger's details, whose mode switch turns a connector off`() {
+        val (main, _) = openDevicesTab()
+        waitUntil(stepMs = 100) { "HALO" in composeTexts(main) }
+        clickComposeText(main, "HALO")
+        waitUntil { all(main.supportFragmentManager).any { it is ChargeAmpsDetailsFragment && it.isResumed } }
+        waitUntil(stepMs = 100) { composeTexts(main).let { "Cable" in it && "Socket" in it && "Ready" in it } }
+
+        clickComposeText(main, main.getString(R.string.charge_amps_home_screen_connector_mode_off))
+        waitUntil(stepMs = 100) { connectorModes().contains("Off") }
+    }
+
+    private fun connectorModes(): List<String> {
+        val list = JSONObject(call("GET", "/v2/connectivity/devices?device_type=charging_station&facility_id=$facilityId", null, token))
+            .getJSONArray("data")
+        return (0 until list.length()).map { list.getJSONObject(it) }.filter { it.getString("model") == "connector" }.map { d ->
+            val settings = JSONObject(call("GET", "/v2/connectivity/devices/${d.getString("id")}/settings", null, token)).getJSONArray("data")
+            (0 until settings.length()).map { settings.getJSONObject(it) }.first { it.getString("key") == "mode" }.getString("value")
+        }
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+}
