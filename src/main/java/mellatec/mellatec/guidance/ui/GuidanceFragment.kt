@@ -16,6 +16,7 @@ import mellatec.mellatec.guidance.models.Article
 import mellatec.mellatec.guidance.models.GuidanceContent
 import mellatec.mellatec.guidance.models.Offer
 import mellatec.mellatec.guidance.models.Tips
+import mellatec.mellatec.guidance.ui.latestsolaranalysis.LatestSolarAnalysisActivity
 import mellatec.mellatec.guidance.ui.viewholders.GuidanceArticlesViewHolder
 import mellatec.mellatec.guidance.ui.viewholders.GuidanceOffersViewHolder
 import mellatec.mellatec.guidance.ui.viewholders.GuidanceTipsViewHolder
@@ -63,6 +64,9 @@ class GuidanceFragment : Hilt_GuidanceFragment(), HasSnackbarView {
         val analysis = content.latestSolarAnalysis
         binding.guidanceSolarAnalysisContainer.isVisible = analysis != null
         binding.guidanceCreatedDate.text = analysis?.createdDate
+        binding.guidanceSolarAnalysisBtn.setOnClickListener {
+            analysis?.let { startActivity(LatestSolarAnalysisActivity.getIntent(requireContext(), it)) }
+        }
     }
 
     private fun RecyclerView.carousel(items: List<Any>) {

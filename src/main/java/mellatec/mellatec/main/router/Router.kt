@@ -7,6 +7,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.retail.ui.RetailFragment
 import mellatec.mellatec.history.ui.HistoryFragment
 import mellatec.mellatec.device.ui.DevicesFragment
+import mellatec.mellatec.settings.ui.SettingsFragment
 
 /**
  * Switches the main screen's tabs. Each tab's root screen sits in the container under a tag named
@@ -76,6 +77,7 @@ class Router(
         Route.RETAIL -> RetailFragment()
         Route.HISTORY -> HistoryFragment.getInstance()
         Route.DEVICE -> DevicesFragment.create()
+        Route.SETTINGS -> SettingsFragment.create()
         else -> null
     }
 

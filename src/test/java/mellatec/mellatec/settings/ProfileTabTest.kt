@@ -1,0 +1,72 @@
+package mellatec.mellatec.settings
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.settings.facility.FacilitySettingsActivity
+import mellatec.mellatec.settings.facility.FacilitySettingsFragment
+import mellatec.mellatec.settings.ui.SettingsFragment
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.visibleTexts
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The profile tab, opened from the main screen's bottom navigation: the account's facilities from the
+ * replacement server are listed, and a facility opens its settings screen (FacilitySettingsActivity).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private var facilityId = 0
+    private lateinit var token: String
+
+    @Before
+    fun signIn() {
+        ReplacementServer.start()
+        val registered = JSONObject(call("POST", "/v1/user/register", """{"email":"profile-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        token = registered.getString("jwt")
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
+            .getJSONObject("data").getInt("id")
+        app.userStore.token = token
+        app.userStore.userId = registered.getJSONObject("data").getInt("user_id")
+        app.userStore.selectedFacilityId = facilityId
+    }
+
+    @Test
+    fun `the profile tab lists the facilities and a facility opens its settings`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.settings
+        waitUntil { main.supportFragmentManager.fragments.any { it is SettingsFragment && it.isResumed } }
+        val settings = main.supportFragmentManager.fragments.first { it is SettingsFragment }
+        val facilities = settings.requireView().findViewById<RecyclerView>(R.id.rv_facilities)
+        waitUntil { facilities.adapter?.itemCount == 1 && facilities.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(visibleTexts(settings.requireView()).any { it.startsWith("Version ") })
+
+        facilities.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = awaitNextActivity(main)!!
+        assertEquals(FacilitySettingsActivity::class.java.name, intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(FacilitySettingsActivity::class.java, intent).setup().get()
+        waitUntil { screen.supportFragmentManager.fragments.any { it is FacilitySettingsFragment && it.view != null } }
+        // The facility's settings: titled by its street, or by its type when it has none.
+        val facility = JSONObject(call("GET", "/v1/facilities/$facilityId", null, token)).getJSONObject("data")
+        val title = facility.optString("street").takeUnless { it.isEmpty() || it == "null" } ?: "Home"
+        waitUntil { screen.findViewById<TextView>(R.id.tv_title)?.text?.toString() == title }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.fragment_facility_detail).visibility)
+    }
+}
