@@ -108,7 +108,7 @@ class MainScreenTest {
         idle()
 
         assertTrue(popup.isPopupShowing)
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.containerAll).visibility)
+        assertEquals(View.VISIBLE, popup.findViewById<View>(R.id.containerAll).visibility)
         popup.findViewById<View>(R.id.close_button).performClick()
         assertFalse(popup.isPopupShowing)
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.AppTheme
-import app.saveeye.R
+import mellatec.mellatec.R
 
 @Composable
 fun SaveeyeOnboardingCard(
@@ -86,8 +86,8 @@ fun SaveeyeOnboardingCard(
             }
             // The same trailing icon appears on every card, whatever iconRes is passed.
             Image(
-                painterResource(R.drawable.ic_card_trailing),
-                stringResource(R.string.card_trailing_icon_description)
+                painterResource(R.drawable.ic_arrow_right_v2),
+                stringResource(R.string.saveeye_onboarding_dashboard_card_ctndsc_icon_arrow)
             )
         }
     }
@@ -102,10 +102,10 @@ fun SaveeyeOnboardingCardDelivered(modifier: Modifier = Modifier, onClick: () ->
 ) {
     SaveeyeOnboardingCard(
         modifier = modifier,
-        title = stringResource(R.string.onboarding_delivered_title),
-        subtitle = stringResource(R.string.onboarding_delivered_subtitle),
-        iconRes = R.drawable.ic_onboarding_delivered,
-        iconContentDescription = stringResource(R.string.onboarding_delivered_icon_description),
+        title = stringResource(R.string.saveeye_onboarding_dashboard_card_delivered_title),
+        subtitle = stringResource(R.string.saveeye_onboarding_dashboard_card_delivered_subtitle),
+        iconRes = R.drawable.ic_saveeye,
+        iconContentDescription = stringResource(R.string.saveeye_onboarding_dashboard_card_processing_ctndsc_icon_radar),
         onClick = onClick
     )
 }
@@ -115,10 +115,10 @@ fun SaveeyeOnboardingCardProcessing(modifier: Modifier = Modifier, onClick: () -
 ) {
     SaveeyeOnboardingCard(
         modifier = modifier,
-        title = stringResource(R.string.onboarding_processing_title),
-        subtitle = stringResource(R.string.onboarding_processing_subtitle),
-        iconRes = R.drawable.ic_onboarding_processing,
-        iconContentDescription = stringResource(R.string.onboarding_processing_icon_description),
+        title = stringResource(R.string.saveeye_onboarding_dashboard_card_processing_title),
+        subtitle = stringResource(R.string.saveeye_onboarding_dashboard_card_processing_subtitle),
+        iconRes = R.drawable.ic_clock,
+        iconContentDescription = stringResource(R.string.saveeye_onboarding_dashboard_card_processing_ctndsc_icon_basket),
         onClick = onClick
     )
 }
@@ -128,10 +128,10 @@ fun SaveeyeOnboardingCardShipped(modifier: Modifier = Modifier, onClick: () -> U
 ) {
     SaveeyeOnboardingCard(
         modifier = modifier,
-        title = stringResource(R.string.onboarding_shipped_title),
-        subtitle = stringResource(R.string.onboarding_shipped_subtitle),
-        iconRes = R.drawable.ic_onboarding_shipped,
-        iconContentDescription = stringResource(R.string.onboarding_shipped_icon_description),
+        title = stringResource(R.string.saveeye_onboarding_dashboard_card_shipped_title),
+        subtitle = stringResource(R.string.saveeye_onboarding_dashboard_card_shipped_subtitle),
+        iconRes = R.drawable.ic_arrow_right_primary,
+        iconContentDescription = stringResource(R.string.saveeye_onboarding_dashboard_card_processing_ctndsc_icon_truck),
         onClick = onClick
     )
 }

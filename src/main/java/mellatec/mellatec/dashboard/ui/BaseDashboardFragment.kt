@@ -1,5 +1,6 @@
 package mellatec.mellatec.dashboard.ui
 
+import javax.inject.Inject
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.app.Dialog
@@ -136,11 +137,11 @@ abstract class BaseDashboardFragment : BaseFragment(),
      */
     private val viewModel: DashboardViewModel by activityViewModels()
     protected lateinit var binding: DashboardFragmentBinding
-    internal lateinit var oauthHelper: OAuthHelper
-    internal lateinit var supportMessaging: SupportMessaging
-    internal lateinit var bitmapToBase64Converter: BitmapToBase64Converter
-    lateinit var eventLogger: EventLogger
-    internal lateinit var widgetUpdater: WidgetUpdater
+    @Inject internal lateinit var oauthHelper: OAuthHelper
+    @Inject internal lateinit var supportMessaging: SupportMessaging
+    @Inject internal lateinit var bitmapToBase64Converter: BitmapToBase64Converter
+    @Inject lateinit var eventLogger: EventLogger
+    @Inject internal lateinit var widgetUpdater: WidgetUpdater
     private var switchFacilityAdapter: SwitchFacilityAdapter? = null
     private lateinit var switchFacilityDialog: Dialog
 

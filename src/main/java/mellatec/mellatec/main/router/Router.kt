@@ -8,6 +8,7 @@ import mellatec.mellatec.retail.ui.RetailFragment
 import mellatec.mellatec.history.ui.HistoryFragment
 import mellatec.mellatec.device.ui.DevicesFragment
 import mellatec.mellatec.settings.ui.SettingsFragment
+import mellatec.mellatec.dashboard.ui.DashboardFragment
 
 /**
  * Switches the main screen's tabs. Each tab's root screen sits in the container under a tag named
@@ -78,6 +79,7 @@ class Router(
         Route.HISTORY -> HistoryFragment.getInstance()
         Route.DEVICE -> DevicesFragment.create()
         Route.SETTINGS -> SettingsFragment.create()
+        Route.DASHBOARD -> DashboardFragment()
         else -> null
     }
 

@@ -12,6 +12,7 @@ import mellatec.mellatec.common.Destination
 import mellatec.mellatec.common.GenericPopupViewHolder
 import mellatec.mellatec.common.NavigationEventHandler
 import mellatec.mellatec.comparesimilarhouseholds.util.NavigationChangeListener
+import mellatec.mellatec.dashboard.ui.DashboardViewModel
 import mellatec.mellatec.databinding.MainActivityBinding
 import mellatec.mellatec.errors.HasSnackbarView
 import mellatec.mellatec.main.events.EventHandler
@@ -20,6 +21,8 @@ import mellatec.mellatec.main.router.Route
 import mellatec.mellatec.main.router.Router
 import mellatec.mellatec.main.router.RouterFactory
 import mellatec.mellatec.navigation.DeepLinkRoute
+import mellatec.mellatec.newarch.ui.saveeye.onboarding.SaveeyeOnboardingActivity
+import app.setup.OnboardingStep
 import mellatec.mellatec.utils.LoadingHandler
 import mellatec.mellatec.utils.ProgressDialogActivity
 import mellatec.mellatec.views.GenericPopupView
@@ -48,6 +51,12 @@ class MainActivity :
     lateinit var navigationEventHandler: NavigationEventHandler
 
     private val viewModel: MainViewModel by viewModels()
+    private val dashboardViewModel: DashboardViewModel by viewModels()
+
+    // The SaveEye onboarding started from the home tab's order card; "open devices" lands on the devices tab.
+    private val saveeyeOnboardingLauncher = SaveeyeOnboardingActivity.launcher(this) { result ->
+        if (result.getOrNull() is SaveeyeOnboardingActivity.Output.OpenDevicesTab) routeTo(Route.DEVICE)
+    }
 
     private lateinit var binding: MainActivityBinding
     private lateinit var router: Router
@@ -99,6 +108,17 @@ class MainActivity :
             router.routeTo(Route.DASHBOARD)
             openDeepLink()
         }
+    }
+
+    fun startSaveeyeOnboardingActivity() {
+        val facility = dashboardViewModel.selectedFacility.value ?: return
+        saveeyeOnboardingLauncher.launch(
+            SaveeyeOnboardingActivity.Props(
+                parent = OnboardingStep.DoneStep,
+                facilityId = facility.id.toString(),
+                facilityCountry = facility.facilityCountry,
+            ),
+        )
     }
 
     override fun routeTo(route: Route) {

@@ -78,7 +78,7 @@ internal fun saveeyeOnboardingCardDelegate(
                             PartnerStatus.Delivered -> {
                                 SaveeyeOnboardingCardDelivered(
                                     modifier = modifier,
-                                    onInstallNowClick = onInstallNowClick,
+                                    onClick = onInstallNowClick,
                                 )
                             }
 
@@ -110,39 +110,36 @@ internal fun saveeyeOnboardingCardDelegate(
                                         // Sweden and Finland get their local tracking pages. Every
                                         // other FacilityCountry result falls through to the
                                         // international page below.
-                                        openUri(
-                                            context,
+                                        context.openUri(
                                             "https://www.postnord.se/vara-verktyg/spara-brev-paket-och-pall/".toUri()
                                                 .buildUpon()
                                                 .appendQueryParameter(
                                                     "shipmentId",
-                                                    item.saveeyeDeviceOrder.shipment.id
+                                                    item.saveeyeDeviceOrder.orderDetails.trackingNumber
                                                 )
                                                 .build()
                                         )
                                     }
 
                                     FacilityCountry.FINLAND -> {
-                                        openUri(
-                                            context,
+                                        context.openUri(
                                             "https://www.postnord.fi/tyokalut/lahetysten-seuranta/".toUri()
                                                 .buildUpon()
                                                 .appendQueryParameter(
                                                     "shipmentId",
-                                                    item.saveeyeDeviceOrder.shipment.id
+                                                    item.saveeyeDeviceOrder.orderDetails.trackingNumber
                                                 )
                                                 .build()
                                         )
                                     }
 
                                     else -> {
-                                        openUri(
-                                            context,
+                                        context.openUri(
                                             "https://tracking.postnord.com/en/tracking".toUri()
                                                 .buildUpon()
                                                 .appendQueryParameter(
                                                     "shipmentId",
-                                                    item.saveeyeDeviceOrder.shipment.id
+                                                    item.saveeyeDeviceOrder.orderDetails.trackingNumber
                                                 )
                                                 .build()
                                         )
