@@ -3,8 +3,6 @@ package mellatec.mellatec.device
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -16,6 +14,7 @@ import mellatec.mellatec.devicepicker.ui.DevicePickerTabFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -58,8 +57,8 @@ class DevicePickerTest {
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
-        waitUntil { all(main.supportFragmentManager).any { it is DevicesFragment && it.isResumed } }
-        val devices = all(main.supportFragmentManager).first { it is DevicesFragment }
+        waitUntil { allFragments(main.supportFragmentManager).any { it is DevicesFragment && it.isResumed } }
+        val devices = allFragments(main.supportFragmentManager).first { it is DevicesFragment }
         val list = devices.requireView().findViewById<RecyclerView>(R.id.devicesRV)
         val addLabel = main.getString(R.string.add_device_button)
         waitUntil(stepMs = 100) { textView(list, addLabel) != null }
@@ -85,5 +84,4 @@ class DevicePickerTest {
         else -> null
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 }

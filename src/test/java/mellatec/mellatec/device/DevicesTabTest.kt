@@ -1,7 +1,6 @@
 package mellatec.mellatec.device
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
@@ -10,6 +9,7 @@ import mellatec.mellatec.device.ui.DevicesFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeText
@@ -62,8 +62,8 @@ class DevicesTabTest {
         app.userStore.selectedFacilityId = facilityId.toInt()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
-        waitUntil { all(main.supportFragmentManager).any { it is DevicesFragment && it.isResumed } }
-        return main to all(main.supportFragmentManager).first { it is DevicesFragment }
+        waitUntil { allFragments(main.supportFragmentManager).any { it is DevicesFragment && it.isResumed } }
+        return main to allFragments(main.supportFragmentManager).first { it is DevicesFragment }
     }
 
     @Test
@@ -80,7 +80,7 @@ class DevicesTabTest {
         val (main, _) = openDevicesTab()
         waitUntil(stepMs = 100) { "HALO" in composeTexts(main) }
         clickComposeText(main, "HALO")
-        waitUntil { all(main.supportFragmentManager).any { it is ChargeAmpsDetailsFragment && it.isResumed } }
+        waitUntil { allFragments(main.supportFragmentManager).any { it is ChargeAmpsDetailsFragment && it.isResumed } }
         waitUntil(stepMs = 100) { composeTexts(main).let { "Cable" in it && "Socket" in it && "Ready" in it } }
 
         clickComposeText(main, main.getString(R.string.charge_amps_home_screen_connector_mode_off))
@@ -96,5 +96,4 @@ class DevicesTabTest {
         }
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 }

@@ -3,10 +3,8 @@ package mellatec.mellatec.ev
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +16,8 @@ import mellatec.mellatec.ev.ui.AddEVActivity
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitLinkKit
+import mellatec.mellatec.testing.navigation
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -165,27 +165,6 @@ class AddEvTest {
         assertTrue(kit.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(kit).resultCode)
         assertEquals("malformedLinkToken", shadowOf(kit).resultIntent.getStringExtra("ERROR_CODE"))
-    }
-
-    /** A main-frame navigation of the kit's web view, as a tapped link gives it. */
-    private fun navigation(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    /** The link kit's intent among the screens started for a result (the main screen may have started others). */
-    private fun awaitLinkKit(activity: Activity): Intent {
-        var found: Intent? = null
-        waitUntil {
-            found = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
-                .firstOrNull { it.component?.className == LinkKit::class.java.name }
-            found != null
-        }
-        return found!!
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

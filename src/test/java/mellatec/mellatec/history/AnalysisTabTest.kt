@@ -1,8 +1,6 @@
 package mellatec.mellatec.history
 
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.MellatecApplication
@@ -20,6 +18,7 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.signature.ui.SignatureActivity
 import mellatec.mellatec.utils.capitalizeWords
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -100,8 +99,8 @@ class AnalysisTabTest {
     fun `the analysis tab opens from the bottom navigation with the period's cards`() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.history
-        waitUntil { all(main.supportFragmentManager).any { it is HistoryFragment && it.isResumed } }
-        val history = all(main.supportFragmentManager).first { it is HistoryFragment }
+        waitUntil { allFragments(main.supportFragmentManager).any { it is HistoryFragment && it.isResumed } }
+        val history = allFragments(main.supportFragmentManager).first { it is HistoryFragment }
 
         val header = ViewModelProvider(main)[HistoryHeaderViewModel::class.java]
         waitUntil { header.getData().value.selectedTimePeriod != null && !header.getData().value.loadingInitialFetch }
@@ -120,8 +119,8 @@ class AnalysisTabTest {
             .getJSONObject("data").getInt("id")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.history
-        waitUntil { all(main.supportFragmentManager).any { it is HistoryUndefinedOrPendingStateFragment && it.view != null } }
-        val pending = all(main.supportFragmentManager).first { it is HistoryUndefinedOrPendingStateFragment }
+        waitUntil { allFragments(main.supportFragmentManager).any { it is HistoryUndefinedOrPendingStateFragment && it.view != null } }
+        val pending = allFragments(main.supportFragmentManager).first { it is HistoryUndefinedOrPendingStateFragment }
         waitUntil { app.getString(R.string.needs_poa_title) in visibleTexts(pending.requireView()) }
         val button = pending.requireView().findViewById<android.view.View>(R.id.btnFetchData)
         waitUntil { button.isShown }
@@ -129,5 +128,4 @@ class AnalysisTabTest {
         assertEquals(SignatureActivity::class.java.name, awaitNextActivity(main)?.component?.className)
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 }

@@ -2,11 +2,8 @@ package mellatec.mellatec.solar
 
 import android.app.Activity
 import android.content.ComponentName
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +14,8 @@ import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitLinkKit
+import mellatec.mellatec.testing.navigation
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -88,25 +87,6 @@ class AddSolarDeviceTest {
         assertEquals(connect.substringBefore('?'), shadowOf(kit).resultIntent.getStringExtra("redirectUri"))
     }
 
-    private fun navigation(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    /** The link kit's intent among the screens started for a result (the main screen may have started others). */
-    private fun awaitLinkKit(activity: Activity): Intent {
-        var found: Intent? = null
-        waitUntil {
-            found = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
-                .firstOrNull { it.component?.className == LinkKit::class.java.name }
-            found != null
-        }
-        return found!!
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

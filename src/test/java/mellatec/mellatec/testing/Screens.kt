@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -40,3 +42,6 @@ fun waitUntil(timeoutMs: Long = 15_000, stepMs: Long = 0, condition: () -> Boole
         Thread.sleep(20)
     }
 }
+
+/** The fragments of a manager and, depth first, of their child managers. */
+fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
