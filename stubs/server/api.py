@@ -18,9 +18,11 @@ class ApiError(Exception):
 
 
 class Reply:
-    def __init__(self, status, data=None, pager=None, envelope=True, token=None, body=None, content_type=None):
+    def __init__(self, status, data=None, pager=None, envelope=True, token=None, body=None, content_type=None,
+                 stream=None):
         self.status, self.data, self.pager, self.envelope, self.token = status, data, pager, envelope, token
         self.body, self.content_type = body, content_type  # a file sent as it is (document())
+        self.stream = stream  # takes the connection over (stream())
 
 
 def ok(data, pager=None, status=200, token=None):
@@ -42,6 +44,12 @@ def no_content():
 def document(body, content_type):
     """Answer with a file as it is, outside the envelope (e.g. a PDF)."""
     return Reply(200, envelope=False, body=body, content_type=content_type)
+
+
+def stream(run):
+    """Answer that takes the connection over (a websocket, realtime.py): run(handler) writes the answer and what
+    follows on handler.connection itself; the connection closes when it returns."""
+    return Reply(101, envelope=False, stream=run)
 
 
 class Request:

@@ -13,7 +13,9 @@ it was installed; the financial insights (daily or monthly sums between two date
 earnings in the settings, the hourly activities and the price-driven schedule are computed from it.
 Notifications are the battery's own rows in battery_notifications. Commands (PUT .../command) are
 stored as the last command of the battery and move its charge state. The live websocket feed of the
-battery (/api/realtime/v3/battery/...) is not served.
+battery (GET /api/realtime/v3/battery/{brand}/{brand_device_id}, over realtime.py's websocket) sends once a
+second the battery's state at that moment as ApiRealtimeBatteryData: the same measurements as its settings,
+its stored energy from charge level and capacity, its mode, and its newest unread alarm with the unread count.
 """
 import datetime
 import json
@@ -410,7 +412,43 @@ def register_device(req):
                                 "brand_device_id": serial}]})
 
 
+def realtime_reading(store, device_id):
+    """ApiRealtimeBatteryData now, read from the battery's stored state on every frame."""
+    b = store.one("SELECT * FROM battery_devices WHERE device_id = ?", (device_id,))
+    m = api_settings(store, b)["measurements"]
+    unread = store.all("SELECT * FROM battery_notifications WHERE device_id = ? AND is_read = 0"
+                       " ORDER BY created_at DESC", (device_id,))
+    alarm = next((r for r in unread if r["is_alarm"]), None)
+    stored = b["capacity_kwh"] * b["battery_level"] / 100
+    rate = abs(m["battery_power"])
+    remaining = {"charging": (b["capacity_kwh"] - stored), "discharging": stored}.get(b["state"])
+    return {"mode": b["state"], "solar_power_in_kw": m["solar_power"], "grid_power_in_kw": m["grid_power"],
+            "building_power_in_kw": m["home_power"], "self_powered_percentage": m["self_powered_percentage"],
+            "remaining_time_in_minutes": int(remaining / rate * 60) if remaining is not None and rate else None,
+            "rate_of_power_in_kw": m["battery_power"], "stored_energy_in_kwh": round(stored, 2),
+            "stored_energy_percentage": b["battery_level"],
+            "battery_config": {"active_mode": b["active_mode"], "preferred_mode": b["preferred_mode"],
+                               "mode_status": b["mode_status"],
+                               "mode_status_update_at": iso(b["mode_status_update_at"]) if b["mode_status_update_at"] else None},
+            "unread_notifications_count": len(unread), "alarm": api_notification(alarm) if alarm else None}
+
+
+# GET /api/realtime/v3/battery/{brand}/{brand_device_id} (websocket): the caller's battery, live
+def realtime_socket(req):
+    import realtime
+    from api import stream
+    realtime.check_upgrade(req)
+    row = req.store.one("SELECT c.id FROM connected_devices c JOIN battery_devices d ON d.device_id = c.id"
+                        " WHERE c.brand = ? AND c.brand_device_id = ? AND c.user_id = ?",
+                        (req.params["brand"], req.params["brand_device_id"], req.user["id"]))
+    if row is None:
+        raise not_found("Battery not found", "No battery with this id is paired to this account.")
+    store, device_id = req.store, row["id"]
+    return stream(lambda handler: realtime.serve_socket(handler, lambda: realtime_reading(store, device_id)))
+
+
 ROUTES = [
+    ("GET", "/api/realtime/v3/battery/{brand}/{brand_device_id}", realtime_socket, USER),
     ("GET", "/v2/connectivity/pixii/v3/{device_id}/settings", get_settings, USER),
     ("GET", "/v2/connectivity/battery/{brand}/{device_id}/settings", get_settings, USER),
     ("PATCH", "/v2/connectivity/pixii/v2/{device_id}/settings", patch_settings, USER),

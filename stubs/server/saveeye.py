@@ -9,7 +9,7 @@ A reader already paired to another user is refused. Orders of readers not yet in
 rows of saveeye_orders (none unless a test adds them); marking one delivered updates it.
 Each reader's stored readings (saveeye_profile: its mean load for each hour of the day) give the
 consumption series of /v2/connectivity/devices/{id}/consumption, interpolated to the minute. The live
-websocket feed (/api/realtime/v3/saveeye) is not served yet.
+websocket feed (/api/realtime/v3/saveeye) is realtime.py's, from the same readings.
 """
 import json
 import time
@@ -83,8 +83,9 @@ def profile_of(store, brand_device_id):
 # GET /v2/connectivity/devices/{device_id}/consumption?from_timestamp&to_timestamp&resolution&unit&aggregation
 # -> ApiDeviceConsumption {data: {consumptionData: [{timestamp, value}]}, meta: {fiveMinutes: {...}}}
 def device_consumption(req):
-    row = req.store.one("SELECT * FROM connected_devices WHERE id = ? AND user_id = ? AND brand = ?",
-                        (req.params["device_id"], req.user["id"], BRAND))
+    # named by its device id or, as the devices tab's card opens the monitor, by its brand device id
+    row = req.store.one("SELECT * FROM connected_devices WHERE (id = ? OR brand_device_id = ?) AND user_id = ? AND brand = ?",
+                        (req.params["device_id"], req.params["device_id"], req.user["id"], BRAND))
     if row is None:
         raise not_found("Device not found")
     try:

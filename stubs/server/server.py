@@ -40,16 +40,18 @@ import home
 import history
 import households
 import offers
+import realtime
 import retail
 import rewards
 import saveeye
 import settings
 import solar
+import translations
 import userprofile
 from api import USER, NONE, ApiError, Request
 from storage import Storage
 
-AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, battery, ev, saveeye, heating, connectivity, fuse, retail, offers, history, rewards, guide, solar, friends, chargeamps]
+AREAS = [accounts, features, facilities, settings, devices, households, documents, userprofile, home, battery, ev, saveeye, heating, connectivity, fuse, retail, offers, history, rewards, guide, solar, friends, chargeamps, realtime, translations]
 
 DEMO_EMAIL = "demo@exampleco.test"
 DEMO_PASSWORD = "demo-password"
@@ -121,6 +123,9 @@ class Handler(BaseHTTPRequestHandler):
         return None, None
 
     def answer(self, reply):
+        if reply.stream:
+            self.close_connection = True
+            return reply.stream(self)
         if not reply.envelope and reply.data is not None:
             self.send_json(reply.status, reply.data)
             return

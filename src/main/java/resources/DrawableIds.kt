@@ -21,4 +21,9 @@ object DrawableIds {
     val successNotConnected: Int = R.drawable.ic_fail_cloud
     val successSecondHintIcon: Int = R.drawable.ill_hi_low_chart
     val wifiIcon: Int = R.drawable.battery_pairing_wifi
+    val orderDelivered: Int = R.drawable.image_ribbon_checkmark
+    val trackIcon: Int = R.drawable.ic_external_link
+    val lockIcon: Int = R.drawable.ic_lock
+    val wifiHigh: Int = R.drawable.battery_pairing_wifi
+    val wifiLow: Int = R.drawable.battery_pairing_wifi
 }

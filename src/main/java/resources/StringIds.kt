@@ -84,4 +84,25 @@ object StringIds {
     val wifiBody: Int = R.string.saveeye_onboarding_back_confirm_wifi_subtitle
     val wifiIconDescription: Int = R.string.saveeye_onboarding_back_confirm_ctndsc_generic_router
     val wifiTitle: Int = R.string.saveeye_onboarding_back_confirm_wifi_title
+
+    // The dashboard's order status sheet (SaveeyeOrderStatusBottomSheet)
+    val orderProcessingTitle: Int = R.string.saveeye_onboarding_dashboard_modal_processing_title
+    val orderStatusDescription: Int = R.string.saveeye_onboarding_dashboard_modal_shipped_content
+    val orderProcessingButton: Int = R.string.saveeye_onboarding_dashboard_modal_processing_button_received
+    val orderProcessingInfo: Int = R.string.saveeye_onboarding_dashboard_modal_processing_snackbar
+    val orderShippedTitle: Int = R.string.saveeye_onboarding_dashboard_modal_shipped_title
+    val orderShippedInfoTitle: Int = R.string.saveeye_onboarding_dashboard_modal_shipped_error_title
+    val orderShippedInfoMessage: Int = R.string.saveeye_onboarding_dashboard_modal_shipped_error_subtitle
+    val orderReceivedButton: Int = R.string.saveeye_onboarding_dashboard_modal_shipped_button_received
+    val orderTrackButton: Int = R.string.saveeye_onboarding_dashboard_modal_shipped_button_tracking
+    val orderDeliveredImageDescription: Int = R.string.saveeye_onboarding_dashboard_modal_delivered_ctndsc_illustration_party
+    val orderDeliveredTitle: Int = R.string.saveeye_onboarding_dashboard_modal_delivered_ctndsc_title
+    val orderDeliveredDescription: Int = R.string.saveeye_onboarding_dashboard_modal_delivered_ctndsc_subtitle
+    val installNowButton: Int = R.string.saveeye_onboarding_dashboard_modal_delivered_button_install
+    val maybeLaterButton: Int = R.string.saveeye_onboarding_dashboard_modal_delivered_button_later
+
+    // The Wi-Fi list's rows and empty state
+    val wifiListTitle: Int = R.string.saveeye_onboarding_step6_label_no_wifi_found
+    val lockIconDescription: Int = R.string.saveeye_onboarding_step6_hint_wifi_password
+    val activeNetwork: Int = R.string.saveeye_onboarding_step6_label_already_connected
 }

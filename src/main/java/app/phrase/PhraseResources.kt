@@ -2,7 +2,7 @@ package app.phrase
 
 import android.content.res.Resources
 import android.icu.text.PluralRules
-import androidx.appcompat.widget.ResourcesWrapper
+import androidx.appcompat.widget.PublicResourcesWrapper as ResourcesWrapper
 import app.translate.Clock
 import app.translate.LocaleUtils
 

@@ -12,7 +12,6 @@ import app.translate.store.BundleStorage
 import app.translate.store.PhraseDataSource
 import java.io.File
 import java.util.concurrent.Executors
-import tb.e_2
 
 /**
  * Owns the active locale bundle, publishes its cached translations to Clock.instance, and
@@ -149,7 +148,7 @@ internal class TranslationManager(
     fun loadPendingUpdate(): Boolean {
         val bundle = this.bundle
         val currentVersion = storage.getCurrentVersion(bundle)
-        val latestVersion = Clock.instance.getTranslations()?.version
+        val latestVersion = Clock.instance.translations?.version
         return if (currentVersion == latestVersion) {
             Logger.info("No pending updates available for: ${bundle.localeCode}")
             false
@@ -174,7 +173,7 @@ internal class TranslationManager(
         } else {
             null
         }
-        Clock.instance.setTranslations(translations)
+        Clock.instance.translations = translations
     }
 
     fun onDefaultLocaleChanged(context: Context) {
@@ -183,7 +182,6 @@ internal class TranslationManager(
         updateLocale(this.bundle.copy(locale = locale))
     }
 
-    @e_2
     fun setCustomLocaleCode(localeCode: String?) {
         Logger.debug("Setting custom Locale Code: $localeCode")
         updateLocale(this.bundle.copy(customLocaleCode = localeCode))

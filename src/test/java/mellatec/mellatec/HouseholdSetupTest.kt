@@ -20,6 +20,7 @@ import mellatec.mellatec.setuphousehold.ui.SetupHouseholdViewModel
 import mellatec.mellatec.setuphousehold.ui.model.HouseholdStep
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
@@ -49,9 +50,7 @@ class HouseholdSetupTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"household-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null)).getString("jwt")
-        app.userStore.token = token
+        token = signUp("household").getString("jwt")
     }
 
     @Test

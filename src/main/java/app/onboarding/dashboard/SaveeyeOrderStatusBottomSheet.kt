@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -39,21 +40,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import app.design.theme.AppTheme
-import app.device.ConnectionState
+import app.designsystem.theme.AppTheme
+import app.connection.ConnectionState
 import app.device.PartnerStatus
-import app.resids.DrawableIds
-import app.resids.StringIds
+import resources.DrawableIds
+import resources.StringIds
 import app.ui.component.ErrorInfoCard
-import app.ui.component.IconPosition
+import app.ui.component.SheetPosition
 import app.ui.component.InfoSnackCard
-import app.ui.component.ModalBottomSheet
+import app.ui.component.BottomSheet
 import app.ui.component.PrimaryButton
 import app.ui.component.SecondaryButton
 import app.ui.component.TernaryButton
-import app.ui.component.underlineButton
+import app.ui.component.UnderlineButton
 import kotlinx.coroutines.delay
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SaveeyeOrderStatusBottomSheet(
     orderStatus: PartnerStatus,
@@ -64,8 +66,9 @@ fun SaveeyeOrderStatusBottomSheet(
     onInstallNowClick: () -> Unit,
     onMaybeLaterClick: () -> Unit
 ) {
-    ModalBottomSheet(
-        onDismissRequest = onDismiss
+    BottomSheet(
+        visible = true,
+        onDismiss = onDismiss
     ) {
         // onDismiss goes only to the sheet itself; the page content receives just the button
         // callbacks.
@@ -259,12 +262,12 @@ private fun shippedPage(
         )
         // The error card appears only while hasError holds. Its spacer sits inside the animated
         // block so the gap collapses with it.
-        AnimatedVisibility(visible = updateOrderStatusState.hasError) {
+        AnimatedVisibility(visible = updateOrderStatusState.isError) {
             Column() {
                 Spacer(modifier = Modifier.size(spacing.large))
                 ErrorInfoCard(
-                    text = stringResource(StringIds.orderShippedInfoTitle),
-                    message = stringResource(StringIds.orderShippedInfoMessage),
+                    title = stringResource(StringIds.orderShippedInfoTitle),
+                    text = stringResource(StringIds.orderShippedInfoMessage),
                 )
             }
         }
@@ -272,16 +275,16 @@ private fun shippedPage(
         // Both flags come from the update state. Once loading starts, the effect above moves the
         // pager to the delivered page.
         PrimaryButton(
-            enabled = updateOrderStatusState.isEnabled,
+            enabled = !updateOrderStatusState.isSuccess,
             loading = updateOrderStatusState.isLoading,
             text = stringResource(StringIds.orderReceivedButton),
             onClick = onReceivedButtonClick
         )
         Spacer(modifier = Modifier.size(spacing.medium))
-        underlineButton(
+        UnderlineButton(
             text = stringResource(StringIds.orderTrackButton),
             onClick = onTrackButtonClick,
-            iconPosition = IconPosition.CENTER_END,
+            contentAlignment = SheetPosition.CENTER_END,
             icon = DrawableIds.trackIcon
         )
         Spacer(modifier = Modifier.size(spacing.small))

@@ -18,9 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.designsystem.theme.AppTheme
 import app.designsystem.theme.SnackDimensions
-import app.resources2.DrawableIds
+import resources.DrawableIds
 import app.resources2.EmptyHook
-import app.resources2.StringIds
+import resources.StringIds
 
 class WiFiListContentSwitch(
     private val scrollState: ScrollState,
@@ -47,7 +47,7 @@ class WiFiListContentSwitch(
                 Text(
                     text = stringResource(StringIds.wifiListTitle),
                     modifier = Modifier.padding(dimens.headerPadding),
-                    color = MaterialTheme.colorScheme.G(),
+                    color = MaterialTheme.colorScheme.onSurface,
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.title
                 )

@@ -141,11 +141,14 @@ fun WiFiListScreen(
     val pullToRefreshState = rememberPullToRefreshState()
     val scrollState = rememberScrollState()
 
-    var showWifiTips by remember { mutableStateOf(false) }
+    val wifiTipsVisible = remember { mutableStateOf(false) }
+    var showWifiTips by wifiTipsVisible
     // This is a placeholder until a network is tapped. The password sheet is shown only after a
     // tap sets selectedItem, so the sheet never shows the placeholder's ssid.
-    var selectedItem by remember { mutableStateOf(WiFiDetailsItem.DEFAULT) }
-    var showPasswordSheet by remember { mutableStateOf(false) }
+    val selectedNetwork = remember { mutableStateOf(WiFiDetailsItem.DEFAULT) }
+    val selectedItem by selectedNetwork
+    val passwordSheetVisible = remember { mutableStateOf(false) }
+    val showPasswordSheet by passwordSheetVisible
     // Set by pull-to-refresh so the haptic is played on the next composition.
     var pendingRefreshHaptic by remember { mutableStateOf(false) }
 
@@ -174,10 +177,7 @@ fun WiFiListScreen(
             }
             // The flag is cleared only after hide() completes, so the sheet animates out before it
             // leaves composition.
-            scope.launch {
-                sheetState.hide()
-                showWifiTips = false
-            }
+            scope.launch { wiFiScanWaitJob(sheetState, wifiTipsVisible) }
         }
     }
 
@@ -193,10 +193,7 @@ fun WiFiListScreen(
         // The hide runs in the screen's scope, so it finishes even if a new connectionState
         // restarts this effect. onContinue is called right after the launch and does not wait for
         // the hide animation.
-        scope.launch {
-            sheetState.hide()
-            showPasswordSheet = false
-        }
+        scope.launch { wiFiRetryWaitJob(sheetState, passwordSheetVisible) }
         onContinue()
     }
 
@@ -215,11 +212,8 @@ fun WiFiListScreen(
                 if (canDismissSheet) {
                     onInputPasswordSheetDismissed()
                     trackInputPasswordScreenCancelled()
-                    scope.launch {
-                        sheetState.hide()
-                        // Cleared after the hide animation, for the same reason as the tips sheet.
-                        showPasswordSheet = false
-                    }
+                    // Cleared after the hide animation, for the same reason as the tips sheet.
+                    scope.launch { wiFiDismissWaitJob(sheetState, passwordSheetVisible) }
                 }
             },
             { password -> onConnectToWifi(selectedItem, password) },
@@ -325,11 +319,9 @@ fun WiFiListScreen(
                     WiFiNetworkList(
                         uiState = uiState,
                         scrollState = scrollState,
-                        onNetworkClick = { item ->
-                            trackWifiNetworkItemClicked()
-                            selectedItem = item
-                            showPasswordSheet = true
-                        },
+                        onNetworkSelected = trackWifiNetworkItemClicked,
+                        selectedNetwork = selectedNetwork,
+                        sheetVisible = passwordSheetVisible,
                     )
                 }
             }

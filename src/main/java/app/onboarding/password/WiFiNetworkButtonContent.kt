@@ -17,17 +17,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.AppTheme
 import app.designsystem.theme.SnackDimensions
-import app.device.WiFiDetailsItem
+import app.device.WiFiItems
 import app.ui.component.SignalLevel
 import app.ui.component.WifiSignalIndicator
-import app.resources2.DrawableIds
-import app.resources2.StringIds
+import resources.DrawableIds
+import resources.StringIds
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 
 class WiFiNetworkButtonContent(
-    val item: WiFiDetailsItem.Network,
+    val item: WiFiItems.WiFiDetailsItem,
     val dimens: SnackDimensions
 ) {
     @Composable
@@ -52,7 +52,7 @@ class WiFiNetworkButtonContent(
             Text(
                 text = item.ssid,
                 modifier = Modifier.weight(1f),
-                color = MaterialTheme.colorScheme.G(),
+                color = MaterialTheme.colorScheme.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = AppTheme.typography.body
@@ -61,7 +61,7 @@ class WiFiNetworkButtonContent(
             // The active marker animates in and out as isActive changes instead of appearing
             // abruptly.
             AnimatedVisibility(
-                visible = item.isActive,
+                visible = item.isConnected,
                 modifier = Modifier.padding(end = dimens.endSpacing)
             ) {
                 ActiveIndicator()

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.SnackDimensions
-import app.device.WiFiDetailsItem
+import app.device.WiFiItems
 import app.setup.DeviceSetupState.WiFiList
 import app.resources2.EmptyHook
 
@@ -23,7 +23,7 @@ class WiFiNetworkItems(
     private val wifiList: WiFiList,
     private val dimens: SnackDimensions,
     private val onSelected: () -> Unit,
-    private val selectedNetwork: MutableState<WiFiDetailsItem.Network>,
+    private val selectedNetwork: MutableState<WiFiItems.WiFiDetailsItem>,
     private val sheetVisible: MutableState<Boolean>
 ) {
 
@@ -36,7 +36,7 @@ class WiFiNetworkItems(
         val item = wifiList.wifiNetworks[index]
         // Only Network entries become buttons. EmptyItem produces no button.
         when (item) {
-            is WiFiDetailsItem.Network -> {
+            is WiFiItems.WiFiDetailsItem -> {
                 Button(
                     onClick = { onNetworkSelected(onSelected, item, selectedNetwork, sheetVisible) },
                     modifier = Modifier
@@ -45,24 +45,24 @@ class WiFiNetworkItems(
                         .heightIn(min = 56.dp),
                     shape = RoundedCornerShape(8.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = MaterialTheme.colorScheme.Q(),
-                        contentColor = MaterialTheme.colorScheme.F()
+                        containerColor = MaterialTheme.colorScheme.surface,
+                        contentColor = MaterialTheme.colorScheme.onSurface
                     ),
-                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.Z()),
+                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
                     contentPadding = PaddingValues(dimens.contentSpacing)
                 ) {
                     WiFiNetworkButtonContent(item, dimens = dimens).renderButtonContent(this)
                 }
             }
-            WiFiDetailsItem.EmptyItem -> EmptyHook.run()
+            WiFiItems.EmptyItem -> EmptyHook.run()
         }
     }
 
     companion object {
         private fun onNetworkSelected(
             onSelected: () -> Unit,
-            item: WiFiDetailsItem.Network,
-            selectedNetwork: MutableState<WiFiDetailsItem.Network>,
+            item: WiFiItems.WiFiDetailsItem,
+            selectedNetwork: MutableState<WiFiItems.WiFiDetailsItem>,
             sheetVisible: MutableState<Boolean>
         ) {
             // The order matters. The caller is told first, then the chosen network is stored, and

@@ -1,22 +1,21 @@
 package app.onboarding.password
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -27,42 +26,37 @@ import app.ui.component.PrimaryButton
 import mellatec.mellatec.R
 
 /**
- * The Wi-Fi networks the meter sees, strongest first, each with its signal level (0-4); a tap
- * picks the network for the password sheet. Shown inside the pull-to-refresh box of WiFiListScreen.
+ * The Wi-Fi networks the meter sees, each a WiFiNetworkItems row; a tap stores the network in
+ * selectedNetwork and opens the password sheet (sheetVisible). With no networks, the
+ * WiFiListContentSwitch empty state once a scan has ended. Shown inside the pull-to-refresh box of
+ * WiFiListScreen.
  */
 @Composable
 fun WiFiNetworkList(
     uiState: DeviceSetupState.WiFiList,
     scrollState: ScrollState,
-    onNetworkClick: (WiFiDetailsItem) -> Unit,
+    onNetworkSelected: () -> Unit,
+    selectedNetwork: MutableState<WiFiDetailsItem>,
+    sheetVisible: MutableState<Boolean>,
 ) {
-    val spacing = AppTheme.spacing
-    val networks = uiState.wifiNetworks.filterIsInstance<WiFiDetailsItem>().sortedByDescending { it.wifiLevel }
-    Column(modifier = Modifier.fillMaxWidth().verticalScroll(scrollState)) {
-        Text(
-            text = stringResource(R.string.saveeye_onboarding_step6_section_label_available_networks),
-            style = AppTheme.typography.labelSmall,
-            modifier = Modifier.padding(bottom = spacing.small),
-        )
-        if (networks.isEmpty() && !uiState.refreshState.isLoading) {
-            Text(
-                text = stringResource(R.string.saveeye_onboarding_step6_label_no_wifi_found),
-                style = AppTheme.typography.bodyMedium,
-            )
+    val dimens = AppTheme.dimensions
+    if (uiState.wifiNetworks.isEmpty()) {
+        AnimatedContent(
+            targetState = uiState.refreshState.isSuccess || uiState.refreshState.isError,
+            modifier = Modifier.fillMaxSize(),
+            label = "wifiListEmpty",
+        ) { visible ->
+            WiFiListContentSwitch(scrollState, dimens).renderSwitchContent(this, visible)
         }
-        networks.forEach { item ->
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onNetworkClick(item) }
-                    .padding(vertical = spacing.medium),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.SpaceBetween,
-            ) {
-                Text(text = item.ssid, style = AppTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
-                Text(text = "▂▄▆█".take(item.wifiLevel.coerceIn(0, 4)), style = AppTheme.typography.labelSmall)
+    } else {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.spacedBy(dimens.spacingSmall),
+        ) {
+            items(uiState.wifiNetworks.size, key = { index -> index }) { index ->
+                WiFiNetworkItems(uiState, dimens, onNetworkSelected, selectedNetwork, sheetVisible)
+                    .renderItem(this, index)
             }
-            HorizontalDivider(color = AppTheme.colorScheme.divider)
         }
     }
 }

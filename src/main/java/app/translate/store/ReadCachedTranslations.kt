@@ -1,6 +1,6 @@
 package app.translate.store
 
-import Rb.c
+import kotlinx.coroutines.withTimeout as c
 import app.translate.Clock
 import app.translate.LocaleBundle
 import app.translate.Logger2

@@ -3,7 +3,7 @@ package app.translate.store
 import app.translate.LocaleBundle
 import app.translate.Logger2
 import com.phrase.android.sdk.repo.PhraseData
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Writes the migrated data into the store cached under the source bundle, without any completion

@@ -8,5 +8,5 @@ import app.designsystem.theme.AppTheme
 // Drag handle of the modal bottom sheet, tinted with the theme colour.
 @OptIn(ExperimentalMaterial3Api::class)
 internal val modalBottomSheetDragHandle: @Composable () -> Unit = {
-    BottomSheetDefaults.DragHandle(color = AppTheme.colorScheme.r)
+    BottomSheetDefaults.DragHandle(color = AppTheme.colorScheme.outline)
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.AppTheme
-import app.resids.DrawableIds
+import resources.DrawableIds
 
 @Composable
 fun WifiSignalIndicator(

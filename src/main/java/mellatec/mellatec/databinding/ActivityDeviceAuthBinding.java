@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_device_auth with a single required child, content.
  */
-public final class ActivityDeviceAuthBinding implements RootBinding {
+public final class ActivityDeviceAuthBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ActivityDeviceAuthBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.content;
-      FragmentContainerView content = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

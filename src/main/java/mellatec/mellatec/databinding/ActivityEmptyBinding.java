@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_empty. It looks up no children.
  */
-public final class ActivityEmptyBinding implements RootBinding {
+public final class ActivityEmptyBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentContainerView;
 import mellatec.mellatec.R;
 import mellatec.mellatec.views.GenericPopupView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_facility_settings. The root FrameLayout is exposed twice, as rootView
  * and as containerLayout.
  */
-public final class ActivityFacilitySettingsBinding implements RootBinding {
+public final class ActivityFacilitySettingsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,13 +76,13 @@ public final class ActivityFacilitySettingsBinding implements RootBinding {
       // Lookups run in this order. If several views are missing, only the first is reported:
       // fragment_facility_detail before popup.
       id = R.id.fragment_facility_detail;
-      FragmentContainerView fragmentFacilityDetail = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView fragmentFacilityDetail = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFacilityDetail == null) {
         break missingId;
       }
 
       id = R.id.popup;
-      GenericPopupView popup = ViewFinder.findChildViewById(rootView, id);
+      GenericPopupView popup = ViewBindings.findChildViewById(rootView, id);
       if (popup == null) {
         break missingId;
       }

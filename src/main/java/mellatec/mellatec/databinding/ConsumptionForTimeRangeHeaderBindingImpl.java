@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -133,9 +133,9 @@ public class ConsumptionForTimeRangeHeaderBindingImpl extends ConsumptionForTime
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.consumption, modelConsumption);
-            TextBindingAdapters.setText(this.timeRange, modelTimeRange);
-            TextBindingAdapters.setText(this.timeRangeUnit, modelTimeRangeUnit);
+            TextViewBindingAdapter.setText(this.consumption, modelConsumption);
+            TextViewBindingAdapter.setText(this.timeRange, modelTimeRange);
+            TextViewBindingAdapter.setText(this.timeRangeUnit, modelTimeRangeUnit);
         }
     }
     // dirty flag

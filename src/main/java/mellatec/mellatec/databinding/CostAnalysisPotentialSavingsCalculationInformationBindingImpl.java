@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import a2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -251,11 +251,11 @@ public class CostAnalysisPotentialSavingsCalculationInformationBindingImpl exten
         // other text and the visibility untouched.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setText(this.costAnalysisCost1, viewModelSavingFromReducedUseGet);
+            TextViewBindingAdapter.setText(this.costAnalysisCost1, viewModelSavingFromReducedUseGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters.setText(this.costAnalysisCost2, viewModelSavingFromOptimizedPriceGet);
+            TextViewBindingAdapter.setText(this.costAnalysisCost2, viewModelSavingFromOptimizedPriceGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

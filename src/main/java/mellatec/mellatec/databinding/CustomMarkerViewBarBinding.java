@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import x4.RootBinding;
-import x4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of custom_marker_view_bar: a RelativeLayout root with the single text view
  * tvContent.
  */
-public final class CustomMarkerViewBarBinding implements RootBinding {
+public final class CustomMarkerViewBarBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class CustomMarkerViewBarBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import x4.RootBinding;
-import x4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of custom_marker_view: a RelativeLayout root with the text view tvContent.
  */
-public final class CustomMarkerViewBinding implements RootBinding {
+public final class CustomMarkerViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -58,7 +58,7 @@ public final class CustomMarkerViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.cardview.widget.CardView;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only the CardView root of dialog_light_red_alert. No child views are exposed.
  */
-public final class DialogLightRedAlertBinding implements RootBinding {
+public final class DialogLightRedAlertBinding implements ViewBinding {
 
     @NonNull
     private final CardView rootView;

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only the FrameLayout root of dialog_paywall_header. No child views are exposed.
  */
-public final class DialogPaywallHeaderBinding implements RootBinding {
+public final class DialogPaywallHeaderBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;

@@ -9,12 +9,12 @@ import androidx.cardview.widget.CardView;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child views are exposed, so only the root CardView is kept.
  */
-public final class DialogYellowAlertBinding implements RootBinding {
+public final class DialogYellowAlertBinding implements ViewBinding {
 
   @NonNull
   private final CardView rootView;

@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -195,14 +195,14 @@ public class FeedMonthItemBindingImpl extends FeedMonthItemBinding  {
         // values.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.avgConsumption, headerModelConsumption);
-            BindingAdapters.setText(this.subtitle, headerModelTimeRange);
+            TextViewBindingAdapter.setText(this.avgConsumption, headerModelConsumption);
+            TextViewBindingAdapter.setText(this.subtitle, headerModelTimeRange);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.description, monthlyReportBody);
+            TextViewBindingAdapter.setText(this.description, monthlyReportBody);
             this.newMarker.setVisibility(monthlyReportIsNewEntryViewGONEViewVISIBLE);
-            BindingAdapters.setText(this.title, monthlyReportTitle);
+            TextViewBindingAdapter.setText(this.title, monthlyReportTitle);
         }
     }
     // dirty flag

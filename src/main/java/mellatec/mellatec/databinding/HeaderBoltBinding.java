@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import mellatec.mellatec.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for header_bolt. Its only reference is the FrameLayout root.
  */
-public final class HeaderBoltBinding implements RootBinding {
+public final class HeaderBoltBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for language_popup_header_fi. Its one required child, iv_flag, shares its ID with the
  * _no and _se headers.
  */
-public final class LanguagePopupHeaderFiBinding implements RootBinding {
+public final class LanguagePopupHeaderFiBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LanguagePopupHeaderFiBinding implements RootBinding {
     // below names that ID.
     missingId: {
       id = R.id.iv_flag;
-      ImageView ivFlag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }

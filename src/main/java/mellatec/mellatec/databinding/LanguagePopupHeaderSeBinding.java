@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for language_popup_header_se. Its one required child, iv_flag, shares its ID with the
  * _fi and _no headers.
  */
-public final class LanguagePopupHeaderSeBinding implements RootBinding {
+public final class LanguagePopupHeaderSeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LanguagePopupHeaderSeBinding implements RootBinding {
     // below names that ID.
     missingId: {
       id = R.id.iv_flag;
-      ImageView ivFlag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LanguagePopupHeaderUsBinding implements RootBinding {
+public final class LanguagePopupHeaderUsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -56,7 +56,7 @@ public final class LanguagePopupHeaderUsBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.iv_flag;
-      ImageView ivFlag = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }

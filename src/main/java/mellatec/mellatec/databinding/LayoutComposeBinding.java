@@ -10,12 +10,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single ComposeView, so the root and composeView are the same object.
  */
-public final class LayoutComposeBinding implements RootBinding {
+public final class LayoutComposeBinding implements ViewBinding {
   @NonNull
   private final ComposeView rootView;
 

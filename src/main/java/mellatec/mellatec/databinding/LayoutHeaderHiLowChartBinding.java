@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root. No child views are bound, so bind cannot fail on a missing ID.
  */
-public final class LayoutHeaderHiLowChartBinding implements RootBinding {
+public final class LayoutHeaderHiLowChartBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import mellatec.mellatec.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for {@code layout_network_error.xml}.
  */
-public final class LayoutNetworkErrorBinding implements a_2 {
+public final class LayoutNetworkErrorBinding implements ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;

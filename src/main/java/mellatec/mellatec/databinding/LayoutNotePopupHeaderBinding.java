@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import mellatec.mellatec.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for {@code layout_note_popup_header.xml}.
  */
-public final class LayoutNotePopupHeaderBinding implements a_2 {
+public final class LayoutNotePopupHeaderBinding implements ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for moving_success_popup_head, whose root must be a FrameLayout. bind throws if any of
  * the three children is missing.
  */
-public final class MovingSuccessPopupHeadBinding implements RootBinding {
+public final class MovingSuccessPopupHeadBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -71,19 +71,19 @@ public final class MovingSuccessPopupHeadBinding implements RootBinding {
         // Later views are not checked.
         missingId: {
             id = R.id.facilityName;
-            TextView facilityName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView facilityName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (facilityName == null) {
                 break missingId;
             }
 
             id = R.id.iv_facilities_dropwdown_arrow;
-            ImageView ivFacilitiesDropwdownArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivFacilitiesDropwdownArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFacilitiesDropwdownArrow == null) {
                 break missingId;
             }
 
             id = R.id.myFacilitiesDropDown;
-            ConstraintLayout myFacilitiesDropDown = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout myFacilitiesDropDown = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (myFacilitiesDropDown == null) {
                 break missingId;
             }

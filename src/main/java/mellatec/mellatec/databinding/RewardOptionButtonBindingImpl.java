@@ -77,6 +77,13 @@ public class RewardOptionButtonBindingImpl extends RewardOptionButtonBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to evaluate, so the pass just clears the flag and hasPendingBindings turns

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import mellatec.mellatec.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of smart_charging_guidance_head_1 and nothing more. It does no observing and no
  * rebinding.
  */
-public final class SmartChargingGuidanceHead1Binding implements a_2 {
+public final class SmartChargingGuidanceHead1Binding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -85,37 +85,37 @@ public final class SmartChargingGuidanceHead1Binding implements a_2 {
     // The labelled block is left at the first missing view, with id still holding that view's id.
     missingId: {
       id = R.id.container_min_charge;
-      LinearLayout containerMinCharge = b_2.a(rootView, id);
+      LinearLayout containerMinCharge = ViewBindings.findChildViewById(rootView, id);
       if (containerMinCharge == null) {
         break missingId;
       }
 
       id = R.id.text_ending_time;
-      TextView textEndingTime = b_2.a(rootView, id);
+      TextView textEndingTime = ViewBindings.findChildViewById(rootView, id);
       if (textEndingTime == null) {
         break missingId;
       }
 
       id = R.id.text_min_charge_unit;
-      TextView textMinChargeUnit = b_2.a(rootView, id);
+      TextView textMinChargeUnit = ViewBindings.findChildViewById(rootView, id);
       if (textMinChargeUnit == null) {
         break missingId;
       }
 
       id = R.id.text_min_charge_value;
-      TextView textMinChargeValue = b_2.a(rootView, id);
+      TextView textMinChargeValue = ViewBindings.findChildViewById(rootView, id);
       if (textMinChargeValue == null) {
         break missingId;
       }
 
       id = R.id.text_protective_battery_level;
-      TextView textProtectiveBatteryLevel = b_2.a(rootView, id);
+      TextView textProtectiveBatteryLevel = ViewBindings.findChildViewById(rootView, id);
       if (textProtectiveBatteryLevel == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = b_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

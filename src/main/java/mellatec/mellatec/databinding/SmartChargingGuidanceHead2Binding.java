@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the id-bearing views of smart_charging_guidance_head_2. The layout
  * root must be a CardView.
  */
-public final class SmartChargingGuidanceHead2Binding implements RootBinding {
+public final class SmartChargingGuidanceHead2Binding implements ViewBinding {
   @NonNull
   public final LinearLayout containerMinCharge;
 
@@ -89,37 +89,37 @@ public final class SmartChargingGuidanceHead2Binding implements RootBinding {
     int id;
     missingId: {
       id = R.id.container_min_charge;
-      LinearLayout containerMinCharge = ViewFinder.findViewById(rootView, id);
+      LinearLayout containerMinCharge = ViewBindings.findChildViewById(rootView, id);
       if (containerMinCharge == null) {
         break missingId;
       }
 
       id = R.id.text_ending_time;
-      TextView textEndingTime = ViewFinder.findViewById(rootView, id);
+      TextView textEndingTime = ViewBindings.findChildViewById(rootView, id);
       if (textEndingTime == null) {
         break missingId;
       }
 
       id = R.id.text_min_charge_unit;
-      TextView textMinChargeUnit = ViewFinder.findViewById(rootView, id);
+      TextView textMinChargeUnit = ViewBindings.findChildViewById(rootView, id);
       if (textMinChargeUnit == null) {
         break missingId;
       }
 
       id = R.id.text_min_charge_value;
-      TextView textMinChargeValue = ViewFinder.findViewById(rootView, id);
+      TextView textMinChargeValue = ViewBindings.findChildViewById(rootView, id);
       if (textMinChargeValue == null) {
         break missingId;
       }
 
       id = R.id.text_protective_battery_level;
-      TextView textProtectiveBatteryLevel = ViewFinder.findViewById(rootView, id);
+      TextView textProtectiveBatteryLevel = ViewBindings.findChildViewById(rootView, id);
       if (textProtectiveBatteryLevel == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewFinder.findViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

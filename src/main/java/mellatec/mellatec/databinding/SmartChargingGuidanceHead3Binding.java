@@ -9,12 +9,12 @@ import androidx.cardview.widget.CardView;
 
 import mellatec.mellatec.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout exposes no child views by id, so this binding only holds the CardView root.
  */
-public final class SmartChargingGuidanceHead3Binding implements RootBinding {
+public final class SmartChargingGuidanceHead3Binding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

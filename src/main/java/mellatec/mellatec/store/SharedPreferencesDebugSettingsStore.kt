@@ -3,13 +3,14 @@ package mellatec.mellatec.store
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import mellatec.mellatec.R
 import mellatec.mellatec.main.model.Feature
 import mellatec.mellatec.profile.model.Account
 import mellatec.mellatec.profile.model.AccountFieldKey
 import timber.log.Timber
 
 internal class SharedPreferencesDebugSettingsStore(
-    context: Context,
+    private val context: Context,
     private val userStore: UserStore
 ) : UserStore by userStore, DebugSettingsStore {
     companion object {
@@ -44,7 +45,8 @@ internal class SharedPreferencesDebugSettingsStore(
     override val baseWSRoute: String?
         get() =
             if (!isDebugModeEnabled) {
-                null
+                // the sockets live on the new api's host, as the environments below have it: api_base_new as ws(s)://
+                context.getString(R.string.api_base_new).replaceFirst("http", "ws")
             } else {
                 "wss://${getBaseRoute(true)}/"
             }

@@ -20,7 +20,9 @@ import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryNotificationsState
 import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryNotificationsViewModel
 import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryRevenueHistoryState
 import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryRevenueHistoryViewModel
+import mellatec.mellatec.newarch.ui.battery.viewmodel.RealTimeBatteryEnergyFlowState
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeText
 import mellatec.mellatec.testing.composeTexts
@@ -41,7 +43,8 @@ import java.time.LocalDate
 /**
  * The battery screen (BatteryMainFragment, put in the main screen's content as the devices tab puts it) for a Pixii
  * paired on the replacement server: its active mode card opens the modes with the battery's active mode from the
- * server, the bell opens the battery's notifications (reading one marks it read on the server), and its earnings card opens the revenue history with this month's earnings and savings from the server.
+ * server, the bell opens the battery's notifications (reading one marks it read on the server), its earnings card opens the revenue history with this month's earnings and savings from the server, and the energy flow
+ * and the bell's unread count follow the battery's live websocket feed.
  */
 @RunWith(RobolectricTestRunner::class)
 class BatteryMainTest {
@@ -53,10 +56,7 @@ class BatteryMainTest {
     @Before
     fun pairBattery() {
         MlKitContext.initializeIfNeeded(app)
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"battery-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("battery").getString("jwt")
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         val credentialId = JSONObject(call("POST", "/v2/connectivity/brands/pixii/mqtt-credentials",
             """{"device_type":"battery","user_id":"","serial_number":"$serial"}""", token))
@@ -120,6 +120,19 @@ class BatteryMainTest {
 
         notificationsViewModel.acknowledgeNotification(list.first())
         waitUntil(stepMs = 50) { idle(); serverNotificationsRead() }
+    }
+
+    @Test
+    fun `the energy flow and the bell follow the battery's live feed`() {
+        val (_, viewModel) = open()
+        waitUntil(stepMs = 50) { idle(); viewModel.state.realTimeBatteryEnergyFlowState is RealTimeBatteryEnergyFlowState.DataLoadedState }
+
+        val flow = viewModel.state.realTimeBatteryEnergyFlowState as RealTimeBatteryEnergyFlowState.DataLoadedState
+        val measured = JSONObject(call("GET", "/v2/connectivity/pixii/v3/$deviceId/settings", null, token))
+            .getJSONObject("data").getJSONObject("measurements")
+        assertEquals(measured.getDouble("battery_level").toInt(), flow.batteryLevel)
+        assertEquals(measured.getDouble("grid_power"), flow.gridPower!!.toDouble(), 0.01)
+        assertEquals(1, viewModel.state.notificationsState.unreadNotifications)
     }
 
     private fun serverNotificationsRead(): Boolean {

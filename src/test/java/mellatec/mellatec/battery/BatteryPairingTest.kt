@@ -9,6 +9,7 @@ import mellatec.mellatec.newarch.ui.battery.fragment.BatteryPairingFragment
 import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryPairingState
 import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryPairingViewModel
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeText
 import mellatec.mellatec.testing.composeTexts
@@ -36,10 +37,7 @@ class BatteryPairingTest {
     @Before
     fun signIn() {
         MlKitContext.initializeIfNeeded(app)
-        ReplacementServer.start()
-        val token = JSONObject(call("POST", "/v1/user/register", """{"email":"pixii-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        val token = signUp("pixii").getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
     }
 

@@ -8,6 +8,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.comparesimilarhouseholds.ui.CompareWithSimilarHouseholdsFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
@@ -34,13 +35,10 @@ class CompareSimilarHomesTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val registered = JSONObject(call("POST", "/v1/user/register", """{"email":"compare-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        val registered = signUp("compare")
         token = registered.getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").getInt("id")
-        app.userStore.token = token
-        app.userStore.userId = registered.getJSONObject("data").getInt("user_id")
         app.userStore.selectedFacilityId = facilityId
     }
 

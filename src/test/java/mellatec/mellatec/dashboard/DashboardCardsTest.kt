@@ -27,6 +27,7 @@ import mellatec.mellatec.dashboard.ui.delegatedadapter.poaFailedDelegate
 import mellatec.mellatec.dashboard.ui.delegatedadapter.poaNotSignedDelegate
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
@@ -57,12 +58,9 @@ class DashboardCardsTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"cards-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
-            .getString("jwt")
+        token = signUp("cards").getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").get("id").toString()
-        app.userStore.token = token
         app.userStore.selectedFacilityId = facilityId.toInt()
     }
 

@@ -13,6 +13,7 @@ import mellatec.mellatec.common.models.ElectricityPricePoint
 import mellatec.mellatec.dashboard.mappers.SpotPriceMapper
 import mellatec.mellatec.dashboard.ui.SpotPriceDetailsActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -39,12 +40,9 @@ class SpotPriceDetailsTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"spot-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
-            .getString("jwt")
+        token = signUp("spot").getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").get("id").toString()
-        app.userStore.token = token
     }
 
     @Test

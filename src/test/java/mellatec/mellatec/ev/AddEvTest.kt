@@ -16,6 +16,7 @@ import mellatec.mellatec.ev.ui.AddEVActivity
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitLinkKit
 import mellatec.mellatec.testing.navigation
 import mellatec.mellatec.testing.awaitNextActivity
@@ -47,11 +48,8 @@ class AddEvTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"addev-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        val account = signUp("addev")
         token = account.getString("jwt")
-        app.userStore.token = token
-        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
         call("POST", "/v1/facilities", """{"country":"se"}""", token)
     }
 

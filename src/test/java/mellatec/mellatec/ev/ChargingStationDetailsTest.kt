@@ -7,6 +7,7 @@ import mellatec.mellatec.chargingstations.ui.ChargingStationDetailsFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -33,11 +34,8 @@ class ChargingStationDetailsTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"charger-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        val account = signUp("charger")
         val token = account.getString("jwt")
-        app.userStore.token = token
-        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         // the charger brand's login adds its charger to the facility (the devices tab's brand login)
         call("POST", "/v1/connectivity/brand/zaptec/user-credentials",

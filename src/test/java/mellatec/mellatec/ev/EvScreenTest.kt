@@ -12,6 +12,7 @@ import mellatec.mellatec.ev.ui.NewEvViewModel
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
@@ -39,11 +40,8 @@ class EvScreenTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"ev-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        val account = signUp("ev")
         token = account.getString("jwt")
-        app.userStore.token = token
-        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         // the link flow's last step: the linked car is posted
         call("POST", "/v2/connectivity/devices", """{"device_type":"electric_vehicle","brand":"tesla","facility_id":"$facilityId"}""", token)

@@ -7,6 +7,7 @@ import mellatec.mellatec.ev.ui.NewEvFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.composeTexts
@@ -34,11 +35,8 @@ class NewEvFragmentTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"evscreen-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        val account = signUp("evscreen")
         token = account.getString("jwt")
-        app.userStore.token = token
-        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         // the link flow's last step: the linked car is posted
         call("POST", "/v2/connectivity/devices", """{"device_type":"electric_vehicle","brand":"tesla","facility_id":"$facilityId"}""", token)

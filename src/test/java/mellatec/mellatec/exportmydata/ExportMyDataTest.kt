@@ -11,6 +11,7 @@ import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.exportmydata.ui.ExportMyDataActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.callWithStatus
 import mellatec.mellatec.testing.waitUntil
@@ -43,12 +44,9 @@ class ExportMyDataTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"export-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
-            .getString("jwt")
+        token = signUp("export").getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").get("id").toString()
-        app.userStore.token = token
     }
 
     @Test

@@ -10,6 +10,7 @@ import mellatec.mellatec.feed.ui.FeedFragment
 import mellatec.mellatec.feed.ui.weeklyreport.FeedAdapter
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
@@ -34,12 +35,9 @@ class FeedScreenTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val token = JSONObject(call("POST", "/v1/user/register", """{"email":"feed-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
-            .getString("jwt")
+        val token = signUp("feed").getString("jwt")
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").get("id").toString()
-        app.userStore.token = token
         app.userStore.selectedFacilityId = facilityId.toInt()
     }
 

@@ -12,6 +12,7 @@ import mellatec.mellatec.feed.ui.note.NoteFragment
 import mellatec.mellatec.feed.ui.weeklyreport.FeedAdapter
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -35,12 +36,9 @@ class NoteScreenTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"note-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
-            .getString("jwt")
+        token = signUp("note").getString("jwt")
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").get("id").toString()
-        app.userStore.token = token
         app.userStore.selectedFacilityId = facilityId.toInt()
     }
 

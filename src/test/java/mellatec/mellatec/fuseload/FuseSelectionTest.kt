@@ -7,6 +7,7 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionFragment
 import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionViewModel
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -36,10 +37,7 @@ class FuseSelectionTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"fuse-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("fuse").getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         call("PATCH", "/v1/facilities/$facilityId/parameters", """{"fuse_level":20}""", token)
     }

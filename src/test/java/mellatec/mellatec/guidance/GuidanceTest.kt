@@ -9,6 +9,7 @@ import mellatec.mellatec.guidance.ui.ArticleDetailActivity
 import mellatec.mellatec.guidance.ui.GuidanceFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -32,10 +33,7 @@ class GuidanceTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"guidance-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("guidance").getString("jwt")
     }
 
     @Test

@@ -12,6 +12,7 @@ import mellatec.mellatec.guidance.ui.GuidanceFragment
 import mellatec.mellatec.guidance.ui.latestsolaranalysis.LatestSolarAnalysisActivity
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -37,10 +38,7 @@ class LatestSolarAnalysisTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"solar-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("solar").getString("jwt")
         call("POST", "/v2/guide/solar/estimate", """{"address":"Storgatan 1","roof_angle":35,"direction":180,"area":40}""", token)
     }
 

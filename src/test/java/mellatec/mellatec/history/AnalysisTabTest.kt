@@ -18,6 +18,7 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.signature.ui.SignatureActivity
 import mellatec.mellatec.utils.capitalizeWords
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
@@ -49,13 +50,10 @@ class AnalysisTabTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val registered = JSONObject(call("POST", "/v1/user/register", """{"email":"analysis-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        val registered = signUp("analysis")
         token = registered.getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").getInt("id")
-        app.userStore.token = token
-        app.userStore.userId = registered.getJSONObject("data").getInt("user_id")
         app.userStore.selectedFacilityId = facilityId
     }
 

@@ -16,6 +16,7 @@ import mellatec.mellatec.history.ui.HistoryViewModel
 import mellatec.mellatec.history.ui.qualityscore.ChartQualityScoreFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -41,13 +42,10 @@ class ChartCardsTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val registered = JSONObject(call("POST", "/v1/user/register", """{"email":"cards-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        val registered = signUp("cards")
         token = registered.getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").getInt("id")
-        app.userStore.token = token
-        app.userStore.userId = registered.getJSONObject("data").getInt("user_id")
         app.userStore.selectedFacilityId = facilityId
     }
 

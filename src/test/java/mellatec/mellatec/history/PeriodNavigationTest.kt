@@ -7,6 +7,7 @@ import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel
 import mellatec.mellatec.history.ui.NavigationChartFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -30,13 +31,10 @@ class PeriodNavigationTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val registered = JSONObject(call("POST", "/v1/user/register", """{"email":"periods-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        val registered = signUp("periods")
         token = registered.getString("jwt")
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").getInt("id")
-        app.userStore.token = token
-        app.userStore.userId = registered.getJSONObject("data").getInt("user_id")
         app.userStore.selectedFacilityId = facilityId
     }
 

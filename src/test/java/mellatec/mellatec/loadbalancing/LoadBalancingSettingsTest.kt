@@ -8,6 +8,7 @@ import mellatec.mellatec.newarch.ui.loadbalancing.settings.LoadBalancingSettings
 import mellatec.mellatec.newarch.ui.loadbalancing.settings.LoadBalancingSettingsViewModel
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
@@ -37,10 +38,7 @@ class LoadBalancingSettingsTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"balance-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("balance").getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         call("PATCH", "/v1/facilities/$facilityId/parameters", """{"fuse_level":20}""", token)
     }

@@ -22,6 +22,7 @@ import mellatec.mellatec.signature.ui.selectedPlanType
 import mellatec.mellatec.signature.ui.steps.UserDetailsStep
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -49,9 +50,7 @@ class OfferScreenTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val registered = JSONObject(call("POST", "/v1/user/register",
-            """{"email":"offer-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        val registered = signUp("offer")
         token = registered.getString("jwt")
         // A villa whose household setup is done, as the account setup leaves it.
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","parameters":{"municipality_id":180,
@@ -59,8 +58,6 @@ class OfferScreenTest {
             "construction_year_id":1,"electric_car_count_id":0}}""", token))
             .getJSONObject("data").getInt("id")
         // What signing up leaves in the store: the token and the user's id.
-        app.userStore.token = token
-        app.userStore.userId = registered.getJSONObject("data").getInt("user_id")
     }
 
     @Test

@@ -8,6 +8,7 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.profile.model.UpdateProfileNameResult
 import mellatec.mellatec.profile.ui.UpdateProfileFragment
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -33,11 +34,8 @@ class UpdateProfileTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"name-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
+        token = signUp("name").getString("jwt")
         call("PATCH", "/v1/user/profile", """{"first_name":"Anna","last_name":"Berg"}""", token)
-        app.userStore.token = token
     }
 
     @Test

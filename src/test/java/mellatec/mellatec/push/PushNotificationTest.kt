@@ -14,6 +14,7 @@ import mellatec.mellatec.push.models.DataMessage
 import mellatec.mellatec.push.models.UnknownMessage
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -36,9 +37,7 @@ class PushNotificationTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        app.userStore.token = JSONObject(call("POST", "/v1/user/register", """{"email":"push-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
+        app.userStore.token = signUp("push").getString("jwt")
     }
 
     @Test

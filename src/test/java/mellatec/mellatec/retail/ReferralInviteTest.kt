@@ -7,6 +7,7 @@ import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.retailinvite.ui.RetailInviteActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -31,10 +32,7 @@ class ReferralInviteTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"referral-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("referral").getString("jwt")
     }
 
     @Test

@@ -15,6 +15,7 @@ import mellatec.mellatec.retailonboarding.ui.OnboardCompletedFragment
 import mellatec.mellatec.retailonboarding.ui.RetailOnboardingActivity
 import mellatec.mellatec.signature.ui.SignatureActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -42,10 +43,7 @@ class RetailOnboardingTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val token = JSONObject(call("POST", "/v1/user/register", """{"email":"onboard-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
-            .getString("jwt")
-        app.userStore.token = token
+        val token = signUp("onboard").getString("jwt")
         app.userStore.selectedFacilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token))
             .getJSONObject("data").getInt("id")
         app.userStore.selectedFacilityCountryCode = "se"

@@ -7,6 +7,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.ui.DeviceAuthActivity
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeText
 import mellatec.mellatec.testing.composeTexts
@@ -36,10 +37,7 @@ class RewardCenterTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val token = JSONObject(call("POST", "/v1/user/register", """{"email":"rewards-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        val token = signUp("rewards").getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").getInt("id")
         app.userStore.selectedFacilityId = facilityId
         val eligibility = JSONObject(call("GET", "/v1/facilities/$facilityId?includes=eligibility", null, token))

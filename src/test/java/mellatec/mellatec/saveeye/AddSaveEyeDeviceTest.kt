@@ -8,6 +8,7 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceFragment
 import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceViewModel
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -39,10 +40,7 @@ class AddSaveEyeDeviceTest {
     fun signIn() {
         // the code scanner's ML Kit is started by its library's content provider, which the test manifest lacks
         MlKitContext.initializeIfNeeded(app)
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"saveeye-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("saveeye").getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
     }
 

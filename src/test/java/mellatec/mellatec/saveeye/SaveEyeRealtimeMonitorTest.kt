@@ -9,6 +9,7 @@ import mellatec.mellatec.newarch.ui.saveeye.SaveEyeRealtimeMonitorViewModel
 import mellatec.mellatec.newarch.ui.saveeye.SaveEyeRealtimeMonitorViewModel.State.ConsumptionSection.Timeframe
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
@@ -37,10 +38,7 @@ class SaveEyeRealtimeMonitorTest {
 
     @Before
     fun signInAndPair() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"monitor-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("monitor").getString("jwt")
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         call("PATCH", "/v1/facilities/$facilityId/parameters", """{"fuse_level":20}""", token)
         deviceId = JSONObject(call("POST", "/v2/connectivity/brands/saveeye/user-credentials",

@@ -7,6 +7,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.settings.vat.ui.ElectricityPricesFragment
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -32,10 +33,7 @@ class ElectricityPricesTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"vat-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("vat").getString("jwt")
     }
 
     @Test

@@ -9,6 +9,7 @@ import mellatec.mellatec.settings.ui.HouseholdParamsFragment
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdActivity
 import mellatec.mellatec.setuphousehold.ui.model.HouseholdStep
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -34,10 +35,7 @@ class HouseholdParamsTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"params-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("params").getString("jwt")
     }
 
     @Test

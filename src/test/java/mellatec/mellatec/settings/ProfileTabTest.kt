@@ -11,6 +11,7 @@ import mellatec.mellatec.settings.facility.FacilitySettingsActivity
 import mellatec.mellatec.settings.facility.FacilitySettingsFragment
 import mellatec.mellatec.settings.ui.SettingsFragment
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -37,13 +38,10 @@ class ProfileTabTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val registered = JSONObject(call("POST", "/v1/user/register", """{"email":"profile-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
+        val registered = signUp("profile")
         token = registered.getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").getInt("id")
-        app.userStore.token = token
-        app.userStore.userId = registered.getJSONObject("data").getInt("user_id")
         app.userStore.selectedFacilityId = facilityId
     }
 

@@ -9,6 +9,7 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.settings.model.Language
 import mellatec.mellatec.settings.ui.SelectLanguageFragment
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -34,10 +35,7 @@ class SelectLanguageTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"lang-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("lang").getString("jwt")
         app.userStore.preferredLanguage = Language.ENGLISH.preferencesValue
     }
 

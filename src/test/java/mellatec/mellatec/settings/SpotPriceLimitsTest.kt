@@ -8,6 +8,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.settings.pricelimits.ui.SpotPriceLimitsFragment
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
@@ -34,10 +35,7 @@ class SpotPriceLimitsTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"limits-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("limits").getString("jwt")
     }
 
     @Test

@@ -6,6 +6,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.signature.ui.SignatureActivity
 import mellatec.mellatec.signature.ui.steps.UserDetailsStep
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -30,10 +31,7 @@ class SignatureActivityTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        token = JSONObject(call("POST", "/v1/user/register", """{"email":"sign-${System.nanoTime()}@exampleco.test","password":"a-password"}""", null))
-            .getString("jwt")
-        app.userStore.token = token
+        token = signUp("sign").getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").getInt("id")
         app.userStore.selectedFacilityId = facilityId
     }

@@ -10,6 +10,7 @@ import mellatec.mellatec.smart_baths.ui.SmartBathDetailsFragment
 import mellatec.mellatec.smart_baths.ui.SmartBathPayWallFragment
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -39,11 +40,8 @@ class SmartBathDetailsTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"tub-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        val account = signUp("tub")
         token = account.getString("jwt")
-        app.userStore.token = token
-        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         // what the hot-tub login posts once the vendor cloud has listed the account's spas
         call("POST", "/v2/connectivity/brands/jacuzzi/user-credentials",

@@ -14,6 +14,7 @@ import mellatec.mellatec.smartheating.ui.SmartHeatingDatePickerActivity
 import mellatec.mellatec.smartheating.ui.SmartHeatingFragment
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -43,11 +44,8 @@ class SmartHeatingTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"heat-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        val account = signUp("heat")
         token = account.getString("jwt")
-        app.userStore.token = token
-        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
         // the heater brand's login adds its heater to the facility (the devices tab's brand login)
         call("POST", "/v1/connectivity/brand/ngenic/user-credentials",

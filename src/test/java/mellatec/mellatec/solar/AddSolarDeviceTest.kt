@@ -14,6 +14,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitLinkKit
 import mellatec.mellatec.testing.navigation
 import mellatec.mellatec.testing.awaitNextActivity
@@ -46,11 +47,8 @@ class AddSolarDeviceTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"addsolar-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        val account = signUp("addsolar")
         token = account.getString("jwt")
-        app.userStore.token = token
-        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
         call("POST", "/v1/facilities", """{"country":"se"}""", token)
     }
 

@@ -18,6 +18,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.AddressStepFragmen
 import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ContactInfoStepFragment
 import mellatec.mellatec.solaranalysis.ui.householdinfo.steps.ResultStepFragment
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
@@ -48,11 +49,8 @@ class SolarAnalysisTest {
 
     @Before
     fun signIn() {
-        ReplacementServer.start()
-        val account = JSONObject(call("POST", "/v1/user/register", """{"email":"solar-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+        val account = signUp("solar")
         token = account.getString("jwt")
-        app.userStore.token = token
-        app.userStore.userId = account.getJSONObject("data").getInt("user_id")
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 
 /*
@@ -25,6 +26,13 @@ fun clickComposeText(activity: Activity, text: String) {
     val node = composeNodes(activity, merged = true)
         .first { text in composeLabel(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
     node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types [text] into the first editable Compose node on screen, then runs the main looper. */
+fun typeComposeText(activity: Activity, text: String) {
+    val node = composeNodes(activity, merged = true).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     shadowOf(Looper.getMainLooper()).idle()
 }
 

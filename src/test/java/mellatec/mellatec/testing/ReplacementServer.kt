@@ -1,5 +1,6 @@
 package mellatec.mellatec.testing
 
+import mellatec.mellatec.MellatecApplication
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -7,6 +8,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Starts stubs/server (the replacement for the app's backend) once per test JVM on the port the api_base strings
@@ -48,3 +51,16 @@ fun callWithStatus(method: String, path: String, body: String?, token: String? =
 
 /** The body of [callWithStatus]. */
 fun call(method: String, path: String, body: String?, token: String? = null): String = callWithStatus(method, path, body, token).second
+
+/**
+ * Registers a new account ([name] plus a unique suffix) on the replacement server and signs the app in as it:
+ * the server's answer (jwt, data.user_id).
+ */
+fun signUp(name: String): JSONObject {
+    ReplacementServer.start()
+    val account = JSONObject(call("POST", "/v1/user/register", """{"email":"$name-${System.nanoTime()}@exampleco.test","password":"a-password"}"""))
+    val app = RuntimeEnvironment.getApplication() as MellatecApplication
+    app.userStore.token = account.getString("jwt")
+    app.userStore.userId = account.getJSONObject("data").getInt("user_id")
+    return account
+}

@@ -136,13 +136,13 @@ abstract class BaseDashboardFragment : BaseFragment(),
      * outlive this view.
      */
     private val viewModel: DashboardViewModel by activityViewModels()
-    protected lateinit var binding: DashboardFragmentBinding
+    internal lateinit var binding: DashboardFragmentBinding
     @Inject internal lateinit var oauthHelper: OAuthHelper
     @Inject internal lateinit var supportMessaging: SupportMessaging
     @Inject internal lateinit var bitmapToBase64Converter: BitmapToBase64Converter
     @Inject lateinit var eventLogger: EventLogger
     @Inject internal lateinit var widgetUpdater: WidgetUpdater
-    private var switchFacilityAdapter: SwitchFacilityAdapter? = null
+    internal var switchFacilityAdapter: SwitchFacilityAdapter? = null
     private lateinit var switchFacilityDialog: Dialog
 
     /**

@@ -21,7 +21,7 @@ private fun GenericPopupView.showSpotPriceLandscapePopup(onNegativeClick: () -> 
     show(
         context.getString(R.string.spot_price_graph_landscape_popup_title),
         context.getString(R.string.spot_price_graph_landscape_popup_message),
-        image = ResourcesCompat.getDrawable(resources, R.drawable.ic_landscape_header, null),
-        positiveButtonText = context.getString(R.string.spot_price_graph_landscape_popup_action_button)
+        topImage = ResourcesCompat.getDrawable(resources, R.drawable.ic_landscape_header, null),
+        buttonText = context.getString(R.string.spot_price_graph_landscape_popup_action_button)
     )
 }

@@ -121,10 +121,10 @@ class DashboardViewModel @Inject internal constructor(
         }
 
         viewModelScope.launch {
-            // Every emission of the selected facility, including null, reloads the realtime
-            // monitor orders and may log a view event.
+            // Every emission of the selected facility loads its cards (handleFacility: a null one
+            // loads nothing) and may log a view event.
             selectedFacility.collectLatest {
-                this@DashboardViewModel.getRealtimeMonitorOrders()
+                this@DashboardViewModel.handleFacility(it)
 
                 if (userStore.getFeatureAvailability(FeatureKeys.SAVEEYE_ORDER).isAvailable) {
                     eventLogger.logEvent(

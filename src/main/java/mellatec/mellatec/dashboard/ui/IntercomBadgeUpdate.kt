@@ -8,6 +8,6 @@ internal class IntercomBadgeUpdate(internal val fragment: BaseDashboardFragment)
     override suspend fun invoke(scope: CoroutineScope) {
         // The unread count is read fresh on each run and written to a view, so this needs the main
         // thread.
-        fragment.binding.badgeIntercom.setNumber(Intercom.client().getUnreadConversationCount(), true)
+        fragment.binding.badgeIntercom.setNumber(Intercom.client().unreadConversationCount, true)
     }
 }

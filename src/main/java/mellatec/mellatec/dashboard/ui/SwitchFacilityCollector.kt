@@ -7,6 +7,6 @@ internal class SwitchFacilityCollector<T>(internal val fragment: BaseDashboardFr
 
     override suspend fun emit(value: List<Facility>) {
         // While the adapter is null, emitted facility lists are dropped, not kept for later.
-        fragment.switchFacilityAdapter?.setFacilityList(value)
+        fragment.switchFacilityAdapter?.facilityList = value
     }
 }

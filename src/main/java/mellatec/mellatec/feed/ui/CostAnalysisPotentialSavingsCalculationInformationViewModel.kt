@@ -3,10 +3,13 @@ package mellatec.mellatec.feed.ui
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import mellatec.mellatec.utils.CommonUtils
 
-class CostAnalysisPotentialSavingsCalculationInformationViewModel: ViewModel() {
+@HiltViewModel
+class CostAnalysisPotentialSavingsCalculationInformationViewModel @Inject constructor(): ViewModel() {
     /**
      * The section is shown by default until setPriceValues says otherwise.
      */

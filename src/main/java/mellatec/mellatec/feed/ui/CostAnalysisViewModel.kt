@@ -3,9 +3,12 @@ package mellatec.mellatec.feed.ui
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import mellatec.mellatec.utils.CommonUtils
 
-class CostAnalysisViewModel : ViewModel() {
+@HiltViewModel
+class CostAnalysisViewModel @Inject constructor() : ViewModel() {
 
     var shouldDisplayOptimizedElectricityPriceSection = ObservableBoolean(true)
     var savingFromReducedUse = ObservableField<String>("")

@@ -44,9 +44,8 @@ public abstract class Hilt_BaseBottomSheetFragment extends BottomSheetDialogFrag
   Hilt_BaseBottomSheetFragment() {
   }
 
-  Hilt_BaseBottomSheetFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
+  // No (int contentLayoutId) constructor: material 1.4.0's BottomSheetDialogFragment has none, and
+  // BaseBottomSheetFragment calls only the one above.
 
   @Override
   public GeneratedComponentManager<?> componentManager() {

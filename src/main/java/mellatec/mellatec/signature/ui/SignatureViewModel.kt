@@ -35,6 +35,8 @@ import mellatec.mellatec.signature.api.SignatureUpdatedApi
 import mellatec.mellatec.signature.ui.events.Event
 import mellatec.mellatec.signature.ui.models.SignatureAddressStepError
 import mellatec.mellatec.signature.ui.models.SignatureInputModel
+import mellatec.mellatec.signature.ui.steps.PersonalDetails
+import mellatec.mellatec.utils.validation.PhoneNumberValidator
 import mellatec.mellatec.signature.ui.models.SignatureMovingStepError
 import mellatec.mellatec.signature.ui.models.SignaturePersonalStepError
 import mellatec.mellatec.signature.ui.validation.SignatureInputValidator
@@ -390,6 +392,43 @@ class SignatureViewModel @Inject constructor(
 
     fun launchPurchase(activity: Activity, productId: String) {
         launchPurchase(productId, this, activity, viewModelScope)
+    }
+
+    // Premium details step (UserPremiumDetailsStep's PersonalDetailsScreen): the form comes from and goes back to
+    // signatureInputModel; the personal id is checked by the server
+    private val _personalIdError = MutableStateFlow(false)
+    fun getPersonalIdError(): StateFlow<Boolean> = _personalIdError.asStateFlow()
+    fun setPersonalIdError(value: Boolean) { _personalIdError.value = value }
+
+    fun getPersonalDetails(): StateFlow<PersonalDetails> = MutableStateFlow(with(signatureInputModel) {
+        PersonalDetails(personalNumber, firstName, lastName, address, postalCode, postalRegion, phoneNumber,
+            staircaseLetter.orEmpty(), floor.orEmpty())
+    })
+
+    private val facilityCountry get() = if (isFacilityFinland()) FacilityCountry.FINLAND else FacilityCountry.SWEDEN
+    fun isPhoneNumberValid(phoneNumber: String): Boolean = PhoneNumberValidator.isPhoneNumberValid(facilityCountry, phoneNumber)
+    fun phoneNumberPrefix(): String = if (isFacilityFinland()) "+358" else "+46"
+
+    fun updateSignatureInputModelWithPremium(details: PersonalDetails) {
+        with(signatureInputModel) {
+            personalNumber = details.personalId
+            firstName = details.firstName
+            lastName = details.lastName
+            address = details.address
+            postalCode = details.zipCode
+            postalRegion = details.city
+            phoneNumber = details.phoneNumber
+            staircaseLetter = details.staircaseLetter.ifEmpty { null }
+            floor = details.floor.ifEmpty { null }
+        }
+    }
+
+    fun validateSSN(success: () -> Unit, fail: () -> Unit) {
+        val pin = signatureInputModel.personalNumber
+        viewModelScope.launch {
+            val result = if (isFacilityFinland()) api.validateSSN(pin, null) else api.validateSSN(null, pin)
+            if (result is ApiResult.Success) success() else fail()
+        }
     }
 
     companion object {

@@ -165,7 +165,7 @@ class ChargeAmpsSettingsFragment : Hilt_ChargeAmpsSettingsFragment(), BackPresse
                         .size(48.dp)
                         .align(Alignment.CenterStart)
                 ) {
-                    Icon(painter = painterResource(id = R.drawable.ic_arrow_back), null)
+                    Icon(painter = painterResource(id = R.drawable.ic_arrow_back), "Back", Modifier.size(24.dp))
                 }
             }
             Text(

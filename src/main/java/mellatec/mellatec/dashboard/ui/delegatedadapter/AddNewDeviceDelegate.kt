@@ -8,7 +8,6 @@ import mellatec.mellatec.common.ext.setMarginLeft
 import mellatec.mellatec.common.ext.setMarginRight
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.AddDevice
 import mellatec.mellatec.databinding.ItemAddDeviceBinding
-import mellatec.mellatec.device.model.DeviceDashboardSharedItem
 
 /**
  * horizontalSpacing is applied to both sides, so a value of 8 gives 8 left and 8 right; the
@@ -17,9 +16,9 @@ import mellatec.mellatec.device.model.DeviceDashboardSharedItem
 fun addNewDeviceDelegate(
     onClicked: () -> Unit,
     horizontalSpacing: Int = 0
-): AdapterDelegate<List<DeviceDashboardSharedItem>> =
+): AdapterDelegate<List<Any>> =
 
-    adapterDelegateViewBinding<AddDevice, DeviceDashboardSharedItem, ItemAddDeviceBinding>(
+    adapterDelegateViewBinding<AddDevice, Any, ItemAddDeviceBinding>(
         { inflater, parent -> ItemAddDeviceBinding.inflate(inflater, parent, false) },
         { item, _, _ -> item is AddDevice },
         block = {

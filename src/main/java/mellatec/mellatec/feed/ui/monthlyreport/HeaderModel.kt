@@ -5,7 +5,7 @@ import android.content.Context
 import mellatec.mellatec.R
 import mellatec.mellatec.feed.models.ChartData
 import mellatec.mellatec.utils.capitalize
-import mellatec.mellatec.utils.formatMonetaryValue
+import mellatec.mellatec.utils.CommonUtils.Companion.formatMonetaryValue
 import mellatec.mellatec.views.ConsumptionForTimeRangeHeader
 
 import org.joda.time.format.DateTimeFormat

@@ -17,19 +17,19 @@ class HeaderModel(private val context: Context, private val chartData: ChartData
         private val dateFormat = DateTimeFormat.forPattern("d MMM")
     }
 
-    override fun getConsumption(): String {
+    override val consumption: String get() {
         // Dividing by 1000 gives the figure shown with x_kwh; a sum of 2500 shows as 2.5.
         val kwhString = consumptionToString(chartData.sum / 1000f)
         return String.format(context.getString(R.string.x_kwh), kwhString)
     }
 
-    override fun getTimeRange(): String {
+    override val timeRange: String get() {
         // Dots are stripped from abbreviated months; an empty chart shows "??".
         val start = chartData.firstOrNull()?.date?.let { dateFormat.print(it) }?.replace(".", "") ?: "??"
         val end = chartData.lastOrNull()?.date?.let { dateFormat.print(it) }?.replace(".", "") ?: "??"
         return "$start - $end"
     }
 
-    override fun getTimeRangeUnit(): String = String.format(context.getString(R.string.week_x), chartData.date.weekOfWeekyear.toString())
+    override val timeRangeUnit: String get() = String.format(context.getString(R.string.week_x), chartData.date.weekOfWeekyear.toString())
 
 }

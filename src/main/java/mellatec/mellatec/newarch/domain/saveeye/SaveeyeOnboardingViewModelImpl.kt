@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.shareIn
@@ -47,6 +48,8 @@ import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
 import app.setup.NavigationEvent
+import app.setup.DeviceSetupState
+import mellatec.mellatec.newarch.domain.model.containsAnyReading
 import app.setup.OnboardingActions
 import app.setup.DeviceSetupState.DeviceFound.DeviceFoundError
 import app.setup.DeviceSetupState.SearchForBluetoothDevices.SearchError as ScanError
@@ -152,8 +155,8 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
     }
 
     /**
-     * Second check. It only sets Connecting and starts the status watch; the watch itself marks
-     * activation Connected.
+     * Second check. It sets Connecting, pairs the reader with the facility and starts the status
+     * watch; the watch itself marks activation Connected.
      */
     private val finalCheckActivateSaveeye: () -> Job = {
         launch {
@@ -164,6 +167,24 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                     )
                 )
             }
+            // Pairs the reader with the facility first (FinalCheckActivateSaveeye); a refusal fails the check.
+            when (val result = saveEyeRepository.pairSaveEye(facilityId, saveeyeDeviceInfo.serialNumber, saveeyeDeviceInfo.brandDeviceId, null)) {
+                is ApiResult.Success -> updateState {
+                    it.copy(finalChecksUiState = it.finalChecksUiState.copy(addedSaveeyeDevice = result.data))
+                }
+                is ApiResult.Failure -> {
+                    logcat(LogPriority.ERROR) { "Add device failed: ${result.error.asLog()}" }
+                    updateState {
+                        it.copy(
+                            finalChecksUiState = it.finalChecksUiState.copy(
+                                activateSaveeyeState = ConnectionState.Failed,
+                                error = DeviceSetupState.FinalChecks.Error.AddingDeviceFailed
+                            )
+                        )
+                    }
+                    return@launch
+                }
+            }
             // Uses the brandDeviceId of whichever info was stored last, from a pending order or
             // from connectToDevice.
             saveeyeDataStatusJob = collectSaveeyeDataStatusFlow(saveeyeDeviceInfo.brandDeviceId)
@@ -171,8 +192,8 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
     }
 
     /**
-     * Third check. It only sets Connecting; the status watch marks it Connected once realtime data
-     * arrives.
+     * Third check. It sets Connecting and watches the reader again on a new socket; the status watch
+     * marks it Connected once realtime data arrives.
      */
     private val finalCheckGettingData: () -> Job = {
         launch {
@@ -183,6 +204,11 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                     )
                 )
             }
+            // Tear down the previous connection and its watch before reconnecting (FinalCheckGettingData).
+            saveEyeRepository.closeConnection(saveeyeDeviceInfo.brandDeviceId)
+            saveeyeDataStatusJob?.cancel()
+            delay(1500)
+            saveeyeDataStatusJob = collectSaveeyeDataStatusFlow(saveeyeDeviceInfo.brandDeviceId)
         }
     }
 
@@ -250,9 +276,12 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                 saveeyeDataStatusJob?.cancel()
                 launch {
                     logcat(LogPriority.ERROR) { "Saveeye status monitoring timed out for device $brandDeviceId" }
+                    saveEyeRepository.closeConnection(brandDeviceId)
                 }
                 coroutineContext.cancel()
             }
+            // Opens the reader's realtime socket before watching it (FinalCheckGettingData).
+            saveEyeRepository.initiateRealtimeConnection(brandDeviceId)
             // The flow is cut by takeUntil on isReceivingRealtime, so polling the status ends once
             // the device streams data.
             saveEyeRepository.getSaveEyeStatusFlow(brandDeviceId)
@@ -265,7 +294,14 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                 }
                 .distinctUntilChanged()
                 .collect { status ->
-                    val isReceivingRealtime = status.isReceivingRealtime()
+                    // On an open socket the first reading decides (SaveeyeDataCollector): a frame
+                    // with no reading means the meter's port is locked. The socket closes shortly after.
+                    val reading = if (status.isReceivingRealtime()) saveEyeRepository.getSaveEyeDataFlow(brandDeviceId).first() else null
+                    val isReceivingRealtime = reading?.containsAnyReading() == true
+                    if (reading != null) launch {
+                        delay(1000L)
+                        saveEyeRepository.closeConnection(brandDeviceId)
+                    }
                     // Any status at all means the device is activated; gettingData stays
                     // Connecting until a status reports realtime.
                     updateState {
@@ -274,13 +310,16 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                                 activateSaveeyeState = ConnectionState.Connected,
                                 gettingDataState = if (isReceivingRealtime) {
                                     ConnectionState.Connected
+                                } else if (reading != null) {
+                                    ConnectionState.Failed
                                 } else {
                                     ConnectionState.Connecting
-                                }
+                                },
+                                error = if (reading != null && !isReceivingRealtime) DeviceSetupState.FinalChecks.Error.PortLocked else it.finalChecksUiState.error
                             )
                         )
                     }
-                    if (isReceivingRealtime) {
+                    if (reading != null) {
                         logcat { "Saveeye $brandDeviceId is receiving realtime data" }
                         autoCancelSaveeyeMonitorJob?.cancel()
                         autoCancelSaveeyeMonitorJob = null

@@ -175,7 +175,11 @@ private fun InfoBottomSheet(isVisible: MutableState<Boolean>) {
 @Preview
 @Composable
 private fun InfoBottomSheetContent() {
-    Text(
-        text = "Feature information",
-    )
+    Column(modifier = Modifier.padding(horizontal = Spacing.spacing20), horizontalAlignment = Alignment.Start) {
+        Text(text = stringResource(R.string.expiring_feature_info_title), style = MellatecTheme.typography.titleMedium)
+        Spacer(modifier = Modifier.height(Spacing.spacing20))
+        Text(text = stringResource(R.string.expiring_feature_info_text), style = MellatecTheme.typography.bodyMedium)
+        // The trailing spacing12 gap keeps the body text apart from whatever follows.
+        Spacer(modifier = Modifier.height(Spacing.spacing12))
+    }
 }

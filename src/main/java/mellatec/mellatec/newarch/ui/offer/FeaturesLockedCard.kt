@@ -117,6 +117,11 @@ fun FeaturesLockedCardPreview() {
 @Composable
 private fun InfoBottomSheet(showInfo: MutableState<Boolean>) {
     BottomSheet(showInfo) {
-
+        Column(modifier = Modifier.padding(horizontal = Spacing.spacing20), horizontalAlignment = Alignment.Start) {
+            Text(text = stringResource(R.string.expiring_feature_info_title), style = AppTheme.typography.titleMedium)
+            Spacer(modifier = Modifier.height(Spacing.spacing20))
+            Text(text = stringResource(R.string.expiring_feature_info_text), style = AppTheme.typography.bodyMedium)
+            Spacer(modifier = Modifier.height(Spacing.spacing12))
+        }
     }
 }

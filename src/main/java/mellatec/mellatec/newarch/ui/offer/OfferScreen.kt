@@ -1170,6 +1170,19 @@ private fun SmartElectricityFeatureItem(
             logEvent = onLogAnalyticsEvent,
             sectionType = OfferEventType.HOURLY_AGREEMENT_DROPDOWN_CLICKED,
         ) {
+            Text(
+                text = stringResource(R.string.offer_smart_electricity_contract_description),
+                modifier = Modifier.padding(all = spacing20),
+                style = MellatecTheme.typography.bodyMedium,
+            )
+            HorizontalDivider(modifier = Modifier.padding(horizontal = spacing20))
+            Column(modifier = Modifier.padding(all = spacing20), horizontalAlignment = Alignment.Start) {
+                TickItem(text = R.string.offer_smart_electricity_contract_tick_1)
+                Spacer(modifier = Modifier.height(Spacing.spacing32))
+                TickItem(text = R.string.offer_smart_electricity_contract_tick_2)
+            }
+            HorizontalDivider(modifier = Modifier.padding(horizontal = spacing20))
+            FeatureFooter(19, R.string.offer_smart_electricity_contract_lower_price, R.string.offer_smart_electricity_contract_lower_price_subtitle)
         }
     } else {
         DisabledFeatureItem(
@@ -1297,7 +1310,7 @@ internal fun SmartIntegrationsFeatureItemEvsSection() {
 }
 
 @Composable
-private fun SmartIntegrationsFeatureItemHeatingSection() {
+internal fun SmartIntegrationsFeatureItemHeatingSection() {
     Column(
         modifier =
             Modifier
@@ -1338,7 +1351,7 @@ private fun SmartIntegrationsFeatureItemHeatingSection() {
 }
 
 @Composable
-private fun SmartIntegrationsFeatureItemSolarSection() {
+internal fun SmartIntegrationsFeatureItemSolarSection() {
     Column(
         modifier =
             Modifier
@@ -1383,7 +1396,7 @@ private fun SmartIntegrationsFeatureItemTitle(
 }
 
 @Composable
-private fun SmartIntegrationsFeatureItemWeatherStationSection() {
+internal fun SmartIntegrationsFeatureItemWeatherStationSection() {
     Column(
         modifier =
             Modifier
@@ -1463,6 +1476,24 @@ private fun UnlockFeaturesFeatureItem(
         logEvent = logEvent,
         sectionType = OfferViewModel.OfferEventType.UNLOCK_EVERYTHING_DROPDOWN_CLICKED,
     ) {
+        Column(modifier = Modifier.padding(all = spacing20), horizontalAlignment = Alignment.Start) {
+            // Seven tick items separated by spacing32 gaps.
+            TickItem(text = R.string.offer_unlock_features_tick_1)
+            Spacer(modifier = Modifier.height(Spacing.spacing32))
+            TickItem(text = R.string.offer_unlock_features_tick_2)
+            Spacer(modifier = Modifier.height(Spacing.spacing32))
+            TickItem(text = R.string.offer_unlock_features_tick_3)
+            Spacer(modifier = Modifier.height(Spacing.spacing32))
+            TickItem(text = R.string.offer_unlock_features_tick_4)
+            Spacer(modifier = Modifier.height(Spacing.spacing32))
+            TickItem(text = R.string.offer_unlock_features_tick_5)
+            Spacer(modifier = Modifier.height(Spacing.spacing32))
+            TickItem(text = R.string.offer_unlock_features_tick_6)
+            Spacer(modifier = Modifier.height(Spacing.spacing32))
+            TickItem(text = R.string.offer_unlock_features_tick_7)
+        }
+        HorizontalDivider(modifier = Modifier.padding(horizontal = spacing20))
+        FeatureFooter(10, R.string.offer_unlock_features_average_savings, R.string.offer_unlock_features_average_savings_subtitle)
     }
 }
 

@@ -8,7 +8,6 @@ import app.resources2.TextResource
 import app.result.ApiResult
 import app.ui.component.SignalLevel
 import app.designsystem.theme.AppTheme
-import mellatec.mellatec.newarch.ui.saveeye.helper.FuseLevelColors
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.facility.FacilityRepository
@@ -18,6 +17,7 @@ import mellatec.mellatec.newarch.domain.PricesRepository
 import mellatec.mellatec.newarch.domain.SaveEyeRepository
 import mellatec.mellatec.newarch.domain.model.DeviceConsumption
 import mellatec.mellatec.newarch.domain.model.RealtimeMonitorData
+import mellatec.mellatec.newarch.domain.model.SocketConnectionStatus
 import mellatec.mellatec.newarch.domain.model.containsAnyReading
 import mellatec.mellatec.newarch.ui.intercom.IntercomArticle
 import mellatec.mellatec.newarch.ui.intercom.IntercomArticlePresenter
@@ -426,6 +426,11 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
             realtimeConnectionStatusJob = saveEyeRepository.getSaveEyeStatusFlow(brandDeviceId = brandDeviceId)
                 .onEach { status ->
                     Timber.d("SaveEye status: %s", status)
+                    // Every status other than Failed is ignored here; a failed socket counts as delayed data at once.
+                    if (status == SocketConnectionStatus.Failed) {
+                        realtimeDataDelayed = 20
+                        showErrorSnackbar()
+                    }
                 }
                 .launchIn(viewModelScope)
 
@@ -582,7 +587,7 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
             }
 
             data class CurrentConsumption(
-                val color: @Composable () -> Color = { Color.Unspecified },
+                val color: @Composable () -> Color = { AppTheme.colorScheme.textPrimary },
                 val priceKr: Float? = null,
                 val isConsumptionLoading: Boolean = true,
                 val isPriceLoading: Boolean = true,
@@ -683,7 +688,7 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
     }
 }
 
-// The header's color for the share of the fuse level in use right now, as FuseLevelColors grades it.
+// From 90% of the fuse level on, the header value is shown in the warning color; 0.89 stays primary.
 @Composable
 private fun currentConsumptionColor(progress: Float): Color =
-    FuseLevelColors.fromRatio(progress).color(AppTheme.colorScheme)
+    if (progress < 0.9f) AppTheme.colorScheme.textPrimary else AppTheme.colorScheme.warningColor()

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import designsystem.AppTheme
+import app.designsystem.theme.AppTheme
 import app.designsystem.theme.Spacing
 import mellatec.mellatec.R
 

@@ -31,6 +31,7 @@ import mellatec.mellatec.newarch.domain.battery.model.normalizeBatteryActivityFo
 import mellatec.mellatec.newarch.domain.battery.usecase.GetBatteryCurrentMonthRevenueUseCase
 import mellatec.mellatec.newarch.domain.battery.usecase.GetBatteryStatusDetailsUseCase
 import mellatec.mellatec.newarch.domain.model.NoNetworkError
+import mellatec.mellatec.newarch.domain.model.SocketConnectionStatus
 import mellatec.mellatec.newarch.ui.battery.views.BatteryActivityChartData
 import mellatec.mellatec.newarch.ui.views.chart.SegmentChartData
 import mellatec.mellatec.newarch.ui.views.chart.SpotPriceChartData
@@ -651,8 +652,23 @@ class BatteryMainViewModel @Inject constructor(
      */
     private fun observeBatterySettings() {
         viewModelScope.launch {
-            batterySettingsManager.batterySettingsState.collect {
+            batterySettingsManager.batterySettingsState.collect { settings ->
                 loadInitialBatteryData = true
+                // Refreshes the battery status details with new settings, only once the mode stats are loaded
+                val modeStats = state.batteryModeStatsState as? BatteryModeStatsState.DataLoadedState
+                if (settings != null && modeStats != null) {
+                    state = state.copy(
+                        batteryModeStatsState = modeStats.copy(
+                            getBatteryStatusDetailsUseCase.invoke(
+                                settings.activeMode ?: modeStats.batteryStatusDetails.activeMode,
+                                settings.batteryModes.firstOrNull { it.isPreferred }?.type,
+                                status = settings.modeStatus,
+                                modeStatusUpdateAt = settings.modeStatusUpdateAt,
+                                batterySchedules = modeStats.batterySchedules
+                            )
+                        )
+                    )
+                }
             }
         }
     }
@@ -669,8 +685,23 @@ class BatteryMainViewModel @Inject constructor(
                 brand,
                 brandDeviceId
             ).collect { realtimeBatteryData ->
+                // A null update leaves the notifications untouched; a missing unread count becomes 0.
+                val notificationsState = realtimeBatteryData?.let {
+                    NotificationsState(state.notificationsState.showNotificationMessage, it.batteryNotification, it.unreadNotificationsCount ?: 0)
+                } ?: state.notificationsState
+                val batteryModeStatsState = updateLoadingBatteryCommandFromRealtimeData(realtimeBatteryData)
                 state = state.copy(
-                    batteryModeStatsState = updateLoadingBatteryCommandFromRealtimeData(realtimeBatteryData)
+                    realTimeBatteryEnergyFlowState = RealTimeBatteryEnergyFlowState.DataLoadedState(
+                        realtimeBatteryData?.solarPower,
+                        realtimeBatteryData?.batteryPower,
+                        realtimeBatteryData?.gridPower,
+                        realtimeBatteryData?.homePower,
+                        realtimeBatteryData?.batteryStatus?.toState(),
+                        realtimeBatteryData?.storedEnergy?.energyPercentage,
+                        realtimeBatteryData?.solarValueDelayed ?: false
+                    ),
+                    notificationsState = notificationsState,
+                    batteryModeStatsState = batteryModeStatsState
                 )
             }
         }
@@ -684,6 +715,22 @@ class BatteryMainViewModel @Inject constructor(
                 brandDeviceId
             ).collect { connectionStatus ->
                 state = state.copy(realtimeConnectionStatus = connectionStatus)
+                // Shows a retry snackbar when the socket connection fails, hides it otherwise
+                if (connectionStatus == SocketConnectionStatus.Failed) {
+                    state = state.copy(
+                        snackbarMessage = SnackbarMessage(
+                            TextResource.ResourceText(R.string.battery_connection_failed_retry_message),
+                            TextResource.ResourceText(R.string.battery_connection_failed_retry_button),
+                            {
+                                closeRealtimeBatteryConnection()
+                                connectRealtimeBattery()
+                            },
+                            ::dismissSnackbar
+                        )
+                    )
+                } else {
+                    dismissSnackbar()
+                }
             }
         }
     }

@@ -1,13 +1,13 @@
 package mellatec.mellatec.newarch.ui.views.fields
 
-import L.g_2
-import androidx.compose.foundation.layout.J_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import n1.h_2
-import theme.AppTheme
+import androidx.compose.ui.unit.dp
+import app.designsystem.theme.AppTheme
 
 /**
  * Stateless field: the caller owns the text and must pass each onInputChanged value back as input.
@@ -19,12 +19,12 @@ internal fun PlainTextField(
     label: String? = null,
     onInputChanged: (String) -> Unit,
 ) {
-    val shape = g_2.c(h_2.v(8))
+    val shape = RoundedCornerShape(8.dp)
 
     TextField(
         value = input,
         onValueChange = onInputChanged,
-        modifier = J_2.h(modifier, 0f, 1, null),
+        modifier = modifier.fillMaxWidth(),
         label = {
             label?.let {
                 Text(

@@ -1,0 +1,83 @@
+package mellatec.mellatec.chargingstations
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.chargingstations.chargeamps.ui.ChargeAmpsDetailsFragment
+import mellatec.mellatec.chargingstations.chargeamps.ui.ChargeAmpsSettingsFragment
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.splash.ui.SplashActivity
+import mellatec.mellatec.testing.allFragments
+import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.clickComposeText
+import mellatec.mellatec.testing.composeTexts
+import mellatec.mellatec.testing.signUp
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Charge Amps settings screen (devices tab → the Charge Amps card → its details → the settings button) against
+ * the replacement server: the first connector's cable lock switched on is stored on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChargeAmpsSettingsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+
+    @Test
+    fun `a cable lock switched on in the settings is stored on the connector`() {
+        val token = signUp("chargeamps-settings").getString("jwt")
+        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid","parameters":
+            {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
+            .getJSONObject("data").get("id").toString()
+        call("POST", "/v1/connectivity/brand/charge_amps/user-credentials",
+            """{"username":"demo@exampleco.test","password":"demo-password","facility_id":"$facilityId"}""", token)
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        app.userStore.selectedFacilityId = facilityId.toInt()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
+        waitUntil(stepMs = 100) { "HALO" in composeTexts(main) }
+        clickComposeText(main, "HALO")
+        waitUntil { allFragments(main.supportFragmentManager).any { it is ChargeAmpsDetailsFragment && it.isResumed } }
+        waitUntil(stepMs = 100) { "Settings Button" in composeTexts(main) }
+        clickComposeText(main, "Settings Button")
+        waitUntil { allFragments(main.supportFragmentManager).any { it is ChargeAmpsSettingsFragment && it.isResumed } }
+
+        // the connectors' rows come first; the first switch is the first connector's cable lock (off)
+        waitUntil(stepMs = 100) { composeTexts(main).any { it.startsWith("Cable lock ") } }
+        val connector = composeTexts(main).first { it.startsWith("Cable lock ") }.removePrefix("Cable lock ")
+        val switch = composeRoots(main.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil(stepMs = 100) { cableLock(facilityId, token, connector) }
+    }
+
+    private fun composeRoots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun cableLock(facilityId: String, token: String, connector: String): Boolean {
+        val list = JSONObject(call("GET", "/v2/connectivity/devices?device_type=charging_station&facility_id=$facilityId", null, token))
+            .getJSONArray("data")
+        val device = (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("name") == connector }
+        val settings = JSONObject(call("GET", "/v2/connectivity/devices/${device.getString("id")}/settings", null, token)).getJSONArray("data")
+        return (0 until settings.length()).map { settings.getJSONObject(it) }.first { it.getString("key") == "cable_lock" }.getBoolean("value")
+    }
+}
