@@ -108,8 +108,11 @@ def device_consumption(req):
 
 def reader_by(store, serial_number=None, brand_device_id=None, device_id=None):
     if serial_number:
-        return store.one("SELECT * FROM saveeye_devices WHERE upper(serial_number) = upper(?)",
-                         (serial_number.strip(),))
+        # the onboarding names the reader by its Bluetooth name, SAVEEYE_<serial>, as in pairing-details
+        serial_number = serial_number.strip()
+        if serial_number.upper().startswith(BLE_NAME_PREFIX):
+            serial_number = serial_number[len(BLE_NAME_PREFIX):]
+        return store.one("SELECT * FROM saveeye_devices WHERE upper(serial_number) = upper(?)", (serial_number,))
     if brand_device_id:
         return store.one("SELECT * FROM saveeye_devices WHERE brand_device_id = ?", (brand_device_id.strip(),))
     if device_id:

@@ -1,13 +1,5 @@
 package mellatec.mellatec.chargingstations
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
@@ -19,6 +11,7 @@ import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeText
+import mellatec.mellatec.testing.clickComposeToggle
 import mellatec.mellatec.testing.composeTexts
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.waitUntil
@@ -28,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The Charge Amps settings screen (devices tab → the Charge Amps card → its details → the settings button) against
@@ -60,17 +52,8 @@ class ChargeAmpsSettingsTest {
         // the connectors' rows come first; the first switch is the first connector's cable lock (off)
         waitUntil(stepMs = 100) { composeTexts(main).any { it.startsWith("Cable lock ") } }
         val connector = composeTexts(main).first { it.startsWith("Cable lock ") }.removePrefix("Cable lock ")
-        val switch = composeRoots(main.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        switch.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        clickComposeToggle(main)
         waitUntil(stepMs = 100) { cableLock(facilityId, token, connector) }
-    }
-
-    private fun composeRoots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun cableLock(facilityId: String, token: String, connector: String): Boolean {

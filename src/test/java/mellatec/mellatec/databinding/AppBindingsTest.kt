@@ -10,6 +10,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.views.ConsumptionForTimeRangeHeader
 import mellatec.mellatec.views.RewardOptionButton
+import mellatec.mellatec.views.SpinnerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,11 @@ class AppBindingsTest {
         val reward = RewardOptionButton(activity).also { screen.addView(it) }
         reward.setButtonTexts("One month free", "500 points")
         assertEquals(listOf("One month free", "500 points"), visibleTexts(reward))
+
+        val spinner = SpinnerView(activity).also { screen.addView(it) }
+        spinner.setTitle("Heat pump")
+        spinner.setSelectionMade(true)
+        assertEquals(listOf("Heat pump"), visibleTexts(spinner))
 
         // Each layout the mapper names for a class written here inflates to that class.
         val inflater = LayoutInflater.from(activity)

@@ -36,6 +36,13 @@ fun typeComposeText(activity: Activity, text: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Clicks the first toggleable Compose node on screen (a switch or a checkbox), then runs the main looper. */
+fun clickComposeToggle(activity: Activity) {
+    val node = composeNodes(activity, merged = true).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 private fun composeNodes(activity: Activity, merged: Boolean): List<SemanticsNode> =
     (listOf(activity.window.decorView) + otherWindows(activity)).flatMap { composeRoots(it) }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }

@@ -632,11 +632,9 @@ abstract class BaseDashboardFragment : BaseFragment(),
         binding.contentRV.adapter = adapter
 
         // collectLatest drops handling of an older page list as soon as a newer one arrives.
-        // submitList diffs against the current list.
+        // setItems diffs against the current list and scrolls to the top when the list grew.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.pageDataBuilder.pageData.collectLatest { pageData ->
-                adapter.items = pageData
-            }
+            viewModel.pageDataBuilder.pageData.collectLatest(DashboardItemsCollector(adapter, this@BaseDashboardFragment))
         }
     }
 

@@ -400,16 +400,20 @@ class SignatureViewModel @Inject constructor(
     fun getPersonalIdError(): StateFlow<Boolean> = _personalIdError.asStateFlow()
     fun setPersonalIdError(value: Boolean) { _personalIdError.value = value }
 
-    fun getPersonalDetails(): StateFlow<PersonalDetails> = MutableStateFlow(with(signatureInputModel) {
-        PersonalDetails(personalNumber, firstName, lastName, address, postalCode, postalRegion, phoneNumber,
-            staircaseLetter.orEmpty(), floor.orEmpty())
-    })
+    private val _personalDetails by lazy {
+        MutableStateFlow(with(signatureInputModel) {
+            PersonalDetails(personalNumber, firstName, lastName, address, postalCode, postalRegion, phoneNumber,
+                staircaseLetter.orEmpty(), floor.orEmpty())
+        })
+    }
+    fun getPersonalDetails(): StateFlow<PersonalDetails> = _personalDetails.asStateFlow()
 
     private val facilityCountry get() = if (isFacilityFinland()) FacilityCountry.FINLAND else FacilityCountry.SWEDEN
     fun isPhoneNumberValid(phoneNumber: String): Boolean = PhoneNumberValidator.isPhoneNumberValid(facilityCountry, phoneNumber)
     fun phoneNumberPrefix(): String = if (isFacilityFinland()) "+358" else "+46"
 
     fun updateSignatureInputModelWithPremium(details: PersonalDetails) {
+        _personalDetails.value = details
         with(signatureInputModel) {
             personalNumber = details.personalId
             firstName = details.firstName

@@ -229,6 +229,8 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                                     )
                                 )
                             }
+                            // Connected: on to the Wi-Fi list (BluetoothConnectCollector)
+                            emitAction(NavigationEvent.NextStep(delayMs = 700L))
                         }
 
                         is ProvisionStateItem.OnSetupFailed -> {
@@ -316,9 +318,12 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                                     ConnectionState.Connecting
                                 },
                                 error = if (reading != null && !isReceivingRealtime) DeviceSetupState.FinalChecks.Error.PortLocked else it.finalChecksUiState.error
-                            )
+                            ),
+                            finalStepUiState = if (isReceivingRealtime) it.finalStepUiState.copy(saveeyeConnectivityState = ConnectionState.Connected) else it.finalStepUiState
                         )
                     }
+                    // Data arrives: on to the done step (SaveeyeDataCollector)
+                    if (isReceivingRealtime) emitAction(NavigationEvent.NextStep(delayMs = 500L))
                     if (reading != null) {
                         logcat { "Saveeye $brandDeviceId is receiving realtime data" }
                         autoCancelSaveeyeMonitorJob?.cancel()
@@ -346,6 +351,8 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                                 )
                             )
                         }
+                        // Found: on to the found readers (BluetoothScanCollector)
+                        emitAction(NavigationEvent.NextStep())
                     }
 
                     is ProvisionStateItem.OnScanFailure -> {
@@ -732,7 +739,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                 }
             }
 
-            provisionClient.connectToDevice(bluetoothDevice.address, info.meterTypeCode)
+            provisionClient.connectToDevice(bluetoothDevice.address, info.devicePop)
                 .onFailure {
                     logcat(LogPriority.ERROR) { "Failed to start device connection " + it.asLog() }
                     trackEvent(PluginDeviceEvent.ConnectFailed(it.summarize()))

@@ -48,10 +48,10 @@ import mellatec.mellatec.R
 import mellatec.mellatec.signature.ui.SignatureViewModel
 import mellatec.mellatec.views.GenericTextInputView
 
-import theme.AppTheme
-import theme.iconSpacing
-import theme.sectionSpacing
-import theme.smallSpacing
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.IconTextSpacing as iconSpacing
+import app.designsystem.theme.sectionSpacing
+import app.designsystem.theme.spacingSmall as smallSpacing
 
 /**
  * Displays a scrollable list of user's personal details form.
@@ -203,7 +203,7 @@ fun PersonalDetailsScreen(
             Text(
                 text = stringResource(R.string.order_summary_your_information),
                 modifier = Modifier.padding(start = 8.dp),
-                style = AppTheme.typography.header,
+                style = AppTheme.typography.headline,
             )
         }
 
@@ -317,7 +317,7 @@ fun PersonalDetailsScreen(
             Text(
                 text = stringResource(R.string.apartment_details),
                 modifier = Modifier.clickable { addedFlat.value = true },
-                color = AppTheme.colors.link,
+                color = AppTheme.colors.primary,
                 style = AppTheme.typography.body,
             )
             Spacer(modifier = Modifier.height(smallSpacing))
@@ -453,7 +453,7 @@ fun GenericTextInputInCompose(
             if (hint.contains("first", ignoreCase = true) || hint.contains("last", ignoreCase = true)) {
                 genericTextInputView.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
             }
-            genericTextInputView.input.setOnFocusChangeListener { _, hasFocus ->
+            genericTextInputView.getInput().setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     onFocusLost?.invoke()
                 }
@@ -515,17 +515,17 @@ fun GenericTextInputInCompose(
             if (prefix.isNotEmpty()) {
                 genericTextInputView.setPlaceHolderText("$prefix 50 123 45 67")
                 // Show the prefix while focused and clear it again when nothing else was entered
-                genericTextInputView.input.setOnFocusChangeListener { _, hasFocus ->
+                genericTextInputView.getInput().setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
                         // On focus, an empty field is seeded with the prefix and a space so the
                         // user types only the local part.
-                        if (genericTextInputView.text?.isEmpty() == true) {
+                        if (genericTextInputView.getText()?.isEmpty() == true) {
                             genericTextInputView.setText("$prefix ")
-                            genericTextInputView.setSelection(genericTextInputView.text?.length ?: 0)
+                            genericTextInputView.setSelection(genericTextInputView.getText()?.length ?: 0)
                         }
                         return@setOnFocusChangeListener
                     }
-                    val text = genericTextInputView.text
+                    val text = genericTextInputView.getText()
                     // On focus loss, a field holding only the prefix is emptied, so the
                     // placeholder shows again.
                     if (text?.isEmpty() == true || text?.trim() == prefix) {
@@ -591,7 +591,7 @@ fun GenericTextInputInCompose(
         },
         modifier = modifier.then(focusRequester?.let { Modifier.focusRequester(it) } ?: Modifier),
         update = { view ->
-            if (view.inputText != value) {
+            if (view.getInputText() != value) {
                 view.setText(value)
             }
             if (errorMessage != null) {

@@ -39,11 +39,11 @@ class UserPremiumDetailsStep : BaseFragment() {
                 // The summary step opens only after validateSSN succeeds; failure sets the
                 // personal ID error and leaves this screen in place.
                 PersonalDetailsScreen(
-                    onNavigateBack = {
+                    onBackPressed = {
                         requireActivity().hideKeyboard()
                         requireActivity().onBackPressed()
                     },
-                    onNavigateToPlanSummary = {
+                    onNextClicked = {
                         viewModel.validateSSN(
                             success = {
                                 requireActivity().hideKeyboard()

@@ -1,0 +1,68 @@
+package mellatec.mellatec.dashboard
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.common.functions.Conversions
+import mellatec.mellatec.dashboard.ui.DashboardFragment
+import mellatec.mellatec.dashboard.ui.adapter.DashboardAdapter
+import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityPrices
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.signUp
+import mellatec.mellatec.testing.visibleTexts
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The home tab after sign-in (MainActivity opens Route.DASHBOARD): the header shows the spot price of the current
+ * hour from the facility's stored prices, and the card list shows the cards built for the facility (the spot price
+ * card, the facility's notification "Your analysis is ready").
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
+    private lateinit var facilityId: String
+
+    @Before
+    fun signIn() {
+        token = signUp("home").getString("jwt")
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
+            .getJSONObject("data").get("id").toString()
+        app.userStore.selectedFacilityId = facilityId.toInt()
+    }
+
+    @Test
+    fun `the home tab shows the spot price now and the facility's cards`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        waitUntil { main.supportFragmentManager.fragments.any { it is DashboardFragment } }
+
+        // Header: the stored price of the current hour (per MWh in minor units; shown per kWh), as the server has it.
+        waitUntil { main.findViewById<TextView>(R.id.price_now)?.text?.isNotBlank() == true }
+        val hour = System.currentTimeMillis() / 3_600_000 * 3600
+        val day = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Stockholm")).toString()
+        val price = JSONObject(call("GET", "/v1/facilities/$facilityId/spot-price?from=$day&to=$day&resolution=hourly", null, token))
+            .getJSONObject("data").getJSONObject("$hour").getDouble("price")
+        assertEquals(Conversions.formatDouble(price / 1000), main.findViewById<TextView>(R.id.price_now).text.toString())
+
+        // Cards: the spot price card and the facility's notification; the page list is debounced, so the clock moves on.
+        val list = main.findViewById<RecyclerView>(R.id.contentRV)
+        waitUntil(stepMs = 100) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            list.layout(0, 0, 1080, list.measuredHeight)
+            visibleTexts(list).any { it.contains("Your analysis is ready") }
+        }
+        assertTrue((list.adapter as DashboardAdapter).items.any { it is ElectricityPrices && it.data?.currentPrice != null })
+    }
+}
