@@ -2,6 +2,8 @@ package mellatec.mellatec.newarch.data.battery.api
 
 import mellatec.mellatec.network.qualifier.DebugInterceptors
 import retrofit2.converter.moshi.MoshiConverterFactory
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
 
 import mellatec.mellatec.network.addAllInterceptors
@@ -25,7 +27,7 @@ class PixiiApiProviderImpl @Inject constructor(
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()))
             .build()
             .create(PixiiApi::class.java)
     }
