@@ -64,11 +64,13 @@ class SaveeyeOnboardingTest {
         waitUntil { main.startSaveeyeOnboardingActivity(); started = shadowOf(main).nextStartedActivityForResult?.intent; started != null }
         ShadowChoreographer.setPaused(true)
         val onboarding = Robolectric.buildActivity(SaveeyeOnboardingActivity::class.java, started).setup().get()
-        fun next(text: String) {
-            waitUntil(stepMs = 50) { text in composeTexts(onboarding) }
-            // the pager settles on the page before its button is pressed
+        fun next(text: String, timeoutMs: Long = 15_000) {
+            waitUntil(timeoutMs, stepMs = 50) { text in composeTexts(onboarding) }
+            // the pager settles on the page before its button is pressed, and on the next page before the view model,
+            // answered by the server, moves it on by itself
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
             clickComposeText(onboarding, text)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         }
 
         next(app.getString(R.string.saveeye_onboarding_step0_button_continue))
@@ -85,7 +87,7 @@ class SaveeyeOnboardingTest {
         next("25A")
         next(app.getString(R.string.saveeye_onboarding_step7_button_confirm))
         // final checks: paired on the server, then the reader's first realtime frame; the done step offers its live data
-        next(app.getString(R.string.saveeye_onboarding_step9_button_continue))
+        next(app.getString(R.string.saveeye_onboarding_step9_button_continue), timeoutMs = 30_000)
 
         val output = shadowOf(onboarding).resultIntent.getParcelableExtra(SaveeyeOnboardingActivity.Output::class.java.name,
             SaveeyeOnboardingActivity.Output::class.java) as SaveeyeOnboardingActivity.Output.OpenRealtimeMonitor
