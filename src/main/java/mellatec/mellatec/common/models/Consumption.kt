@@ -1,7 +1,6 @@
 package mellatec.mellatec.common.models
 
 import com.squareup.moshi.Json
-
 import mellatec.mellatec.history.util.HistoryConsumptionItem
 
 /**
@@ -13,3 +12,10 @@ data class Consumption (
         @Json(name = "usage") val usage: Double? = null,
         val isNotAnExistingDataEntry: Boolean? = null
 ) : HistoryConsumptionItem
+
+/**
+ * The key is localtime's text form and the value is usage, passed through unchanged.
+ */
+fun Consumption.asPair() =
+        this.localtime.toString() to
+                this.usage
