@@ -251,6 +251,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
                 goToCompareWithSimilarHouseholdsFragment()
             }
             DeepLinkRoute.COMPETE.value -> {
+                resetDeepLinkStateName()
                 goToCompeteFragment()
             }
         }
