@@ -2,11 +2,13 @@ package mellatec.mellatec.dashboard
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.dashboard.ui.DashboardFragment
+import mellatec.mellatec.dashboard.ui.DashboardViewModel
 import mellatec.mellatec.dashboard.ui.adapter.DashboardAdapter
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityPrices
 import mellatec.mellatec.main.ui.MainActivity
@@ -23,11 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home tab after sign-in (MainActivity opens Route.DASHBOARD): the header shows the spot price of the current
  * hour from the facility's stored prices, and the card list shows the cards built for the facility (the spot price
- * card, the facility's notification "Your analysis is ready").
+ * card, the facility's notification "Your analysis is ready"); the header's dropdown switches facility.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -64,5 +67,30 @@ class HomeTabTest {
             visibleTexts(list).any { it.contains("Your analysis is ready") }
         }
         assertTrue((list.adapter as DashboardAdapter).items.any { it is ElectricityPrices && it.data?.currentPrice != null })
+    }
+
+    @Test
+    fun `a tap on another home in the header's dialog switches facility`() {
+        val other = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid","parameters":
+            {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":false,"facility_area_id":2,"occupant_id":2}}""", token))
+            .getJSONObject("data").getInt("id")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val viewModel = ViewModelProvider(main)[DashboardViewModel::class.java]
+        waitUntil { viewModel.selectedFacility.value?.id == facilityId.toInt() }
+
+        // The header takes the tap once it shows the selected home.
+        waitUntil { main.findViewById<View>(R.id.myFacilitiesDropDown).performClick() }
+        val dialog = ShadowDialog.getLatestDialog()
+        val rows = dialog.findViewById<RecyclerView>(R.id.dialogSwitchFacility_rv)
+        waitUntil {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            rows.layout(0, 0, 1080, rows.measuredHeight)
+            rows.childCount == 2
+        }
+        // The selected home comes first; the other one's row switches to it and closes the dialog.
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { viewModel.selectedFacility.value?.id == other }
+        assertEquals(other, app.userStore.selectedFacilityId)
+        assertTrue(!dialog.isShowing)
     }
 }
