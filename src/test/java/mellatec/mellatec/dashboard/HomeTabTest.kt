@@ -7,11 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
+import mellatec.mellatec.dashboard.model.DeviceIndicator
 import mellatec.mellatec.dashboard.ui.DashboardFragment
 import mellatec.mellatec.dashboard.ui.DashboardViewModel
 import mellatec.mellatec.dashboard.ui.adapter.DashboardAdapter
+import mellatec.mellatec.dashboard.ui.delegatedadapter.data.DashboardDeviceCard
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityPrices
+import mellatec.mellatec.device.ui.DevicesFragment
+import mellatec.mellatec.energysmarthome.models.DeviceIndicatorType
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.visibleTexts
@@ -30,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The home tab after sign-in (MainActivity opens Route.DASHBOARD): the header shows the spot price of the current
  * hour from the facility's stored prices, and the card list shows the cards built for the facility (the spot price
- * card, the facility's notification "Your analysis is ready"); the header's dropdown switches facility.
+ * card, the facility's notification "Your analysis is ready"); the header's dropdown switches facility; the devices card
+ * shows the facility's connected devices.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -92,5 +98,28 @@ class HomeTabTest {
         waitUntil { viewModel.selectedFacility.value?.id == other }
         assertEquals(other, app.userStore.selectedFacilityId)
         assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun `the devices card marks the facility's connected devices and opens the devices tab`() {
+        call("POST", "/v1/connectivity/brand/zaptec/user-credentials",
+            """{"username":"demo@exampleco.test","password":"demo-password","facility_id":"$facilityId"}""", token)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val list = main.findViewById<RecyclerView>(R.id.contentRV)
+        waitUntil(stepMs = 100) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            list.layout(0, 0, 1080, list.measuredHeight)
+            (list.adapter as DashboardAdapter).items.any { it is DashboardDeviceCard }
+        }
+        val items = (list.adapter as DashboardAdapter).items
+        val position = items.indexOfFirst { it is DashboardDeviceCard }
+        val card = list.findViewHolderForAdapterPosition(position)!!.itemView
+        // The charger is the one device type connected: listed first and checked, and named in the subtitle.
+        assertEquals(DeviceIndicator(DeviceIndicatorType.CHARGER, true), (items[position] as DashboardDeviceCard).deviceAvailabilityList.first())
+        assertEquals("Charging box", card.findViewById<TextView>(R.id.text_subtitle).text.toString())
+        assertTrue(visibleTexts(card).contains("Connected devices"))
+
+        card.performClick()
+        waitUntil { allFragments(main.supportFragmentManager).any { it is DevicesFragment && it.isResumed } }
     }
 }

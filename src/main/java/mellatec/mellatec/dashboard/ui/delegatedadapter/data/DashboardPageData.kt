@@ -2,9 +2,11 @@ package mellatec.mellatec.dashboard.ui.delegatedadapter.data
 
 import mellatec.mellatec.R
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
+import mellatec.mellatec.common.constantsandenums.FacilityFeature
 import mellatec.mellatec.common.models.Facility
 import mellatec.mellatec.competefriend.model.Ranking
 import mellatec.mellatec.dashboard.model.ConsumptionOfSimilarHouses
+import mellatec.mellatec.dashboard.model.DeviceIndicator
 import mellatec.mellatec.dashboard.model.FacilityNotification
 import mellatec.mellatec.dashboard.model.SpotPriceData
 import mellatec.mellatec.dashboard.ui.component.BecomeCustomerPageItem
@@ -13,6 +15,7 @@ import mellatec.mellatec.dashboard.ui.component.FeaturePromo
 import mellatec.mellatec.dashboard.ui.component.FeaturePromoCardPageItem
 import mellatec.mellatec.dashboard.ui.component.FeaturesLockedPageItem
 import mellatec.mellatec.dashboard.ui.component.FreePOAPageItem
+import mellatec.mellatec.energysmarthome.models.DeviceIndicatorType
 import mellatec.mellatec.newarch.data.offer.FeatureExpirationData
 import mellatec.mellatec.views.cardviews.ElectricityPriceCardView
 
@@ -79,8 +82,31 @@ data class DashboardPageData(
                 gasUsage?.takeIf { it.items != null || it.itemsPrevWeek != null }
                     ?.let { add(GasUsageDashboardItem(it, isLocked)) }
 
+                // The facility's connected device types (its available data types, as the devices
+                // tab reads them): the card marks them; without any, the add-device card offers to connect one.
+                add(DashboardTitle(R.string.dashboardsection_mydevices_title))
+                if (facility.supportsAnyDevices()) {
+                    add(DashboardDeviceCard(DeviceIndicatorType.values().map { DeviceIndicator(it, facility.supports(it.feature)) }
+                        .sortedWith(DeviceAvailabilityThenByComparator(DeviceAvailabilityDescendingComparator())), isLocked))
+                } else if (!facility.isNewUserFacility) {
+                    add(AddDevice(facility))
+                }
+
                 add(FriendsComparison(ranking, canInvite = true, isLocked = isLocked))
                 add(CompareWithHouses(consumptionOfSimilar, isLocked))
             }
         }
 }
+
+/** The facility data type that a connected device of this type gives the facility. */
+private val DeviceIndicatorType.feature: FacilityFeature
+    get() = when (this) {
+        DeviceIndicatorType.EV -> FacilityFeature.EV
+        DeviceIndicatorType.SOLAR_PANEL -> FacilityFeature.PRODUCED_ELECTRICITY
+        DeviceIndicatorType.BATTERY_DEVICE -> FacilityFeature.BATTERY
+        DeviceIndicatorType.REALTIME_MONITOR -> FacilityFeature.REALTIME_MONITOR
+        DeviceIndicatorType.HEATER -> FacilityFeature.SMART_HEATING
+        DeviceIndicatorType.CHARGER -> FacilityFeature.CHARGING_STATION
+        DeviceIndicatorType.BATH -> FacilityFeature.HOT_TUB
+        DeviceIndicatorType.WEATHER_STATION -> FacilityFeature.WEATHER_STATION
+    }
