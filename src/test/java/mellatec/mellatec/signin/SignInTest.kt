@@ -2,6 +2,7 @@ package mellatec.mellatec.signin
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
@@ -11,13 +12,16 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import java.time.Duration
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
+import mellatec.mellatec.ev.ui.ConnectivityDeviceLoginCodeReceiverActivity
 import mellatec.mellatec.forgotpassword.ForgotPasswordActivity
+import mellatec.mellatec.history.ui.HistoryFragment
 import mellatec.mellatec.login.ui.LoginActivity
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.registration.ui.RegistrationActivity
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -39,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Signing in against the replacement server: log in, a wrong password, registering, a forgotten password, the welcome
- * of an invited user, Google sign-in through its stand-in, and the sign-out on a refused token.
+ * of an invited user and a link into the app (each started from the link, as Android resolves it), Google sign-in
+ * through its stand-in, and the sign-out on a refused token.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -111,12 +116,31 @@ class SignInTest {
         call("PATCH", "/v1/user/profile", """{"first_name":"Anna","last_name":"Berg"}""", friend)
         val link = JSONObject(call("POST", "/v1/invitations", "{}", friend)).getJSONObject("data").getString("invitation_link")
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, linkIntent(link)).setup().get()
         val intent = awaitNextActivity(splash)!!
         assertEquals(WelcomeActivity::class.java.name, intent.component?.className)
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, intent).setup().get()
 
         waitUntil(stepMs = 50) { visibleTexts(welcome.window.decorView).contains(welcome.getString(R.string.welcomeActivity_subtitle, "Anna Berg")) }
+    }
+
+    @Test
+    fun `a link to the analysis opens the analysis tab once the user has logged in`() {
+        val jwt = JSONObject(register(email, "a-password")).getString("jwt")
+        call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid","parameters":
+            {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":false,"facility_area_id":2,"occupant_id":2}}""", jwt)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, linkIntent("exampleapp://history")).setup().get()
+        assertEquals(WelcomeActivity::class.java.name, awaitNextActivity(splash)?.component?.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        type(login, R.id.email_text_input, email)
+        type(login, R.id.password, "a-password")
+        login.findViewById<android.view.View>(R.id.login).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, awaitNextActivity(login)).setup().get()
+
+        waitUntil { allFragments(main.supportFragmentManager).any { it is HistoryFragment && it.isResumed } }
+        // The brands' sign-in callbacks in the same scheme still go to the screen that takes them.
+        assertEquals(ConnectivityDeviceLoginCodeReceiverActivity::class.java.name, resolve("exampleapp://enode/callback")?.name)
     }
 
     @Test
@@ -140,6 +164,17 @@ class SignInTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
         waitUntil(stepMs = 50) { app.userStore.token == null }
+    }
+
+    /** The activity Android picks for a tapped link (an implicit VIEW intent, browsable), from the manifest's filters. */
+    private fun resolve(url: String) = app.packageManager.resolveActivity(
+        Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.MATCH_DEFAULT_ONLY,
+    )?.activityInfo
+
+    /** The intent Android starts for a tapped link, which the manifest's filters send to the splash. */
+    private fun linkIntent(url: String): Intent {
+        assertEquals(SplashActivity::class.java.name, resolve(url)?.name)
+        return Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
     }
 
     private fun register(email: String, password: String) =
