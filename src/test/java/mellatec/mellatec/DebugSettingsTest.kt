@@ -29,8 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Debug settings, from the log-in screen's debug icon. This is not a debug build, so the screen refuses to open
- * whatever is stored; its view model (which the app's Hilt graph still builds) keeps its rules.
+ * Debug settings. This is not a debug build, so the log-in screen shows no debug icon (as the profile tab shows no
+ * debug row) and the screen refuses to open whatever is stored; its view model (which the app's Hilt graph still
+ * builds) keeps its rules.
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugSettingsTest {
@@ -45,14 +46,10 @@ class DebugSettingsTest {
     }
 
     @Test
-    fun `the log-in screen's debug icon opens the debug settings, which refuse outside debug builds`() {
+    fun `the log-in screen shows no debug icon outside debug builds`() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
-        login.findViewById<View>(R.id.debug_settings).performClick()
-
-        val next = shadowOf(login).nextStartedActivity
-        assertEquals(DebugSettingsActivity::class.java.name, next?.component?.className)
-        assertRefused { Robolectric.buildActivity(DebugSettingsActivity::class.java, next).setup() }
+        assertEquals(View.GONE, login.findViewById<View>(R.id.debug_settings).visibility)
     }
 
     @Test

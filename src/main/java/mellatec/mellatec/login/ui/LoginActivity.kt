@@ -2,6 +2,7 @@ package mellatec.mellatec.login.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -65,6 +66,8 @@ class LoginActivity : Hilt_LoginActivity() {
         binding.debugSettings.setOnClickListener {
             startActivity(Intent(this, DebugSettingsActivity::class.java))
         }
+        // As the profile tab's debug row: the debug settings open only in debug builds, not this one.
+        binding.debugSettings.visibility = View.GONE
         binding.googleSignInButton.setOnClickListener {
             val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(getString(R.string.server_client_id))
