@@ -1,12 +1,19 @@
 package mellatec.mellatec.push
 
 import android.app.NotificationManager
+import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.core.app.NotificationCompat
+import java.io.File
 import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.login.ui.LoginActivity
 import mellatec.mellatec.main.router.Linking
 import mellatec.mellatec.navigation.DeepLinkRoute
 import mellatec.mellatec.push.mappers.PushMessageMapper
@@ -14,8 +21,11 @@ import mellatec.mellatec.push.models.DataMessage
 import mellatec.mellatec.push.models.UnknownMessage
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.ShadowFirebaseMessaging
+import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,12 +36,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A push message, as PushNotificationHandler hands it to PushIntentService (title, body, deep link),
- * becomes a notification for a signed-in user; a tap opens the splash with the link.
+ * becomes a notification for a signed-in user; a tap opens the splash with the link. Logging in
+ * registers the device's push token (Firebase's, played by [ShadowFirebaseMessaging]) with the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseMessaging::class], instrumentedPackages = ["com.google.firebase.messaging"])
 class PushNotificationTest {
     private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
 
@@ -78,4 +91,34 @@ class PushNotificationTest {
             putString("title", "t"); putString("body", "b")
         }))
     }
+
+    @Test
+    fun `logging in sends this device's push token to the server`() {
+        val email = "push-login-${System.nanoTime()}@exampleco.test"
+        call("POST", "/v1/user/register", """{"email":"$email","password":"a-password"}""")
+        app.userStore.token = null
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.email_text_input).setText(email)
+        login.findViewById<EditText>(R.id.password).setText("a-password")
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<View>(R.id.login).performClick()
+        awaitNextActivity(login)
+
+        // The registration waits in the system's job scheduler; run as the system runs it, it sends the token.
+        val jobs = app.getSystemService(JobScheduler::class.java).allPendingJobs
+        assertTrue(jobs.any { it.service.className == PushRegistrationIntentService::class.java.name })
+        val service = Robolectric.buildService(PushRegistrationIntentService::class.java).create().get()
+        PushRegistrationIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+            .apply { isAccessible = true }
+            .invoke(service, Intent())
+        waitUntil(stepMs = 50) { ShadowFirebaseMessaging.TOKEN in pushTokensOf(app.userStore.userId!!) }
+    }
+
+    /** The push tokens the server holds for the user (its push_devices; no endpoint lists them). */
+    private fun pushTokensOf(userId: Int): List<String> =
+        SQLiteDatabase.openDatabase(File(ReplacementServer.dataDir, "server.sqlite3").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT token FROM push_devices WHERE user_id = ?", arrayOf(userId.toString())).use { c ->
+                generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+            }
+        }
 }

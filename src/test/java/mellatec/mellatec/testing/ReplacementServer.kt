@@ -19,6 +19,10 @@ object ReplacementServer {
     const val PORT = 8580
     private var process: Process? = null
 
+    /** The server's store (server.sqlite3), for what the app sends and no endpoint shows back. */
+    lateinit var dataDir: File
+        private set
+
     @Synchronized
     fun start() {
         if (process?.isAlive == true) return
@@ -32,6 +36,7 @@ object ReplacementServer {
         Thread { started.inputStream.copyTo(java.io.OutputStream.nullOutputStream()) }.apply { isDaemon = true }.start()
         Runtime.getRuntime().addShutdownHook(Thread { started.destroy(); started.waitFor(5, TimeUnit.SECONDS) })
         process = started
+        dataDir = data
     }
 
     private fun projectDir(): File {

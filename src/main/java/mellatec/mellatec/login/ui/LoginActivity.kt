@@ -18,6 +18,7 @@ import mellatec.mellatec.extensions.hideKeyboard
 import mellatec.mellatec.login.ui.events.LoginEventHandler
 import mellatec.mellatec.main.util.BaseActivity
 import mellatec.mellatec.newarch.ui.debugSettings.activity.DebugSettingsActivity
+import mellatec.mellatec.push.PushRegistrationIntentService
 import mellatec.mellatec.utils.LoadingHandler
 import mellatec.mellatec.utils.OverlappingLoaderFactory
 import javax.inject.Inject
@@ -84,6 +85,8 @@ class LoginActivity : Hilt_LoginActivity() {
         viewModel.events.observe(this) { event -> eventHandler.handleEvent(event) }
         // MainAccountSetupNextHandler finishes this activity after starting the next one.
         viewModel.accountSetupNext.observe(this) { next ->
+            // Signed in: the device's push token goes to the account (one that came while signed out wasn't sent).
+            PushRegistrationIntentService.enqueueWork(this, Intent())
             MainAccountSetupNextHandler(this).navigateTo(next)
         }
     }

@@ -1,5 +1,6 @@
 package mellatec.mellatec.registration.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -13,6 +14,7 @@ import mellatec.mellatec.accountsetup.MainAccountSetupNextHandler
 import mellatec.mellatec.databinding.RegistrationActivityBinding
 import mellatec.mellatec.extensions.hideKeyboard
 import mellatec.mellatec.main.util.BaseActivity
+import mellatec.mellatec.push.PushRegistrationIntentService
 import mellatec.mellatec.registration.ui.events.Event
 import mellatec.mellatec.registration.ui.events.EventHandler
 import mellatec.mellatec.utils.LoadingHandler
@@ -74,6 +76,8 @@ class RegistrationActivity : Hilt_RegistrationActivity(), EventHandler {
         viewModel.events.observe(this) { event -> handleEvent(event) }
         // MainAccountSetupNextHandler finishes this activity after starting the next one.
         viewModel.accountSetupNext.observe(this) { next ->
+            // Signed in: the device's push token goes to the account (one that came while signed out wasn't sent).
+            PushRegistrationIntentService.enqueueWork(this, Intent())
             MainAccountSetupNextHandler(this).navigateTo(next)
         }
     }
