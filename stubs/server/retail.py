@@ -19,6 +19,7 @@
 - Each user has a referral code (made once, stored); every contract signed with it gives the owner
   REFERRAL_DISCOUNT kr of credits.
 - Price summary: the rows of a plan (spot price, markup, monthly fee, promo discount) as name/price text.
+- The demo account of --seed is a customer: its facility's contract (OPERATIONAL) started three months ago.
 """
 import json
 import secrets
@@ -265,7 +266,7 @@ def complete(store, order):
             "price_zone": home.zone_of(facility), "bankid_order_ref": order["order_ref"],
             "address": request.get("address"), "zip_code": request.get("zip_code"), "city": request.get("city"),
             "cell_phone": request.get("cell_phone"), "personal_number": request.get("personal_number"),
-            "promocode": (request.get("promocode") or "").strip().upper() or None}
+            "email": request.get("email"), "promocode": (request.get("promocode") or "").strip().upper() or None}
     store.run("INSERT INTO facility_contracts (id, facility_id, active, data) VALUES (?, ?, 1, ?)",
               ("c-" + order["order_ref"][:12], order["facility_id"], json.dumps(data)))
     store.run("UPDATE facilities SET personal_number = COALESCE(personal_number, ?), "
@@ -275,6 +276,24 @@ def complete(store, order):
         store.run("UPDATE moving_requests SET state = 'SIGNED' WHERE order_ref = ?", (order["order_ref"],))
         store.run("UPDATE facilities SET street = ?, zip_code = ?, city = ? WHERE id = ?",
                   (moving["street"], moving["zip_code"], moving["city"], order["facility_id"]))
+
+
+def seed_contract(store, facility_id, months):
+    """A running consumption contract on the popular plan, started on the 1st `months` months ago (the --seed demo
+    customer: its invoices are those whole months)."""
+    group = store.one("SELECT * FROM price_groups ORDER BY is_popular DESC, id LIMIT 1")
+    facility = store.one("SELECT * FROM facilities WHERE id = ?", (facility_id,))
+    today = date.today()
+    y, m = divmod(today.year * 12 + today.month - 1 - months, 12)
+    start = date(y, m + 1, 1)
+    signed = datetime(y, m + 1, 1) - timedelta(days=20)
+    data = {"electricity_type": "consumption", "state": "OPERATIONAL", "status": "active",
+            "created_at": signed.strftime("%Y-%m-%dT%H:%M:%SZ"), "signed_at": signed.strftime("%Y-%m-%dT%H:%M:%SZ"),
+            "start_date": start.isoformat(), "price_group": price_group_json(group), "price_zone": home.zone_of(facility),
+            "address": facility["street"], "zip_code": facility["zip_code"], "city": facility["city"],
+            "cell_phone": facility["cell_phone"], "personal_number": facility["personal_number"], "promocode": None}
+    store.run("INSERT INTO facility_contracts (id, facility_id, active, data) VALUES (?, ?, 1, ?)",
+              ("c-" + secrets.token_hex(6), facility_id, json.dumps(data)))
 
 
 def poll(req, kind):

@@ -167,12 +167,12 @@ def make_server(port, data_dir):
 
 
 def seed(store):
-    """The demo account with one set-up facility (idempotent)."""
+    """The demo account with one set-up facility, a customer since three months (idempotent)."""
     if store.user_by_email(DEMO_EMAIL):
         return
     user = store.create_user(DEMO_EMAIL, password=DEMO_PASSWORD, language="en")
     store.run("UPDATE users SET first_name = ?, last_name = ? WHERE id = ?", ("Demo", "User", user["id"]))
-    facilities.create_facility(
+    facility_id = facilities.create_facility(
         store, user["id"],
         {"street": "Storgatan 1", "zip_code": "11122", "city": "Stockholm", "country": "se",
          "first_name": "Demo", "last_name": "User", "meter_id": "735999000000000001",
@@ -183,6 +183,7 @@ def seed(store):
                     "load_balancing": False, "municipality_id": 180, "occupant_id": 3,
                     "has_electric_sauna": False},
         available_data_types=["electricity-consumption"])
+    retail.seed_contract(store, facility_id, 3)
 
 
 def main(argv=None):

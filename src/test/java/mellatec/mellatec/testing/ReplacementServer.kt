@@ -13,17 +13,19 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Starts stubs/server (the replacement for the app's backend) once per test JVM on the port the api_base strings
- * name, with a fresh data folder, and stops it when the JVM exits.
+ * name, with a fresh data folder, and stops it when the JVM exits. [seed] (for the first start only) adds the server's
+ * demo account (its --seed: demo@exampleco.test, a customer since three months).
  */
 object ReplacementServer {
     const val PORT = 8580
     private var process: Process? = null
 
     @Synchronized
-    fun start() {
+    fun start(seed: Boolean = false) {
         if (process?.isAlive == true) return
         val data = Files.createTempDirectory("mellatec-server").toFile()
-        val started = ProcessBuilder("python3", "stubs/server/server.py", "--port", "$PORT", "--data", data.path)
+        val started = ProcessBuilder(listOf("python3", "stubs/server/server.py", "--port", "$PORT", "--data", data.path) +
+                if (seed) listOf("--seed") else emptyList())
             .directory(projectDir())
             .redirectError(ProcessBuilder.Redirect.DISCARD)
             .start()

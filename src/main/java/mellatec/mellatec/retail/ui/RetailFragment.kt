@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
+import mellatec.mellatec.common.constantsandenums.RetailStateType
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.databinding.RetailFragmentBinding
 import mellatec.mellatec.errors.HasSnackbarView
@@ -16,6 +18,7 @@ import mellatec.mellatec.retail.ui.charts.consumptiondatachart.ConsumptionChartS
 import mellatec.mellatec.retail.ui.events.ClickEvents
 import mellatec.mellatec.retail.ui.events.EventHandlerFactory
 import mellatec.mellatec.retailinvite.ui.RetailInviteActivity
+import mellatec.mellatec.signature.ui.SignatureActivity
 import mellatec.mellatec.supportmessaging.SupportMessaging
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -23,7 +26,8 @@ import kotlin.math.roundToInt
 /**
  * The contract tab: this month's cost and consumption under the contract, today's and
  * tomorrow's prices, last month's average price, the invoices and the invite-friends banner; the
- * become-customer card when the facility has no consumption contract.
+ * become-customer card when the facility has no consumption contract. A signed contract that has not
+ * started, a failed one, and retail not open yet for a non-customer show their own page instead.
  */
 @AndroidEntryPoint
 class RetailFragment : Hilt_RetailFragment(), HasSnackbarView {
@@ -76,6 +80,12 @@ class RetailFragment : Hilt_RetailFragment(), HasSnackbarView {
             viewModel.setOnClick(ClickEvents.INVITE_FRIENDS_CLICK)
             startActivity(RetailInviteActivity.getIntent(requireContext()))
         }
+        // As the dashboard's become-customer card: the offer, in the contract signing.
+        binding.cardBecomeCustomer.onButtonClick {
+            val facility = viewModel.facility.value ?: return@onButtonClick
+            startActivity(SignatureActivity.getIntentPricePlanType(requireContext(), facility.id,
+                whoOpenedThisScreen = SignatureActivity.SignatureActivityOpener.RETAIL))
+        }
 
         viewModel.events.observe(viewLifecycleOwner) { it?.let { eventHandler.handleEvent(it) } }
         viewModel.errors.observe(viewLifecycleOwner) { it?.let { errorHandler.handleError(it) } }
@@ -86,7 +96,10 @@ class RetailFragment : Hilt_RetailFragment(), HasSnackbarView {
             binding.invoicesBanner.root.visibility = if (isCustomer) View.VISIBLE else View.GONE
             binding.inviteFriendBanner.root.visibility = if (isCustomer) View.VISIBLE else View.GONE
             header.retailHeader.visibility = if (isCustomer) View.VISIBLE else View.GONE
+            showStatePage()
         }
+
+        viewModel.pitch.observe(viewLifecycleOwner) { showStatePage() }
 
         viewModel.contract.observe(viewLifecycleOwner) { contract ->
             header.title.text = contract?.pricePlan?.name ?: getString(R.string.retail_screen_header_title)
@@ -120,5 +133,25 @@ class RetailFragment : Hilt_RetailFragment(), HasSnackbarView {
         }
 
         if (viewModel.facility.value == null) viewModel.fetchRetailData()
+    }
+
+    /**
+     * The page of the contract's state over the tab: signed but not started (onboarding done), failed, or, for a
+     * non-customer, retail not open yet (coming soon); none for the tab itself.
+     */
+    private fun showStatePage() {
+        val facility = viewModel.facility.value ?: return
+        val page: Fragment? = when {
+            facility.consumptionContractState == RetailStateType.WAITING -> RetailOnboardingDoneFragment()
+            facility.consumptionContractState == RetailStateType.FAILED -> FailedStateFragment()
+            !facility.isRetailCustomer && viewModel.pitch.value?.isRetailOpen == false -> RetailComingSoonRetailFragment.create()
+            else -> null
+        }
+        val shown = childFragmentManager.findFragmentById(R.id.snackbarview)
+        if (page?.javaClass == shown?.javaClass) return
+        binding.container.visibility = if (page == null) View.VISIBLE else View.GONE
+        childFragmentManager.beginTransaction().apply {
+            if (page != null) replace(R.id.snackbarview, page) else shown?.let { remove(it) }
+        }.commit()
     }
 }

@@ -79,12 +79,14 @@ class RetailViewModel @Inject constructor(
     val errors: LiveData<Throwable?> = _errors
 
     /**
-     * Loads the facility first; the rest of the tab follows from its contract.
+     * Loads the facility first, with its contracts (the dashboard's full facility); the rest of the tab follows
+     * from its contract.
      */
     fun fetchRetailData() {
+        val facilityId = userStore.selectedFacilityId ?: return
         _events.value = Event.Loading(true)
         viewModelScope.launch {
-            api.getFacility()
+            dashboardApi.getFacility(facilityId)
                 .onSuccess { facility ->
                     _facility.value = facility
                     _contract.value = facility.getContract(ContractType.CONSUMPTION)

@@ -20,6 +20,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.common.constantsandenums.FacilityCountry
 import mellatec.mellatec.common.models.Facility
 import mellatec.mellatec.common.models.PricePlan
+import mellatec.mellatec.comparesimilarhouseholds.models.FacilityType
 import mellatec.mellatec.dashboard.api.DashboardApi
 import mellatec.mellatec.errors.exceptions.VerificationException
 import mellatec.mellatec.newarch.ui.views.snackbar.SnackbarMessage
@@ -128,7 +129,8 @@ class SignatureViewModel @Inject constructor(
     var selectedPricePlan: PricePlan? = null
     /** The offer's plan type (OfferViewModel.PlanType), read and set as selectedPlanType. */
     internal var planType: Enum<*>? = null
-    val signatureInputModel = SignatureInputModel()
+    /** The form starts with the signed-in account's e-mail: the contract is sent with it. */
+    val signatureInputModel = SignatureInputModel(email = userStore.account?.email.orEmpty())
     val verifiedPromoCode = MutableLiveData<VerifiedPromoCode?>()
     val freemiumState: FreemiumState get() = userStore.freemiumState
 
@@ -246,9 +248,35 @@ class SignatureViewModel @Inject constructor(
     fun getDefaultPickerDate(): Long = Calendar.getInstance().timeInMillis
 
     // Promo code
+    private var offerHasVerifiedPromoCode = false
+
+    /**
+     * The offer's verified code. Its flow starts empty: until the offer has verified a code of its own, that
+     * empty value leaves a code handed in with PROMO_CODE_ARG (the price summary's) as it is.
+     */
     fun onPromoCodeUpdated(promoCode: VerifiedPromoCode?) {
+        if (promoCode == null && !offerHasVerifiedPromoCode) return
+        offerHasVerifiedPromoCode = promoCode != null
         verifiedPromoCode.value = promoCode
         signatureInputModel.promoCode = promoCode?.code ?: ""
+    }
+
+    /**
+     * The plan of the electricity contract chosen on the offer, unless SELECTED_PLAN handed one in: the offer's
+     * plan for the facility (without the real-time meter for an apartment, with it for a house, as the offer shows
+     * it); the order summary follows.
+     */
+    internal fun fetchOfferPricePlan() {
+        if (selectedPricePlan != null) return
+        val facility = _facility.value ?: userStore.selectedFacility
+        viewModelScope.launch {
+            api.getOfferPricePlans(facility?.countryCode ?: FacilityCountry.SWEDEN.code).onSuccess { plans ->
+                val isApartment = facility?.parameters?.facilityTypeId?.toString() == FacilityType.APARTMENT.key
+                selectedPricePlan = if (isApartment) plans.saveeyeExcluded else plans.saveeyeIncluded
+                signatureInputModel.selectedPricePlanId = selectedPricePlan?.id
+                fillOrderSummaryData()
+            }.onFailure { _errors.value = it }
+        }
     }
 
     // Order summary

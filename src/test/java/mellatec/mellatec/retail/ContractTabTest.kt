@@ -1,0 +1,117 @@
+package mellatec.mellatec.retail
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
+import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.retail.ui.RetailComingSoonRetailFragment
+import mellatec.mellatec.retail.ui.RetailFragment
+import mellatec.mellatec.retail.ui.RetailInvoicesFragment
+import mellatec.mellatec.retail.ui.RetailOnboardingDoneFragment
+import mellatec.mellatec.signature.ui.SignatureActivity
+import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.allFragments
+import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.callWithStatus
+import mellatec.mellatec.testing.clickComposeText
+import mellatec.mellatec.testing.signUp
+import mellatec.mellatec.testing.visibleTexts
+import mellatec.mellatec.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The contract tab, opened from the main screen's bottom navigation: a customer (the replacement server's demo
+ * account, whose contract started three months ago) sees the contract, its costs and its invoices; a non-customer
+ * gets the become-customer card, which opens the offer in the contract signing; a signed contract that has not
+ * started and retail not open where the user lives show their own pages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContractTabTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+
+    @Test
+    fun `a customer sees the contract, its costs and invoices, and an invoice opens as its PDF`() {
+        ReplacementServer.start(seed = true)
+        val login = JSONObject(call("POST", "/v1/login", """{"email":"demo@exampleco.test","password":"demo-password"}"""))
+        app.userStore.token = login.getString("jwt")
+        app.userStore.userId = login.getJSONObject("data").getInt("user_id")
+        val facility = JSONObject(call("GET", "/v1/facilities?includes=active_electricity_contracts", null,
+            login.getString("jwt"))).getJSONArray("data").getJSONObject(0)
+        app.userStore.selectedFacilityId = facility.getInt("id")
+        val contract = facility.getJSONArray("active_electricity_contracts").getJSONObject(0)
+
+        val main = openContractTab()
+        val tab = main.supportFragmentManager.fragments.first { it is RetailFragment }.requireView()
+        val title = tab.findViewById<View>(R.id.container_title).findViewById<TextView>(R.id.title)
+        waitUntil { title.text.toString() == "Spot price" }
+        // The header's cost, and the invite banner once the tab's content shows.
+        waitUntil { tab.findViewById<TextView>(R.id.cost).text.isNotEmpty() && tab.findViewById<View>(R.id.invite_friend_banner).isShown }
+        assertEquals(app.getString(R.string.contract_has_started_on, contract.getString("start_date")),
+            tab.findViewById<TextView>(R.id.detail).text.toString())
+        assertEquals(View.GONE, tab.findViewById<View>(R.id.card_become_customer).visibility)
+
+        tab.findViewById<View>(R.id.invoicesBanner).performClick()
+        waitUntil { main.supportFragmentManager.fragments.any { it is RetailInvoicesFragment && it.view != null } }
+        val list = main.supportFragmentManager.fragments.first { it is RetailInvoicesFragment }
+            .requireView().findViewById<RecyclerView>(R.id.invoice_recycler_view)
+        waitUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val pdf = awaitNextActivity(main)!!
+        assertEquals(Intent.ACTION_VIEW, pdf.action)
+        assertTrue(pdf.dataString, pdf.dataString!!.matches(Regex(".*/electricity-contracts/${contract.getString("id")}/invoices/\\d{4}-\\d{2}\\.pdf")))
+    }
+
+    @Test
+    fun `a non-customer's become-customer card opens the offer, and the tab's state pages show`() {
+        val token = signUp("contracttab").getString("jwt")
+        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").getInt("id")
+        app.userStore.selectedFacilityId = facilityId
+
+        val main = openContractTab()
+        val tab = { main.supportFragmentManager.fragments.first { it is RetailFragment } }
+        waitUntil { tab().requireView().findViewById<View>(R.id.card_become_customer).isShown }
+        clickComposeText(main, app.getString(R.string.get_started))
+        val signing = awaitNextActivity(main)!!
+        assertEquals(SignatureActivity::class.java.name, signing.component!!.className)
+        assertEquals(facilityId, signing.getIntExtra(SignatureActivity.TARGET_FACILITY_ID_ARG, 0))
+
+        // A signed contract that has not started yet: the onboarding-done page.
+        val order = JSONObject(callWithStatus("POST", "/v1/facilities/$facilityId/retail/electricity-contracts",
+            """{"personal_number":"199001011234","address":"Storgatan 1","zip_code":"11122","city":"Stockholm",
+            "email":"contracttab@exampleco.test","cell_phone":"0701234567","price_group_id":1}""", token).second)
+            .getJSONObject("data").getString("bankid_order_ref")
+        repeat(3) { call("GET", "/v1/retail/bankid?bankid_order_ref=$order", null, token) }
+        val afterSigning = openContractTab()
+        waitUntil { allFragments(afterSigning.supportFragmentManager).any { it is RetailOnboardingDoneFragment && it.isResumed } }
+        assertTrue(visibleTexts(afterSigning.window.decorView).contains(app.getString(R.string.retail_onboarding_done_subtitle)))
+
+        // Retail is not open where the user lives (a home in Norway): the coming-soon page.
+        val norway = signUp("contracttab-no").getString("jwt")
+        app.userStore.selectedFacilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"no"}""", norway))
+            .getJSONObject("data").getInt("id")
+        val comingSoon = openContractTab()
+        waitUntil { allFragments(comingSoon.supportFragmentManager).any { it is RetailComingSoonRetailFragment && it.isResumed } }
+        assertTrue(visibleTexts(comingSoon.window.decorView).contains(
+            app.getString(R.string.retail_coming_soon_description_2_template, app.getString(R.string.norway))))
+    }
+
+    private fun openContractTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.retail
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return main
+    }
+}
