@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * Moshi fills these fields from the snake_case JSON keys.
  */
 data class IntercomInfo(
-        @field:Json(name = "user_id")
+        @Json(name = "user_id")
         val userId: String,
-        @field:Json(name = "user_hash")
+        @Json(name = "user_hash")
         val userHash: String,
-        @field:Json(name = "email")
+        @Json(name = "email")
         val email: String
 )

@@ -66,9 +66,10 @@ class BrandLoginTest {
         type(screen, R.id.api_key_edit_text, "x".repeat(32))
         click(screen, R.id.connect_button)
 
-        // the refusal shows as a toast (LoginFlow reads a message only from an HttpException) and adds nothing
+        // the refusal shows the server's message in a toast and adds nothing
         waitUntil { ShadowToast.shownToastCount() > 0 }
         assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals("The brand did not accept these credentials.", ShadowToast.getTextOfLatestToast())
         assertEquals(0, devices("energy_production").length())
 
         type(screen, R.id.api_key_edit_text, "demo-api-key-solaredge".padEnd(32, '0'))

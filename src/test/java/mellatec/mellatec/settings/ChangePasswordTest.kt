@@ -10,6 +10,7 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.settings.ui.ChangePasswordFragment
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.callWithStatus
+import mellatec.mellatec.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -62,6 +63,11 @@ class ChangePasswordTest {
         assertNull(layout(R.id.container_new_password).error)
         assertEquals(app.getString(R.string.settings_account_settings_change_password_not_match_text_field_error),
             layout(R.id.container_repeat_password).error)
+
+        // a wrong old password: the server's message on the old-password field
+        fill("wrong-password", "new-password", "new-password")
+        waitUntil { layout(R.id.container_old_password).error != null }
+        assertEquals("The current password is not correct.", layout(R.id.container_old_password).error)
 
         fill("a-password", "new-password", "new-password")
         val end = System.currentTimeMillis() + 10_000

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * The null default lets an Address be built without an address value.
  */
 data class Address(
-        @field:Json(name = "address")
+        @Json(name = "address")
         var address: String? = null
 )

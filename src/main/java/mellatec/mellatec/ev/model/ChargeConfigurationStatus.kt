@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * status has no default, so every instance must be given one.
  */
 data class ChargeConfigurationStatus(
-        @field:Json(name = "status")
+        @Json(name = "status")
         var status: String
 )

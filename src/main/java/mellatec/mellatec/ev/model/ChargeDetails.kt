@@ -9,34 +9,34 @@ import com.squareup.moshi.Json
  * moving a field needs matching changes in writeToParcel and createFromParcel.
  */
 data class ChargeDetails(
-        @field:Json(name = "max_battery_level")
+        @Json(name = "max_battery_level")
         var targetLevel: Float? = null,
 
-        @field:Json(name = "is_plugged_in")
+        @Json(name = "is_plugged_in")
         var isPluggedIn: Boolean? = null,
 
-        @field:Json(name = "measured_at")
+        @Json(name = "measured_at")
         var name: String? = null,
 
-        @field:Json(name = "is_charging")
+        @Json(name = "is_charging")
         var isCharging: Boolean? = null,
 
-        @field:Json(name = "battery_size")
+        @Json(name = "battery_size")
         var batterySize: Int? = null,
 
-        @field:Json(name = "state")
+        @Json(name = "state")
         var state: String? = null,
 
-        @field:Json(name = "range")
+        @Json(name = "range")
         var range: Float? = null,
 
-        @field:Json(name = "charge_rate")
+        @Json(name = "charge_rate")
         var chargeRate: Float? = null,
 
         /**
          * Battery level in percent
          */
-        @field:Json(name = "battery_level")
+        @Json(name = "battery_level")
         var batteryLevelPercentage: Float? = null
 
 ) : Parcelable {

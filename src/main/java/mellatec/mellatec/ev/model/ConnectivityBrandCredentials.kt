@@ -8,25 +8,25 @@ import com.squareup.moshi.Json
  */
 data class ConnectivityBrandCredentials(
 
-    @field:Json(name = "authorization_url")
+    @Json(name = "authorization_url")
     var authorizationURL:String? = null,
 
-    @field:Json(name = "state")
+    @Json(name = "state")
     var state:String? = null,
 
-    @field:Json(name = "base_authorization_url")
+    @Json(name = "base_authorization_url")
     var baseAuthorizationURL:String? = null,
 
-    @field:Json(name = "client_id")
+    @Json(name = "client_id")
     val clientId: String? = null,
 
-    @field:Json(name = "client_secret")
+    @Json(name = "client_secret")
     val clientSecret: String? = null,
 
-    @field:Json(name = "is_in_beta")
+    @Json(name = "is_in_beta")
     val isBrandInBeta: Boolean? = null,
 
-    @field:Json(name = "is_user_enabled")
+    @Json(name = "is_user_enabled")
     val isUserEnabled: Boolean? = null,
 
 )

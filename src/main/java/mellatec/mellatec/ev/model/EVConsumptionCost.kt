@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  */
 data class EVConsumptionCost(
 
-    @field:Json(name = "localtime")
+    @Json(name = "localtime")
     var localtime: String? = null,
 
-    @field:Json(name = "cost")
+    @Json(name = "cost")
     val cost: Double? = null,
 )

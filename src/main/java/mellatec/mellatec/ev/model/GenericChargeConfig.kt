@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * chargeProgress is left null when charge_progress is absent.
  */
 data class GenericChargeConfig(
-    @field:Json(name = "charge_progress")
+    @Json(name = "charge_progress")
     var chargeProgress: ChargeProgress? = null,
 )

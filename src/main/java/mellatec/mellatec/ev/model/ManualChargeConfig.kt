@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * type and status are kept as raw strings and are not converted here.
  */
 data class ManualChargeConfig(
-    @field:Json(name = "type")
+    @Json(name = "type")
     var type: String? = null,
-    @field:Json(name = "status")
+    @Json(name = "status")
     var status: String? = null,
 )

@@ -12,15 +12,15 @@ import mellatec.mellatec.common.functions.DateOperations
  * Booleans are written as 1 or 0.
  */
 data class SmartCharging(
-    @field:Json(name = "end_time") var endTime: String? = null,
-    @field:Json(name = "is_enabled") var isEnabled: Boolean? = null,
-    @field:Json(name = "use_regular_charging") var useRegularCharging: Boolean? = null,
-    @field:Json(name = "advanced_charging_level") val minimumBatteryPercentageInAdvancedCharging: Int?,
-    @field:Json(name = "minimum_charge_limit") val minBatteryLevelSmartCharging: Int?,
-    @field:Json(name = "days_in_future") val maxDaysToSkip: Int?,
-    @field:Json(name = "use_advanced_charging") val useAdvancedCharging: Boolean?,
-    @field:Json(name = "use_manual_charging") val useManualCharging: Boolean? = false,
-    @field:Json(name = "manual_charging_schedule") val manualChargingSchedule: Map<String, ManualChargingTimeWindow>? = emptyMap()
+    @Json(name = "end_time") var endTime: String? = null,
+    @Json(name = "is_enabled") var isEnabled: Boolean? = null,
+    @Json(name = "use_regular_charging") var useRegularCharging: Boolean? = null,
+    @Json(name = "advanced_charging_level") val minimumBatteryPercentageInAdvancedCharging: Int?,
+    @Json(name = "minimum_charge_limit") val minBatteryLevelSmartCharging: Int?,
+    @Json(name = "days_in_future") val maxDaysToSkip: Int?,
+    @Json(name = "use_advanced_charging") val useAdvancedCharging: Boolean?,
+    @Json(name = "use_manual_charging") val useManualCharging: Boolean? = false,
+    @Json(name = "manual_charging_schedule") val manualChargingSchedule: Map<String, ManualChargingTimeWindow>? = emptyMap()
 ) : Parcelable {
 
     /**

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Carries only the smart_charging_enabled flag, which may be null.
  */
 data class SmartChargingEnabled(
-    @field:Json(name = "smart_charging_enabled") var isEnabled: Boolean?
+    @Json(name = "smart_charging_enabled") var isEnabled: Boolean?
 )

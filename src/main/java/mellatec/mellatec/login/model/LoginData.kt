@@ -10,13 +10,13 @@ class LoginData(
         email: String = "",
         password: String = ""
 ): BaseObservable() {
-    @field:Json(name = "email") var email = email
+    @Json(name = "email") var email = email
         set(value) {
             field = value
             // notify bindings that the email changed
             notifyPropertyChanged(3)
         }
-    @field:Json(name = "password") var password = password
+    @Json(name = "password") var password = password
         set(value) {
             field = value
             // notify bindings that the password changed

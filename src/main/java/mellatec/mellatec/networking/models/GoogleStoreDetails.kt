@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * purchaseToken is a var with a null default, so it can be set after construction.
  */
 data class GoogleStoreDetails(
-    @field:Json(name = "purchase_token")
+    @Json(name = "purchase_token")
     var purchaseToken: String? = null,
 )

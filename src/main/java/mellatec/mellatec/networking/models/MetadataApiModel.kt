@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * All three fields are nullable but have no defaults, so Kotlin callers must pass each one.
  */
 data class MetadataApiModel(
-    @field:Json(name = "reason")
+    @Json(name = "reason")
     val reason: String?,
-    @field:Json(name = "source")
+    @Json(name = "source")
     val source: String?,
-    @field:Json(name = "creation_for")
+    @Json(name = "creation_for")
     val creationFor: String?,
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * The beta flag arrives as a string, not a boolean.
  */
 data class BetaAccessModel(
-    @field:Json(name = "is_open_beta")
+    @Json(name = "is_open_beta")
     val isOpenBeta: String
 )

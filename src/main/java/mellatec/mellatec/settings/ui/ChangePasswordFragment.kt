@@ -12,8 +12,9 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.ChangePasswordFragmentBinding
+import mellatec.mellatec.errors.serverErrorMessage
 import mellatec.mellatec.main.ui.BaseFragment
-import mellatec.mellatec.networking.models.ErrorMessage
+import mellatec.mellatec.newarch.domain.model.FailedToLoadData
 import mellatec.mellatec.settings.util.PasswordValidationResult
 import retrofit2.HttpException
 
@@ -107,10 +108,10 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     }
 
     private fun showErrorMessage(error: Throwable) {
-        if (error is HttpException) {
+        if (error is HttpException || error is FailedToLoadData) {
             // HTTP failures whose body yields no ErrorMessage show nothing. Parsed ones appear on
             // the old-password field.
-            val errorMessage = ErrorMessage.fromError(error) ?: return
+            val errorMessage = error.serverErrorMessage() ?: return
             binding.containerOldPassword.error = errorMessage.description
         } else {
             Snackbar.make(binding.container, R.string.network_error_body, Snackbar.LENGTH_LONG).show()

@@ -3,6 +3,7 @@ package mellatec.mellatec.devicelogin.ui.base
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.squareup.moshi.Moshi
+import mellatec.mellatec.errors.serverErrorMessage
 import retrofit2.HttpException
 
 abstract class LoginFlow<T: DeviceLoginCredentials> {
@@ -41,8 +42,8 @@ abstract class LoginFlow<T: DeviceLoginCredentials> {
     }
 
     protected fun onNetworkError(t: Throwable) {
-        // Message priority: the description parsed from a non-empty HTTP error body, then the
-        // throwable's message, then an empty string.
+        // Message priority: the description parsed from a non-empty HTTP error body (or the one
+        // ApiManager parsed into the failure), then the throwable's message, then an empty string.
         val message = when (t) {
             is HttpException -> {
                 val errorBody = t.response()?.errorBody()?.string()
@@ -53,7 +54,7 @@ abstract class LoginFlow<T: DeviceLoginCredentials> {
                     errorMessageAdapter.fromJson(errorBody)?.description
                 } else null
             }
-            else -> null
+            else -> t.serverErrorMessage()?.description
         } ?: t.message ?: ""
         // The code is always 0 here.
         stateLiveData.postValue(LoginState.NetworkError(code = 0, message = message))

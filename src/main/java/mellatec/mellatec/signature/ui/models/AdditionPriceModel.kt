@@ -7,24 +7,24 @@ import com.squareup.moshi.Json
  * strings.
  */
 data class AdditionPriceModel (
-    @field:Json(name = "addition_id")
+    @Json(name = "addition_id")
     var additionId: Int? = null,
 
-    @field:Json(name = "created_at")
+    @Json(name = "created_at")
     var createdAt: Int? = null,
 
-    @field:Json(name = "end_at")
+    @Json(name = "end_at")
     var endAt: String? = null,
 
-    @field:Json(name = "id")
+    @Json(name = "id")
     var id: Int? = null,
 
-    @field:Json(name = "price")
+    @Json(name = "price")
     var price: Float? = null,
 
-    @field:Json(name = "start_at")
+    @Json(name = "start_at")
     var startAt: String? = null,
 
-    @field:Json(name = "updated_at")
+    @Json(name = "updated_at")
     var updatedAt: Int? = null
 )

@@ -6,14 +6,14 @@ import com.squareup.moshi.Json
  * postCode maps to the JSON key zip_code; any field left unset stays null.
  */
 data class FacilityAddressParams(
-    @field:Json(name = "street")
+    @Json(name = "street")
     var street: String? = null,
-    @field:Json(name = "city")
+    @Json(name = "city")
     var city: String? = null,
-    @field:Json(name = "zip_code")
+    @Json(name = "zip_code")
     var postCode: String? = null,
-    @field:Json(name = "house_number")
+    @Json(name = "house_number")
     var houseNumber: String? = null,
-    @field:Json(name = "has_given_consent")
+    @Json(name = "has_given_consent")
     var hasGivenConsent: Boolean? = null
 )

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Moshi maps the JSON key friend_alias here; a missing key leaves it null.
  */
 data class InvitedFriendJson(
-  @field:Json(name = "friend_alias") val friend_alias: String? = null
+  @Json(name = "friend_alias") val friend_alias: String? = null
 )
