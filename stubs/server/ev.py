@@ -26,7 +26,7 @@ from api import NONE, USER, bad_input, bare, document, no_content, not_found, ok
 
 SCHEMA = """
 CREATE TABLE IF NOT EXISTS ev_vehicles (
-    device_id TEXT PRIMARY KEY REFERENCES connected_devices(id),
+    device_id TEXT PRIMARY KEY REFERENCES connected_devices(id) ON DELETE CASCADE,
     battery_level REAL NOT NULL,
     level_at INTEGER NOT NULL,
     capacity_kwh REAL NOT NULL,
@@ -525,12 +525,12 @@ def put_setting(req):
 
 
 def api_schedule(s):
-    return {"id": s["id"], "name": s["name"], "days_of_week_active": json.loads(s["days"]),
-            "time_start": s["time_start"], "time_end": s["time_end"], "status": s["status"]}
+    return {"id": s["id"], "name": s["name"], "weekdays": json.loads(s["days"]),
+            "start_time": s["time_start"], "end_time": s["time_end"], "status": s["status"]}
 
 
 def check_schedule(req, partial=False):
-    for key in ("time_start", "time_end"):
+    for key in ("start_time", "end_time"):
         value = req.field(key)
         if value is None and partial:
             continue
@@ -540,8 +540,8 @@ def check_schedule(req, partial=False):
 
 def list_schedules(req):
     row = own_charger(req)
-    return ok([api_schedule(s) for s in req.store.all("SELECT * FROM charger_schedules WHERE device_id = ? ORDER BY time_start",
-                                                       (row["id"],))])
+    return bare([api_schedule(s) for s in req.store.all("SELECT * FROM charger_schedules WHERE device_id = ? ORDER BY time_start",
+                                                         (row["id"],))])
 
 
 def post_schedule(req):
@@ -550,8 +550,8 @@ def post_schedule(req):
     sid = str(uuid.uuid4())
     req.store.run("INSERT INTO charger_schedules (id, device_id, name, days, time_start, time_end, status)"
                   " VALUES (?, ?, ?, ?, ?, ?, ?)",
-                  (sid, row["id"], req.field("name") or "Schedule", json.dumps(req.field("days_of_week_active") or []),
-                   req.field("time_start"), req.field("time_end"), req.field("status") or "active"))
+                  (sid, row["id"], req.field("name") or "Schedule", json.dumps(req.field("weekdays") or []),
+                   req.field("start_time"), req.field("end_time"), req.field("status") or "active"))
     return ok(api_schedule(req.store.one("SELECT * FROM charger_schedules WHERE id = ?", (sid,))), status=201)
 
 
@@ -561,10 +561,10 @@ def patch_schedule(req):
     if s is None:
         raise not_found("Schedule not found")
     check_schedule(req, partial=True)
-    days = req.field("days_of_week_active")
+    days = req.field("weekdays")
     req.store.run("UPDATE charger_schedules SET name = ?, days = ?, time_start = ?, time_end = ?, status = ? WHERE id = ?",
                   (req.field("name") or s["name"], json.dumps(days) if days is not None else s["days"],
-                   req.field("time_start") or s["time_start"], req.field("time_end") or s["time_end"],
+                   req.field("start_time") or s["time_start"], req.field("end_time") or s["time_end"],
                    req.field("status") or s["status"], s["id"]))
     return bare(api_schedule(req.store.one("SELECT * FROM charger_schedules WHERE id = ?", (s["id"],))))
 
