@@ -19,6 +19,7 @@ import uuid
 from urllib.parse import urlencode
 
 import chargeamps
+import heating
 from api import NONE, USER, ApiError, bad_input, document, no_content, not_found, ok
 from storage import check_password, hash_password
 
@@ -161,7 +162,13 @@ def list_devices(req):
     else:
         rows = req.store.all("SELECT * FROM connected_devices WHERE user_id = ? AND device_type = ?"
                              " ORDER BY created_at, id", (req.user["id"], device_type))
-    return ok([api_device(r) for r in rows])
+    out = [api_device(r) for r in rows]
+    for device, r in zip(out, rows):
+        if r["device_type"] == "weather_station":
+            # listed as its main module (model main), with its rooms: heating.py keeps the modules
+            main = heating.main_module(req.store, r, {"rooms"})
+            device.update(model=main["model"], rooms=main["rooms"])
+    return ok(out)
 
 
 # DELETE /v1/connectivity/devices/{device_id} and the same on /v2

@@ -269,14 +269,20 @@ def post_device(req):
     if req.field("device_type") not in ("electric_vehicle", "energy_production") or not req.field("brand"):
         raise bad_input("invalid_device", "Unknown device", "Only cars and solar inverters are added through a link.")
     facility = req.field("facility_id")
-    row = req.store.one("SELECT id FROM facilities WHERE user_id = ? AND (? IS NULL OR id = ?) ORDER BY id LIMIT 1",
-                        (req.user["id"], facility, facility))
+    row = req.store.one("SELECT id, available_data_types FROM facilities WHERE user_id = ? AND (? IS NULL OR id = ?)"
+                        " ORDER BY id LIMIT 1", (req.user["id"], facility, facility))
     if row is None:
         raise not_found("Facility not found")
     if req.field("device_type") == "energy_production":
         add_inverter(req.store, req.user["id"], row["id"], req.field("brand"))
     else:
         add_vehicle(req.store, req.user["id"], row["id"], req.field("brand"))
+    # the facility's data type for the device, which Facility.supports() reads (as a brand login adds its own)
+    types = json.loads(row["available_data_types"])
+    feature = "produced-electricity" if req.field("device_type") == "energy_production" else "electric-vehicle"
+    if feature not in types:
+        req.store.run("UPDATE facilities SET available_data_types = ? WHERE id = ?",
+                      (json.dumps(types + [feature]), row["id"]))
     return no_content()
 
 

@@ -1,13 +1,15 @@
 """Replacement for the app's backend, for tests and local runs: facilities (the user's homes).
 
 GET /v1/facilities answers a list of ApiFacility. The includes query parameters add their parts:
-parameters, active_electricity_contracts, consumption_limits (first and last stored meter reading,
-epoch seconds), data_access_type (with data_access_expiry_at and data_access_promocodes); the
-parts other areas add through INCLUDES (rewards.py: "eligibility"). A new account has no facility.
+parameters, active_electricity_contracts (their dates in epoch seconds), consumption_limits (first and
+last stored meter reading, epoch seconds), data_access_type (with data_access_expiry_at and
+data_access_promocodes); the parts other areas add through INCLUDES (rewards.py: "eligibility"). A new account has no facility.
 """
 import json
 import time
+from datetime import datetime
 
+import home
 from api import USER, ok
 
 SCHEMA = """
@@ -70,6 +72,16 @@ def create_facility(store, user_id, fields, parameters=None, available_data_type
     return facility_id
 
 
+def api_contract(data, tz, **fields):
+    """A stored contract as the app reads it: its dates (stored as ISO text; a bare date is local midnight)
+    in epoch seconds."""
+    for name in ("signed_at", "start_date", "termination_date"):
+        if data.get(name):
+            moment = datetime.fromisoformat(data[name])
+            data[name] = int((moment if moment.tzinfo else moment.replace(tzinfo=tz)).timestamp())
+    return dict(data, **fields)
+
+
 def api_facility(store, row, includes):
     """One stored facility as ApiFacility, with the parts the includes name."""
     out = {n: row[n] for n in TEXT_FIELDS if n not in ("data_access_type", "data_access_expiry_at")}
@@ -81,7 +93,7 @@ def api_facility(store, row, includes):
         out["parameters"] = None if row["parameters"] is None else json.loads(row["parameters"])
     if "active_electricity_contracts" in includes:
         out["active_electricity_contracts"] = [
-            dict(json.loads(c["data"]), id=c["id"], facility_id=row["id"])
+            api_contract(json.loads(c["data"]), home.tz_of(row["country"]), id=c["id"], facility_id=row["id"])
             for c in store.all("SELECT id, data FROM facility_contracts WHERE facility_id = ? AND active = 1"
                                " ORDER BY rowid", (row["id"],))]
     if "consumption_limits" in includes:

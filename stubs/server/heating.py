@@ -303,6 +303,14 @@ def api_weather_module(station, module, modules, includes):
     return out
 
 
+def main_module(store, station, includes):
+    """The station as its main module (model main: the station's own device id) with the parts includes names;
+    the device list gives it with its rooms."""
+    modules = weather_modules(store, station)
+    main = next(m for m in modules if m["id"] == station["id"])
+    return api_weather_module(station, main, modules, includes)
+
+
 def find_weather_module(req):
     """A weather module by its id (the main module's id is the station's device id)."""
     row = req.store.one("SELECT w.* FROM weather_modules w JOIN connected_devices d ON d.id = w.station_id"
@@ -482,9 +490,7 @@ def get_device(req):
     if device["device_type"] == "heating_system":
         return ok(api_heater(req.store, device, includes))
     if device["device_type"] == "weather_station":
-        modules = weather_modules(req.store, device)
-        main = next(m for m in modules if m["id"] == device["id"])
-        return ok(api_weather_module(device, main, modules, includes))
+        return ok(main_module(req.store, device, includes))
     if device["device_type"] == "hot_tub":
         return ok(api_hot_tub(req.store, device))
     raise not_found("Device not found", "This device has no details here.")

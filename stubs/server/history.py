@@ -5,15 +5,19 @@ tab's module (home.py) does not answer already, computed from the stored reading
   expensive) and the day's stored kWh are shared out over them; daily_rate is each third's share in
   percent and energy_score how well consumption avoided the expensive hours (100 = all in the
   cheap third, 0 = all in the expensive one). Daily, monthly or yearly resolution: days are
-  summed kWh-weighted into their month or year.
+  summed kWh-weighted into their month or year, each keyed by its local date as yyyy-MM-dd, yyyy-MM or
+  yyyy (QualityScoreChartHelper looks the scores up by these keys).
 - produced electricity and gas: the replacement's facilities have no production meter and no gas
   meter, so no readings of either are stored: an empty series, as sold electricity in home.py.
-Series answer Map<epoch-seconds string, point> like home.py (`from`/`to` yyyy-MM-dd, `to` included).
+The other series answer Map<epoch-seconds string, point> like home.py (`from`/`to` yyyy-MM-dd, `to` included).
 """
 import time
 
 from api import USER, ok
 from home import ensure_prices, ensure_readings, grouped, local_range, own_facility, period_start, tz_of, zone_of
+
+
+QUALITY_KEYS = {"hourly": "%Y-%m-%dT%H:00", "daily": "%Y-%m-%d", "monthly": "%Y-%m", "yearly": "%Y"}
 
 
 def day_shares(readings, prices):
@@ -26,7 +30,7 @@ def day_shares(readings, prices):
     return shares
 
 
-# GET /v1/facilities/{id}/consumption-cost-distribution?from&to&resolution -> Map<ts, QualityScore>
+# GET /v1/facilities/{id}/consumption-cost-distribution?from&to&resolution -> Map<local date, QualityScore>
 def get_quality_score(req):
     row = own_facility(req)
     tz = tz_of(row["country"])
@@ -54,8 +58,9 @@ def get_quality_score(req):
             continue
         rates = [int(round(100 * s / total)) for s in shares]
         score = int(round(100 * (shares[0] + 0.5 * shares[1]) / total))
-        out[str(key)] = {"energy_score": score, "cheap": {"daily_rate": rates[0]},
-                         "middle": {"daily_rate": rates[1]}, "expensive": {"daily_rate": rates[2]}}
+        out[dt.strftime(QUALITY_KEYS[resolution])] = {
+            "energy_score": score, "cheap": {"daily_rate": rates[0]},
+            "middle": {"daily_rate": rates[1]}, "expensive": {"daily_rate": rates[2]}}
     return ok(out)
 
 

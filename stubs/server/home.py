@@ -12,12 +12,14 @@ Stored, not made up per request:
 - temperatures: hourly outdoor temperature per facility, written alongside the readings.
 - facility_notifications: per facility; a new facility gets one (its analysis is ready), the app
   deletes them.
-- feed_entries: per facility; a new facility gets a welcome and a data-ready entry, then a weekly report for each
+- feed_entries: per facility; a new facility gets a welcome and a data-ready entry (both entry type
+  text), then a weekly report for each
   complete week and a monthly report for each complete month of its readings (computed from them)
   as they become due; personal notes come from the app.
 Series answer Map<epoch-seconds string, point>, summed (usage) or averaged (price, temperature)
 over the local day or month for resolution daily/monthly. `from`/`to` are yyyy-MM-dd (local dates
-of the facility's country), `to` included.
+of the facility's country), `to` included. Energy goes out in Wh (usage, report totals), as the app's
+mappers read it; today's temperatures run to midnight, the hours to come being the forecast.
 """
 import json
 import math
@@ -125,10 +127,7 @@ def ensure_readings(store, facility_id, until):
     readings, temps = [], []
     for ts in range(start, hour_floor(until), HOUR):
         dt = datetime.fromtimestamp(ts, timezone.utc)
-        yday = dt.timetuple().tm_yday
-        day_offset = random.Random("%d:%d" % (facility_id, ts // 86400)).gauss(0, 3)
-        outdoor = day_offset + 7 - 11 * math.cos((yday - 15) / 365 * 2 * math.pi) + 4 * math.sin((dt.hour - 9) / 24 * 2 * math.pi) \
-            + random.gauss(0, 1.5)
+        outdoor = expected_outdoor(facility_id, ts) + random.gauss(0, 1.5)
         heating = max(0.0, 17 - outdoor) * 0.09
         base = 0.35 + (0.6 if dt.hour in (7, 8, 18, 19, 20) else 0.0) + (0.15 if 9 <= dt.hour <= 17 else 0.0)
         readings.append((facility_id, ts, round(max(0.05, base + heating + random.gauss(0, 0.1)), 3)))
@@ -141,6 +140,15 @@ def ensure_readings(store, facility_id, until):
                                  temps)
 
 
+def expected_outdoor(facility_id, ts):
+    """The facility's outdoor temperature to expect at ts: the day's weather, the season and the hour of day
+    (the stored readings add the hour's own variation; the forecast is this)."""
+    dt = datetime.fromtimestamp(ts, timezone.utc)
+    day_offset = random.Random("%d:%d" % (facility_id, ts // 86400)).gauss(0, 3)
+    return day_offset + 7 - 11 * math.cos((dt.timetuple().tm_yday - 15) / 365 * 2 * math.pi) \
+        + 4 * math.sin((dt.hour - 9) / 24 * 2 * math.pi)
+
+
 def on_new_facility(store, facility_id):
     """A new facility: its history of readings and temperatures, its zone's prices, a welcome entry."""
     row = store.one("SELECT * FROM facilities WHERE id = ?", (facility_id,))
@@ -150,12 +158,12 @@ def on_new_facility(store, facility_id):
     add_entry(store, row["user_id"], facility_id, "text", "welcome_message", "Welcome",
               "Your home is set up", "Your consumption and prices appear here.", None,
               iso(now - 1), data=None, period_key="welcome")
-    add_entry(store, row["user_id"], facility_id, "data_status_report", "data_is_ready", "Your data is ready",
+    add_entry(store, row["user_id"], facility_id, "text", "data_is_ready", "Your data is ready",
               None, "Your consumption history is in the analysis tab.", None, iso(now), period_key="data_ready")
     store.run("INSERT INTO facility_notifications (facility_id, type, category, priority, title, message, action,"
               " action_label, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
               (facility_id, "news", "analysis", 1, "Your analysis is ready",
-               "See how your consumption follows the spot price.", "history", "Open analysis", now))
+               "See how your consumption follows the spot price.", "open_history", "Open analysis", now))
 
 
 # --- helpers -------------------------------------------------------------------------------------
@@ -243,12 +251,14 @@ def get_consumption(req):
             "SELECT ts, price FROM spot_prices WHERE zone = ? AND ts >= ? AND ts < ?", (zone, start, end))}
     # cost in major currency unit: kWh * (minor unit per MWh) / 1000 / 100
     rows = [(r["ts"], (r["kwh"], r["kwh"] * prices.get(r["ts"], 0.0) / 100000)) for r in readings]
+    # sent as the app reads them: usage in Wh; cost in thousandths of the minor unit (HistoryApi divides by
+    # 100, then the chart by 1000 as for Wh)
     out = {}
     for key, (dt, (kwh, cost)) in grouped(rows, req.arg("resolution") or "hourly", tz,
                                           lambda v: (sum(x[0] for x in v), sum(x[1] for x in v))).items():
-        point = {"localtime": dt.isoformat(), "usage": round(kwh, 3)}
+        point = {"localtime": dt.isoformat(), "usage": round(kwh * 1000, 1)}
         if with_cost:
-            point.update({"timestamp": str(key), "cost": round(cost, 2), "unit": req.arg("unit")})
+            point.update({"timestamp": str(key), "cost": round(cost * 100000), "unit": req.arg("unit")})
         out[str(key)] = point
     return ok(out)
 
@@ -258,10 +268,14 @@ def get_weather(req):
     row = own_facility(req)
     tz = tz_of(row["country"])
     start, end = local_range(req, tz)
-    ensure_readings(req.store, row["id"], int(time.time()))
+    now = int(time.time())
+    ensure_readings(req.store, row["id"], now)
     rows = [(r["ts"], r["celsius"]) for r in req.store.all(
         "SELECT ts, celsius FROM temperatures WHERE facility_id = ? AND ts >= ? AND ts < ? ORDER BY ts",
         (row["id"], start, end))]
+    # the rest of today, from the current hour on, is the forecast (the app takes today's hours by index)
+    tomorrow = int((period_start(now, "daily", tz)[1] + timedelta(days=1)).timestamp())
+    rows += [(ts, expected_outdoor(row["id"], ts)) for ts in range(max(start, hour_floor(now)), min(end, tomorrow), HOUR)]
     return ok({str(k): {"localtime": dt.isoformat(), "temperature": int(round(t))}
                for k, (dt, t) in grouped(rows, req.arg("resolution") or "daily", tz, average).items()})
 
@@ -284,10 +298,11 @@ def usage_report(store, facility, start, end, prev_start, resolution, tz):
         rows = [(r["ts"], r["kwh"]) for r in store.all(
             "SELECT ts, kwh FROM meter_readings WHERE facility_id = ? AND ts >= ? AND ts < ? ORDER BY ts",
             (facility["id"], a, b))]
-        return {str(k): {"usage": round(v, 3), "timestamp": str(k), "is_complete": True}
+        return {str(k): {"usage": round(v * 1000, 1), "timestamp": str(k), "is_complete": True}
                 for k, (dt, v) in grouped(rows, resolution, tz, sum).items()}
     period = series(start, end)
-    return {"period_total": round(sum(p["usage"] for p in period.values()), 2), "period_chart_data": period,
+    # in Wh, as the feed's mapper reads them (it divides by 1000)
+    return {"period_total": round(sum(p["usage"] for p in period.values()), 1), "period_chart_data": period,
             "previous_period_chart_data": series(prev_start, start), "chart_data": period,
             "smart_cost": None, "non_smart_cost": None, "currency": "SEK"}
 
@@ -310,7 +325,7 @@ def add_due_reports(store, facility):
             data = usage_report(store, facility, int(week_start.timestamp()), int(end.timestamp()),
                                 int((week_start - timedelta(days=7)).timestamp()), "daily", tz)
             add_entry(store, facility["user_id"], facility["id"], "weekly_report", None, "Weekly report",
-                      "Week %d" % week_start.isocalendar()[1], "You used %.1f kWh" % data["period_total"], None,
+                      "Week %d" % week_start.isocalendar()[1], "You used %.1f kWh" % (data["period_total"] / 1000), None,
                       iso(int(end.timestamp())), data=data, period_key=key)
         week_start -= timedelta(days=7)
     month_start = (now.replace(day=1, hour=0, minute=0, second=0, microsecond=0) - timedelta(days=1)).replace(day=1)
@@ -323,7 +338,7 @@ def add_due_reports(store, facility):
             data = usage_report(store, facility, int(month_start.timestamp()), int(end.timestamp()),
                                 int(prev.timestamp()), "daily", tz)
             add_entry(store, facility["user_id"], facility["id"], "monthly_report", None, "Monthly report",
-                      month_start.strftime("%B %Y"), "You used %.1f kWh" % data["period_total"], None,
+                      month_start.strftime("%B %Y"), "You used %.1f kWh" % (data["period_total"] / 1000), None,
                       iso(int(end.timestamp())), data=data, period_key=key)
 
 
@@ -493,7 +508,7 @@ def get_consumption_prediction(req):
     tz = tz_of(row["country"])
     start, end = local_range(req, tz)
     rows = [(ts, kwh) for ts, kwh, _ in hourly_costs(req.store, row, start, end, True)]
-    return ok({str(k): {"localtime": dt.isoformat(), "usage": round(kwh, 3)}
+    return ok({str(k): {"localtime": dt.isoformat(), "usage": round(kwh * 1000, 1)}
                for k, (dt, kwh) in grouped(rows, req.arg("resolution") or "monthly", tz, sum).items()})
 
 

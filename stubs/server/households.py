@@ -6,12 +6,16 @@ small catalogue, stored in the tables below at start (CATALOGUE). A facility is 
 country (and, when set up from a signed-in account that has facilities, with its parameters); its
 parameters are patched one or all at a time. Every parameter id must be one the facility's country
 offers. The server keeps is_complete: true once every answer the setup asks for is given (an
-apartment, facility type 1, skips the construction year and electric car count).
+apartment, facility type 1, skips the construction year and electric car count). A facility set up with
+a signature method (a signed POA) has hourly data from the start (its readings are stored as it is
+created); without one (no_signature) its state is UNDEFINED until a POA is signed. The house photo
+(PATCH picture) is stored and served at its picture_url.
 """
 import json
 
 import fuse
-from api import USER, ApiError, ok, bad_input, bare, not_found
+import userprofile
+from api import NONE, USER, ApiError, ok, bad_input, bare, document, not_found
 from facilities import PARAMETER_FIELDS, api_facility, create_facility
 
 SCHEMA = """
@@ -27,6 +31,12 @@ CREATE TABLE IF NOT EXISTS input_options (
     name TEXT NOT NULL,
     position INTEGER NOT NULL,
     PRIMARY KEY (country, kind, id)
+);
+CREATE TABLE IF NOT EXISTS facility_pictures (
+    facility_id INTEGER PRIMARY KEY REFERENCES facilities(id),
+    filetype TEXT NOT NULL,
+    data BLOB NOT NULL,
+    version INTEGER NOT NULL
 );
 """
 
@@ -165,6 +175,9 @@ def post_facility(req):
     if req.field("signature_method") == NO_SIGNATURE_METHOD:
         # set up without a signed POA: the facility's data state is undefined until a POA is signed
         fields["state"] = "UNDEFINED"
+    else:
+        # signed: its hourly readings are stored as it is created (home.py), so it has hourly data
+        fields.update(state="HOURLY_DATA", verification_status="verified")
     facility_id = create_facility(req.store, req.user["id"], fields, parameters=parameters)
     row = req.store.one("SELECT * FROM facilities WHERE id = ?", (facility_id,))
     return ok(api_facility(req.store, row, {"parameters"}), status=201)
@@ -175,7 +188,8 @@ def get_facility(req):
     return ok(api_facility(req.store, own_facility(req), set(req.query.get("includes", []))))
 
 
-# PATCH /v1/facilities/{id}: FacilityUpdateBody {country, personal_number} -> ApiFacility
+# PATCH /v1/facilities/{id}: FacilityUpdateBody {country, personal_number} or SaveFacilityPictureRequest
+# {picture: base64 image} -> ApiFacility
 def patch_facility(req):
     row = own_facility(req)
     if not isinstance(req.body, dict):
@@ -183,11 +197,27 @@ def patch_facility(req):
     changes = {f: req.body[f] for f in UPDATABLE_FIELDS if f in req.body}
     if "country" in changes:
         changes["country"] = country_code(req.store, changes["country"])
+    if "picture" in req.body:
+        data, filetype = userprofile.decoded_image(req.body["picture"])
+        req.store.run("INSERT INTO facility_pictures (facility_id, filetype, data, version) VALUES (?, ?, ?, 1) "
+                      "ON CONFLICT(facility_id) DO UPDATE SET filetype = excluded.filetype, data = excluded.data, "
+                      "version = facility_pictures.version + 1", (row["id"], filetype, data))
+        version = req.store.one("SELECT version FROM facility_pictures WHERE facility_id = ?", (row["id"],))["version"]
+        changes["picture_url"] = "http://%s/v1/facilities/%d/picture?v=%d" % (
+            req.headers.get("Host") or "api.exampleco.test", row["id"], version)
     for field, value in changes.items():
-        # field names come from UPDATABLE_FIELDS; values are parameters
+        # field names come from UPDATABLE_FIELDS (and picture_url); values are parameters
         req.store.run("UPDATE facilities SET %s = ? WHERE id = ?" % field, (value, row["id"]))
     row = req.store.one("SELECT * FROM facilities WHERE id = ?", (row["id"],))
     return ok(api_facility(req.store, row, {"parameters"}))
+
+
+# GET /v1/facilities/{id}/picture -> the facility's latest picture (its picture_url; image loaders send no token)
+def get_picture(req):
+    row = req.store.one("SELECT filetype, data FROM facility_pictures WHERE facility_id = ?", (req.params["id"],))
+    if row is None:
+        raise not_found("No such picture")
+    return document(bytes(row["data"]), "image/" + row["filetype"])
 
 
 # GET /v1/facilities/{id}/parameters -> ApiFacilityParameters
@@ -211,6 +241,7 @@ ROUTES = [
     ("POST", "/v1/facilities", post_facility, USER),
     ("GET", "/v1/facilities/{id}", get_facility, USER),
     ("PATCH", "/v1/facilities/{id}", patch_facility, USER),
+    ("GET", "/v1/facilities/{id}/picture", get_picture, NONE),
     ("GET", "/v1/facilities/{id}/parameters", get_parameters, USER),
     ("PATCH", "/v1/facilities/{id}/parameters", patch_parameters, USER),
 ]

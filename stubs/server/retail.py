@@ -182,6 +182,28 @@ def get_price_summary(req):
     return ok({"price_group": price_group_json(group), "items": items})
 
 
+# GET /v1/facilities/{id}/retail/addition?month=yyyy-MM-dd&price_group_id -> List<AdditionModel>: what the plan
+#   adds per kWh to the spot price in that month (its markup; the transfer fee and tax of home.ADDITIONS_PER_KWH),
+#   in öre/kWh
+def get_additions(req):
+    row = own_facility(req)
+    group = req.store.one("SELECT * FROM price_groups WHERE id = ?", (req.arg("price_group_id"),))
+    if group is None:
+        raise not_found("No such price plan")
+    try:
+        first = date.fromisoformat((req.arg("month") or "")[:10]).replace(day=1)
+    except ValueError:
+        raise bad_input("bad_request", "Bad month", "month is a date as yyyy-MM-dd.")
+    nxt = date(first.year + (first.month == 12), first.month % 12 + 1, 1)
+    additions = [("markup", "Markup", group["markup_ore_per_kwh"]),
+                 ("transfer_fee_and_tax", "Transfer fee and energy tax", home.ADDITIONS_PER_KWH * 100)]
+    return ok([{"id": n, "code": code, "name": name, "is_visible": True, "price_group_id": group["id"],
+                "price_zone": home.zone_of(row),
+                "prices": [{"id": n, "addition_id": n, "price": round(price, 2), "start_at": first.isoformat(),
+                            "end_at": nxt.isoformat()}]}
+               for n, (code, name, price) in enumerate(additions, 1)])
+
+
 def new_order(req, kind, facility_id, request):
     order_ref = secrets.token_hex(16)
     req.store.run("INSERT INTO signing_orders (order_ref, kind, user_id, facility_id, request, status, hint_code, "
@@ -427,6 +449,7 @@ ROUTES = [
     ("GET", "/v1/retail/pitch", get_pitch, USER),
     ("GET", "/v1/retail/promocode/{promocode}", verify_promo_code, USER),
     ("GET", "/v1/retail/price-summary", get_price_summary, USER),
+    ("GET", "/v1/facilities/{id}/retail/addition", get_additions, USER),
     ("POST", "/v1/facilities/{id}/retail/electricity-contracts", post_contract, USER),
     ("GET", "/v1/retail/bankid", get_retail_bankid, USER),
     ("DELETE", "/v1/retail/bankid", lambda req: cancel(req, "contract"), USER),

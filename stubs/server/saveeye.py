@@ -3,7 +3,7 @@
 SaveEye readers are the stand-in devices of saveeye_devices: each has a serial number (printed on it
 and in its QR code), a brand device id, a meter type and a proof-of-possession code. Pairing
 (POST /v2/connectivity/brands/saveeye/user-credentials) names a reader by serial number, brand
-device id or device id, links it to the caller's facility as a connected device of type
+device id or device id (a connected reader's, or the one its QR label gives: its serial number), links it to the caller's facility as a connected device of type
 realtime_monitor (connectivity.py lists it) and gives the facility the realtime_monitor data type.
 A reader already paired to another user is refused. Orders of readers not yet installed are the
 rows of saveeye_orders (none unless a test adds them); marking one delivered updates it.
@@ -119,6 +119,9 @@ def reader_by(store, serial_number=None, brand_device_id=None, device_id=None):
         row = store.one("SELECT brand_device_id FROM connected_devices WHERE id = ? AND brand = ?", (device_id, BRAND))
         if row is not None:
             return store.one("SELECT * FROM saveeye_devices WHERE brand_device_id = ?", (row["brand_device_id"],))
+        # a reader not connected yet: the device id of its QR label (the label's last path segment) is the serial
+        # number printed on it
+        return reader_by(store, serial_number=device_id)
     return None
 
 

@@ -1,15 +1,29 @@
 package mellatec.mellatec.dashboard
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.dashboard.ui.DashboardFragment
 import mellatec.mellatec.dashboard.ui.adapter.DashboardAdapter
+import mellatec.mellatec.dashboard.ui.delegatedadapter.data.CompareWithHouses
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityPrices
+import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityUsageDashboardItem
+import mellatec.mellatec.dashboard.ui.delegatedadapter.data.NewsHeader
+import mellatec.mellatec.history.ui.HistoryFragment
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.visibleTexts
@@ -23,11 +37,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The home tab after sign-in (MainActivity opens Route.DASHBOARD): the header shows the spot price of the current
  * hour from the facility's stored prices, and the card list shows the cards built for the facility (the spot price
- * card, the facility's notification "Your analysis is ready").
+ * card, the facility's notification "Your analysis is ready"); the header's latest day and outdoor temperature, the
+ * weekly usage and similar homes cards are the server's figures; the notification's action and the house photo work.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -64,5 +80,90 @@ class HomeTabTest {
             visibleTexts(list).any { it.contains("Your analysis is ready") }
         }
         assertTrue((list.adapter as DashboardAdapter).items.any { it is ElectricityPrices && it.data?.currentPrice != null })
+    }
+
+    @Test
+    fun `the header shows the latest day's kWh and this hour's outdoor temperature as the server has them`() {
+        val main = open()
+        val latest = main.findViewById<TextView>(R.id.consumption_latest)
+        waitUntil { latest.text.isNotBlank() && main.findViewById<TextView>(R.id.degree).text.isNotBlank() }
+
+        // the server answers usage in Wh: the header shows the latest day's in kWh
+        val day = today().toString()
+        val usage = series("consumption?from=$day&to=$day&resolution=daily").values.single().getDouble("usage")
+        assertEquals(Conversions.formatDouble(usage / 1000) + main.getString(R.string.kwh_with_space), latest.text.toString())
+        // the day's temperatures run to midnight (the hours to come forecast): the current hour's is shown
+        val hours = series("weather?from=$day&to=${today().plusDays(1)}&resolution=hourly").toSortedMap(compareBy { it.toLong() })
+        val now = hours.values.toList()[java.time.LocalTime.now(ZoneId.of("Europe/Stockholm")).hour]
+        assertEquals(now.getInt("temperature").toString(), main.findViewById<TextView>(R.id.degree).text.toString())
+    }
+
+    @Test
+    fun `a signed facility gets its week's usage card and its similar homes card with the server's figures`() {
+        val main = open()
+        val items = { (main.findViewById<RecyclerView>(R.id.contentRV).adapter as DashboardAdapter).items }
+        waitUntil(stepMs = 100) {
+            items().any { it is ElectricityUsageDashboardItem && it.electricityUsage?.consumptionListLastWeek != null } &&
+                items().any { it is CompareWithHouses && it.consumption != null }
+        }
+        // the week's days are the server's daily usage
+        val week = items().filterIsInstance<ElectricityUsageDashboardItem>().single().electricityUsage!!.consumptionListLastWeek!!
+        val first = week.first()
+        val day = java.time.Instant.ofEpochSecond(first.localtime!!.toLong()).atZone(ZoneId.of("Europe/Stockholm")).toLocalDate()
+        assertEquals(series("consumption?from=$day&to=$day&resolution=daily").values.single().getDouble("usage"), first.usage!!, 0.01)
+        // the similar homes card has this month's comparison (the facility is verified)
+        val points = JSONObject(call("GET", "/v1/facilities/$facilityId/comparison?resolution=monthly", null, token))
+            .getJSONObject("data").getJSONArray("points")
+        val month = items().filterIsInstance<CompareWithHouses>().single().consumption!!.comparison
+        assertEquals(points.getJSONObject(points.length() - 1).getDouble("me"), month.consumptionOfMyHouse!!, 0.01)
+    }
+
+    @Test
+    fun `the notification's Open analysis opens the analysis tab`() {
+        val main = open()
+        val list = main.findViewById<RecyclerView>(R.id.contentRV)
+        waitUntil(stepMs = 100) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition((list.adapter as DashboardAdapter).items.indexOfFirst { it is NewsHeader }) != null
+        }
+        val news = list.findViewHolderForAdapterPosition((list.adapter as DashboardAdapter).items.indexOfFirst { it is NewsHeader })!!
+        news.itemView.findViewById<View>(R.id.button_next).performClick()
+        waitUntil { allFragments(main.supportFragmentManager).any { it is HistoryFragment } }
+    }
+
+    @Test
+    fun `a house photo picked in the header is stored as the facility's picture`() {
+        val main = open()
+        waitUntil { main.findViewById<View>(R.id.add_profile_picture).visibility == View.VISIBLE }
+        main.findViewById<View>(R.id.add_profile_picture).performClick()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, picker.intent.component?.className)
+
+        val file = File(app.cacheDir, "house.jpg")
+        file.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
+            .compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil(stepMs = 50) { !facility().isNull("picture_url") }
+
+        // the stored picture is served at its address
+        val url = facility().getString("picture_url")
+        assertEquals(200, mellatec.mellatec.testing.callWithStatus("GET", url.substring(url.indexOf("/v1/")), null).first)
+    }
+
+    private fun open(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        waitUntil { main.supportFragmentManager.fragments.any { it is DashboardFragment } }
+        return main
+    }
+
+    private fun today() = LocalDate.now(ZoneId.of("Europe/Stockholm"))
+
+    private fun facility() = JSONObject(call("GET", "/v1/facilities/$facilityId", null, token)).getJSONObject("data")
+
+    /** A series of the facility (path after /v1/facilities/{id}/) by its keys. */
+    private fun series(path: String): Map<String, JSONObject> {
+        val data = JSONObject(call("GET", "/v1/facilities/$facilityId/$path", null, token)).getJSONObject("data")
+        return data.keys().asSequence().associateWith { data.getJSONObject(it) }
     }
 }

@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment
  * The devices tab (DevicesFragment, opened from the main screen's bottom navigation) against the replacement
  * server: the facility's devices, linked through their brands' logins, show as cards (a Zaptec charger in the
  * device list, its measurements shown; the Charge Amps charge point with its connectors in the Charge Amps row); the Charge Amps card
- * opens the charger's details, whose mode switch changes the connector on the server.
+ * opens the charger's details, whose mode switch changes the connector on the server; a car linked through the link
+ * kit shows too.
  */
 @RunWith(RobolectricTestRunner::class)
 class DevicesTabTest {
@@ -83,6 +84,14 @@ class DevicesTabTest {
 
         clickComposeText(main, main.getString(R.string.charge_amps_home_screen_connector_mode_off))
         waitUntil(stepMs = 100) { connectorModes().contains("Off") }
+    }
+
+    @Test
+    fun `a car linked through the link kit shows on the devices tab`() {
+        // what the add-car screen posts once the link kit has linked the car (AddEvTest follows the kit)
+        call("POST", "/v2/connectivity/devices", """{"device_type":"electric_vehicle","brand":"tesla","facility_id":$facilityId}""", token)
+        val (main, devices) = openDevicesTab()
+        waitUntil(stepMs = 100) { "My Tesla" in composeTexts(main) + visibleTexts(devices.requireView()) }
     }
 
     private fun connectorModes(): List<String> {

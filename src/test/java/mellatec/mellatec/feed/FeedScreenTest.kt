@@ -1,15 +1,19 @@
 package mellatec.mellatec.feed
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
+import mellatec.mellatec.feed.models.DataStatusReport
 import mellatec.mellatec.feed.models.MonthlyReport
 import mellatec.mellatec.feed.models.WeeklyReport
 import mellatec.mellatec.feed.ui.FeedFragment
 import mellatec.mellatec.feed.ui.weeklyreport.FeedAdapter
+import mellatec.mellatec.history.ui.HistoryFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -27,15 +31,17 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The feed, opened over the tabs as the home tab's feed icon opens it (FeedFragment into R.id.content): it lists the
  * entries the replacement server keeps for the signed-in user's facility (welcome, data ready, the weekly reports of
- * its readings), and a weekly report card opens the weekly report popup, a monthly report card the monthly one.
+ * its readings), and a weekly report card opens the weekly report popup, a monthly report card the monthly one (with
+ * the month's kWh as the server has it), the data-ready card the analysis tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
+    private lateinit var token: String
 
     @Before
     fun signIn() {
-        val token = signUp("feed").getString("jwt")
+        token = signUp("feed").getString("jwt")
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").get("id").toString()
         app.userStore.selectedFacilityId = facilityId.toInt()
@@ -87,5 +93,29 @@ class FeedScreenTest {
         adapter.onBindViewHolder(holder, monthly)
         holder.itemView.findViewById<View>(R.id.container_main).performClick()
         waitUntil { main.findViewById<View>(R.id.monthly_report_popup_view)?.let { visibleTexts(it).contains(items[monthly].subtitle) } == true }
+        // the month's total in kWh, as the report's own message says it ("You used 870.6 kWh")
+        val kwh = Regex("([\\d.]+) kWh").find(items[monthly].shortMessage)!!.groupValues[1].toDouble()
+        val shown = main.findViewById<TextView>(R.id.avgConsumption).text.toString()
+        assertEquals(shown, kwh, shown.replace(',', '.').toDouble(), 1.0)
+    }
+
+    @Test
+    fun `the data-ready card opens the analysis tab`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, FeedFragment.create()).addToBackStack(null).commit()
+
+        lateinit var list: RecyclerView
+        waitUntil {
+            list = main.findViewById(R.id.feed) ?: return@waitUntil false
+            (list.adapter?.itemCount ?: 0) > 2
+        }
+        val adapter = list.adapter as FeedAdapter
+        val ready = adapter.currentList.indexOfFirst { it.itemType is DataStatusReport }
+        assertTrue("the data-ready entry as its card", ready >= 0)
+
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(ready))
+        adapter.onBindViewHolder(holder, ready)
+        holder.itemView.findViewById<View>(R.id.container_main).performClick()
+        waitUntil { allFragments(main.supportFragmentManager).any { it is HistoryFragment } }
     }
 }

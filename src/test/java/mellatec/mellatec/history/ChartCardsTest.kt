@@ -65,7 +65,7 @@ class ChartCardsTest {
     }
 
     companion object {
-        /** The electricity card's header is the period's total in kWh; the quality score card has its average. */
+        /** The electricity card's header is the period's total in kWh; the quality score card has its average (above 0). */
         fun checkCards(cards: FragmentManager, periodUsageWh: Double) {
             waitUntil { cards.fragments.any { it is ChartHolderFragment } && cards.fragments.any { it is ChartQualityScoreFragment } }
             val electricity = cards.fragments.first { it is ChartHolderFragment }
@@ -77,7 +77,8 @@ class ChartCardsTest {
             val quality = cards.fragments.first { it is ChartQualityScoreFragment }
             val average = text(quality, R.id.card_score)
             waitUntil(stepMs = 100) { average.text.isNotBlank() }
-            assertTrue(average.text.toString(), Regex("\\d+").containsMatchIn(average.text))
+            // the server's scores are found by the card's date keys: a month with readings averages above 0
+            assertTrue(average.text.toString(), Regex("\\d+").find(average.text)!!.value.toInt() > 0)
             assertEquals(View.VISIBLE, quality.requireView().findViewById<View>(R.id.card_container).visibility)
         }
 

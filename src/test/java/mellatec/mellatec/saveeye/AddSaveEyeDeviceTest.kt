@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.codescanner.service.CodeScannerService
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceFragment
 import mellatec.mellatec.newarch.ui.saveeye.AddSaveEyeDeviceViewModel
@@ -28,7 +29,8 @@ import java.time.Duration
 /**
  * Pair a SaveEye reader by its serial number (AddSaveEyeDeviceFragment, pushed over the main screen as the
  * device picker pushes it): the reader becomes a real-time monitor of the facility on the replacement server
- * and the screen closes; a serial number no reader has is refused with the server's message in a dialog.
+ * and the screen closes; scanning the reader's QR label pairs it the same way; a serial number no reader has is
+ * refused with the server's message in a dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddSaveEyeDeviceTest {
@@ -55,6 +57,19 @@ class AddSaveEyeDeviceTest {
 
         waitUntil(stepMs = 50) { monitors().isNotEmpty() }
         assertEquals(listOf("se-dev-3"), monitors())
+    }
+
+    @Test
+    fun `scanning the reader's QR label pairs it`() {
+        val (_, viewModel) = open()
+        // the camera scanner is the device's: its result is the label's text, whose last path segment is the device id
+        AddSaveEyeDeviceViewModel::class.java.getDeclaredField("codeScanner").apply { isAccessible = true }
+            .set(viewModel, object : CodeScannerService { override suspend fun scan() = "https://saveeye.exampleco.test/devices/SE100004" })
+
+        viewModel.onCodeScanClicked()
+
+        waitUntil(stepMs = 50) { monitors().isNotEmpty() }
+        assertEquals(listOf("se-dev-4"), monitors())
     }
 
     @Test

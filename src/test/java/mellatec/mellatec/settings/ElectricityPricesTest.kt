@@ -6,7 +6,10 @@ import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.settings.vat.ui.ElectricityPricesFragment
+import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
+import mellatec.mellatec.testing.awaitNextActivity
+import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.waitUntil
@@ -24,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Electricity prices (ElectricityPricesFragment, pushed over the main screen as the profile tab pushes it):
- * the VAT switches start from the replacement server's settings, and turning one over saves it there.
+ * the VAT switches start from the replacement server's settings, and turning one over saves it there; with a contract,
+ * the supplier's additions of its price plan are listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElectricityPricesTest {
@@ -53,6 +57,28 @@ class ElectricityPricesTest {
         waitUntil { settings().optString("vat_production") == "true" }
         assertEquals("true", settings().getString("vat_production"))
         assertEquals("true", settings().getString("vat_spot_price"))
+    }
+
+    @Test
+    fun `with a contract the price plan's additions are listed`() {
+        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
+            .getJSONObject("data").getInt("id")
+        val order = JSONObject(call("POST", "/v1/facilities/$facilityId/retail/electricity-contracts",
+            """{"personal_number":"199001011234","address":"Storgatan 1","zip_code":"11122","city":"Stockholm","email":"a@exampleco.test","cell_phone":"0701234567"}""", token))
+            .getJSONObject("data").getString("bankid_order_ref")
+        repeat(3) { call("GET", "/v1/retail/bankid?bankid_order_ref=$order", null, token) }
+        call("PATCH", "/v2/settings", """{"include_price_additions":"true"}""", token)
+
+        // the start path loads the facility with its contract
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ElectricityPricesFragment.create()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, screen).addToBackStack(null).commit()
+        waitUntil { idle(); "Markup" in visibleTexts(screen.requireView()) }
+
+        // the plan's markup as the server keeps it, per kWh
+        val unit = main.getString(R.string.ore_per_kwh)
+        assertTrue(visibleTexts(screen.requireView()).toString(), "4.9$unit" in visibleTexts(screen.requireView()))
     }
 
     private fun settings() = JSONObject(call("GET", "/v2/settings", null, token)).getJSONObject("data")

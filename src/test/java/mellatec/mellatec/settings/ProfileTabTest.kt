@@ -28,7 +28,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The profile tab, opened from the main screen's bottom navigation: the account's facilities from the
- * replacement server are listed, and a facility opens its settings screen (FacilitySettingsActivity).
+ * replacement server are listed, and a facility opens its settings screen (FacilitySettingsActivity), which shows its
+ * contract.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
@@ -47,6 +48,32 @@ class ProfileTabTest {
 
     @Test
     fun `the profile tab lists the facilities and a facility opens its settings`() {
+        val screen = openFacilitySettings()
+        // The facility's settings: titled by its street, or by its type when it has none.
+        val facility = JSONObject(call("GET", "/v1/facilities/$facilityId", null, token)).getJSONObject("data")
+        val title = facility.optString("street").takeUnless { it.isEmpty() || it == "null" } ?: "Home"
+        waitUntil { screen.findViewById<TextView>(R.id.tv_title)?.text?.toString() == title }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.fragment_facility_detail).visibility)
+    }
+
+    @Test
+    fun `a facility's settings show its contract's signing date`() {
+        val order = JSONObject(call("POST", "/v1/facilities/$facilityId/retail/electricity-contracts",
+            """{"personal_number":"199001011234","address":"Storgatan 1","zip_code":"11122","city":"Stockholm","email":"a@exampleco.test","cell_phone":"0701234567"}""", token))
+            .getJSONObject("data").getString("bankid_order_ref")
+        repeat(3) { call("GET", "/v1/retail/bankid?bankid_order_ref=$order", null, token) }
+        val contract = JSONObject(call("GET", "/v1/facilities/$facilityId?includes=active_electricity_contracts", null, token))
+            .getJSONObject("data").getJSONArray("active_electricity_contracts").getJSONObject(0)
+
+        // the signing date, sent in epoch seconds, on the contract card
+        val screen = openFacilitySettings()
+        val signed = screen.getString(R.string.contract_signed_at,
+            java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date(contract.getLong("signed_at") * 1000)))
+        waitUntil { signed in visibleTexts(screen.window.decorView) }
+    }
+
+    /** The profile tab's facility list, whose facility opens its settings screen. */
+    private fun openFacilitySettings(): FacilitySettingsActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.settings
         waitUntil { main.supportFragmentManager.fragments.any { it is SettingsFragment && it.isResumed } }
@@ -61,10 +88,6 @@ class ProfileTabTest {
 
         val screen = Robolectric.buildActivity(FacilitySettingsActivity::class.java, intent).setup().get()
         waitUntil { screen.supportFragmentManager.fragments.any { it is FacilitySettingsFragment && it.view != null } }
-        // The facility's settings: titled by its street, or by its type when it has none.
-        val facility = JSONObject(call("GET", "/v1/facilities/$facilityId", null, token)).getJSONObject("data")
-        val title = facility.optString("street").takeUnless { it.isEmpty() || it == "null" } ?: "Home"
-        waitUntil { screen.findViewById<TextView>(R.id.tv_title)?.text?.toString() == title }
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.fragment_facility_detail).visibility)
+        return screen
     }
 }

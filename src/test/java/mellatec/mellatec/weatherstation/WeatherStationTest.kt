@@ -2,7 +2,10 @@ package mellatec.mellatec.weatherstation
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.fragment.app.Fragment
 import java.net.URLEncoder
 import mellatec.mellatec.MellatecApplication
@@ -11,6 +14,7 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.signUp
+import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -33,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The weather station screen (WeatherStationFragment, pushed into the main screen's content by the devices
  * tab with the station it lists) against the replacement server: the main module's header and one card per
- * room module, each module's measurements loaded by its id.
+ * room module, each module's measurements loaded by its id; the devices tab lists the station (its main module, with
+ * its rooms) and its card opens that screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeatherStationTest {
@@ -89,6 +94,27 @@ class WeatherStationTest {
         val loaded = Regex("(19[.,]8|6[.,]5).*")
         waitUntil { layOut(); visibleTexts(screen.requireView()).any { loaded.matches(it) } }
         assertTrue("texts: ${visibleTexts(screen.requireView())}", visibleTexts(screen.requireView()).any { loaded.matches(it) })
+    }
+
+    @Test
+    fun `the devices tab's station card opens the station screen`() {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        app.userStore.selectedFacilityId = facilityId.toInt()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
+
+        // the card says how many rooms the station has; tapping it opens the station
+        val rooms = main.resources.getQuantityString(R.plurals.weather_station_dashboard_screen_rooms_count, 3, 3)
+        lateinit var card: View
+        waitUntil(stepMs = 100) { textView(main.window.decorView, rooms)?.also { card = it } != null }
+        generateSequence(card) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitUntil { allFragments(main.supportFragmentManager).any { it is WeatherStationFragment } }
+    }
+
+    private fun textView(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun measurements(array: JSONArray) = (0 until array.length()).map { i ->

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
+import mellatec.mellatec.common.functions.DateOperations
 import mellatec.mellatec.databinding.RetailFragmentBinding
 import mellatec.mellatec.errors.HasSnackbarView
 import mellatec.mellatec.newarch.data.offer.FeatureExpirationDataConverter
@@ -90,7 +91,7 @@ class RetailFragment : Hilt_RetailFragment(), HasSnackbarView {
 
         viewModel.contract.observe(viewLifecycleOwner) { contract ->
             header.title.text = contract?.pricePlan?.name ?: getString(R.string.retail_screen_header_title)
-            header.detail.text = contract?.startDate?.let { getString(R.string.contract_has_started_on, it) } ?: ""
+            header.detail.text = contract?.startDate?.let { getString(R.string.contract_has_started_on, DateOperations.getDayMonthAndYearEuropean(it.toLong())) } ?: ""
             header.terminatedContractContainer?.root?.visibility =
                 if (contract?.terminationDate != null) View.VISIBLE else View.GONE
         }
@@ -101,7 +102,7 @@ class RetailFragment : Hilt_RetailFragment(), HasSnackbarView {
         }
 
         viewModel.monthConsumption.observe(viewLifecycleOwner) { consumption ->
-            header.consumption.text = Conversions.formatDouble(consumption.usage ?: 0.0) + getString(R.string.kwh_with_space)
+            header.consumption.text = Conversions.formatDouble(Conversions.convertWhToKWH(consumption.usage)) + getString(R.string.kwh_with_space)
         }
 
         viewModel.lastMonthAveragePrice.observe(viewLifecycleOwner) { averagePrice ->
