@@ -3,6 +3,7 @@ package mellatec.mellatec.device
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -11,6 +12,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.ui.DeviceAuthActivity
 import mellatec.mellatec.device.ui.DevicesFragment
 import mellatec.mellatec.devicepicker.ui.DevicePickerTabFragment
+import mellatec.mellatec.devicepicker.ui.SmartHeatingProviderSelectionFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The add-device picker: the devices tab's add tile opens DeviceAuthActivity for the selected facility, which shows
- * the tabbed brand catalogue (DevicePickerTabFragment).
+ * the tabbed brand catalogue (DevicePickerTabFragment): each tab lists its brands, and NIBE opens its provider page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DevicePickerTest {
@@ -51,7 +53,7 @@ class DevicePickerTest {
     }
 
     @Test
-    fun `the devices tab's add tile opens the device picker with its brand tabs`() {
+    fun `the devices tab's add tile opens the device picker, whose tabs list their brands`() {
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
@@ -74,7 +76,29 @@ class DevicePickerTest {
         assertTrue("tabs: $titles", main.getString(R.string.filter_devices) in titles)
         assertTrue("tabs: $titles", main.getString(R.string.meh_add_device_filter_chargebox) in titles)
         assertTrue(visibleTexts(picker.requireView()).contains(main.getString(R.string.devices_add_device)))
+
+        for (i in 0 until tabs.tabCount) {
+            tabs.getTabAt(i)!!.select()
+            waitUntil(stepMs = 100) { brandRows(picker, i).isNotEmpty() }
+        }
+        tabs.getTabAt(0)!!.select()
+        val nibe = main.getString(R.string.adddevicelist_nibe_title)
+        waitUntil(stepMs = 100) { nibe in brandRows(picker, 0) }
+        clickable(textView(picker.childFragmentManager.findFragmentByTag("f0")!!.requireView(), nibe)!!).performClick()
+        waitUntil { allFragments(hub.supportFragmentManager).any { it is SmartHeatingProviderSelectionFragment && it.isResumed } }
+        val providers = allFragments(hub.supportFragmentManager).first { it is SmartHeatingProviderSelectionFragment }
+        val providerList = providers.requireView().findViewById<RecyclerView>(R.id.rv_providers)
+        waitUntil(stepMs = 100) { providerList.childCount == 2 }
+        assertTrue(visibleTexts(providerList).containsAll(listOf(main.getString(R.string.adddevicelist_nibe_uplink_title),
+            main.getString(R.string.adddevicelist_myuplink_title))))
     }
+
+    /** The brand titles the picker's page [position] lists. */
+    private fun brandRows(picker: Fragment, position: Int): List<String> =
+        picker.childFragmentManager.findFragmentByTag("f$position")?.view?.findViewById<RecyclerView>(R.id.rv_brands)
+            ?.let { visibleTexts(it) }.orEmpty()
+
+    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 
     private fun textView(view: View, text: String): TextView? = when (view) {
         is TextView -> view.takeIf { it.text.toString() == text }
