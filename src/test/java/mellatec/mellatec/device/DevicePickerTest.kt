@@ -3,6 +3,7 @@ package mellatec.mellatec.device
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -20,6 +21,8 @@ import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
+import mellatec.mellatec.views.GenericTextInputView
+import mellatec.mellatec.views.InputPopupMaterial
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The add-device picker: the devices tab's add tile opens DeviceAuthActivity for the selected facility, which shows
@@ -52,6 +56,36 @@ class DevicePickerTest {
 
     @Test
     fun `the devices tab's add tile opens the device picker with its brand tabs`() {
+        val picker = openPicker()
+        val tabs = picker.requireView().findViewById<TabLayout>(R.id.tabs)
+        waitUntil { tabs.tabCount > 0 }
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        assertTrue("tabs: $titles", app.getString(R.string.filter_devices) in titles)
+        assertTrue("tabs: $titles", app.getString(R.string.meh_add_device_filter_chargebox) in titles)
+        assertTrue(visibleTexts(picker.requireView()).contains(app.getString(R.string.devices_add_device)))
+    }
+
+    @Test
+    fun `Suggest a device opens its popup and a suggestion sent is thanked for`() {
+        val picker = openPicker()
+        picker.requireView().findViewById<View>(R.id.btn_suggest_a_device).performClick()
+        val popup = picker.requireView().findViewById<InputPopupMaterial>(R.id.popup_suggest)
+        waitUntil { popup.findViewById<View>(R.id.contentCardView).visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.ev_suggestion), popup.findViewById<TextView>(R.id.title).text.toString())
+        val input = popup.findViewById<GenericTextInputView>(R.id.input)
+        assertEquals(app.getString(R.string.suggestion), input.getLayout().hint?.toString())
+        assertEquals(app.getString(R.string.cancel_and_discard), popup.findViewById<TextView>(R.id.textview_close).text.toString())
+
+        input.getTextInputEditText().setText("Tibber Pulse")
+        val send = popup.findViewById<View>(R.id.button_continue_input)
+        waitUntil(stepMs = 50) { send.isEnabled }
+        send.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.interest_submitted), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** From the start: splash, the devices tab, its add tile, then the picker in DeviceAuthActivity. */
+    private fun openPicker(): Fragment {
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
@@ -67,13 +101,7 @@ class DevicePickerTest {
         assertEquals(facilityId, intent.getStringExtra(DeviceAuthActivity.FACILITY_ID_ARG))
         val hub = Robolectric.buildActivity(DeviceAuthActivity::class.java, intent).setup().get()
         waitUntil { hub.supportFragmentManager.fragments.any { it is DevicePickerTabFragment && it.isResumed } }
-        val picker = hub.supportFragmentManager.fragments.first { it is DevicePickerTabFragment }
-        val tabs = picker.requireView().findViewById<TabLayout>(R.id.tabs)
-        waitUntil { tabs.tabCount > 0 }
-        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
-        assertTrue("tabs: $titles", main.getString(R.string.filter_devices) in titles)
-        assertTrue("tabs: $titles", main.getString(R.string.meh_add_device_filter_chargebox) in titles)
-        assertTrue(visibleTexts(picker.requireView()).contains(main.getString(R.string.devices_add_device)))
+        return hub.supportFragmentManager.fragments.first { it is DevicePickerTabFragment }
     }
 
     private fun textView(view: View, text: String): TextView? = when (view) {
