@@ -22,6 +22,8 @@ import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
+import mellatec.mellatec.views.GenericTextInputView
+import mellatec.mellatec.views.InputPopupMaterial
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The add-device picker: the devices tab's add tile opens DeviceAuthActivity for the selected facility, which shows
@@ -54,6 +57,52 @@ class DevicePickerTest {
 
     @Test
     fun `the devices tab's add tile opens the device picker, whose tabs list their brands`() {
+        val picker = openPicker()
+        val tabs = picker.requireView().findViewById<TabLayout>(R.id.tabs)
+        waitUntil { tabs.tabCount > 0 }
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        assertTrue("tabs: $titles", app.getString(R.string.filter_devices) in titles)
+        assertTrue("tabs: $titles", app.getString(R.string.meh_add_device_filter_chargebox) in titles)
+        assertTrue(visibleTexts(picker.requireView()).contains(app.getString(R.string.devices_add_device)))
+        val hub = picker.requireActivity() as DeviceAuthActivity
+
+        for (i in 0 until tabs.tabCount) {
+            tabs.getTabAt(i)!!.select()
+            waitUntil(stepMs = 100) { brandRows(picker, i).isNotEmpty() }
+        }
+        tabs.getTabAt(0)!!.select()
+        val nibe = app.getString(R.string.adddevicelist_nibe_title)
+        waitUntil(stepMs = 100) { nibe in brandRows(picker, 0) }
+        clickable(textView(picker.childFragmentManager.findFragmentByTag("f0")!!.requireView(), nibe)!!).performClick()
+        waitUntil { allFragments(hub.supportFragmentManager).any { it is SmartHeatingProviderSelectionFragment && it.isResumed } }
+        val providers = allFragments(hub.supportFragmentManager).first { it is SmartHeatingProviderSelectionFragment }
+        val providerList = providers.requireView().findViewById<RecyclerView>(R.id.rv_providers)
+        waitUntil(stepMs = 100) { providerList.childCount == 2 }
+        assertTrue(visibleTexts(providerList).containsAll(listOf(app.getString(R.string.adddevicelist_nibe_uplink_title),
+            app.getString(R.string.adddevicelist_myuplink_title))))
+    }
+
+    @Test
+    fun `Suggest a device opens its popup and a suggestion sent is thanked for`() {
+        val picker = openPicker()
+        picker.requireView().findViewById<View>(R.id.btn_suggest_a_device).performClick()
+        val popup = picker.requireView().findViewById<InputPopupMaterial>(R.id.popup_suggest)
+        waitUntil { popup.findViewById<View>(R.id.contentCardView).visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.ev_suggestion), popup.findViewById<TextView>(R.id.title).text.toString())
+        val input = popup.findViewById<GenericTextInputView>(R.id.input)
+        assertEquals(app.getString(R.string.suggestion), input.getLayout().hint?.toString())
+        assertEquals(app.getString(R.string.cancel_and_discard), popup.findViewById<TextView>(R.id.textview_close).text.toString())
+
+        input.getTextInputEditText().setText("Tibber Pulse")
+        val send = popup.findViewById<View>(R.id.button_continue_input)
+        waitUntil(stepMs = 50) { send.isEnabled }
+        send.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.interest_submitted), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** From the start: splash, the devices tab, its add tile, then the picker in DeviceAuthActivity. */
+    private fun openPicker(): Fragment {
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
@@ -69,28 +118,7 @@ class DevicePickerTest {
         assertEquals(facilityId, intent.getStringExtra(DeviceAuthActivity.FACILITY_ID_ARG))
         val hub = Robolectric.buildActivity(DeviceAuthActivity::class.java, intent).setup().get()
         waitUntil { hub.supportFragmentManager.fragments.any { it is DevicePickerTabFragment && it.isResumed } }
-        val picker = hub.supportFragmentManager.fragments.first { it is DevicePickerTabFragment }
-        val tabs = picker.requireView().findViewById<TabLayout>(R.id.tabs)
-        waitUntil { tabs.tabCount > 0 }
-        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
-        assertTrue("tabs: $titles", main.getString(R.string.filter_devices) in titles)
-        assertTrue("tabs: $titles", main.getString(R.string.meh_add_device_filter_chargebox) in titles)
-        assertTrue(visibleTexts(picker.requireView()).contains(main.getString(R.string.devices_add_device)))
-
-        for (i in 0 until tabs.tabCount) {
-            tabs.getTabAt(i)!!.select()
-            waitUntil(stepMs = 100) { brandRows(picker, i).isNotEmpty() }
-        }
-        tabs.getTabAt(0)!!.select()
-        val nibe = main.getString(R.string.adddevicelist_nibe_title)
-        waitUntil(stepMs = 100) { nibe in brandRows(picker, 0) }
-        clickable(textView(picker.childFragmentManager.findFragmentByTag("f0")!!.requireView(), nibe)!!).performClick()
-        waitUntil { allFragments(hub.supportFragmentManager).any { it is SmartHeatingProviderSelectionFragment && it.isResumed } }
-        val providers = allFragments(hub.supportFragmentManager).first { it is SmartHeatingProviderSelectionFragment }
-        val providerList = providers.requireView().findViewById<RecyclerView>(R.id.rv_providers)
-        waitUntil(stepMs = 100) { providerList.childCount == 2 }
-        assertTrue(visibleTexts(providerList).containsAll(listOf(main.getString(R.string.adddevicelist_nibe_uplink_title),
-            main.getString(R.string.adddevicelist_myuplink_title))))
+        return hub.supportFragmentManager.fragments.first { it is DevicePickerTabFragment }
     }
 
     /** The brand titles the picker's page [position] lists. */
