@@ -2,7 +2,7 @@
 
 PdfRendererActivity downloads them with the PDF viewer's own HTTP client, which sends no token, so they
 are public. The app's strings name the paths (strings_pdf.xml): the user terms as a full address, the
-power of attorney and the combined one under the api base. Each PDF is written here from its text
+power of attorney and the combined one under the api base, the contract terms as the offer's plans give them. Each PDF is written here from its text
 (plain PDF 1.4, Helvetica, A4), so the server needs no files or packages.
 """
 import textwrap
@@ -30,6 +30,17 @@ POWER_OF_ATTORNEY = ("Power of attorney", [
     "The data is used to show my consumption and costs in the app and to give me advice about my energy use.",
     "This power of attorney applies until I revoke it. I can revoke it at any time in the app's settings or "
     "by removing my account.",
+])
+
+CONTRACT_TERMS = ("Electricity contract terms", [
+    "1. The contract. You buy all the electricity of your facility from us at the hourly spot price of your "
+    "price area, plus the markup and the monthly fee of your plan. The contract has no lock-in period.",
+    "2. Start. The contract starts on the date in your order confirmation, at the earliest when your current "
+    "contract can be ended. We handle the switch of supplier for you.",
+    "3. Invoices. You get one invoice a month for the month before, from your meter's hourly readings.",
+    "4. Promo codes. A promo code given with your order lowers the markup or the monthly fee as it says, for "
+    "the time it says.",
+    "5. Ending. You can end the contract at any time with one month's notice, in the app or by e-mail.",
 ])
 
 COMBINED_POWER_OF_ATTORNEY = ("Power of attorney and supplier switch", [
@@ -91,5 +102,6 @@ def _serve(doc):
 ROUTES = [
     ("GET", "/v1/documents/user-terms.pdf", _serve(TERMS), NONE),
     ("GET", "/v1/documents/power-of-attorney.pdf", _serve(POWER_OF_ATTORNEY), NONE),
+    ("GET", "/v1/documents/contract-terms.pdf", _serve(CONTRACT_TERMS), NONE),
     ("GET", "/v1/documents/power-of-attorney-combined.pdf", _serve(COMBINED_POWER_OF_ATTORNEY), NONE),
 ]

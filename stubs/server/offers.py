@@ -37,12 +37,15 @@ def subscription_json(s):
     return {"id": s[0], "name": s[1], "google_subscription_id": s[2], "allowed_facilities_count": s[3]}
 
 
-def plan_json(group, extra_fee):
+def plan_json(req, group, extra_fee):
+    """A plan as PricePlan; its contract terms and power of attorney as full addresses (the order summary opens
+    them in the PDF viewer)."""
     fee = group["fee_per_month"] + extra_fee
+    base = "http://%s" % (req.headers.get("Host") or "localhost")
     return {"id": group["id"], "name": group["name"], "description": group["description"], "fee": fee,
             "fee_per_month": fee, "fee_resolution": "monthly", "binding_time": group["binding_time"],
-            "is_popular": bool(group["is_popular"]), "contract_url": "/v1/documents/contract-terms.pdf",
-            "power_of_attorney_url": "/v1/documents/power-of-attorney.pdf"}
+            "is_popular": bool(group["is_popular"]), "contract_url": base + "/v1/documents/contract-terms.pdf",
+            "power_of_attorney_url": base + "/v1/documents/power-of-attorney.pdf"}
 
 
 # GET /v1/retail/prices-map?country -> PricesMapResponse
@@ -53,8 +56,8 @@ def get_prices_map(req):
     group = req.store.one("SELECT * FROM price_groups ORDER BY is_popular DESC, id LIMIT 1")
     if group is None:
         raise not_found("No price plans")
-    return ok({"saveeye_excluded": plan_json(group, 0.0),
-               "saveeye_included": plan_json(group, SAVEEYE_FEE_PER_MONTH),
+    return ok({"saveeye_excluded": plan_json(req, group, 0.0),
+               "saveeye_included": plan_json(req, group, SAVEEYE_FEE_PER_MONTH),
                "premium_subscriptions": [subscription_json(s) for s in PREMIUM_SUBSCRIPTIONS if country in s[4]]})
 
 
