@@ -18,9 +18,11 @@ import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeText
 import mellatec.mellatec.testing.signUp
+import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +58,7 @@ class MovingInTest {
         val signing = Robolectric.buildActivity(SignatureActivity::class.java, awaitNextActivity(main)!!).setup().get()
         val shown = { signing.supportFragmentManager.findFragmentById(R.id.content) }
         waitUntil { shown() is MovingInputPagerFragment && shown()?.view != null }
+        assertTrue(visibleTexts(signing.window.decorView).contains(app.getString(R.string.settings_moving_page_title)))
         val pager = signing.findViewById<ViewPager2>(R.id.pager)
         val next = { page: Int ->
             signing.findViewById<View>(R.id.btn_continue).performClick()
