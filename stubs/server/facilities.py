@@ -7,6 +7,7 @@ parts other areas add through INCLUDES (rewards.py: "eligibility"). A new accoun
 """
 import json
 import time
+from datetime import date
 
 from api import USER, ok
 
@@ -70,6 +71,14 @@ def create_facility(store, user_id, fields, parameters=None, available_data_type
     return facility_id
 
 
+def contract_json(c, facility_id):
+    """A stored contract as ApiElectricityContract; a signed one (WAITING) runs (OPERATIONAL) from its start date."""
+    out = dict(json.loads(c["data"]), id=c["id"], facility_id=facility_id)
+    if out.get("state") == "WAITING" and str(out.get("start_date") or "9999")[:10] <= date.today().isoformat():
+        out["state"] = "OPERATIONAL"
+    return out
+
+
 def api_facility(store, row, includes):
     """One stored facility as ApiFacility, with the parts the includes name."""
     out = {n: row[n] for n in TEXT_FIELDS if n not in ("data_access_type", "data_access_expiry_at")}
@@ -81,7 +90,7 @@ def api_facility(store, row, includes):
         out["parameters"] = None if row["parameters"] is None else json.loads(row["parameters"])
     if "active_electricity_contracts" in includes:
         out["active_electricity_contracts"] = [
-            dict(json.loads(c["data"]), id=c["id"], facility_id=row["id"])
+            contract_json(c, row["id"])
             for c in store.all("SELECT id, data FROM facility_contracts WHERE facility_id = ? AND active = 1"
                                " ORDER BY rowid", (row["id"],))]
     if "consumption_limits" in includes:

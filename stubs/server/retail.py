@@ -6,7 +6,7 @@
   GET /v1/retail/bankid?bankid_order_ref advances the order OUTSTANDING_TRANSACTION -> USER_SIGN ->
   COMPLETED (status PENDING until then). On COMPLETED the facility gets its consumption contract
   (facilities.facility_contracts, state WAITING, starting on the 1st of next month, or on the
-  moving-in date).
+  moving-in date; the facility answers it as OPERATIONAL from that date on).
 - Moving in (is_moving_in): the contract request must carry a start date, today or later, and, when
   given, an 18-digit meter id and a whole-number yearly consumption. It is stored as a moving request
   (moving_requests, state REQUESTED); when signed, the request becomes SIGNED and the facility takes
