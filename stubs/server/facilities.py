@@ -7,7 +7,7 @@ data_access_promocodes); the parts other areas add through INCLUDES (rewards.py:
 """
 import json
 import time
-from datetime import datetime
+from datetime import date, datetime
 
 import home
 from api import USER, ok
@@ -73,8 +73,10 @@ def create_facility(store, user_id, fields, parameters=None, available_data_type
 
 
 def api_contract(data, tz, **fields):
-    """A stored contract as the app reads it: its dates (stored as ISO text; a bare date is local midnight)
-    in epoch seconds."""
+    """A stored contract as the app reads it: a signed one (WAITING) runs (OPERATIONAL) from its start date; its dates
+    (stored as ISO text; a bare date is local midnight) in epoch seconds."""
+    if data.get("state") == "WAITING" and str(data.get("start_date") or "9999")[:10] <= date.today().isoformat():
+        data["state"] = "OPERATIONAL"
     for name in ("signed_at", "start_date", "termination_date"):
         if data.get(name):
             moment = datetime.fromisoformat(data[name])
