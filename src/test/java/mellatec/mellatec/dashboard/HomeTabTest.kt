@@ -148,9 +148,9 @@ class HomeTabTest {
         val day = today().toString()
         val usage = series("consumption?from=$day&to=$day&resolution=daily").values.single().getDouble("usage")
         assertEquals(Conversions.formatDouble(usage / 1000) + main.getString(R.string.kwh_with_space), latest.text.toString())
-        // the day's temperatures run to midnight (the hours to come forecast): the current hour's is shown
+        // the day's temperatures run to midnight (the hours to come forecast): the entry of the device clock's hour is shown
         val hours = series("weather?from=$day&to=${today().plusDays(1)}&resolution=hourly").toSortedMap(compareBy { it.toLong() })
-        val now = hours.values.toList()[java.time.LocalTime.now(ZoneId.of("Europe/Stockholm")).hour]
+        val now = hours.values.toList()[java.time.LocalTime.now().hour]
         assertEquals(now.getInt("temperature").toString(), main.findViewById<TextView>(R.id.degree).text.toString())
     }
 
