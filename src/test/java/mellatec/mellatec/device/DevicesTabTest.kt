@@ -91,7 +91,8 @@ class DevicesTabTest {
         // what the add-car screen posts once the link kit has linked the car (AddEvTest follows the kit)
         call("POST", "/v2/connectivity/devices", """{"device_type":"electric_vehicle","brand":"tesla","facility_id":$facilityId}""", token)
         val (main, devices) = openDevicesTab()
-        waitUntil(stepMs = 100) { "My Tesla" in composeTexts(main) + visibleTexts(devices.requireView()) }
+        val distance = main.getString(R.string.distance)
+        waitUntil(stepMs = 100) { distance in composeTexts(main) + visibleTexts(devices.requireView()) }
     }
 
     private fun connectorModes(): List<String> {

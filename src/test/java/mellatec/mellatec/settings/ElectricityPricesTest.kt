@@ -1,7 +1,9 @@
 package mellatec.mellatec.settings
 
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
@@ -61,24 +63,33 @@ class ElectricityPricesTest {
 
     @Test
     fun `with a contract the price plan's additions are listed`() {
-        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
+        // a household set up (its answers complete), so the app selects it
+        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid","parameters":
+            {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
             .getJSONObject("data").getInt("id")
         val order = JSONObject(call("POST", "/v1/facilities/$facilityId/retail/electricity-contracts",
             """{"personal_number":"199001011234","address":"Storgatan 1","zip_code":"11122","city":"Stockholm","email":"a@exampleco.test","cell_phone":"0701234567"}""", token))
             .getJSONObject("data").getString("bankid_order_ref")
         repeat(3) { call("GET", "/v1/retail/bankid?bankid_order_ref=$order", null, token) }
-        call("PATCH", "/v2/settings", """{"include_price_additions":"true"}""", token)
 
         // the start path loads the facility with its contract
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { app.userStore.selectedFacility?.hasContract() == true }
         val screen = ElectricityPricesFragment.create()
         main.supportFragmentManager.beginTransaction().add(R.id.content, screen).addToBackStack(null).commit()
-        waitUntil { idle(); "Markup" in visibleTexts(screen.requireView()) }
+        idle()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recycler_features)
+        waitUntil {
+            idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            list.layout(0, 0, 1080, list.measuredHeight)
+            "Markup" in visibleTexts(list)
+        }
 
         // the plan's markup as the server keeps it, per kWh
         val unit = main.getString(R.string.ore_per_kwh)
-        assertTrue(visibleTexts(screen.requireView()).toString(), "4.9$unit" in visibleTexts(screen.requireView()))
+        assertTrue(visibleTexts(list).toString(), "4.9$unit" in visibleTexts(list))
     }
 
     private fun settings() = JSONObject(call("GET", "/v2/settings", null, token)).getJSONObject("data")

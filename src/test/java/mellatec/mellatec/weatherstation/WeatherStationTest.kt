@@ -50,7 +50,10 @@ class WeatherStationTest {
     fun signIn() {
         val account = signUp("weather")
         token = account.getString("jwt")
-        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
+        // a household set up (its answers complete), so the app selects it
+        facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","parameters":
+            {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
+            .getJSONObject("data").get("id").toString()
         // the station's brand signs in through OAuth: its authorisation server hands back a code for the app
         val redirect = "exampleapp://netatmo/callback"
         val state = JSONObject(call("GET", "/v1/connectivity/brand/netatmo/credentials?redirect_uri=" + enc(redirect), null, token))
@@ -100,13 +103,18 @@ class WeatherStationTest {
     fun `the devices tab's station card opens the station screen`() {
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         app.userStore.selectedFacilityId = facilityId.toInt()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
 
         // the card says how many rooms the station has; tapping it opens the station
         val rooms = main.resources.getQuantityString(R.plurals.weather_station_dashboard_screen_rooms_count, 3, 3)
+        val screen = main.window.decorView
         lateinit var card: View
-        waitUntil(stepMs = 100) { textView(main.window.decorView, rooms)?.also { card = it } != null }
+        waitUntil(stepMs = 100) {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            screen.layout(0, 0, 1080, 8000)
+            textView(screen, rooms)?.also { card = it } != null
+        }
         generateSequence(card) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         waitUntil { allFragments(main.supportFragmentManager).any { it is WeatherStationFragment } }
     }
