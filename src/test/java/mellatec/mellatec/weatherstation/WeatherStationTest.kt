@@ -85,10 +85,12 @@ class WeatherStationTest {
         waitUntil { layOut(); visibleTexts(screen.requireView()).containsAll(listOf("Living room", "Garden", "Bedroom")) }
         val texts = visibleTexts(screen.requireView())
         assertTrue("texts: $texts", texts.containsAll(listOf("Living room", "Garden", "Bedroom")))
-        // a room module's own measurements, loaded by its id (the bedroom's 19.8 °C or the garden's 6.5 °C)
-        val loaded = Regex("(19[.,]8|6[.,]5).*")
-        waitUntil { layOut(); visibleTexts(screen.requireView()).any { loaded.matches(it) } }
-        assertTrue("texts: ${visibleTexts(screen.requireView())}", visibleTexts(screen.requireView()).any { loaded.matches(it) })
+        // each room module's own measurements, loaded by its id (the bedroom's 19.8 °C and the garden's 6.5 °C),
+        // both kept when their answers arrive together
+        val loaded = listOf(Regex("19[.,]8.*"), Regex("6[.,]5.*"))
+        fun allLoaded() = loaded.all { value -> visibleTexts(screen.requireView()).any { value.matches(it) } }
+        waitUntil { layOut(); allLoaded() }
+        assertTrue("texts: ${visibleTexts(screen.requireView())}", allLoaded())
     }
 
     private fun measurements(array: JSONArray) = (0 until array.length()).map { i ->

@@ -162,7 +162,7 @@ class WeatherStationViewModel @Inject constructor(
                                 it
                             }
                         }
-                        _screenData.postValue(newList)
+                        _screenData.value = newList
                     }
                 }
         }
