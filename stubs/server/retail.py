@@ -28,6 +28,7 @@ from datetime import date, datetime, timedelta
 
 import documents
 import home
+import offers
 from api import NONE, USER, ApiError, bad_input, bare, document, not_found, ok
 
 SCHEMA = """
@@ -283,8 +284,12 @@ def complete(store, order):
     group = store.one("SELECT * FROM price_groups WHERE id = ?", (request.get("price_group_id") or 1,))
     facility = store.one("SELECT * FROM facilities WHERE id = ?", (order["facility_id"],))
     now = datetime.utcnow().strftime("%Y-%m-%dT%H:%M:%SZ")
+    plan = price_group_json(group)
+    if request.get("has_saveeye_preorder"):
+        # the plan with the real-time meter (the offer's saveeye_included): the meter's monthly fee on top
+        plan["fee"] = plan["fee_per_month"] = group["fee_per_month"] + offers.SAVEEYE_FEE_PER_MONTH
     data = {"electricity_type": "consumption", "state": "WAITING", "status": "active", "created_at": now,
-            "signed_at": now, "start_date": start_date(request), "price_group": price_group_json(group),
+            "signed_at": now, "start_date": start_date(request), "price_group": plan,
             "price_zone": home.zone_of(facility), "bankid_order_ref": order["order_ref"],
             "address": request.get("address"), "zip_code": request.get("zip_code"), "city": request.get("city"),
             "cell_phone": request.get("cell_phone"), "personal_number": request.get("personal_number"),

@@ -108,6 +108,7 @@ class ContractSigningTest {
         assertEquals(ACCOUNT_EMAIL, contract.getString("email"))
         assertEquals("HALFMARKUP", contract.getString("promocode"))
         assertEquals(1, contract.getJSONObject("price_group").getInt("id"))
+        assertEquals(68.0, contract.getJSONObject("price_group").getDouble("fee_per_month"), 0.0)
     }
 
     private fun findEditText(view: View): EditText? = when (view) {

@@ -6,6 +6,7 @@ import mellatec.mellatec.login.model.LoginData
 import mellatec.mellatec.models.AuthenticationInfo
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.networking.models.ApiResponseWrapper
+import mellatec.mellatec.profile.model.AccountFieldKey
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.store.UserStore
@@ -33,6 +34,9 @@ class LoginApi @Inject constructor(
                 requireNotNull(apiResponse)
                 userStore.token = apiResponse.jwt
                 userStore.userId = apiResponse.data.userId
+                // the signed-in account (its e-mail fills the signing form)
+                userStore.storeAccountField(AccountFieldKey.ACCOUNT_USER_ID, apiResponse.data.userId)
+                userStore.storeAccountField(AccountFieldKey.ACCOUNT_EMAIL, loginData.email)
                 apiResponse.data
             }
         )

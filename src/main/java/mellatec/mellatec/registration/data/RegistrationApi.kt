@@ -5,6 +5,7 @@ import mellatec.mellatec.models.AuthenticationInfo
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.model.OperationError
+import mellatec.mellatec.profile.model.AccountFieldKey
 import mellatec.mellatec.registration.data.models.GoogleSignInRequest
 import mellatec.mellatec.registration.data.models.RegistrationRequest
 import mellatec.mellatec.store.UserStore
@@ -30,6 +31,9 @@ class RegistrationApi @Inject constructor(
                 requireNotNull(responseWrapper)
                 userStore.token = responseWrapper.jwt
                 userStore.userId = responseWrapper.data.userId
+                // the signed-in account (its e-mail fills the signing form)
+                userStore.storeAccountField(AccountFieldKey.ACCOUNT_USER_ID, responseWrapper.data.userId)
+                userStore.storeAccountField(AccountFieldKey.ACCOUNT_EMAIL, registrationRequest.email)
                 responseWrapper.data
             }
         )

@@ -274,6 +274,7 @@ class SignatureViewModel @Inject constructor(
                 val isApartment = facility?.parameters?.facilityTypeId?.toString() == FacilityType.APARTMENT.key
                 selectedPricePlan = if (isApartment) plans.saveeyeExcluded else plans.saveeyeIncluded
                 signatureInputModel.selectedPricePlanId = selectedPricePlan?.id
+                signatureInputModel.hasSaveeyePreorder = !isApartment
                 fillOrderSummaryData()
             }.onFailure { _errors.value = it }
         }
