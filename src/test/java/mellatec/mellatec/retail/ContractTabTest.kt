@@ -59,7 +59,9 @@ class ContractTabTest {
         waitUntil { title.text.toString() == "Spot price" }
         // The header's cost, and the invite banner once the tab's content shows.
         waitUntil { tab.findViewById<TextView>(R.id.cost).text.isNotEmpty() && tab.findViewById<View>(R.id.invite_friend_banner).isShown }
-        assertEquals(app.getString(R.string.contract_has_started_on, contract.getString("start_date")),
+        // the start date (epoch seconds) as the device's calendar shows it
+        val started = java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date(contract.getLong("start_date") * 1000))
+        assertEquals(app.getString(R.string.contract_has_started_on, started),
             tab.findViewById<TextView>(R.id.detail).text.toString())
         assertEquals(View.GONE, tab.findViewById<View>(R.id.card_become_customer).visibility)
 
