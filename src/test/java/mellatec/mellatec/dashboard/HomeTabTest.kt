@@ -61,6 +61,8 @@ class HomeTabTest {
 
     @Before
     fun signIn() {
+        // the phone's clock is set in Sweden, as the facility is (before the facility loads, the app reads the hour in it)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Stockholm"))
         token = signUp("home").getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").get("id").toString()
@@ -148,9 +150,9 @@ class HomeTabTest {
         val day = today().toString()
         val usage = series("consumption?from=$day&to=$day&resolution=daily").values.single().getDouble("usage")
         assertEquals(Conversions.formatDouble(usage / 1000) + main.getString(R.string.kwh_with_space), latest.text.toString())
-        // the day's temperatures run to midnight (the hours to come forecast): the entry of the device clock's hour is shown
+        // the day's temperatures run to midnight (the hours to come forecast): the current hour's is shown
         val hours = series("weather?from=$day&to=${today().plusDays(1)}&resolution=hourly").toSortedMap(compareBy { it.toLong() })
-        val now = hours.values.toList()[java.time.LocalTime.now().hour]
+        val now = hours.values.toList()[java.time.LocalTime.now(ZoneId.of("Europe/Stockholm")).hour]
         assertEquals(now.getInt("temperature").toString(), main.findViewById<TextView>(R.id.degree).text.toString())
     }
 
