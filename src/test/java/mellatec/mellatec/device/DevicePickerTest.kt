@@ -11,6 +11,7 @@ import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.ui.DeviceAuthActivity
 import mellatec.mellatec.device.ui.DevicesFragment
+import mellatec.mellatec.devicepicker.ui.DevicePickerTab
 import mellatec.mellatec.devicepicker.ui.DevicePickerTabFragment
 import mellatec.mellatec.devicepicker.ui.SmartHeatingProviderSelectionFragment
 import mellatec.mellatec.main.ui.MainActivity
@@ -81,10 +82,17 @@ class DevicePickerTest {
             tabs.getTabAt(i)!!.select()
             waitUntil(stepMs = 100) { brandRows(picker, i).isNotEmpty() }
         }
-        tabs.getTabAt(0)!!.select()
+        // NIBE, further down the heating tab, opens its provider page
+        val heaters = titles.indexOf(main.getString(DevicePickerTab.HEATERS.titleId))
+        tabs.getTabAt(heaters)!!.select()
         val nibe = main.getString(R.string.adddevicelist_nibe_title)
-        waitUntil(stepMs = 100) { nibe in brandRows(picker, 0) }
-        clickable(textView(picker.childFragmentManager.findFragmentByTag("f0")!!.requireView(), nibe)!!).performClick()
+        val brands = picker.childFragmentManager.findFragmentByTag("f$heaters")!!.requireView().findViewById<RecyclerView>(R.id.rv_brands)
+        for (position in 0 until brands.adapter!!.itemCount) {
+            if (nibe in visibleTexts(brands)) break
+            brands.scrollToPosition(position)
+            waitUntil(stepMs = 50) { brands.findViewHolderForAdapterPosition(position) != null }
+        }
+        clickable(textView(brands, nibe)!!).performClick()
         waitUntil { allFragments(hub.supportFragmentManager).any { it is SmartHeatingProviderSelectionFragment && it.isResumed } }
         val providers = allFragments(hub.supportFragmentManager).first { it is SmartHeatingProviderSelectionFragment }
         val providerList = providers.requireView().findViewById<RecyclerView>(R.id.rv_providers)

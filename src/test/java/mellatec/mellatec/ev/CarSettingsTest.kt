@@ -7,7 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.Autocomplete
@@ -18,6 +19,9 @@ import mellatec.mellatec.energysmarthome.ui.VehicleLocationSettingsFragment
 import mellatec.mellatec.energysmarthome.ui.VehicleSettingsNewDesignFragment
 import mellatec.mellatec.ev.ui.NewEvFragment
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.models.Resource
+import mellatec.mellatec.settings.ui.SettingsFragment
+import mellatec.mellatec.settings.ui.SettingsViewModel
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.awaitNextActivity
@@ -43,8 +47,8 @@ import java.util.Locale
 
 /**
  * A linked car's settings against the replacement server: the car screen's settings add, edit and delete its charging
- * locations (VehicleLocationSettingsFragment, whose map is the stand-in renderer and whose place search a test
- * plays), and the profile tab's car settings disconnect the car.
+ * locations (VehicleLocationSettingsFragment, whose map is the stand-in renderer and whose place search and geocoder
+ * a test plays), and the profile tab's car settings disconnect the car.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderAtStorgatan::class])
@@ -72,6 +76,9 @@ class CarSettingsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.supportFragmentManager.beginTransaction().replace(R.id.content, NewEvFragment.create(evId)).addToBackStack(null).commit()
 
+        val settingsButton = main.getString(R.string.ev_home_screen_smart_charging_settings_button_title)
+        waitUntil(stepMs = 50) { settingsButton in composeTexts(main) }
+        clickComposeText(main, settingsButton)
         var screen = openLocation(main, "+ " + main.getString(R.string.ev_smart_charging_settings_screen_add_location_button_title))
         screen.findViewById<EditText>(R.id.input_name).setText("Garage")
         screen.findViewById<View>(R.id.container_location_search).performClick()
@@ -90,6 +97,7 @@ class CarSettingsTest {
         main.supportFragmentManager.popBackStack()
         main.supportFragmentManager.popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
+        clickComposeText(main, settingsButton)
         screen = openLocation(main, "Garage")
         waitUntil { screen.findViewById<EditText>(R.id.input_name).text.toString() == "Garage" }
         screen.findViewById<EditText>(R.id.input_name).setText("Home")
@@ -106,9 +114,15 @@ class CarSettingsTest {
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.settings
-        waitUntil { main.findViewById<RecyclerView>(R.id.rv_ev)?.findViewHolderForAdapterPosition(0) != null }
-        main.findViewById<RecyclerView>(R.id.rv_ev).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
+        waitUntil { main.supportFragmentManager.fragments.any { it is SettingsFragment && it.isResumed } }
+        val evs = ViewModelProvider(main.supportFragmentManager.fragments.first { it is SettingsFragment })[SettingsViewModel::class.java].evs
+        waitUntil { (evs.value as? Resource.Success)?.value?.isNotEmpty() == true }
+        // the profile tab's car row: a facility that is not yet a client's locks it (the row opens the offer, a
+        // purchase check that stays), so the car's settings open as the unlocked row pushes them
+        val car = (evs.value as Resource.Success).value.single()
+        assertEquals(true, car.isLocked)
+        main.supportFragmentManager.beginTransaction().replace(R.id.content, VehicleSettingsNewDesignFragment.newInstance(car.ev))
+            .addToBackStack(null).commit()
         waitUntil { allFragments(main.supportFragmentManager).any { it is VehicleSettingsNewDesignFragment && it.isResumed } }
         val settings = allFragments(main.supportFragmentManager).first { it is VehicleSettingsNewDesignFragment }.requireView()
         waitUntil { settings.findViewById<TextView>(R.id.tv_car_name).text.isNotEmpty() }
@@ -118,17 +132,16 @@ class CarSettingsTest {
         waitUntil { JSONObject(call("GET", "/v2/connectivity/devices?device_type=electric_vehicle", null, token)).getJSONArray("data").length() == 0 }
     }
 
-    /** Opens the car screen's settings, then the location entry [label]: the location screen, once its map is ready. */
+    /** Opens the car settings' location entry [label]: the location screen, once its map is ready. */
     private fun openLocation(main: MainActivity, label: String): View {
-        val settingsButton = main.getString(R.string.ev_home_screen_smart_charging_settings_button_title)
-        waitUntil(stepMs = 50) { settingsButton in composeTexts(main) }
-        clickComposeText(main, settingsButton)
-        waitUntil(stepMs = 50) { label in composeTexts(main) }
-        clickComposeText(main, label)
+        // (the car screen below may show the label too, not as a button: wait for the settings' entry; the settings
+        // list updates from a state written outside composition, whose change is sent here, as Compose's global
+        // snapshot manager would, which is not started again for a later test in the same JVM)
+        waitUntil(stepMs = 50) { Snapshot.sendApplyNotifications(); runCatching { clickComposeText(main, label) }.isSuccess }
         waitUntil { allFragments(main.supportFragmentManager).any { it is VehicleLocationSettingsFragment && it.isResumed } }
         val screen = allFragments(main.supportFragmentManager).last { it is VehicleLocationSettingsFragment }.requireView()
         // the stand-in map is ready: the geocoder's address of its position shows
-        waitUntil { screen.findViewById<TextView>(R.id.tv_adres).text.isNotEmpty() }
+        waitUntil(stepMs = 50) { screen.findViewById<TextView>(R.id.tv_adres).text.isNotEmpty() }
         return screen
     }
 
@@ -149,3 +162,4 @@ class GeocoderAtStorgatan {
     protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
         listOf(Address(Locale.ENGLISH).apply { setAddressLine(0, "Storgatan 1, Stockholm") })
 }
+
