@@ -4,8 +4,8 @@ A Charge Amps account owns a charge point and its connectors. The charge point i
 device (model "main"); each connector is a device of its own (model "connector") whose brand device id
 is "<charge point's brand device id>/<connector type>" (charger: the fixed cable, socket: the type 2
 socket), which is where its specifications (parent, connector_type) come from. The charge point
-carries the lights (dimmer, down_light); each connector carries its mode (On/Off), cable lock, max
-current and the installation's current, and whether it is charging. The rows and the stored state
+carries the lights (dimmer, down_light); each connector carries its mode (On/Off), cable lock, RFID lock,
+max current and the installation's current, and whether it is charging. The rows and the stored state
 are the chargers' ones (connected_devices, charger_state in ev.py); ev.py hands Charge Amps devices
 to this module for their answer and their settings, connectivity.py for their specifications.
 """
@@ -22,7 +22,7 @@ ACCOUNT_DEVICES = [
 ]
 LIGHT_LEVELS = ("Off", "Low", "Medium", "High")
 POINT_SETTINGS = {"dimmer": "Medium", "down_light": "Low"}
-CONNECTOR_SETTINGS = {"mode": "On", "cable_lock": False, "max_current": "16", "installation_current": "16"}
+CONNECTOR_SETTINGS = {"mode": "On", "cable_lock": False, "rfid_lock": False, "max_current": "16", "installation_current": "16"}
 CONNECTOR_KW_PER_A = 0.69          # three phases at 230 V
 
 

@@ -222,7 +222,8 @@ def get_spot_price(req):
         "SELECT ts, price FROM spot_prices WHERE zone = ? AND ts >= ? AND ts < ? ORDER BY ts", (zone, start, end))]
     out = {}
     for key, (dt, price) in grouped(rows, req.arg("resolution") or "hourly", tz, average).items():
-        out[str(key)] = {"price": round(price, 1), "timestamp": str(key), "localtime": dt.isoformat()}
+        # localtime as the battery screens read it (yyyy-MM-dd HH:mm)
+        out[str(key)] = {"price": round(price, 1), "timestamp": str(key), "localtime": dt.strftime("%Y-%m-%d %H:%M")}
     return ok(out)
 
 
