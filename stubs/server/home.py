@@ -19,7 +19,7 @@ Stored, not made up per request:
 Series answer Map<epoch-seconds string, point>, summed (usage) or averaged (price, temperature)
 over the local day or month for resolution daily/monthly. `from`/`to` are yyyy-MM-dd (local dates
 of the facility's country), `to` included. Energy goes out in Wh (usage, report totals), as the app's
-mappers read it; today's temperatures run to midnight, the hours to come being the forecast.
+mappers read it, temperatures in hundredths of a degree; today's temperatures run to midnight, the hours to come being the forecast.
 """
 import json
 import math
@@ -276,7 +276,8 @@ def get_weather(req):
     # the rest of today, from the current hour on, is the forecast (the app takes today's hours by index)
     tomorrow = int((period_start(now, "daily", tz)[1] + timedelta(days=1)).timestamp())
     rows += [(ts, expected_outdoor(row["id"], ts)) for ts in range(max(start, hour_floor(now)), min(end, tomorrow), HOUR)]
-    return ok({str(k): {"localtime": dt.isoformat(), "temperature": int(round(t))}
+    # in hundredths of a degree, as the app's mapper divides them
+    return ok({str(k): {"localtime": dt.isoformat(), "temperature": int(round(t * 100))}
                for k, (dt, t) in grouped(rows, req.arg("resolution") or "daily", tz, average).items()})
 
 

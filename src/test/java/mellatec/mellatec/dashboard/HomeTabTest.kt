@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import java.io.File
@@ -16,6 +17,7 @@ import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.dashboard.ui.DashboardFragment
+import mellatec.mellatec.dashboard.ui.DashboardViewModel
 import mellatec.mellatec.dashboard.ui.adapter.DashboardAdapter
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.CompareWithHouses
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityPrices
@@ -84,6 +86,13 @@ class HomeTabTest {
 
     @Test
     fun `the header shows the latest day's kWh and this hour's outdoor temperature as the server has them`() {
+        // a phone in Sweden: the app takes today's hours by the phone's clock until the facility's country is known
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Stockholm"))
+        try { checkHeader() } finally { java.util.TimeZone.setDefault(zone) }
+    }
+
+    private fun checkHeader() {
         val main = open()
         val latest = main.findViewById<TextView>(R.id.consumption_latest)
         waitUntil { latest.text.isNotBlank() && main.findViewById<TextView>(R.id.degree).text.isNotBlank() }
@@ -92,10 +101,10 @@ class HomeTabTest {
         val day = today().toString()
         val usage = series("consumption?from=$day&to=$day&resolution=daily").values.single().getDouble("usage")
         assertEquals(Conversions.formatDouble(usage / 1000) + main.getString(R.string.kwh_with_space), latest.text.toString())
-        // the day's temperatures run to midnight (the hours to come forecast): the current hour's is shown
+        // the day's temperatures (in hundredths) run to midnight, the hours to come forecast: the current hour's is shown
         val hours = series("weather?from=$day&to=${today().plusDays(1)}&resolution=hourly").toSortedMap(compareBy { it.toLong() })
         val now = hours.values.toList()[java.time.LocalTime.now(ZoneId.of("Europe/Stockholm")).hour]
-        assertEquals(now.getInt("temperature").toString(), main.findViewById<TextView>(R.id.degree).text.toString())
+        assertEquals((now.getInt("temperature") / 100).toString(), main.findViewById<TextView>(R.id.degree).text.toString())
     }
 
     @Test
@@ -154,6 +163,7 @@ class HomeTabTest {
     private fun open(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         waitUntil { main.supportFragmentManager.fragments.any { it is DashboardFragment } }
+        waitUntil { ViewModelProvider(main)[DashboardViewModel::class.java].getFacilityId() == facilityId }
         return main
     }
 
