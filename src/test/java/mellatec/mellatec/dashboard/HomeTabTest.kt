@@ -61,8 +61,6 @@ class HomeTabTest {
 
     @Before
     fun signIn() {
-        // the phone's clock is set in Sweden, as the facility is (before the facility loads, the app reads the hour in it)
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Stockholm"))
         token = signUp("home").getString("jwt")
         facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token))
             .getJSONObject("data").get("id").toString()
@@ -142,6 +140,13 @@ class HomeTabTest {
 
     @Test
     fun `the header shows the latest day's kWh and this hour's outdoor temperature as the server has them`() {
+        // a phone in Sweden: the app takes today's hours by the phone's clock until the facility's country is known
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Stockholm"))
+        try { checkHeader() } finally { java.util.TimeZone.setDefault(zone) }
+    }
+
+    private fun checkHeader() {
         val main = open()
         val latest = main.findViewById<TextView>(R.id.consumption_latest)
         waitUntil { latest.text.isNotBlank() && main.findViewById<TextView>(R.id.degree).text.isNotBlank() }
@@ -150,10 +155,10 @@ class HomeTabTest {
         val day = today().toString()
         val usage = series("consumption?from=$day&to=$day&resolution=daily").values.single().getDouble("usage")
         assertEquals(Conversions.formatDouble(usage / 1000) + main.getString(R.string.kwh_with_space), latest.text.toString())
-        // the day's temperatures run to midnight (the hours to come forecast): the current hour's is shown
+        // the day's temperatures (in hundredths) run to midnight, the hours to come forecast: the current hour's is shown
         val hours = series("weather?from=$day&to=${today().plusDays(1)}&resolution=hourly").toSortedMap(compareBy { it.toLong() })
         val now = hours.values.toList()[java.time.LocalTime.now(ZoneId.of("Europe/Stockholm")).hour]
-        assertEquals(now.getInt("temperature").toString(), main.findViewById<TextView>(R.id.degree).text.toString())
+        assertEquals((now.getInt("temperature") / 100).toString(), main.findViewById<TextView>(R.id.degree).text.toString())
     }
 
     @Test
@@ -212,6 +217,7 @@ class HomeTabTest {
     private fun open(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         waitUntil { main.supportFragmentManager.fragments.any { it is DashboardFragment } }
+        waitUntil { ViewModelProvider(main)[DashboardViewModel::class.java].getFacilityId() == facilityId }
         return main
     }
 
