@@ -199,12 +199,10 @@ def get_additions(req):
     nxt = date(first.year + (first.month == 12), first.month % 12 + 1, 1)
     additions = [("markup", "Markup", group["markup_ore_per_kwh"]),
                  ("transfer_fee_and_tax", "Transfer fee and energy tax", home.ADDITIONS_PER_KWH * 100)]
-    # the models' @field:Json names, and the property names the app's reflective Kotlin adapter reads them by (it
-    # sees only property-targeted @Json)
-    return ok([{"id": n, "code": code, "name": name, "is_visible": True, "isVisible": True,
+    return ok([{"id": n, "code": code, "name": name, "is_visible": True,
                 "price_group_id": group["id"], "price_zone": home.zone_of(row),
                 "prices": [{"id": n, "addition_id": n, "price": round(price, 2), "start_at": first.isoformat(),
-                            "startAt": first.isoformat(), "end_at": nxt.isoformat(), "endAt": nxt.isoformat()}]}
+                            "end_at": nxt.isoformat()}]}
                for n, (code, name, price) in enumerate(additions, 1)])
 
 
