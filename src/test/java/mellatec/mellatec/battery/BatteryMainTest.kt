@@ -44,7 +44,8 @@ import java.time.LocalDate
  * The battery screen (BatteryMainFragment, put in the main screen's content as the devices tab puts it) for a Pixii
  * paired on the replacement server: its active mode card opens the modes with the battery's active mode from the
  * server, the bell opens the battery's notifications (reading one marks it read on the server), its earnings card opens the revenue history with this month's earnings and savings from the server, and the energy flow
- * and the bell's unread count follow the battery's live websocket feed.
+ * and the bell's unread count follow the battery's live websocket feed. The facility has finished its household setup,
+ * so the screen's price chart reads the facility's spot prices too.
  */
 @RunWith(RobolectricTestRunner::class)
 class BatteryMainTest {
@@ -57,7 +58,10 @@ class BatteryMainTest {
     fun pairBattery() {
         MlKitContext.initializeIfNeeded(app)
         token = signUp("battery").getString("jwt")
-        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se"}""", token)).getJSONObject("data").get("id").toString()
+        // a household set up (its answers complete): the facility has spot prices, which the screen reads with the live feed
+        val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid","parameters":
+            {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
+            .getJSONObject("data").get("id").toString()
         val credentialId = JSONObject(call("POST", "/v2/connectivity/brands/pixii/mqtt-credentials",
             """{"device_type":"battery","user_id":"","serial_number":"$serial"}""", token))
             .getJSONObject("data").getJSONObject("credentials").getString("id")

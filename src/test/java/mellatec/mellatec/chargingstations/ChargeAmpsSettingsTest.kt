@@ -11,7 +11,7 @@ import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeText
-import mellatec.mellatec.testing.clickComposeToggle
+import mellatec.mellatec.testing.clickComposeBeside
 import mellatec.mellatec.testing.composeTexts
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.waitUntil
@@ -21,17 +21,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The Charge Amps settings screen (devices tab → the Charge Amps card → its details → the settings button) against
- * the replacement server: the first connector's cable lock switched on is stored on the server.
+ * the replacement server: a connector's cable lock and RFID lock switched on are stored on the server. The screen is
+ * tall enough for every setting's row.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class ChargeAmpsSettingsTest {
     private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
 
     @Test
-    fun `a cable lock switched on in the settings is stored on the connector`() {
+    fun `a connector's cable lock and RFID lock switched on in the settings are stored on it`() {
         val token = signUp("chargeamps-settings").getString("jwt")
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid","parameters":
             {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
@@ -49,18 +52,19 @@ class ChargeAmpsSettingsTest {
         clickComposeText(main, "Settings Button")
         waitUntil { allFragments(main.supportFragmentManager).any { it is ChargeAmpsSettingsFragment && it.isResumed } }
 
-        // the connectors' rows come first; the first switch is the first connector's cable lock (off)
-        waitUntil(stepMs = 100) { composeTexts(main).any { it.startsWith("Cable lock ") } }
-        val connector = composeTexts(main).first { it.startsWith("Cable lock ") }.removePrefix("Cable lock ")
-        clickComposeToggle(main)
-        waitUntil(stepMs = 100) { cableLock(facilityId, token, connector) }
+        // a connector's locks, switched on
+        waitUntil(stepMs = 100) { "Light HALO" in composeTexts(main) && "Cable lock Cable" in composeTexts(main) }
+        clickComposeBeside(main, "Cable lock Cable")
+        waitUntil(stepMs = 100) { setting(facilityId, token, "Cable", "cable_lock") == true }
+        clickComposeBeside(main, "RFID lock Cable")
+        waitUntil(stepMs = 100) { setting(facilityId, token, "Cable", "rfid_lock") == true }
     }
 
-    private fun cableLock(facilityId: String, token: String, connector: String): Boolean {
+    private fun setting(facilityId: String, token: String, device: String, key: String): Any {
         val list = JSONObject(call("GET", "/v2/connectivity/devices?device_type=charging_station&facility_id=$facilityId", null, token))
             .getJSONArray("data")
-        val device = (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("name") == connector }
-        val settings = JSONObject(call("GET", "/v2/connectivity/devices/${device.getString("id")}/settings", null, token)).getJSONArray("data")
-        return (0 until settings.length()).map { settings.getJSONObject(it) }.first { it.getString("key") == "cable_lock" }.getBoolean("value")
+        val found = (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("name") == device }
+        val settings = JSONObject(call("GET", "/v2/connectivity/devices/${found.getString("id")}/settings", null, token)).getJSONArray("data")
+        return (0 until settings.length()).map { settings.getJSONObject(it) }.first { it.getString("key") == key }.get("value")
     }
 }

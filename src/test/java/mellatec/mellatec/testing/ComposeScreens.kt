@@ -29,6 +29,20 @@ fun clickComposeText(activity: Activity, text: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Clicks the clickable Compose node in the row of the node that shows [label] (the row's selector or switch), then runs the main looper. */
+fun clickComposeBeside(activity: Activity, label: String) {
+    // the nodes of the Compose root that shows the label (a screen below it may have nodes at the same height)
+    val nodes = (listOf(activity.window.decorView) + otherWindows(activity)).flatMap { composeRoots(it) }
+        .map { it.semanticsOwner.getAllSemanticsNodes(true) }.last { root -> root.any { label in composeLabel(it) } }
+    val row = nodes.first { label in composeLabel(it) }.boundsInRoot
+    val node = nodes.first {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && label !in composeLabel(it) &&
+            it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top
+    }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Types [text] into the first editable Compose node on screen, then runs the main looper. */
 fun typeComposeText(activity: Activity, text: String) {
     val node = composeNodes(activity, merged = true).first { it.config.getOrNull(SemanticsActions.SetText) != null }
