@@ -186,6 +186,18 @@ def get_settings(req):
     return ok(api_settings(req.store, own_battery(req, req.params.get("brand", "pixii"))))
 
 
+# GET /v2/connectivity/devices/{device_id} for a battery (ev.py's handler sends it here) -> ApiBatteryDeviceDetails
+def get_device(req):
+    b = own_battery(req)
+    device = req.store.one("SELECT * FROM connected_devices WHERE id = ?", (b["device_id"],))
+    s = api_settings(req.store, b)
+    return ok({"id": device["id"], "brand_device_id": device["brand_device_id"], "name": device["name"],
+               "brand": device["brand"], "model": device["model"], "current_soc": b["battery_level"],
+               "current_energy": round(b["capacity_kwh"] * b["battery_level"] / 100, 2),
+               "current_power": s["measurements"]["battery_power"], "mode": b["state"],
+               "earnings": s["earnings"], "savings": s["savings"]})
+
+
 # PATCH /v2/connectivity/pixii/v2/{device_id}/settings, /v2/connectivity/battery/{brand}/{device_id}/settings
 # (BatterySettingsParamsDto) -> BatterySettingsDto. A new preferred mode starts at once unless it is
 # frequency regulation, which is queued (mode_status) until the next midnight.

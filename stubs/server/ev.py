@@ -261,6 +261,9 @@ def get_device(req):
         return ok(api_ev(req.store, own_ev(req)))
     if row is not None and row["device_type"] == "charging_station":
         return ok(api_charger(req.store, own_charger(req)))
+    if row is not None and row["device_type"] == "battery":
+        import battery
+        return battery.get_device(req)
     import heating
     return heating.get_device(req)
 
