@@ -85,7 +85,8 @@ class HomeTabTest {
         waitUntil(stepMs = 100) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
             list.layout(0, 0, 1080, list.measuredHeight)
-            visibleTexts(list).any { it.contains("Your analysis is ready") }
+            visibleTexts(list).any { it.contains("Your analysis is ready") } &&
+                (list.adapter as DashboardAdapter).items.any { it is ElectricityPrices && it.data != null }
         }
         assertTrue((list.adapter as DashboardAdapter).items.any { it is ElectricityPrices && it.data?.currentPrice != null })
     }
