@@ -95,7 +95,7 @@ class DevicePickerTest {
         val picker = openPicker()
         picker.requireView().findViewById<View>(R.id.btn_suggest_a_device).performClick()
         val popup = picker.requireView().findViewById<InputPopupMaterial>(R.id.popup_suggest)
-        waitUntil { popup.findViewById<View>(R.id.contentCardView).visibility == View.VISIBLE }
+        waitUntil { popup.findViewById<View>(R.id.contentCardView).isShown }
         assertEquals(app.getString(R.string.ev_suggestion), popup.findViewById<TextView>(R.id.title).text.toString())
         val input = popup.findViewById<GenericTextInputView>(R.id.input)
         assertEquals(app.getString(R.string.suggestion), input.getLayout().hint?.toString())
