@@ -3,10 +3,12 @@ package mellatec.mellatec.battery
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.newarch.domain.battery.model.BatteryBrand
 import mellatec.mellatec.newarch.domain.battery.model.BatteryModeType
 import mellatec.mellatec.newarch.ui.battery.fragment.BatteryMainFragment
@@ -23,6 +25,7 @@ import mellatec.mellatec.newarch.ui.battery.viewmodel.BatteryRevenueHistoryViewM
 import mellatec.mellatec.newarch.ui.battery.viewmodel.RealTimeBatteryEnergyFlowState
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.signUp
+import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeText
 import mellatec.mellatec.testing.composeTexts
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import java.time.LocalDate
 
@@ -138,6 +142,24 @@ class BatteryMainTest {
         assertEquals(measured.getDouble("battery_level").toInt(), flow.batteryLevel)
         assertEquals(measured.getDouble("grid_power"), flow.gridPower!!.toDouble(), 0.01)
         assertEquals(1, viewModel.state.notificationsState.unreadNotifications)
+    }
+
+    @Test
+    fun `the devices tab's battery card opens the battery screen with the live flow`() {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        app.userStore.selectedFacilityId = facilityId.toInt()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the battery card's animations would keep the main looper busy forever
+        ShadowChoreographer.setPaused(true)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
+        // the card opens the screen once the battery's details have come
+        waitUntil(stepMs = 50) {
+            idle(); runCatching { clickComposeText(main, "Battery level") }
+            main.supportFragmentManager.fragments.any { it is BatteryMainFragment }
+        }
+        val viewModel = ViewModelProvider(waitForFragment<BatteryMainFragment>(main))[BatteryMainViewModel::class.java]
+        waitUntil(stepMs = 50) { idle(); viewModel.state.realTimeBatteryEnergyFlowState is RealTimeBatteryEnergyFlowState.DataLoadedState }
+        assertEquals(55, (viewModel.state.realTimeBatteryEnergyFlowState as RealTimeBatteryEnergyFlowState.DataLoadedState).batteryLevel)
     }
 
     private fun serverNotificationsRead(): Boolean {

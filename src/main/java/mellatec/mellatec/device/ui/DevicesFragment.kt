@@ -263,7 +263,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
                         is UiBatteryDevice -> viewModel.cancelDeviceConnection(
                             DeviceRealtimeConnectivityData.Battery(
                                 device.brandCode,
-                                device.deviceId
+                                device.brandDeviceId
                             ),
                             false
                         )

@@ -807,7 +807,7 @@ class DevicesViewModel @Inject constructor(
      */
     fun getBatteryBrandDeviceId(deviceId: String): String? {
         // Returns null when no device has this id, or when that device has no brandDeviceId.
-        return pageDataBuilder.batteryDeviceList.value.firstOrNull { it.deviceId == deviceId }?.brandDeviceId
+        return pageDataBuilder.batteryDeviceList.value.firstOrNull { it.deviceId == deviceId }?.brandDeviceId?.takeIf { it.isNotEmpty() }
     }
 
     // </editor-fold>
