@@ -463,9 +463,6 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
                     )
                 )
                 hideBottomNavigation()
-                // The battery screen opens its socket under the same connection id; the list lets go of its own
-                // now, so that pausing the list does not close the screen's.
-                viewModel.cancelDeviceConnection(DeviceRealtimeConnectivityData.Battery(brandCode, batteryBrandDeviceId), true)
 
                 replaceFragment(
                     R.id.content,
