@@ -13,6 +13,7 @@ import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeText
 import mellatec.mellatec.testing.clickComposeBeside
 import mellatec.mellatec.testing.composeTexts
+import mellatec.mellatec.testing.composeTextsBeside
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -25,8 +26,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The Charge Amps settings screen (devices tab → the Charge Amps card → its details → the settings button) against
- * the replacement server: a connector's cable lock and RFID lock switched on are stored on the server. The screen is
- * tall enough for every setting's row.
+ * the replacement server: a connector's cable lock and RFID lock switched on, the charge point's light and down light
+ * and a connector's max current chosen in their option sheets are stored on the server. The screen is tall enough for
+ * every setting's row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -34,7 +36,7 @@ class ChargeAmpsSettingsTest {
     private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
 
     @Test
-    fun `a connector's cable lock and RFID lock switched on in the settings are stored on it`() {
+    fun `each setting chosen on the settings screen is stored on its charge point or connector`() {
         val token = signUp("chargeamps-settings").getString("jwt")
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid","parameters":
             {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
@@ -58,6 +60,20 @@ class ChargeAmpsSettingsTest {
         waitUntil(stepMs = 100) { setting(facilityId, token, "Cable", "cable_lock") == true }
         clickComposeBeside(main, "RFID lock Cable")
         waitUntil(stepMs = 100) { setting(facilityId, token, "Cable", "rfid_lock") == true }
+
+        // the charge point's lights and a connector's max current, each chosen in its option sheet
+        clickComposeBeside(main, "Light HALO")
+        waitUntil(stepMs = 100) { "Light " in composeTexts(main) }
+        clickComposeText(main, "High")
+        waitUntil(stepMs = 100) { setting(facilityId, token, "HALO", "dimmer") == "High" && "High" in composeTextsBeside(main, "Light HALO") }
+        clickComposeBeside(main, "Down light HALO")
+        waitUntil(stepMs = 100) { "Down light " in composeTexts(main) }
+        clickComposeText(main, "Medium")
+        waitUntil(stepMs = 100) { setting(facilityId, token, "HALO", "down_light") == "Medium" && "Medium" in composeTextsBeside(main, "Down light HALO") }
+        clickComposeBeside(main, "Max current Cable")
+        waitUntil(stepMs = 100) { "Max current " in composeTexts(main) }
+        clickComposeText(main, "8A")
+        waitUntil(stepMs = 100) { setting(facilityId, token, "Cable", "max_current") == "8" }
     }
 
     private fun setting(facilityId: String, token: String, device: String, key: String): Any {

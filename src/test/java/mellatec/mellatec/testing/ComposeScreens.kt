@@ -15,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 /*
  * Reading and clicking Compose screens under Robolectric without the Compose test rule: the semantics of every
- * Compose root on screen, the activity's window and the popups' and dialogs' windows above it.
+ * Compose root on screen, the activity's window and the popups' and dialogs' windows above it, each laid out first
+ * as the rule does.
  */
 
 /** The texts (and content descriptions) the Compose screens of [activity] show, in semantics order. */
@@ -31,16 +32,21 @@ fun clickComposeText(activity: Activity, text: String) {
 
 /** Clicks the clickable Compose node in the row of the node that shows [label] (the row's selector or switch), then runs the main looper. */
 fun clickComposeBeside(activity: Activity, label: String) {
+    val node = composeNodesBeside(activity, label).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts in the row of the node that shows [label] (the row's value). */
+fun composeTextsBeside(activity: Activity, label: String): List<String> =
+    composeNodesBeside(activity, label).flatMap { composeLabel(it) }
+
+private fun composeNodesBeside(activity: Activity, label: String): List<SemanticsNode> {
     // the nodes of the Compose root that shows the label (a screen below it may have nodes at the same height)
     val nodes = (listOf(activity.window.decorView) + otherWindows(activity)).flatMap { composeRoots(it) }
         .map { it.semanticsOwner.getAllSemanticsNodes(true) }.last { root -> root.any { label in composeLabel(it) } }
     val row = nodes.first { label in composeLabel(it) }.boundsInRoot
-    val node = nodes.first {
-        it.config.getOrNull(SemanticsActions.OnClick) != null && label !in composeLabel(it) &&
-            it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top
-    }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
-    shadowOf(Looper.getMainLooper()).idle()
+    return nodes.filter { label !in composeLabel(it) && it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
 }
 
 /** Types [text] into the first editable Compose node on screen, then runs the main looper. */
@@ -72,8 +78,9 @@ private fun otherWindows(activity: Activity): List<View> = runCatching {
     views.filter { it !== activity.window.decorView }
 }.getOrDefault(emptyList())
 
+/** The Compose roots in [view], laid out first: Compose lays out changed content when the view draws, and nothing draws here. */
 private fun composeRoots(view: View): List<RootForTest> = when (view) {
-    is RootForTest -> listOf(view)
+    is RootForTest -> listOf(view.apply { measureAndLayoutForTest() })
     is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
     else -> emptyList()
 }

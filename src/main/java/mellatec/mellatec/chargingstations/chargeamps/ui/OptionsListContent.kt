@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
-import mellatec.mellatec.chargingstations.models.GeneratedOption
 import mellatec.mellatec.connectivity.model.ui.ChargeAmpsSettings
 import mellatec.mellatec.connectivity.model.ui.StringDeviceSetting
 import kotlinx.coroutines.launch
@@ -25,15 +24,9 @@ internal class OptionsListContent(
                 val option = mappedOptions[it]
                 // Inside find, `it` is the setting entry. The `it` passed to get is the row index.
                 // The value is null when no setting has state.key, and then a click does nothing.
-                // Down light shares the dimmer's options; max current's rows run up from the lowest
-                // current one ampere a row, as the view model generates them.
-                val realOption = when (state.key) {
-                    ChargeAmpsSettings.DownLight.key -> ChargeAmpsSettings.Dimmer.options[it]
-                    ChargeAmpsSettings.MaxCurrent.key -> (GeneratedOption.LowestMaxCurrentValue + it).toString()
-                    else -> ChargeAmpsSettings.values().find { it.key == state.key }
-                        ?.options
-                        ?.get(it)
-                }
+                val realOption = ChargeAmpsSettings.values().find { it.key == state.key }
+                    ?.options
+                    ?.get(it)
                 BottomSheetOption(
                     modifier = Modifier
                         .fillParentMaxWidth()
