@@ -78,9 +78,13 @@ private fun otherWindows(activity: Activity): List<View> = runCatching {
     views.filter { it !== activity.window.decorView }
 }.getOrDefault(emptyList())
 
-/** The Compose roots in [view], laid out first: Compose lays out changed content when the view draws, and nothing draws here. */
+/**
+ * The Compose roots in [view], laid out first: Compose lays out changed content when the view draws, and nothing draws
+ * here. The work the layout posts (its state writes' notifications) runs at once: left queued when a test ends, the
+ * looper's reset drops it and Compose's main dispatcher, shared by the class's tests, never recomposes again.
+ */
 private fun composeRoots(view: View): List<RootForTest> = when (view) {
-    is RootForTest -> listOf(view.apply { measureAndLayoutForTest() })
+    is RootForTest -> listOf(view.apply { measureAndLayoutForTest(); shadowOf(Looper.getMainLooper()).idle() })
     is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
     else -> emptyList()
 }
