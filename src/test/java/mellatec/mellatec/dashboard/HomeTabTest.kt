@@ -152,9 +152,10 @@ class HomeTabTest {
         val latest = main.findViewById<TextView>(R.id.consumption_latest)
         waitUntil { latest.text.isNotBlank() && main.findViewById<TextView>(R.id.degree).text.isNotBlank() }
 
-        // the server answers usage in Wh: the header shows the latest day's in kWh
+        // the server answers usage in Wh: the header shows the latest day's in kWh (yesterday's in today's first hour)
         val day = today().toString()
-        val usage = series("consumption?from=$day&to=$day&resolution=daily").values.single().getDouble("usage")
+        val usage = series("consumption?from=${today().minusDays(1)}&to=$day&resolution=daily")
+            .toSortedMap(compareBy { it.toLong() }).values.last().getDouble("usage")
         assertEquals(Conversions.formatDouble(usage / 1000) + main.getString(R.string.kwh_with_space), latest.text.toString())
         // the day's temperatures (in hundredths) run to midnight, the hours to come forecast: the current hour's is shown
         val hours = series("weather?from=$day&to=${today().plusDays(1)}&resolution=hourly").toSortedMap(compareBy { it.toLong() })
