@@ -17,9 +17,10 @@ Stored, not made up per request:
   complete week and a monthly report for each complete month of its readings (computed from them)
   as they become due; personal notes come from the app.
 Series answer Map<epoch-seconds string, point>, summed (usage) or averaged (price, temperature)
-over the local day or month for resolution daily/monthly. `from`/`to` are yyyy-MM-dd (local dates
-of the facility's country), `to` included. Energy goes out in Wh (usage, report totals), as the app's
-mappers read it, temperatures in hundredths of a degree; today's temperatures run to midnight, the hours to come being the forecast.
+over the local day or month for resolution daily/monthly (consumption: finished days only, today's hours
+appear by the hour). `from`/`to` are yyyy-MM-dd (local dates of the facility's country), `to` included.
+Energy goes out in Wh (usage, report totals), as the app's mappers read it, temperatures in hundredths
+of a degree; today's temperatures run to midnight, the hours to come being the forecast.
 """
 import json
 import math
@@ -241,6 +242,10 @@ def get_consumption(req):
     tz = tz_of(row["country"])
     start, end = local_range(req, tz)
     ensure_readings(req.store, row["id"], int(time.time()))
+    resolution = req.arg("resolution") or "hourly"
+    if resolution != "hourly":
+        # metered data arrives by the finished day: days, months and years sum the days up to yesterday
+        end = min(end, period_start(int(time.time()), "daily", tz)[0])
     readings = req.store.all("SELECT ts, kwh FROM meter_readings WHERE facility_id = ? AND ts >= ? AND ts < ?"
                              " ORDER BY ts", (row["id"], start, end))
     with_cost = req.arg("unit") is not None
@@ -255,7 +260,7 @@ def get_consumption(req):
     # sent as the app reads them: usage in Wh; cost in thousandths of the minor unit (HistoryApi divides by
     # 100, then the chart by 1000 as for Wh)
     out = {}
-    for key, (dt, (kwh, cost)) in grouped(rows, req.arg("resolution") or "hourly", tz,
+    for key, (dt, (kwh, cost)) in grouped(rows, resolution, tz,
                                           lambda v: (sum(x[0] for x in v), sum(x[1] for x in v))).items():
         point = {"localtime": dt.isoformat(), "usage": round(kwh * 1000, 1)}
         if with_cost:
@@ -553,8 +558,9 @@ def monthly_kwh(store, facility_id, months, tz):
 
 # GET /v1/facilities/{id}/comparison?resolution=monthly|weekly|daily|M|W|D -> ConsumptionOfSimilarHousesJson{points}
 #   (dashboard) / HomeResponseJson (compare screen: the same points plus the latest period's summary)
-#   me: this facility's kWh per period (12 months, 8 weeks or 14 days up to the current one); others: the
-#   mean of the other stored facilities of the same country; best: the lowest of them. Max values in Wh.
+#   me: this facility's usage per period (12 months, 8 weeks or 14 days up to the current one); others: the
+#   mean of the other stored facilities of the same country; best: the lowest of them. All in Wh, as the card
+#   and HomeResponseAdapter divide them.
 COMPARISON_PERIODS = {"M": 12, "W": 8, "D": 14}
 COMPARISON_NAMES = {"M": "months", "W": "weeks", "D": "days"}
 
@@ -593,17 +599,17 @@ def get_comparison(req):
     points = []
     for first, _, local in periods:
         values = [o[first] for o in others if first in o]
-        points.append({"timestamp": first, "me": round(mine[first], 1) if first in mine else None,
-                       "others": round(average(values), 1) if values else None,
-                       "best": round(min(values), 1) if values else None,
+        points.append({"timestamp": first, "me": round(mine[first] * 1000, 1) if first in mine else None,
+                       "others": round(average(values) * 1000, 1) if values else None,
+                       "best": round(min(values) * 1000, 1) if values else None,
                        "week_number": local.isocalendar()[1], "month_name": local.strftime("%B").lower(),
                        "day": local.strftime("%A %d %B").lower()})
     latest = points[-1]
     latest_values = [v for v in (latest["me"], latest["others"], latest["best"]) if v is not None]
     all_values = [v for p in points for v in (p["me"], p["others"], p["best"]) if v is not None]
     answer = {"points": points, "resolution": code,
-              "comparison_max_value": max(latest_values) * 1000 if latest_values else None,
-              "points_max_value": max(all_values) * 1000 if all_values else None,
+              "comparison_max_value": max(latest_values) if latest_values else None,
+              "points_max_value": max(all_values) if all_values else None,
               "comparison_info_title": "Last %d %s" % (min(7, len(points)), COMPARISON_NAMES[code])}
     if latest["me"] is not None and latest["others"]:
         percentage = round((latest["me"] - latest["others"]) / latest["others"] * 100)

@@ -42,10 +42,12 @@ CREATE TABLE IF NOT EXISTS facility_pictures (
 
 APARTMENT = 1
 
-# The same answers in every country, but the municipalities (ids are the official municipality codes)
+# The same answers in every country, but the municipalities (ids are the official municipality codes); the
+# facility types under the app's keys (FacilityType: 1 apartment, 2 terraced, 4 vacation house, 5 detached,
+# 6 semi-detached)
 COMMON_OPTIONS = {
-    "facility_types": [(1, "Apartment"), (2, "Detached house"), (3, "Semi-detached house"),
-                       (4, "Terraced house"), (5, "Holiday home")],
+    "facility_types": [(1, "Apartment"), (5, "Detached house"), (6, "Semi-detached house"),
+                       (2, "Terraced house"), (4, "Holiday home")],
     "heating_types": [(1, "Direct electric heating"), (2, "Air-to-air heat pump"), (3, "Air-to-water heat pump"),
                       (4, "Ground source heat pump"), (5, "Exhaust air heat pump"), (6, "District heating"),
                       (7, "Wood or pellets"), (8, "Oil"), (9, "Gas")],

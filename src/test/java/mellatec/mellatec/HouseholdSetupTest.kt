@@ -96,7 +96,7 @@ class HouseholdSetupTest {
         val parameters = facility.getJSONObject("parameters")
         assertEquals(1, facilities().length())
         assertEquals(1480, parameters.getInt("municipality_id"))
-        assertEquals(2, parameters.getInt("facility_type_id"))
+        assertEquals(5, parameters.getInt("facility_type_id"))                   // the app's key of a detached house
         assertEquals(4, parameters.getInt("heating_type_id"))
         assertEquals(7, parameters.getInt("secondary_heating_type_id"))
         assertEquals(true, parameters.getBoolean("has_electric_sauna"))
@@ -193,7 +193,7 @@ class HouseholdSetupTest {
         assertEquals(2, facilities().length())
         val parameters = facilities().getJSONObject(1).getJSONObject("parameters")
         assertEquals(301, parameters.getInt("municipality_id"))
-        assertEquals(4, parameters.getInt("facility_type_id"))
+        assertEquals(2, parameters.getInt("facility_type_id"))
         assertTrue(parameters.getBoolean("is_complete"))
     }
 

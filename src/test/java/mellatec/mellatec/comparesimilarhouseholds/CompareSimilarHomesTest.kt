@@ -55,7 +55,8 @@ class CompareSimilarHomesTest {
         waitUntil { screen.view != null && (list().adapter?.itemCount ?: 0) == 2 && list().childCount == 2 }
         val monthly = server("M")
         val points = monthly.getJSONArray("points")
-        val latestMe = points.getJSONObject(points.length() - 1).getDouble("me").toFloat()
+        // the server answers Wh; the screen shows kWh
+        val latestMe = points.getJSONObject(points.length() - 1).getDouble("me").toFloat() / 1000
 
         val bars = list().getChildAt(0).findViewById<HorizontalBarChart>(R.id.chart)
         assertEquals(latestMe, bars.data.getDataSetByIndex(2).getEntryForIndex(0).y, 0.01f)
@@ -68,7 +69,7 @@ class CompareSimilarHomesTest {
         screen.requireView().findViewById<android.widget.RadioButton>(R.id.weeksRadioButton).performClick()
         val weekly = server("W")
         val weeklyPoints = weekly.getJSONArray("points")
-        val latestWeek = weeklyPoints.getJSONObject(weeklyPoints.length() - 1).getDouble("me").toFloat()
+        val latestWeek = weeklyPoints.getJSONObject(weeklyPoints.length() - 1).getDouble("me").toFloat() / 1000
         waitUntil {
             list().childCount == 2 && visibleTexts(list().getChildAt(1)).contains(weekly.getString("comparison_info_title"))
         }

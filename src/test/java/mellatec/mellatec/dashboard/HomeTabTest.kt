@@ -24,6 +24,7 @@ import mellatec.mellatec.dashboard.ui.delegatedadapter.data.CompareWithHouses
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.DashboardDeviceCard
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityPrices
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityUsageDashboardItem
+import mellatec.mellatec.dashboard.ui.delegatedadapter.data.FriendsComparison
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.NewsHeader
 import mellatec.mellatec.device.ui.DevicesFragment
 import mellatec.mellatec.energysmarthome.models.DeviceIndicatorType
@@ -49,8 +50,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The home tab after sign-in (MainActivity opens Route.DASHBOARD): the header shows the spot price of the current
  * hour from the facility's stored prices, and the card list shows the cards built for the facility (the spot price
- * card, the facility's notification "Your analysis is ready"); the header's latest day and outdoor temperature, the
- * weekly usage and similar homes cards are the server's figures; the notification's action and the house photo work;
+ * card, the facility's notification "Your analysis is ready"); the header's latest day (named by its label) and outdoor
+ * temperature, the weekly usage and similar homes cards are the server's figures; the friends card shows only its
+ * ranking; the notification's action and the house photo work;
  * the header's dropdown switches facility; the devices card shows the facility's connected devices.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,10 +87,11 @@ class HomeTabTest {
         waitUntil(stepMs = 100) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
             list.layout(0, 0, 1080, list.measuredHeight)
-            visibleTexts(list).any { it.contains("Your analysis is ready") } &&
-                (list.adapter as DashboardAdapter).items.any { it is ElectricityPrices && it.data != null }
+            visibleTexts(list).any { it.contains("Your analysis is ready") } && priceCard(list)?.text?.isNotBlank() == true
         }
         assertTrue((list.adapter as DashboardAdapter).items.any { it is ElectricityPrices && it.data?.currentPrice != null })
+        // the card's subtitle: the unit, then what the price holds, apart
+        assertTrue(priceCard(list)!!.text.toString().matches(Regex("öre/kWh · (Incl|Excl)\\. .+")))
     }
 
     @Test
@@ -152,11 +155,13 @@ class HomeTabTest {
         val latest = main.findViewById<TextView>(R.id.consumption_latest)
         waitUntil { latest.text.isNotBlank() && main.findViewById<TextView>(R.id.degree).text.isNotBlank() }
 
-        // the server answers usage in Wh: the header shows the latest day's in kWh (yesterday's in today's first hour)
+        // the server answers usage in Wh: the header shows the latest day's in kWh, the last day the meter finished
         val day = today().toString()
-        val usage = series("consumption?from=${today().minusDays(1)}&to=$day&resolution=daily")
-            .toSortedMap(compareBy { it.toLong() }).values.last().getDouble("usage")
+        val usage = series("consumption?from=${today().minusDays(1)}&to=$day&resolution=daily").values.single().getDouble("usage")
         assertEquals(Conversions.formatDouble(usage / 1000) + main.getString(R.string.kwh_with_space), latest.text.toString())
+        // and its label names that day: yesterday, over a day old, by its weekday
+        val weekday = today().minusDays(1).dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())
+        assertEquals(main.getString(R.string.usage) + weekday.uppercase(), main.findViewById<TextView>(R.id.consumption_week_title).text.toString())
         // the day's temperatures (in hundredths) run to midnight, the hours to come forecast: the current hour's is shown
         val hours = series("weather?from=$day&to=${today().plusDays(1)}&resolution=hourly").toSortedMap(compareBy { it.toLong() })
         val now = hours.values.toList()[java.time.LocalTime.now(ZoneId.of("Europe/Stockholm")).hour]
@@ -176,11 +181,35 @@ class HomeTabTest {
         val first = week.first()
         val day = java.time.Instant.ofEpochSecond(first.localtime!!.toLong()).atZone(ZoneId.of("Europe/Stockholm")).toLocalDate()
         assertEquals(series("consumption?from=$day&to=$day&resolution=daily").values.single().getDouble("usage"), first.usage!!, 0.01)
-        // the similar homes card has this month's comparison (the facility is verified)
+        // the similar homes card: the server's month is its hours so far, in Wh; the card shows it in kWh (the facility is verified)
         val points = JSONObject(call("GET", "/v1/facilities/$facilityId/comparison?resolution=monthly", null, token))
             .getJSONObject("data").getJSONArray("points")
-        val month = items().filterIsInstance<CompareWithHouses>().single().consumption!!.comparison
-        assertEquals(points.getJSONObject(points.length() - 1).getDouble("me"), month.consumptionOfMyHouse!!, 0.01)
+        val me = points.getJSONObject(points.length() - 1).getDouble("me")
+        val hours = series("consumption?from=${today().withDayOfMonth(1)}&to=${today()}&resolution=hourly").values
+        assertEquals(hours.sumOf { it.getDouble("usage") }, me, 5000.0)
+        val list = main.findViewById<RecyclerView>(R.id.contentRV)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val card = list.findViewHolderForAdapterPosition(items().indexOfFirst { it is CompareWithHouses })!!.itemView
+        assertEquals(Conversions.formatDouble(me / 1000), card.findViewById<TextView>(R.id.tv_my_home_consumption).text.toString())
+    }
+
+    @Test
+    fun `the friends card of a verified facility shows its ranking without the texts of the other states`() {
+        val main = open()
+        val list = main.findViewById<RecyclerView>(R.id.contentRV)
+        val card = {
+            list.findViewHolderForAdapterPosition((list.adapter as DashboardAdapter).items
+                .indexOfFirst { it is FriendsComparison && it.ranking != null })?.itemView
+        }
+        waitUntil(stepMs = 100) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            list.layout(0, 0, 1080, list.measuredHeight)
+            card()?.findViewById<View>(R.id.friendsRecyclerView)?.isShown == true
+        }
+        val texts = visibleTexts(card()!!)
+        assertTrue(texts.none { it == main.getString(R.string.compare_w_friends_subtitle_no_poa) })
+        assertTrue(texts.none { it == main.getString(R.string.compare_w_friends_subtitle2_no_poa) })
     }
 
     @Test
@@ -215,6 +244,9 @@ class HomeTabTest {
         val url = facility().getString("picture_url")
         assertEquals(200, mellatec.mellatec.testing.callWithStatus("GET", url.substring(url.indexOf("/v1/")), null).first)
     }
+
+    private fun priceCard(list: RecyclerView) = list.findViewHolderForAdapterPosition(
+        (list.adapter as DashboardAdapter).items.indexOfFirst { it is ElectricityPrices })?.itemView?.findViewById<TextView>(R.id.subtitle)
 
     private fun open(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()

@@ -41,7 +41,7 @@ class HouseholdParamsTest {
     @Test
     fun `the answers are shown and a row opens the wizard at its step`() {
         val id = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"no_signature","parameters":
-            {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
+            {"municipality_id":180,"facility_type_id":6,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
             .getJSONObject("data").getInt("id")
         // The household wizard leaves the country of the facility it set up selected.
         app.userStore.selectedFacilityCountryCode = "se"
@@ -54,6 +54,8 @@ class HouseholdParamsTest {
         waitUntil { idle(); municipality.text.isNotEmpty() && municipality.text.toString() != app.getString(R.string.not_added) }
         val sauna = screen.requireView().findViewById<TextView>(R.id.has_electric_sauna_value)
         assertEquals(app.getString(R.string.electric_sauna_option_yes), sauna.text.toString())
+        // the house type by the app's key: 6 is a semi-detached house
+        assertEquals("Semi-detached house", screen.requireView().findViewById<TextView>(R.id.houseHoldTypeValue).text.toString())
 
         screen.requireView().findViewById<android.view.View>(R.id.heatSystemRow).performClick()
         val next = shadowOf(app).nextStartedActivity ?: shadowOf(main).nextStartedActivity

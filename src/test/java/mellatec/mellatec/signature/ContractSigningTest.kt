@@ -51,7 +51,7 @@ class ContractSigningTest {
         val token = registered.getString("jwt")
         // A villa whose household setup is done, as the account setup leaves it.
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","parameters":{"municipality_id":180,
-            "facility_type_id":3,"heating_type_id":2,"has_electric_sauna":false,"facility_area_id":2,"occupant_id":2,
+            "facility_type_id":6,"heating_type_id":2,"has_electric_sauna":false,"facility_area_id":2,"occupant_id":2,
             "construction_year_id":1,"electric_car_count_id":0}}""", token)).getJSONObject("data").getInt("id")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitUntil { app.userStore.selectedFacility?.id == facilityId }

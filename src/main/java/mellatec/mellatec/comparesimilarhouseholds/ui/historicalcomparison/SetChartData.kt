@@ -6,11 +6,12 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import mellatec.mellatec.R
+import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.comparesimilarhouseholds.data.Comparison
 
 /**
  * Last step of the historical chain: three lines over the points' indices (me, similar homes, best
- * homes). A point without a value is left out of its line. Each entry carries the circle colour
+ * homes), in kWh (the server answers Wh). A point without a value is left out of its line. Each entry carries the circle colour
  * of its line for the marker.
  */
 class SetChartData(
@@ -35,7 +36,7 @@ class SetChartData(
 
     private fun line(label: String, color: Int, value: (Comparison) -> Double?): LineDataSet {
         val entries = comparisons.mapIndexedNotNull { index, comparison ->
-            value(comparison)?.let { Entry(index.toFloat(), it.toFloat(), MarkerObject(color)) }
+            value(comparison)?.let { Entry(index.toFloat(), Conversions.convertWhToKWH(it).toFloat(), MarkerObject(color)) }
         }
         return LineDataSet(entries, label).apply {
             this.color = color

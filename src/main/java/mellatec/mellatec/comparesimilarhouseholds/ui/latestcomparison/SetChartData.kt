@@ -7,12 +7,13 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IValueFormatter
 import mellatec.mellatec.R
+import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.comparesimilarhouseholds.data.Comparison
 
 /**
  * Last step of the latest-period chain: one bar each for the best homes, similar homes and me (top
- * to bottom rows 0, 1, 2), with their labels. My bar without a value is drawn empty and labelled
- * "? kWh".
+ * to bottom rows 0, 1, 2), with their labels, in kWh (the server answers Wh). My bar without a
+ * value is drawn empty and labelled "? kWh".
  */
 class SetChartData(private val comparison: Comparison) : ChartAction() {
 
@@ -37,7 +38,7 @@ class SetChartData(private val comparison: Comparison) : ChartAction() {
     }
 
     private fun dataSet(row: Float, value: Double?, data: Any?, formatter: IValueFormatter, color: Int): BarDataSet {
-        val entry = BarEntry(row, (value ?: 0.0).toFloat())
+        val entry = BarEntry(row, Conversions.convertWhToKWH(value).toFloat())
         entry.data = data
         return BarDataSet(listOf(entry), "").apply {
             this.color = color
