@@ -29,6 +29,8 @@ import mellatec.mellatec.device.ui.DevicesFragment
 import mellatec.mellatec.energysmarthome.models.DeviceIndicatorType
 import mellatec.mellatec.history.ui.HistoryFragment
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.splash.ui.SplashActivity
+import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.signUp
@@ -51,7 +53,8 @@ import org.robolectric.shadows.ShadowDialog
  * hour from the facility's stored prices, and the card list shows the cards built for the facility (the spot price
  * card, the facility's notification "Your analysis is ready"); the header's latest day and outdoor temperature, the
  * weekly usage and similar homes cards are the server's figures; the notification's action and the house photo work;
- * the header's dropdown switches facility; the devices card shows the facility's connected devices.
+ * the header's dropdown switches facility; the devices card shows the facility's connected devices; the fourth start
+ * of the app offers the rating banner.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -137,6 +140,18 @@ class HomeTabTest {
 
         card.performClick()
         waitUntil { allFragments(main.supportFragmentManager).any { it is DevicesFragment && it.isResumed } }
+    }
+
+    @Test
+    fun `the fourth start of the app in thirty days offers the rating banner on the home tab`() {
+        repeat(4) { awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val list = main.findViewById<RecyclerView>(R.id.contentRV)
+        waitUntil(stepMs = 100) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            list.layout(0, 0, 1080, list.measuredHeight)
+            visibleTexts(list).contains(main.getString(R.string.rate_us_popup_title))
+        }
     }
 
     @Test

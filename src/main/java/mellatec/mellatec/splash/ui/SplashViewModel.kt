@@ -35,7 +35,8 @@ class SplashViewModel @Inject constructor(
     /**
      * Stores the link the app was opened with, then checks the token. A valid token is replaced
      * by the returned one (SplashApi stores it), the marketing ids are sent and the facilities
-     * refreshed; if the refresh fails, the cached facilities decide the next step.
+     * refreshed; if the refresh fails, the cached facilities decide the next step. A signed-in start
+     * is an app session, which the home tab's review banner counts.
      */
     fun start(deepLink: Uri?, appsFlyerId: String?) {
         deepLink?.let(::storeDeepLink)
@@ -44,12 +45,25 @@ class SplashViewModel @Inject constructor(
                 signedOut.value = Unit
                 return@launch
             }
+            countAppSession()
             api.patchMarketingData(AndroidSpecificMarketingDataPatchRequest(appsFlyerId, null))
             val facilities = when (val result = facilityRepository.refreshFacilities()) {
                 is ApiResult.Success -> result.data
                 is ApiResult.Failure -> facilityRepository.getCachedFacilities().orEmpty()
             }
             accountSetupNext.value = CommonNavigationLogic.calculateAccountSetupNextStep(facilities)
+        }
+    }
+
+    /**
+     * Its date counts towards the first offer of the review banner; once the user said no to it,
+     * the session counts towards the offer again.
+     */
+    private fun countAppSession() {
+        userStore.incrementAppSessionCount()
+        userStore.addNewAppSessionDateForFirstTimeDisplayOfReviewBanner(System.currentTimeMillis())
+        if (userStore.hasClickedNoToReviewTheApp) {
+            userStore.incrementAppSessionCountForConsecutiveDisplayOfReviewBanner()
         }
     }
 
