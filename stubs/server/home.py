@@ -15,7 +15,8 @@ Stored, not made up per request:
 - feed_entries: per facility; a new facility gets a welcome and a data-ready entry (both entry type
   text), then a weekly report for each
   complete week and a monthly report for each complete month of its readings (computed from them)
-  as they become due; personal notes come from the app.
+  as they become due, and a charge report for each finished smart charge of its cars (ev.py's
+  sessions); personal notes come from the app.
 Series answer Map<epoch-seconds string, point>, summed (usage) or averaged (price, temperature)
 over the local day or month for resolution daily/monthly. `from`/`to` are yyyy-MM-dd (local dates
 of the facility's country), `to` included. Energy goes out in Wh (usage, report totals), as the app's
@@ -342,6 +343,40 @@ def add_due_reports(store, facility):
             add_entry(store, facility["user_id"], facility["id"], "monthly_report", None, "Monthly report",
                       month_start.strftime("%B %Y"), "You used %.1f kWh" % (data["period_total"] / 1000), None,
                       iso(int(end.timestamp())), data=data, period_key=key)
+    add_charge_reports(store, facility)
+
+
+def add_charge_reports(store, facility):
+    """A charge report for each finished smart charge of the facility's cars that has none yet: the hours around
+    the charge with the zone's spot price (major unit per MWh; the popup shows a tenth of it, per kWh) and the Wh
+    charged in each, and the charge's cost smart and at the day price, as the charging history's plan has them."""
+    import ev
+    zone = zone_of(facility)
+    for s in store.all("SELECT s.*, d.name FROM ev_sessions s JOIN connected_devices d ON d.id = s.device_id"
+                       " WHERE d.facility_id = ? AND s.mode = 'smart' AND s.status = 'completed'", (facility["id"],)):
+        key = "charge:%d" % s["id"]
+        if store.one("SELECT id FROM feed_entries WHERE facility_id = ? AND period_key = ?",
+                     (facility["id"], key)) is not None:
+            continue
+        start, end = hour_floor(s["start_time"]) - 4 * HOUR, hour_floor(s["end_time"]) + 5 * HOUR
+        ensure_prices(store, zone, start, end)
+        prices = {r["ts"]: r["price"] for r in store.all(
+            "SELECT ts, price FROM spot_prices WHERE zone = ? AND ts >= ? AND ts < ?", (zone, start, end))}
+        chart = {}
+        for ts in range(start, end, HOUR):
+            seconds = max(0, min(ts + HOUR, s["end_time"]) - max(ts, s["start_time"]))
+            wh = s["consumption"] * 1000 * seconds / max(1, s["end_time"] - s["start_time"])
+            chart[str(ts)] = {"usage": round(wh, 1), "price": round(prices[ts] / 100, 1), "timestamp": str(ts),
+                              "is_complete": True, "is_charging": seconds > 0}
+        plan = ev.api_session(s, full=True)["charging_plan"]
+        data = {"period_total": None, "period_chart_data": {}, "previous_period_chart_data": {}, "chart_data": chart,
+                "smart_cost": plan["smart_cost"], "non_smart_cost": plan["non_smart_cost"], "currency": plan["currency"]}
+        add_entry(store, facility["user_id"], facility["id"], "charge_report", None, "Charge report",
+                  "%s, %.1f kWh" % (s["name"], s["consumption"]),
+                  "Smart charging saved %.2f %s" % (plan["non_smart_cost"] - plan["smart_cost"], plan["currency"]),
+                  "It cost %.2f %s; at the day price it would have cost %.2f %s." % (
+                      plan["smart_cost"], plan["currency"], plan["non_smart_cost"], plan["currency"]),
+                  iso(s["end_time"]), data=data, period_key=key)
 
 
 def entry_json(r):

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
+import mellatec.mellatec.feed.models.ChargeReport
 import mellatec.mellatec.feed.models.DataStatusReport
 import mellatec.mellatec.feed.models.MonthlyReport
 import mellatec.mellatec.feed.models.WeeklyReport
@@ -32,7 +33,8 @@ import org.robolectric.RuntimeEnvironment
  * The feed, opened over the tabs as the home tab's feed icon opens it (FeedFragment into R.id.content): it lists the
  * entries the replacement server keeps for the signed-in user's facility (welcome, data ready, the weekly reports of
  * its readings), and a weekly report card opens the weekly report popup, a monthly report card the monthly one (with
- * the month's kWh as the server has it), the data-ready card the analysis tab.
+ * the month's kWh as the server has it), the data-ready card the analysis tab, a charge report of the car's smart
+ * charge its popup with the charge's costs as the charging history has them.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
@@ -117,5 +119,32 @@ class FeedScreenTest {
         adapter.onBindViewHolder(holder, ready)
         holder.itemView.findViewById<View>(R.id.container_main).performClick()
         waitUntil { allFragments(main.supportFragmentManager).any { it is HistoryFragment } }
+    }
+
+    @Test
+    fun `a finished smart charge of the facility's car opens in the feed as a charge report with its costs`() {
+        call("POST", "/v2/connectivity/devices", """{"device_type":"electric_vehicle","brand":"tesla","facility_id":"${app.userStore.selectedFacilityId}"}""", token)
+        val ev = JSONObject(call("GET", "/v2/connectivity/devices?device_type=electric_vehicle", null, token)).getJSONArray("data").getJSONObject(0).getString("id")
+        val sessions = JSONObject(call("GET", "/v2/connectivity/devices/$ev/charging-history", null, token)).getJSONArray("results")
+        val smart = (0 until sessions.length()).map { sessions.getJSONObject(it) }.single { it.getString("mode") == "smart" && it.getString("status") == "completed" }
+        val plan = JSONObject(call("GET", "/v2/connectivity/devices/$ev/charging-history/${smart.getInt("id")}", null, token)).getJSONObject("charging_plan")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, FeedFragment.create()).addToBackStack(null).commit()
+
+        lateinit var list: RecyclerView
+        waitUntil {
+            list = main.findViewById(R.id.feed) ?: return@waitUntil false
+            (list.adapter as? FeedAdapter)?.currentList?.any { it.itemType is ChargeReport } == true
+        }
+        val adapter = list.adapter as FeedAdapter
+        val charge = adapter.currentList.indexOfFirst { it.itemType is ChargeReport }
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(charge))
+        adapter.onBindViewHolder(holder, charge)
+        holder.itemView.findViewById<View>(R.id.container_main).performClick()
+
+        val popup = main.findViewById<View>(R.id.popup_charge_report)
+        assertEquals(plan.getDouble("smart_cost").toFloat().toString(), popup.findViewById<TextView>(R.id.tv_smart_cost).text.toString())
+        assertEquals(plan.getDouble("non_smart_cost").toFloat().toString(), popup.findViewById<TextView>(R.id.tv_non_smart_cost).text.toString())
+        assertEquals(plan.getString("currency"), popup.findViewById<TextView>(R.id.tv_smart_cost_unit).text.toString())
     }
 }
