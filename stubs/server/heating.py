@@ -15,7 +15,7 @@ Hot-tub brands (Gecko's cloud serves Jacuzzi, Dimension One, Hydropool and Gecko
 base URL, paths and API secret; the vendor cloud is an outside server, and its stand-in is here too
 (/gecko/...): it checks the request signature (X-Request-ID = SHA-512 of client id + path + secret +
 timestamp), logs the demo account in and lists its spas. The spas the app then posts for a facility
-become hot-tub devices.
+become hot-tub devices, and the facility gets the hot-tub data type.
 Equipment is kept per facility (facility_equipment, one JSON document per kind); the manufacturer and
 heat-pump-type lists are fixed catalogues.
 """
@@ -215,7 +215,7 @@ def checked_range(req, device_id, exclude_id=None):
         raise bad_input("invalid_time", "Invalid dates", "The away mode must end after it starts.")
     for other in away_modes(req.store, device_id):
         if other["id"] != exclude_id and other["start_time"] < end and start < other["end_time"]:
-            raise ApiError(409, "away_mode_conflict", "Overlapping away mode",
+            raise ApiError(409, "conflict", "Overlapping away mode",
                            "This period overlaps another away mode.")
     return start, end
 
@@ -430,7 +430,8 @@ def check_gecko_signature(req, path):
 def gecko_login(req):
     check_gecko_signature(req, GECKO_LOGIN_PATH)
     if req.field("email") != GECKO_ACCOUNT["email"] or req.field("password") != GECKO_ACCOUNT["password"]:
-        raise ApiError(400, "invalid_credentials", "Wrong email or password")
+        raise ApiError(400, "invalid_credentials", "Wrong email or password",
+                       "The hot tub's cloud did not accept this email and password.")
     token = secrets.token_urlsafe(16)
     req.store.run("INSERT INTO gecko_tokens (token, email) VALUES (?, ?)", (token, GECKO_ACCOUNT["email"]))
     return bare({"email": GECKO_ACCOUNT["email"], "token": token})
@@ -470,6 +471,10 @@ def post_brand_credentials(req):
                       " name, model, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
                       (str(uuid.uuid4()), req.user["id"], facility["id"], "hot_tub", brand, mac,
                        d.get("name") or "Hot tub", HOT_TUB_BRANDS[brand], now))
+    types = json.loads(facility["available_data_types"])
+    if "hot-tub" not in types:
+        req.store.run("UPDATE facilities SET available_data_types = ? WHERE id = ?",
+                      (json.dumps(types + ["hot-tub"]), facility["id"]))
     return no_content()
 
 

@@ -1,5 +1,8 @@
 package mellatec.mellatec.device
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.MellatecApplication
@@ -7,6 +10,7 @@ import mellatec.mellatec.R
 import mellatec.mellatec.chargingstations.chargeamps.ui.ChargeAmpsDetailsFragment
 import mellatec.mellatec.device.ui.DevicesFragment
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.smart_baths.ui.SmartBathDetailsFragment
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.signUp
@@ -31,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
  * server: the facility's devices, linked through their brands' logins, show as cards (a Zaptec charger in the
  * device list, its measurements shown; the Charge Amps charge point with its connectors in the Charge Amps row); the Charge Amps card
  * opens the charger's details, whose mode switch changes the connector on the server; a car linked through the link
- * kit shows too.
+ * kit shows too; a hot tub added through its login shows and its card opens the tub's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class DevicesTabTest {
@@ -93,6 +97,26 @@ class DevicesTabTest {
         val (main, devices) = openDevicesTab()
         val distance = main.getString(R.string.distance)
         waitUntil(stepMs = 100) { distance in composeTexts(main) + visibleTexts(devices.requireView()) }
+    }
+
+    @Test
+    fun `a hot tub added through its login shows on the devices tab and opens its details`() {
+        // what the hot-tub login posts once the vendor cloud has listed the account's spas
+        call("POST", "/v2/connectivity/brands/jacuzzi/user-credentials",
+            """{"facility_id":"$facilityId","devices":[{"name":"Backyard spa","mac_address":"00:1A:2B:3C:4D:5E"}]}""", token)
+        val (main, devices) = openDevicesTab()
+        val water = main.getString(R.string.hot_tub_detail_screen_current_temp)
+        // the card ignores clicks until the tub's details have loaded
+        waitUntil(stepMs = 100) {
+            devices.view?.let { textView(it, water) }?.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+            allFragments(main.supportFragmentManager).any { it is SmartBathDetailsFragment && it.isResumed }
+        }
+    }
+
+    private fun textView(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun connectorModes(): List<String> {

@@ -29,11 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The heater screen (SmartHeatingFragment, which the devices tab pushes into the main screen's content) against
  * the replacement server: the heater's name and target temperature show, and an away mode added in
- * SmartHeatingDatePickerActivity (request 887) is stored and listed on the screen after the result.
+ * SmartHeatingDatePickerActivity (request 887) is stored and listed on the screen after the result; one that
+ * overlaps another is refused with the overlap message.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmartHeatingTest {
@@ -90,6 +92,28 @@ class SmartHeatingTest {
         val rows = screen.requireView().findViewById<ViewGroup>(R.id.away_mode_list_container)
         waitUntil { rows.childCount == 1 }
         assertEquals(1, rows.childCount)
+    }
+
+    @Test
+    fun `an away mode overlapping another shows the overlap message`() {
+        val day = 24 * 3600L
+        val now = System.currentTimeMillis() / 1000
+        call("POST", "/v1/connectivity/devices/$heaterId/vacation-modes", """{"start_time":${now + 10 * day},"end_time":${now + 14 * day}}""", token)
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen: Fragment = SmartHeatingFragment.create(heaterId)
+        main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
+        idle()
+        waitUntil { "Ngenic Tune 1" in visibleTexts(screen.requireView()) }
+        screen.requireView().findViewById<View>(R.id.away_mode_button).performClick()
+        idle()
+
+        val picker = Robolectric.buildActivity(SmartHeatingDatePickerActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        picker.findViewById<CalendarPicker>(R.id.date_picker).setSelectionDate(Date((now + 12 * day) * 1000), Date((now + 16 * day) * 1000))
+        picker.findViewById<View>(R.id.save).performClick()
+        waitUntil { ShadowToast.shownToastCount() > 0 }
+        assertEquals("This period overlaps another away mode.", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, JSONObject(call("GET", "/v1/connectivity/devices/$heaterId/vacation-modes", null, token)).getJSONArray("data").length())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

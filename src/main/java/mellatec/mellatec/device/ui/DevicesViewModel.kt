@@ -1322,6 +1322,19 @@ class DevicesViewModel @Inject constructor(
 
     private fun getSmartBaths(facilityId: String) {
         viewModelScope.launch {
+            when (val result = smartBathingApi.getSmartBathsList(facilityId)) {
+                is ApiResult.Success -> {
+                    // Cleared so the tubs of the fresh list load their details again; each card
+                    // waits for its tub's details (a loading card ignores clicks).
+                    loadedSmartBathIds.clear()
+                    pageDataBuilder.smartBathes.value = result.data.map(smartBathMapper::toModel)
+                    pageDataBuilder.smartBathes.value.forEach { loadSmartBath(it) }
+                }
+
+                is ApiResult.Failure -> {
+                    Timber.e(result.error)
+                }
+            }
         }
     }
 
