@@ -6,5 +6,6 @@ package app.order
 sealed interface SaveeyeOrderStatus {
     data object Initial : SaveeyeOrderStatus
     data object Updating : SaveeyeOrderStatus
+    data object Success : SaveeyeOrderStatus
     data object Failed : SaveeyeOrderStatus
 }

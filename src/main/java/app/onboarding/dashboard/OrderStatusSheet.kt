@@ -8,7 +8,7 @@ import app.order.SaveeyeOrderStatus
 /**
  * The dashboard SaveEye card's order status sheet, under the name and parameters its delegate
  * calls: the paged SaveeyeOrderStatusBottomSheet, with the card's order update state as the
- * sheet's ConnectionState (updating = loading, failed = error).
+ * sheet's ConnectionState (updating = loading, success = done, failed = error).
  */
 @Composable
 fun orderStatusSheet(
@@ -25,6 +25,7 @@ fun orderStatusSheet(
         updateOrderStatusState = when (trackingStatus) {
             SaveeyeOrderStatus.Initial -> ConnectionState.Idle
             SaveeyeOrderStatus.Updating -> ConnectionState.Connecting
+            SaveeyeOrderStatus.Success -> ConnectionState.Connected
             SaveeyeOrderStatus.Failed -> ConnectionState.Failed
         },
         onReceivedButtonClick = onDelivered,

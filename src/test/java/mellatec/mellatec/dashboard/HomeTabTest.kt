@@ -1,6 +1,7 @@
 package mellatec.mellatec.dashboard
 
 import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -29,8 +30,11 @@ import mellatec.mellatec.device.ui.DevicesFragment
 import mellatec.mellatec.energysmarthome.models.DeviceIndicatorType
 import mellatec.mellatec.history.ui.HistoryFragment
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.clickComposeText
+import mellatec.mellatec.testing.composeTexts
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
@@ -44,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -51,7 +56,8 @@ import org.robolectric.shadows.ShadowDialog
  * hour from the facility's stored prices, and the card list shows the cards built for the facility (the spot price
  * card, the facility's notification "Your analysis is ready"); the header's latest day and outdoor temperature, the
  * weekly usage and similar homes cards are the server's figures; the notification's action and the house photo work;
- * the header's dropdown switches facility; the devices card shows the facility's connected devices.
+ * the header's dropdown switches facility; the devices card shows the facility's connected devices; a shipped SaveEye
+ * order marked received in its sheet is delivered.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -214,6 +220,32 @@ class HomeTabTest {
         // the stored picture is served at its address
         val url = facility().getString("picture_url")
         assertEquals(200, mellatec.mellatec.testing.callWithStatus("GET", url.substring(url.indexOf("/v1/")), null).first)
+    }
+
+    @Test
+    fun `a shipped SaveEye order marked received in its sheet is delivered without an error`() {
+        // an order the shop has shipped (no endpoint of the app makes one)
+        SQLiteDatabase.openDatabase(File(ReplacementServer.dataDir, "server.sqlite3").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("INSERT INTO saveeye_orders (id, user_id, facility_id, status, serial_number, created_at) VALUES (?, ?, ?, ?, ?, ?)",
+                arrayOf("order-$facilityId", app.userStore.userId, facilityId.toInt(), "shipped", "SE-$facilityId", System.currentTimeMillis() / 1000))
+        }
+        ShadowChoreographer.setPaused(true)
+        val main = open()
+        val list = main.findViewById<RecyclerView>(R.id.contentRV)
+        val card = app.getString(R.string.saveeye_onboarding_dashboard_card_shipped_title)
+        waitUntil(stepMs = 100) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            list.layout(0, 0, 1080, list.measuredHeight)
+            card in composeTexts(main)
+        }
+        clickComposeText(main, card)
+        val received = app.getString(R.string.saveeye_onboarding_dashboard_modal_shipped_button_received)
+        waitUntil(stepMs = 50) { received in composeTexts(main) }
+        clickComposeText(main, received)
+
+        val orders = { call("GET", "/v1/retail/device-orders/saveeye/not-installed?facility_id=$facilityId&user_id=${app.userStore.userId}", null, token) }
+        waitUntil(stepMs = 50) { orders() == "[]" && app.getString(R.string.saveeye_onboarding_dashboard_card_delivered_title) in composeTexts(main) }
+        assertTrue(app.getString(R.string.saveeye_onboarding_dashboard_modal_shipped_error_title) !in composeTexts(main))
     }
 
     private fun open(): MainActivity {

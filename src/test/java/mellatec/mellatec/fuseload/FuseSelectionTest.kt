@@ -3,12 +3,15 @@ package mellatec.mellatec.fuseload
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import mellatec.mellatec.MellatecApplication
+import mellatec.mellatec.R
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionFragment
 import mellatec.mellatec.newarch.ui.fuseload.FuseSelectionViewModel
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.clickComposeText
+import mellatec.mellatec.testing.composeTexts
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -44,14 +48,23 @@ class FuseSelectionTest {
 
     @Test
     fun `the screen shows the fuse levels and saves the chosen one`() {
-        val (_, screen, viewModel) = open()
+        // frames only as the clock moves on: the sheet's animations would else run at one instant forever
+        ShadowChoreographer.setPaused(true)
+        val (main, screen, viewModel) = open()
         val state = viewModel.state.value
         assertEquals(listOf(16, 20, 25, 35, 50, 63, 80, 100, 125, 160), state.fuseList)
         assertEquals(20, state.currentFacilityFuse)
         assertEquals(20, state.selectedFuse)
 
         viewModel.onFuseItemSelected(25)
-        viewModel.onConfirmClicked()
+        // the help sheet closes with its button, and the confirm button saves the choice
+        val help = app.getString(R.string.realtime_monitor_help_bottom_sheet_title)
+        waitUntil(stepMs = 50) { app.getString(R.string.confirm) in composeTexts(main) }
+        clickComposeText(main, app.getString(R.string.realtime_monitor_help_button_title))
+        waitUntil(stepMs = 50) { help in composeTexts(main) }
+        clickComposeText(main, app.getString(R.string.got_it))
+        waitUntil(stepMs = 50) { help !in composeTexts(main) }
+        clickComposeText(main, app.getString(R.string.confirm))
 
         waitUntil(stepMs = 50) { fuseLevel() == 25 }
         assertEquals(25, fuseLevel())

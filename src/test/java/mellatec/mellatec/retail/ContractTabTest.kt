@@ -64,6 +64,11 @@ class ContractTabTest {
         assertEquals(app.getString(R.string.contract_has_started_on, started),
             tab.findViewById<TextView>(R.id.detail).text.toString())
         assertEquals(View.GONE, tab.findViewById<View>(R.id.card_become_customer).visibility)
+        // last month's average spot price in the header, in öre/kWh as the average card below shows it
+        val lastMonth = tab.findViewById<TextView>(R.id.last_month_value)
+        waitUntil { lastMonth.text.isNotEmpty() }
+        assertEquals(app.getString(R.string.retail_screen_header_avg_spotprice_, lastMonth.text),
+            tab.findViewById<TextView>(R.id.average).text.toString())
 
         tab.findViewById<View>(R.id.invoicesBanner).performClick()
         waitUntil { main.supportFragmentManager.fragments.any { it is RetailInvoicesFragment && it.view != null } }

@@ -1,13 +1,18 @@
 package mellatec.mellatec.signature
 
 import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
+import mellatec.mellatec.signature.norway.ui.NorwayDataRequestFragment
 import mellatec.mellatec.signature.ui.SignatureActivity
 import mellatec.mellatec.signature.ui.steps.UserDetailsStep
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertNotNull
@@ -22,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The signing flow (SignatureActivity) as the premium free-POA entry opens it: once the facility is
  * fetched from the replacement server, its first step is the user's details (UserDetailsStep).
+ * A home in Norway gets the data request form instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignatureActivityTest {
@@ -47,5 +53,25 @@ class SignatureActivityTest {
 
         assertTrue(step() is UserDetailsStep)
         assertNotNull(step()!!.requireView().findViewById(R.id.generic_text_input_view_personal_number))
+    }
+
+    @Test
+    fun `a Norway data request whose meter the server can't find shows its message and stays on the form`() {
+        val norway = JSONObject(call("POST", "/v1/facilities", """{"country":"no"}""", token)).getJSONObject("data").getInt("id")
+        app.userStore.selectedFacilityId = norway
+        val intent = Intent(app, SignatureActivity::class.java).putExtra(SignatureActivity.KEY_FACILITY_ID, norway)
+        val activity = Robolectric.buildActivity(SignatureActivity::class.java, intent).setup().get()
+        val form = { activity.supportFragmentManager.findFragmentById(R.id.content) }
+        waitUntil { form() is NorwayDataRequestFragment && form()?.view != null }
+        val view = form()!!.requireView()
+        // the address path: the facility has no meter the server knows
+        mapOf(R.id.personal_id_input to "01019012345", R.id.street_input to "Storgata", R.id.building_number_input to "1",
+            R.id.zip_code_input to "0150", R.id.city_input to "Oslo").forEach { (id, text) -> view.findViewById<EditText>(id).setText(text) }
+        view.findViewById<CheckBox>(R.id.i_am_on_a_contract_check_box).isChecked = true
+        view.findViewById<View>(R.id.btn_continue).performClick()
+
+        val message = "No meter was found with the given details."
+        waitUntil { message in visibleTexts(activity.window.decorView) }
+        assertTrue(form() is NorwayDataRequestFragment)
     }
 }

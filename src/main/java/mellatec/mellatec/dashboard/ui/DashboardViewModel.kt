@@ -1000,7 +1000,7 @@ class DashboardViewModel @Inject internal constructor(
 
                     pageDataBuilder.saveeyeOrders.emit(updatedOrders)
 
-                    _saveeyeOrderStatusState.value = SaveeyeOrderStatus.Failed
+                    _saveeyeOrderStatusState.value = SaveeyeOrderStatus.Success
                 }
                 is ApiResult.Failure -> {
                     _saveeyeOrderStatusState.value = SaveeyeOrderStatus.Failed

@@ -119,7 +119,7 @@ class RetailFragment : Hilt_RetailFragment(), HasSnackbarView {
         }
 
         viewModel.lastMonthAveragePrice.observe(viewLifecycleOwner) { averagePrice ->
-            header.average.text = getString(R.string.retail_screen_header_avg_spotprice_, Conversions.formatDouble(averagePrice.price))
+            header.average.text = getString(R.string.retail_screen_header_avg_spotprice_, Conversions.formatDouble(averagePrice.price / 1000))
             binding.averagePriceView.setLastMonth(averagePrice.price)
         }
 

@@ -34,8 +34,10 @@ class NorwayRequestDataViewModel @Inject constructor(
                 data
             )) {
                 is ApiResult.Success -> {
-                    // Carries only true; the response body is discarded.
-                    _result.value = Resource.Success(true)
+                    // Carries only true; a response that isn't successful reaches observers as an
+                    // error with the response's message.
+                    _result.value = if (response.data.isSuccessful()) Resource.Success(true)
+                    else Resource.Error(NorwayRequestDataException(response.data))
                 }
                 is ApiResult.Failure -> {
                     // Failures reach observers through the flow instead of being thrown.

@@ -204,7 +204,7 @@ private fun Content(
                 containerColor = MellatecTheme.colorScheme.primary,
                 disabledContainerColor = MellatecTheme.colorScheme.surfaceVariant,
             ),
-            shape = shape, content = {},
+            shape = shape, content = ComposableSingletonsFuseSelectionComposables.`lambda-1`,
 
             )
     }
@@ -363,7 +363,7 @@ fun FAQBottomSheet(
                     colors = ButtonDefaults.buttonColors().copy(
                         containerColor = MellatecTheme.colorScheme.onSurface,
                     ),
-                    shape = shape, content = {}
+                    shape = shape, content = ComposableSingletonsFuseSelectionComposables.`lambda-2`
                 )
             }
         })
