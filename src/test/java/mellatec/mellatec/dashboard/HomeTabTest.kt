@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -44,6 +45,7 @@ import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +78,11 @@ class HomeTabTest {
             .getJSONObject("data").get("id").toString()
         app.userStore.selectedFacilityId = facilityId.toInt()
     }
+
+    /** The work a test's last list layout posted runs: left queued, the looper's reset drops it and Compose's main
+     *  dispatcher, shared by the class's tests, never recomposes again (the SaveEye sheet would not open). */
+    @After
+    fun runPostedWork() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun `the home tab shows the spot price now and the facility's cards`() {
