@@ -23,6 +23,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,11 @@ class NotificationSettingsTest {
             "facility_type_id":1,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
             .getJSONObject("data").get("id").toString()
     }
+
+    /** The work the screen posted last runs: left queued, the looper's reset drops it and Compose's main dispatcher,
+     *  shared by the class's tests, never recomposes again (the next test's screen would stay loading). */
+    @After
+    fun runPostedWork() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun `a switch turned is posted to the server`() {
