@@ -315,6 +315,12 @@ def usage_report(store, facility, start, end, prev_start, resolution, tz):
             "smart_cost": None, "non_smart_cost": None, "currency": "SEK"}
 
 
+def has_report(store, facility, key):
+    """Whether the facility's feed has the report of this period (or charge) already."""
+    return store.one("SELECT id FROM feed_entries WHERE facility_id = ? AND period_key = ?",
+                     (facility["id"], key)) is not None
+
+
 def add_due_reports(store, facility):
     """Weekly and monthly reports for complete weeks/months of readings that have none yet."""
     tz = tz_of(facility["country"])
@@ -327,8 +333,7 @@ def add_due_reports(store, facility):
     week_start = monday - timedelta(days=7)
     while week_start.timestamp() >= oldest:
         key = "week:%s" % week_start.date().isoformat()
-        if store.one("SELECT id FROM feed_entries WHERE facility_id = ? AND period_key = ?",
-                     (facility["id"], key)) is None:
+        if not has_report(store, facility, key):
             end = week_start + timedelta(days=7)
             data = usage_report(store, facility, int(week_start.timestamp()), int(end.timestamp()),
                                 int((week_start - timedelta(days=7)).timestamp()), "daily", tz)
@@ -339,8 +344,7 @@ def add_due_reports(store, facility):
     month_start = (now.replace(day=1, hour=0, minute=0, second=0, microsecond=0) - timedelta(days=1)).replace(day=1)
     if month_start.timestamp() >= first:
         key = "month:%s" % month_start.date().isoformat()
-        if store.one("SELECT id FROM feed_entries WHERE facility_id = ? AND period_key = ?",
-                     (facility["id"], key)) is None:
+        if not has_report(store, facility, key):
             end = (month_start + timedelta(days=32)).replace(day=1)
             prev = (month_start - timedelta(days=1)).replace(day=1)
             data = usage_report(store, facility, int(month_start.timestamp()), int(end.timestamp()),
@@ -360,8 +364,7 @@ def add_charge_reports(store, facility):
     for s in store.all("SELECT s.*, d.name FROM ev_sessions s JOIN connected_devices d ON d.id = s.device_id"
                        " WHERE d.facility_id = ? AND s.mode = 'smart' AND s.status = 'completed'", (facility["id"],)):
         key = "charge:%d" % s["id"]
-        if store.one("SELECT id FROM feed_entries WHERE facility_id = ? AND period_key = ?",
-                     (facility["id"], key)) is not None:
+        if has_report(store, facility, key):
             continue
         start, end = hour_floor(s["start_time"]) - 4 * HOUR, hour_floor(s["end_time"]) + 5 * HOUR
         ensure_prices(store, zone, start, end)

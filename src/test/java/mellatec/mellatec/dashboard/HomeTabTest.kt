@@ -100,8 +100,7 @@ class HomeTabTest {
         // Cards: the spot price card and the facility's notification; the page list is debounced, so the clock moves on.
         val list = main.findViewById<RecyclerView>(R.id.contentRV)
         waitUntil(stepMs = 100) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-            list.layout(0, 0, 1080, list.measuredHeight)
+            layOut(list)
             visibleTexts(list).any { it.contains("Your analysis is ready") } && priceCard(list)?.text?.isNotBlank() == true
         }
         assertTrue((list.adapter as DashboardAdapter).items.any { it is ElectricityPrices && it.data?.currentPrice != null })
@@ -123,8 +122,7 @@ class HomeTabTest {
         val dialog = ShadowDialog.getLatestDialog()
         val rows = dialog.findViewById<RecyclerView>(R.id.dialogSwitchFacility_rv)
         waitUntil {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-            rows.layout(0, 0, 1080, rows.measuredHeight)
+            layOut(rows)
             rows.childCount == 2
         }
         // The selected home comes first; the other one's row switches to it and closes the dialog.
@@ -141,8 +139,7 @@ class HomeTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val list = main.findViewById<RecyclerView>(R.id.contentRV)
         waitUntil(stepMs = 100) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-            list.layout(0, 0, 1080, list.measuredHeight)
+            layOut(list)
             (list.adapter as DashboardAdapter).items.any { it is DashboardDeviceCard }
         }
         val items = (list.adapter as DashboardAdapter).items
@@ -163,8 +160,7 @@ class HomeTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val list = main.findViewById<RecyclerView>(R.id.contentRV)
         waitUntil(stepMs = 100) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-            list.layout(0, 0, 1080, list.measuredHeight)
+            layOut(list)
             visibleTexts(list).contains(main.getString(R.string.rate_us_popup_title))
         }
     }
@@ -215,8 +211,7 @@ class HomeTabTest {
         val hours = series("consumption?from=${today().withDayOfMonth(1)}&to=${today()}&resolution=hourly").values
         assertEquals(hours.sumOf { it.getDouble("usage") }, me, 5000.0)
         val list = main.findViewById<RecyclerView>(R.id.contentRV)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        list.layout(0, 0, 1080, list.measuredHeight)
+        layOut(list)
         val card = list.findViewHolderForAdapterPosition(items().indexOfFirst { it is CompareWithHouses })!!.itemView
         assertEquals(Conversions.formatDouble(me / 1000), card.findViewById<TextView>(R.id.tv_my_home_consumption).text.toString())
     }
@@ -230,8 +225,7 @@ class HomeTabTest {
                 .indexOfFirst { it is FriendsComparison && it.ranking != null })?.itemView
         }
         waitUntil(stepMs = 100) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-            list.layout(0, 0, 1080, list.measuredHeight)
+            layOut(list)
             card()?.findViewById<View>(R.id.friendsRecyclerView)?.isShown == true
         }
         val texts = visibleTexts(card()!!)
@@ -244,8 +238,7 @@ class HomeTabTest {
         val main = open()
         val list = main.findViewById<RecyclerView>(R.id.contentRV)
         waitUntil(stepMs = 100) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-            list.layout(0, 0, 1080, list.measuredHeight)
+            layOut(list)
             list.findViewHolderForAdapterPosition((list.adapter as DashboardAdapter).items.indexOfFirst { it is NewsHeader }) != null
         }
         val news = list.findViewHolderForAdapterPosition((list.adapter as DashboardAdapter).items.indexOfFirst { it is NewsHeader })!!
@@ -272,6 +265,12 @@ class HomeTabTest {
         assertEquals(200, mellatec.mellatec.testing.callWithStatus("GET", url.substring(url.indexOf("/v1/")), null).first)
     }
 
+    /** Lays the list out at a phone's width, as a drawn frame would (nothing draws under Robolectric). */
+    private fun layOut(list: View) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 1080, list.measuredHeight)
+    }
+
     private fun priceCard(list: RecyclerView) = list.findViewHolderForAdapterPosition(
         (list.adapter as DashboardAdapter).items.indexOfFirst { it is ElectricityPrices })?.itemView?.findViewById<TextView>(R.id.subtitle)
 
@@ -287,8 +286,7 @@ class HomeTabTest {
         val list = main.findViewById<RecyclerView>(R.id.contentRV)
         val card = app.getString(R.string.saveeye_onboarding_dashboard_card_shipped_title)
         waitUntil(stepMs = 100) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-            list.layout(0, 0, 1080, list.measuredHeight)
+            layOut(list)
             card in composeTexts(main)
         }
         clickComposeText(main, card)

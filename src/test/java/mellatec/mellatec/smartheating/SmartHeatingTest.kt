@@ -58,13 +58,7 @@ class SmartHeatingTest {
 
     @Test
     fun `the heater shows and an away mode is added`() {
-        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen: Fragment = SmartHeatingFragment.create(heaterId)
-        main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
-        idle()
-
-        waitUntil { "Ngenic Tune 1" in visibleTexts(screen.requireView()) }
+        val (main, screen) = openHeaterScreen()
         val texts = visibleTexts(screen.requireView())
         assertTrue("texts: $texts", "Ngenic Tune 1" in texts)
         assertTrue("texts: $texts", texts.any { Regex("21([.,]0)?").matches(it) })
@@ -99,12 +93,7 @@ class SmartHeatingTest {
         val day = 24 * 3600L
         val now = System.currentTimeMillis() / 1000
         call("POST", "/v1/connectivity/devices/$heaterId/vacation-modes", """{"start_time":${now + 10 * day},"end_time":${now + 14 * day}}""", token)
-        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen: Fragment = SmartHeatingFragment.create(heaterId)
-        main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
-        idle()
-        waitUntil { "Ngenic Tune 1" in visibleTexts(screen.requireView()) }
+        val (main, screen) = openHeaterScreen()
         screen.requireView().findViewById<View>(R.id.away_mode_button).performClick()
         idle()
 
@@ -114,6 +103,17 @@ class SmartHeatingTest {
         waitUntil { ShadowToast.shownToastCount() > 0 }
         assertEquals("This period overlaps another away mode.", ShadowToast.getTextOfLatestToast())
         assertEquals(1, JSONObject(call("GET", "/v1/connectivity/devices/$heaterId/vacation-modes", null, token)).getJSONArray("data").length())
+    }
+
+    /** The heater screen as the devices tab pushes it into the main screen, once it shows the heater. */
+    private fun openHeaterScreen(): Pair<MainActivity, Fragment> {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen: Fragment = SmartHeatingFragment.create(heaterId)
+        main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
+        idle()
+        waitUntil { "Ngenic Tune 1" in visibleTexts(screen.requireView()) }
+        return main to screen
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
