@@ -596,7 +596,8 @@ def monthly_kwh(store, facility_id, months, tz):
 
 # GET /v1/facilities/{id}/comparison?resolution=monthly|weekly|daily|M|W|D -> ConsumptionOfSimilarHousesJson{points}
 #   (dashboard) / HomeResponseJson (compare screen: the same points plus the latest period's summary)
-#   me: this facility's usage per period (12 months, 8 weeks or 14 days up to the current one); others: the
+#   me: this facility's usage per period (12 months up to the last finished one, as the dashboard card names
+#   the last finished month; 8 weeks or 14 days up to the current one); others: the
 #   mean of the other stored facilities of the same country; best: the lowest of them. All in Wh, as the card
 #   and HomeResponseAdapter divide them.
 COMPARISON_PERIODS = {"M": 12, "W": 8, "D": 14}
@@ -604,10 +605,10 @@ COMPARISON_NAMES = {"M": "months", "W": "weeks", "D": "days"}
 
 
 def comparison_periods(now, code):
-    """[(first, next, local datetime of first)], oldest first, the last one holding now."""
+    """[(first, next, local datetime of first)], oldest first, the last one holding now (months: the one before)."""
     day = now.replace(hour=0, minute=0, second=0, microsecond=0)
     if code == "M":
-        first = day.replace(day=1)
+        first = (day.replace(day=1) - timedelta(days=1)).replace(day=1)
         step_back = lambda d: (d - timedelta(days=1)).replace(day=1)
         step = lambda d: (d + timedelta(days=32)).replace(day=1)
     else:

@@ -443,20 +443,23 @@ def get_average_price(req):
 
 
 # POST /v1/facilities/{id}/data-access-request NorwayRequestDataData -> NorwayRequestDataResponse
-#   the meter is found by its id (18 digits, 7070575 prefix of Norwegian meters) or, without one, by the
-#   facility's stored meter; access is granted for a found meter with an 11-digit personal number, and
-#   the facility then keeps the meter, personal number and address
+#   the meter is found by its id (18 digits, 7070575 prefix of Norwegian meters, GS1 check digit last) or,
+#   without one, by the facility's stored meter; access is granted for a found meter given by its id (the
+#   form's meter id path sends nothing else) or with an 11-digit personal number (the address path), and
+#   the facility then keeps the meter and what was given of personal number and address
 def post_data_access_request(req):
     row = own_facility(req)
     body = req.body or {}
     meter = "".join(ch for ch in str(body.get("meter_id") or row["meter_id"] or "") if ch.isdigit())
     pin = "".join(ch for ch in str(body.get("personal_number") or "") if ch.isdigit())
-    found = len(meter) == 18 and meter.startswith("7070575")
-    granted = found and len(pin) == 11
+    found = len(meter) == 18 and meter.startswith("7070575") and int(meter[17]) == -sum(
+        int(d) * (3 if i % 2 == 0 else 1) for i, d in enumerate(meter[:17])) % 10
+    granted = found and (bool(body.get("meter_id")) or len(pin) == 11)
     street = " ".join(p for p in (body.get("street"), body.get("building_number")) if p)
     if granted:
-        req.store.run("UPDATE facilities SET meter_id = ?, personal_number = ?, street = COALESCE(NULLIF(?, ''), street),"
-                      " zip_code = COALESCE(?, zip_code), city = COALESCE(?, city), state = 'WAITING_FOR_DATA'"
+        req.store.run("UPDATE facilities SET meter_id = ?, personal_number = COALESCE(NULLIF(?, ''), personal_number),"
+                      " street = COALESCE(NULLIF(?, ''), street), zip_code = COALESCE(NULLIF(?, ''), zip_code),"
+                      " city = COALESCE(NULLIF(?, ''), city), state = 'WAITING_FOR_DATA'"
                       " WHERE id = ?", (meter, pin, street, body.get("zip_code"), body.get("city"), row["id"]))
     return ok({"meter_search_status": 200 if found else 404,
                "meter_search_msg": None if found else "No meter was found with the given details.",

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.net.Uri
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -193,6 +194,8 @@ class HomeTabTest {
 
     @Test
     fun `a signed facility gets its week's usage card and its similar homes card with the server's figures`() {
+        // a similar home (same country), so the card has all three figures
+        call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token)
         val main = open()
         val items = { (main.findViewById<RecyclerView>(R.id.contentRV).adapter as DashboardAdapter).items }
         waitUntil(stepMs = 100) {
@@ -204,16 +207,25 @@ class HomeTabTest {
         val first = week.first()
         val day = java.time.Instant.ofEpochSecond(first.localtime!!.toLong()).atZone(ZoneId.of("Europe/Stockholm")).toLocalDate()
         assertEquals(series("consumption?from=$day&to=$day&resolution=daily").values.single().getDouble("usage"), first.usage!!, 0.01)
-        // the similar homes card: the server's month is its hours so far, in Wh; the card shows it in kWh (the facility is verified)
+        // the similar homes card: the server's latest month is the last finished one, in Wh; the card shows it in kWh
+        // (the facility is verified), names that month and draws the three figures as bars in proportion
         val points = JSONObject(call("GET", "/v1/facilities/$facilityId/comparison?resolution=monthly", null, token))
             .getJSONObject("data").getJSONArray("points")
-        val me = points.getJSONObject(points.length() - 1).getDouble("me")
-        val hours = series("consumption?from=${today().withDayOfMonth(1)}&to=${today()}&resolution=hourly").values
-        assertEquals(hours.sumOf { it.getDouble("usage") }, me, 5000.0)
+        val latest = points.getJSONObject(points.length() - 1)
+        val me = latest.getDouble("me")
+        val month = today().withDayOfMonth(1).minusMonths(1)
+        val usage = series("consumption?from=$month&to=${month.plusMonths(1).minusDays(1)}&resolution=monthly").values.single()
+        assertEquals(usage.getDouble("usage"), me, 1.0)
         val list = main.findViewById<RecyclerView>(R.id.contentRV)
         layOut(list)
         val card = list.findViewHolderForAdapterPosition(items().indexOfFirst { it is CompareWithHouses })!!.itemView
         assertEquals(Conversions.formatDouble(me / 1000), card.findViewById<TextView>(R.id.tv_my_home_consumption).text.toString())
+        val name = java.time.Instant.ofEpochSecond(latest.getLong("timestamp")).atZone(ZoneId.of("Europe/Stockholm")).month
+        assertEquals(name.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale.getDefault()).lowercase(),
+            card.findViewById<TextView>(R.id.subtitle).text.toString().lowercase())
+        val figures = listOf("me", "others", "best").map { latest.getDouble(it) }
+        val bars = listOf(R.id.pb_my_house, R.id.pb_similar_houses, R.id.pb_best_houses).map { card.findViewById<ProgressBar>(it) }
+        figures.zip(bars).forEach { (value, bar) -> assertEquals((value / figures.max() * bar.max).toInt(), bar.progress) }
     }
 
     @Test

@@ -3,10 +3,13 @@ package mellatec.mellatec.signature
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
+import androidx.fragment.app.Fragment
 import mellatec.mellatec.signature.norway.ui.NorwayDataRequestFragment
+import mellatec.mellatec.signature.norway.ui.NorwayDataRequestSuccessFragment
 import mellatec.mellatec.signature.ui.SignatureActivity
 import mellatec.mellatec.signature.ui.steps.UserDetailsStep
 import mellatec.mellatec.testing.ReplacementServer
@@ -15,6 +18,7 @@ import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +38,7 @@ class SignatureActivityTest {
     private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
     private lateinit var token: String
     private var facilityId = 0
+    private var norway = 0
 
     @Before
     fun signIn() {
@@ -57,12 +62,7 @@ class SignatureActivityTest {
 
     @Test
     fun `a Norway data request whose meter the server can't find shows its message and stays on the form`() {
-        val norway = JSONObject(call("POST", "/v1/facilities", """{"country":"no"}""", token)).getJSONObject("data").getInt("id")
-        app.userStore.selectedFacilityId = norway
-        val intent = Intent(app, SignatureActivity::class.java).putExtra(SignatureActivity.KEY_FACILITY_ID, norway)
-        val activity = Robolectric.buildActivity(SignatureActivity::class.java, intent).setup().get()
-        val form = { activity.supportFragmentManager.findFragmentById(R.id.content) }
-        waitUntil { form() is NorwayDataRequestFragment && form()?.view != null }
+        val (activity, form) = openNorwayForm()
         val view = form()!!.requireView()
         // the address path: the facility has no meter the server knows
         mapOf(R.id.personal_id_input to "01019012345", R.id.street_input to "Storgata", R.id.building_number_input to "1",
@@ -73,5 +73,41 @@ class SignatureActivityTest {
         val message = "No meter was found with the given details."
         waitUntil { message in visibleTexts(activity.window.decorView) }
         assertTrue(form() is NorwayDataRequestFragment)
+    }
+
+    @Test
+    fun `a Norway data request by a known meter id alone is sent and the home keeps the meter`() {
+        val (_, form) = openNorwayForm()
+        sendMeterId(form()!!.requireView(), "707057500012345671")
+        waitUntil { form() is NorwayDataRequestSuccessFragment }
+        val home = JSONObject(call("GET", "/v1/facilities/$norway", null, token)).getJSONObject("data")
+        assertEquals("707057500012345671", home.getString("meter_id"))
+    }
+
+    @Test
+    fun `a Norway data request by an unknown meter id shows the server's message and stays on the form`() {
+        val (activity, form) = openNorwayForm()
+        sendMeterId(form()!!.requireView(), "707057500012345670") // its check digit is wrong: no such meter
+        waitUntil { "No meter was found with the given details." in visibleTexts(activity.window.decorView) }
+        assertTrue(form() is NorwayDataRequestFragment)
+    }
+
+    /** The signing flow for a new home in Norway, at its data request form; the form as the activity holds it. */
+    private fun openNorwayForm(): Pair<SignatureActivity, () -> Fragment?> {
+        norway = JSONObject(call("POST", "/v1/facilities", """{"country":"no"}""", token)).getJSONObject("data").getInt("id")
+        app.userStore.selectedFacilityId = norway
+        val intent = Intent(app, SignatureActivity::class.java).putExtra(SignatureActivity.KEY_FACILITY_ID, norway)
+        val activity = Robolectric.buildActivity(SignatureActivity::class.java, intent).setup().get()
+        val form = { activity.supportFragmentManager.findFragmentById(R.id.content) }
+        waitUntil { form() is NorwayDataRequestFragment && form()?.view != null }
+        return activity to form
+    }
+
+    /** "I know my meter id" on: only the meter id and the contract box, then Continue. */
+    private fun sendMeterId(view: View, meter: String) {
+        view.findViewById<CompoundButton>(R.id.meter_id_switch).isChecked = true
+        view.findViewById<EditText>(R.id.meter_id_input).setText(meter)
+        view.findViewById<CheckBox>(R.id.i_am_on_a_contract_check_box).isChecked = true
+        view.findViewById<View>(R.id.btn_continue).performClick()
     }
 }
