@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
+import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.retail.ui.RetailComingSoonRetailFragment
 import mellatec.mellatec.retail.ui.RetailFragment
@@ -25,12 +26,14 @@ import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 /**
  * The contract tab, opened from the main screen's bottom navigation: a customer (the replacement server's demo
@@ -42,15 +45,13 @@ import org.robolectric.Shadows.shadowOf
 class ContractTabTest {
     private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
 
+    // The demo account is made on the server's first start only, whichever test comes first.
+    @Before
+    fun startServer() = ReplacementServer.start(seed = true)
+
     @Test
     fun `a customer sees the contract, its costs and invoices, and an invoice opens as its PDF`() {
-        ReplacementServer.start(seed = true)
-        val login = JSONObject(call("POST", "/v1/login", """{"email":"demo@exampleco.test","password":"demo-password"}"""))
-        app.userStore.token = login.getString("jwt")
-        app.userStore.userId = login.getJSONObject("data").getInt("user_id")
-        val facility = JSONObject(call("GET", "/v1/facilities?includes=active_electricity_contracts", null,
-            login.getString("jwt"))).getJSONArray("data").getJSONObject(0)
-        app.userStore.selectedFacilityId = facility.getInt("id")
+        val (_, facility) = signInDemo()
         val contract = facility.getJSONArray("active_electricity_contracts").getJSONObject(0)
 
         val main = openContractTab()
@@ -113,6 +114,35 @@ class ContractTabTest {
         waitUntil { allFragments(comingSoon.supportFragmentManager).any { it is RetailComingSoonRetailFragment && it.isResumed } }
         assertTrue(visibleTexts(comingSoon.window.decorView).contains(
             app.getString(R.string.retail_coming_soon_description_2_template, app.getString(R.string.norway))))
+    }
+
+    @Test
+    fun `a customer's average price card shows this year's and the last twelve months' averages beside last month's, as the server's`() {
+        val (token, facility) = signInDemo()
+        val tab = openContractTab().supportFragmentManager.fragments.first { it is RetailFragment }.requireView()
+        val values = listOf(R.id.current_year_value, R.id.last_12_months_value, R.id.last_month_value)
+            .map { tab.findViewById<TextView>(it) }
+        waitUntil { values.all { it.text.isNotEmpty() } }
+        val today = LocalDate.now()
+        val endOfLastMonth = today.withDayOfMonth(1).minusDays(1)
+        val expected = listOf(today.withDayOfYear(1) to today, today.minusMonths(12).withDayOfMonth(1) to endOfLastMonth,
+            endOfLastMonth.withDayOfMonth(1) to endOfLastMonth).map { (from, to) ->
+            Conversions.formatDouble(JSONObject(call("GET", "/v1/facilities/${facility.getInt("id")}/average-price?from=$from&to=$to",
+                null, token)).getJSONObject("data").getDouble("average_price") / 1000)
+        }
+        assertEquals(expected, values.map { it.text.toString() })
+        assertTrue(tab.findViewById<TextView>(R.id.last_12_months).text.isNotBlank())
+    }
+
+    /** Signs the app in as the server's demo account (a customer), its facility selected: the token and the facility. */
+    private fun signInDemo(): Pair<String, JSONObject> {
+        val login = JSONObject(call("POST", "/v1/login", """{"email":"demo@exampleco.test","password":"demo-password"}"""))
+        app.userStore.token = login.getString("jwt")
+        app.userStore.userId = login.getJSONObject("data").getInt("user_id")
+        val facility = JSONObject(call("GET", "/v1/facilities?includes=active_electricity_contracts", null,
+            login.getString("jwt"))).getJSONArray("data").getJSONObject(0)
+        app.userStore.selectedFacilityId = facility.getInt("id")
+        return login.getString("jwt") to facility
     }
 
     private fun openContractTab(): MainActivity {

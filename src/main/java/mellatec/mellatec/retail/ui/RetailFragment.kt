@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
 
 /**
  * The contract tab: this month's cost and consumption under the contract, today's and
- * tomorrow's prices, last month's average price, the invoices and the invite-friends banner; the
+ * tomorrow's prices, the average prices (year, 12 months, last month), the invoices and the invite-friends banner; the
  * become-customer card when the facility has no consumption contract. A signed contract that has not
  * started, a failed one, and retail not open yet for a non-customer show their own page instead.
  */
@@ -122,6 +122,8 @@ class RetailFragment : Hilt_RetailFragment(), HasSnackbarView {
             header.average.text = getString(R.string.retail_screen_header_avg_spotprice_, Conversions.formatDouble(averagePrice.price / 1000))
             binding.averagePriceView.setLastMonth(averagePrice.price)
         }
+        viewModel.currentYearAveragePrice.observe(viewLifecycleOwner) { binding.averagePriceView.setCurrentYear(it.price) }
+        viewModel.last12MonthsAveragePrice.observe(viewLifecycleOwner) { binding.averagePriceView.setLast12Months(it.price) }
 
         viewModel.spotPriceData.observe(viewLifecycleOwner) { data ->
             val facility = viewModel.facility.value ?: return@observe

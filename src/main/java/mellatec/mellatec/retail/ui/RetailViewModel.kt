@@ -29,8 +29,8 @@ import javax.inject.Inject
 
 /**
  * The contract tab: the selected facility and its consumption contract, today's and tomorrow's
- * prices, this month's cost and consumption, the average price, the retail pitch and the
- * contract's invoices. Shared by the tab's fragments (activity scope).
+ * prices, this month's cost and consumption, the average prices (this year, the last twelve months
+ * and last month), the retail pitch and the contract's invoices. Shared by the tab's fragments (activity scope).
  */
 @HiltViewModel
 class RetailViewModel @Inject constructor(
@@ -59,6 +59,12 @@ class RetailViewModel @Inject constructor(
 
     private val _lastMonthAveragePrice = MutableLiveData<AveragePrice>()
     val lastMonthAveragePrice: LiveData<AveragePrice> = _lastMonthAveragePrice
+
+    private val _currentYearAveragePrice = MutableLiveData<AveragePrice>()
+    val currentYearAveragePrice: LiveData<AveragePrice> = _currentYearAveragePrice
+
+    private val _last12MonthsAveragePrice = MutableLiveData<AveragePrice>()
+    val last12MonthsAveragePrice: LiveData<AveragePrice> = _last12MonthsAveragePrice
 
     private val _pitch = MutableLiveData<Pitch>()
     val pitch: LiveData<Pitch> = _pitch
@@ -126,6 +132,13 @@ class RetailViewModel @Inject constructor(
             lastMonth.withDayOfMonth(1).format(dayFormat),
             lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()).format(dayFormat)
         ).onSuccess { _lastMonthAveragePrice.value = it }
+        api.getFacilityAveragePrice(today.withDayOfYear(1).format(dayFormat), today.format(dayFormat))
+            .onSuccess { _currentYearAveragePrice.value = it }
+        // the twelve whole months up to last month, as the card's label spans them
+        api.getFacilityAveragePrice(
+            today.minusMonths(12).withDayOfMonth(1).format(dayFormat),
+            lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()).format(dayFormat)
+        ).onSuccess { _last12MonthsAveragePrice.value = it }
     }
 
     private suspend fun fetchPitch() {
