@@ -420,6 +420,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
                     if (lockdownState == DevicesViewModel.LockdownState.LockedUser) {
                         snackbar?.dismiss()
                     }
+                    LockdownStateCollector(this@DevicesFragment)(lockdownState)
                 }
         }
     }

@@ -19,7 +19,7 @@ internal class LockdownStateCollector(private val fragment: DevicesFragment) {
         // Only this state carries data. The card is refilled and its click handler reattached on
         // each emission of this state.
         fragment.binding?.cardExpiringFeature?.visibility = View.VISIBLE
-        fragment.binding?.cardExpiringFeature?.setData(lockdownState.data)
+        fragment.binding?.cardExpiringFeature?.data = lockdownState.data
         fragment.binding?.cardExpiringFeature?.onButtonClick(ExpiringFeatureButtonClick(fragment))
         fragment.binding?.cardFeaturesLocked?.visibility = View.GONE
         fragment.binding?.containerRefresh?.visibility = View.VISIBLE
