@@ -3,7 +3,7 @@ package mellatec.mellatec.device.ui
 /**
  * Function object letting an observer trigger offer navigation.
  */
-internal class NavigateToOfferFromObserver(
+internal class FeaturesLockedButtonClick(
     private val receiver: DevicesFragment
 ) : () -> Unit {
     override fun invoke() {
