@@ -134,7 +134,7 @@ def add_battery(store, user_id, facility_id, brand, brand_device_id, name="My ba
         store.run("INSERT OR IGNORE INTO battery_days (device_id, day, charged_kwh, discharged_kwh, revenue, saving)"
                   " VALUES (?, ?, ?, ?, ?, ?)", (device_id, day_key(d)) + day_row(capacity_kwh, d))
     store.run("INSERT INTO battery_notifications (id, device_id, title, description, severity, is_alarm, is_read,"
-              " created_at) VALUES (?, ?, ?, ?, 'info', 0, 0, ?)",
+              " created_at) VALUES (?, ?, ?, ?, 'INFO', 0, 0, ?)",
               (str(uuid.uuid4()), device_id, "Battery connected",
                "Your battery is connected and follows the spot price.", now))
     return device_id

@@ -11,6 +11,9 @@ A connected device (a row of connectivity.connected_devices) gets its state here
   each with its room and its own measurements); each module is also readable as a device by its id.
 - hot tub (device_type hot_tub): hot_tub_state holds temperatures, target temperature, smart heating
   and swim mode; the summary (status, title, description) is computed from them.
+- solar inverter (energy_production): its output follows the sun's arc over the facility's local day
+  (none before 6 and after 18, its 5 kW peak at noon); current power, today's production so far and
+  yesterday's are computed from it (v1 in W and Wh with the peak as max power, v2 in kW and kWh).
 Hot-tub brands (Gecko's cloud serves Jacuzzi, Dimension One, Hydropool and Gecko) give the app the vendor's
 base URL, paths and API secret; the vendor cloud is an outside server, and its stand-in is here too
 (/gecko/...): it checks the request signature (X-Request-ID = SHA-512 of client id + path + secret +
@@ -21,11 +24,14 @@ heat-pump-type lists are fixed catalogues.
 """
 import hashlib
 import json
+import math
 import secrets
 import time
 import uuid
+from datetime import datetime
 
 import connectivity
+import home
 from api import NONE, USER, ApiError, bad_input, bare, no_content, not_found, ok
 
 SCHEMA = """
@@ -484,7 +490,7 @@ def includes_of(req):
     return set(req.query.get("includes", []))
 
 
-# GET /v1/connectivity/devices/{device_id}?includes=... and /v2: a heater, a weather module or a hot tub
+# GET /v1/connectivity/devices/{device_id}?includes=... and /v2: a heater, a weather module, a hot tub or an inverter
 def get_device(req):
     includes = includes_of(req)
     module = find_weather_module(req)
@@ -498,7 +504,34 @@ def get_device(req):
         return ok(main_module(req.store, device, includes))
     if device["device_type"] == "hot_tub":
         return ok(api_hot_tub(req.store, device))
+    if device["device_type"] == "energy_production":
+        return ok(api_inverter(req, device))
     raise not_found("Device not found", "This device has no details here.")
+
+
+# ---------------------------------------------------------------------------------------- solar inverters
+
+INVERTER_PEAK_KW = 5.0   # an SE5000H's rated output; an inverter linked through the kit is taken as the same
+
+
+def produced_kwh(hour):
+    """What the arc has produced from midnight to this local hour (kWh): the integral of peak * sin."""
+    h = min(max(hour, 6.0), 18.0)
+    return INVERTER_PEAK_KW * 12 / math.pi * (1 - math.cos(math.pi * (h - 6) / 12))
+
+
+# GET /v1/connectivity/devices/{id}?includes=current_power&includes=max_power&includes=today_production (W, Wh)
+# and /v2 ...&includes=yesterday_production... (kW, kWh)
+def api_inverter(req, device):
+    country = req.store.one("SELECT country FROM facilities WHERE id = ?", (device["facility_id"],))["country"]
+    now = datetime.now(home.tz_of(country))
+    hour = now.hour + now.minute / 60
+    kw = INVERTER_PEAK_KW * max(0.0, math.sin(math.pi * (hour - 6) / 12))
+    if req.path.startswith("/v1/"):
+        return {"current_power": round(kw * 1000), "max_power": INVERTER_PEAK_KW * 1000,
+                "today_production": round(produced_kwh(hour) * 1000)}
+    return {"current_power": round(kw, 2), "today_production": round(produced_kwh(hour), 2),
+            "yesterday_production": round(produced_kwh(24), 2)}
 
 
 # ---------------------------------------------------------------------------------------- equipment

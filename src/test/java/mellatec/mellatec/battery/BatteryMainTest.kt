@@ -11,6 +11,7 @@ import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.newarch.domain.battery.model.BatteryBrand
 import mellatec.mellatec.newarch.domain.battery.model.BatteryModeType
+import mellatec.mellatec.newarch.domain.battery.model.BatteryNotificationSeverity
 import mellatec.mellatec.newarch.ui.battery.fragment.BatteryMainFragment
 import mellatec.mellatec.newarch.ui.battery.fragment.BatteryModeFragment
 import mellatec.mellatec.newarch.ui.battery.fragment.BatteryNotificationsFragment
@@ -125,6 +126,8 @@ class BatteryMainTest {
 
         val list = (notificationsViewModel.state as BatteryNotificationsState.DataLoadedState).notifications
         assertEquals(listOf("Battery connected"), list.map { it.title })
+        // the server's severity "INFO" gives the info icon and colours, not the default ones
+        assertEquals(BatteryNotificationSeverity.INFO, list.first().severity)
         assertTrue(composeTexts(main).contains("Notifications"))
 
         notificationsViewModel.acknowledgeNotification(list.first())

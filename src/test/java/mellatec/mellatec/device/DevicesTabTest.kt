@@ -7,7 +7,9 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
+import androidx.recyclerview.widget.RecyclerView
 import mellatec.mellatec.chargingstations.chargeamps.ui.ChargeAmpsDetailsFragment
+import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.device.ui.DevicesFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.smart_baths.ui.SmartBathDetailsFragment
@@ -22,6 +24,7 @@ import mellatec.mellatec.testing.composeTexts
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +38,8 @@ import org.robolectric.RuntimeEnvironment
  * server: the facility's devices, linked through their brands' logins, show as cards (a Zaptec charger in the
  * device list, its measurements shown; the Charge Amps charge point with its connectors in the Charge Amps row); the Charge Amps card
  * opens the charger's details, whose mode switch changes the connector on the server; a car linked through the link
- * kit shows too; a hot tub added through its login shows and its card opens the tub's details.
+ * kit shows too; a hot tub added through its login shows and its card opens the tub's details. Inverters (SolarEdge, link
+ * kit) show with the server's current power; each card of a row (two heat pumps, two cars) shows its own device's figures.
  */
 @RunWith(RobolectricTestRunner::class)
 class DevicesTabTest {
@@ -111,6 +115,76 @@ class DevicesTabTest {
             devices.view?.let { textView(it, water) }?.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
             allFragments(main.supportFragmentManager).any { it is SmartBathDetailsFragment && it.isResumed }
         }
+    }
+
+    @Test
+    fun `a SolarEdge inverter and a link-kit inverter show as cards with the server's current power`() {
+        call("POST", "/v1/connectivity/brand/solaredge/user-credentials",
+            """{"api_key":"${"demo-api-key-solaredge".padEnd(32, '0')}","facility_id":"$facilityId"}""", token)
+        call("POST", "/v2/connectivity/devices", """{"device_type":"energy_production","brand":"huawei","facility_id":$facilityId}""", token)
+        // the power follows the time of day: each card shows what the server said before or after it was fetched
+        val power = { serverFigures("energy_production") { listOf(it.getDouble("current_power").toString()) }.map { it[0].toDouble() } }
+        val before = power()
+        val (main, devices) = openDevicesTab()
+        val shown = rowFigures(devices, main.getString(R.string.current_power)).map { it.last() }
+        val after = power()
+        assertTrue("shown $shown, server $before / $after", shown.size == 2 &&
+            shown.indices.all { shown[it] in listOf(before[it], after[it]).map(Conversions::formatDouble) })
+    }
+
+    @Test
+    fun `every card of a row with two heat pumps and one with two cars shows its own device's figures`() {
+        for (brand in listOf("myuplink", "nibe_uplink")) linkHeatPump(brand)
+        repeat(2) { call("POST", "/v2/connectivity/devices", """{"device_type":"electric_vehicle","brand":"tesla","facility_id":$facilityId}""", token) }
+        val (main, devices) = openDevicesTab()
+
+        val heatPumps = serverFigures("heating_system", "?includes=measurements") { heater ->
+            val measured = heater.getJSONArray("measurements").let { m -> (0 until m.length()).associate { m.getJSONObject(it).getString("id") to m.getJSONObject(it).getDouble("value") } }
+            listOf("temperature", "outdoor_temperature", "hot_water_temperature").map { measured.getValue(it).toInt().toString() }
+        }
+        assertEquals(heatPumps, rowFigures(devices, main.getString(R.string.inside)))
+        val cars = serverFigures("electric_vehicle") { car ->
+            car.getJSONObject("charge_details").let { listOf(it.getDouble("battery_level").toInt(), it.getInt("range"), it.getDouble("speed")).map { v -> v.toString() } }
+        }
+        assertEquals(cars, rowFigures(devices, main.getString(R.string.distance)))
+    }
+
+    /** The three figures of each card in the devices list's row whose cards show [title], each card scrolled to in turn. */
+    private fun rowFigures(devices: Fragment, title: String): List<List<String>> {
+        val list = devices.requireView().findViewById<RecyclerView>(R.id.devicesRV)
+        var row: RecyclerView? = null
+        waitUntil(stepMs = 100) {
+            row = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<RecyclerView>().firstOrNull { title in visibleTexts(it) }
+            row != null
+        }
+        return (0 until row!!.adapter!!.itemCount).map { position ->
+            row!!.scrollToPosition(position)
+            var figures = listOf<String>()
+            waitUntil(stepMs = 100) {
+                val card = row!!.findViewHolderForAdapterPosition(position)?.itemView
+                figures = listOf(R.id.first_metric, R.id.second_metric, R.id.third_metric)
+                    .mapNotNull { card?.findViewById<View>(it)?.findViewById<TextView>(R.id.value)?.text?.toString() }
+                figures.size == 3 && "-" !in figures
+            }
+            figures
+        }
+    }
+
+    /** Each device of [type] on the server, in the list's order, as [figures] reads its details ([query] asks for them). */
+    private fun serverFigures(type: String, query: String = "", figures: (JSONObject) -> List<String>): List<List<String>> {
+        val list = JSONObject(call("GET", "/v2/connectivity/devices?device_type=$type&facility_id=$facilityId", null, token)).getJSONArray("data")
+        return (0 until list.length()).map { figures(JSONObject(call("GET", "/v2/connectivity/devices/${list.getJSONObject(it).getString("id")}$query", null, token)).getJSONObject("data")) }
+    }
+
+    /** What the brand's OAuth sign-in (OAuthBrandLoginTest) ends with: the brand's page signs the demo account in, the app posts its code. */
+    private fun linkHeatPump(brand: String) {
+        val redirect = "exampleapp://$brand/callback"
+        val authorize = JSONObject(call("GET", "/v1/connectivity/brand/$brand/credentials?redirect_uri=$redirect", null, token))
+            .getJSONObject("data").getString("authorization_url").substringAfter(":${ReplacementServer.PORT}")
+        val page = call("GET", "$authorize&username=demo%40exampleco.test&password=demo-password", null)
+        val code = Regex("code=([^&\"]+)").find(page)!!.groupValues[1]
+        call("POST", "/v1/connectivity/brand/$brand/user-credentials",
+            """{"auth_code":"$code","redirect_uri":"$redirect","facility_id":"$facilityId"}""", token)
     }
 
     private fun textView(view: View, text: String): View? = when {

@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.equipments.ui.AddEquipmentActivity
+import mellatec.mellatec.equipments.ui.ChooseEquipmentToAddFragment
 import mellatec.mellatec.equipments.util.Constants
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.signUp
+import mellatec.mellatec.testing.allFragments
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Describing the household's heat pump in AddEquipmentActivity, entered by the route its extras name
  * (HEAT_PUMP_INPUT_ROUTE): type, manufacturer, then the details form, which is stored for the facility on
- * the replacement server.
+ * the replacement server. Entered by SETTINGS_ROUTE, it lists the home's equipment (heat pump, solar panels).
  */
 @RunWith(RobolectricTestRunner::class)
 class AddEquipmentTest {
@@ -74,6 +76,22 @@ class AddEquipmentTest {
         assertEquals(2015, stored.getInt("installation_year"))
         assertEquals("F2040", stored.getString("model"))
         assertEquals(140, stored.getInt("heating_area"))
+    }
+
+    @Test
+    fun `the home's equipment rows show one under the other`() {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        app.userStore.selectedFacilityId = facilityId.toInt()
+        val intent = Intent(app, AddEquipmentActivity::class.java).putExtra(Constants.SETTINGS_ROUTE, true)
+        val screen = Robolectric.buildActivity(AddEquipmentActivity::class.java, intent).setup().get()
+        var list: RecyclerView? = null
+        waitUntil(stepMs = 100) {
+            list = allFragments(screen.supportFragmentManager).firstOrNull { it is ChooseEquipmentToAddFragment }?.view as? RecyclerView
+            list?.findViewHolderForAdapterPosition(1) != null
+        }
+        val (heatPump, solar) = (0..1).map { list!!.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertTrue("rows ${heatPump.top}-${heatPump.bottom}, ${solar.top}-${solar.bottom} in ${list!!.height}",
+            solar.top >= heatPump.bottom && solar.bottom <= list!!.height)
     }
 
     /** Taps the row at [position] of the list step now shown: the row as its adapter creates and binds it. */

@@ -256,6 +256,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
                 deviceListDelegate(
                     ::onDeviceClicked,
                     ::onDeviceErrorBannerClicked,
+                    viewModel::loadDeviceInfo,
                     viewModel::callChargingStationFullInfoUseCase,
                     viewModel::callChargingStationWithSummaryUseCase
                 ) { device ->

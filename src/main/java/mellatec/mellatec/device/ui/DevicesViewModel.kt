@@ -739,7 +739,7 @@ class DevicesViewModel @Inject constructor(
                     val portLocked = realtimeMonitorPortLockedMap[brandDeviceId] ?: false
                     device.copy(
                         consumptionW = consumptionValue,
-                        indicatorColor = RealtimeChartColor(poweredDown, portLocked, percent),
+                        indicatorColor = { RealtimeChartColor(poweredDown, portLocked, percent)() },
                         isPortLocked = portLocked,
                         indicatorProgress = percent,
                         dataDelayed = poweredDown,

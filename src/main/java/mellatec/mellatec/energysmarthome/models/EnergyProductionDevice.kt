@@ -21,5 +21,5 @@ data class EnergyProductionDevice(
     @Json(name = "facility_id") val facility_id: String? = null,
     @Json(name = "specifications") val specifications: EnergyProductionDeviceSpecifications? = null,
     @Json(name = "type") val type: String? = null,
-    override val error: ErrorResponseBody
+    override val error: ErrorResponseBody? = null
 ) : Parcelable, CanHaveErrorBody
