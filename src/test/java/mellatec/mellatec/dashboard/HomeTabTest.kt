@@ -1,7 +1,6 @@
 package mellatec.mellatec.dashboard
 
 import android.app.Activity
-import android.database.sqlite.SQLiteDatabase
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -289,7 +288,7 @@ class HomeTabTest {
     @Test
     fun `a shipped SaveEye order marked received in its sheet is delivered without an error`() {
         // an order the shop has shipped (no endpoint of the app makes one)
-        SQLiteDatabase.openDatabase(File(ReplacementServer.dataDir, "server.sqlite3").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+        ReplacementServer.store {
             it.execSQL("INSERT INTO saveeye_orders (id, user_id, facility_id, status, serial_number, created_at) VALUES (?, ?, ?, ?, ?, ?)",
                 arrayOf("order-$facilityId", app.userStore.userId, facilityId.toInt(), "shipped", "SE-$facilityId", System.currentTimeMillis() / 1000))
         }

@@ -1,6 +1,5 @@
 package mellatec.mellatec.device
 
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.ZonedDateTime
 
 /**
@@ -49,16 +47,13 @@ class DevicesLockdownTest {
             {"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
             .getJSONObject("data").get("id").toString()
         // the lockdown toggles, off for a new account, switched on for this user (no endpoint of the app does it)
-        store { it.execSQL("UPDATE features SET is_selected = 1 WHERE user_id = ? AND name IN ('lockdown-phase1', 'lockdown-phase2')",
+        ReplacementServer.store { it.execSQL("UPDATE features SET is_selected = 1 WHERE user_id = ? AND name IN ('lockdown-phase1', 'lockdown-phase2')",
             arrayOf(app.userStore.userId)) }
     }
 
-    private fun store(write: (SQLiteDatabase) -> Unit) =
-        SQLiteDatabase.openDatabase(File(ReplacementServer.dataDir, "server.sqlite3").path, null, SQLiteDatabase.OPEN_READWRITE).use(write)
-
     /** Gives the facility its data access [type] (and [expiresAt]) on the server, then opens the devices tab from the start. */
     private fun openDevicesTab(type: String, expiresAt: ZonedDateTime? = null): Pair<MainActivity, DevicesFragment> {
-        store { it.execSQL("UPDATE facilities SET data_access_type = ?, data_access_expiry_at = ? WHERE id = ?",
+        ReplacementServer.store { it.execSQL("UPDATE facilities SET data_access_type = ?, data_access_expiry_at = ? WHERE id = ?",
             arrayOf(type, expiresAt?.toString(), facilityId.toInt())) }
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         app.userStore.selectedFacilityId = facilityId.toInt()

@@ -4,13 +4,11 @@ import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.app.NotificationCompat
-import java.io.File
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.login.ui.LoginActivity
@@ -116,7 +114,7 @@ class PushNotificationTest {
 
     /** The push tokens the server holds for the user (its push_devices; no endpoint lists them). */
     private fun pushTokensOf(userId: Int): List<String> =
-        SQLiteDatabase.openDatabase(File(ReplacementServer.dataDir, "server.sqlite3").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        ReplacementServer.store { db ->
             db.rawQuery("SELECT token FROM push_devices WHERE user_id = ?", arrayOf(userId.toString())).use { c ->
                 generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
             }

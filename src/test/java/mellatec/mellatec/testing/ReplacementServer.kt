@@ -1,5 +1,6 @@
 package mellatec.mellatec.testing
 
+import android.database.sqlite.SQLiteDatabase
 import mellatec.mellatec.MellatecApplication
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -20,9 +21,12 @@ object ReplacementServer {
     const val PORT = 8580
     private var process: Process? = null
 
-    /** The server's store (server.sqlite3), for what the app sends and no endpoint shows back. */
-    lateinit var dataDir: File
-        private set
+    /** The server's data folder, which holds its store (server.sqlite3). */
+    private lateinit var dataDir: File
+
+    /** Opens the server's store for [use]: what the app sends and no endpoint shows back, or what no endpoint of the app writes. */
+    fun <T> store(use: (SQLiteDatabase) -> T): T =
+        SQLiteDatabase.openDatabase(File(dataDir, "server.sqlite3").path, null, SQLiteDatabase.OPEN_READWRITE).use(use)
 
     @Synchronized
     fun start(seed: Boolean = false) {

@@ -128,17 +128,14 @@ class RetailViewModel @Inject constructor(
         api.getFacilityConsumption(firstOfMonth, lastOfMonth)
             .onSuccess { _monthConsumption.value = it }
         val lastMonth = today.minusMonths(1)
-        api.getFacilityAveragePrice(
-            lastMonth.withDayOfMonth(1).format(dayFormat),
-            lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()).format(dayFormat)
-        ).onSuccess { _lastMonthAveragePrice.value = it }
+        val lastOfLastMonth = lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()).format(dayFormat)
+        api.getFacilityAveragePrice(lastMonth.withDayOfMonth(1).format(dayFormat), lastOfLastMonth)
+            .onSuccess { _lastMonthAveragePrice.value = it }
         api.getFacilityAveragePrice(today.withDayOfYear(1).format(dayFormat), today.format(dayFormat))
             .onSuccess { _currentYearAveragePrice.value = it }
         // the twelve whole months up to last month, as the card's label spans them
-        api.getFacilityAveragePrice(
-            today.minusMonths(12).withDayOfMonth(1).format(dayFormat),
-            lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()).format(dayFormat)
-        ).onSuccess { _last12MonthsAveragePrice.value = it }
+        api.getFacilityAveragePrice(today.minusMonths(12).withDayOfMonth(1).format(dayFormat), lastOfLastMonth)
+            .onSuccess { _last12MonthsAveragePrice.value = it }
     }
 
     private suspend fun fetchPitch() {
