@@ -182,14 +182,14 @@ def own_facility(req):
 
 
 def local_range(req, tz):
-    """[start, end) epoch seconds for from..to (local dates, to included)."""
+    """[start, end) epoch seconds for from..to (local dates; to is the day after the range, as the app sends it)."""
     try:
         first = date.fromisoformat(req.arg("from")[:10])
         last = date.fromisoformat(req.arg("to")[:10])
     except (TypeError, ValueError):
         raise bad_input("bad_request", "Bad dates", "from and to are dates as yyyy-MM-dd.")
     start = datetime(first.year, first.month, first.day, tzinfo=tz)
-    end = datetime(last.year, last.month, last.day, tzinfo=tz) + timedelta(days=1)
+    end = datetime(last.year, last.month, last.day, tzinfo=tz)
     return int(start.timestamp()), int(end.timestamp())
 
 
