@@ -237,16 +237,21 @@ def get_spot_price(req):
     return ok(out)
 
 
+# a step from a period's start that lands in the next period, whatever its length (summer time, month, leap year)
+PERIOD_STEP = {"hourly": HOUR, "daily": 25 * HOUR, "monthly": 32 * 86400, "yearly": 366 * 86400}
+
+
 # GET /v1/facilities/{id}/consumption?from&to&resolution[&unit&operation] -> Map<ts, Consumption(WithCost)>
 def get_consumption(req):
     row = own_facility(req)
     tz = tz_of(row["country"])
     start, end = local_range(req, tz)
-    ensure_readings(req.store, row["id"], int(time.time()))
+    now = int(time.time())
+    ensure_readings(req.store, row["id"], now)
     resolution = req.arg("resolution") or "hourly"
-    if resolution != "hourly":
-        # metered data arrives by the finished day: days, months and years sum the days up to yesterday
-        end = min(end, period_start(int(time.time()), "daily", tz)[0])
+    # metered data arrives by the finished day: days, months and years sum the days up to yesterday;
+    # the hours run up to the latest reading
+    end = min(end, hour_floor(now) if resolution == "hourly" else period_start(now, "daily", tz)[0])
     readings = req.store.all("SELECT ts, kwh FROM meter_readings WHERE facility_id = ? AND ts >= ? AND ts < ?"
                              " ORDER BY ts", (row["id"], start, end))
     with_cost = req.arg("unit") is not None
@@ -260,13 +265,20 @@ def get_consumption(req):
     rows = [(r["ts"], (r["kwh"], r["kwh"] * prices.get(r["ts"], 0.0) / 100000)) for r in readings]
     # sent as the app reads them: usage in Wh; cost in thousandths of the minor unit (HistoryApi divides by
     # 100, then the chart by 1000 as for Wh)
+    sums = grouped(rows, resolution, tz, lambda v: (sum(x[0] for x in v), sum(x[1] for x in v)))
+    # every period of the range up to the latest reading (the charts pair periods by position), null where
+    # there is no reading
     out = {}
-    for key, (dt, (kwh, cost)) in grouped(rows, resolution, tz,
-                                          lambda v: (sum(x[0] for x in v), sum(x[1] for x in v))).items():
-        point = {"localtime": dt.isoformat(), "usage": round(kwh * 1000, 1)}
+    key = period_start(start, resolution, tz)[0]
+    while key < end:
+        kwh, cost = sums.get(key, (None, (None, None)))[1]
+        point = {"localtime": datetime.fromtimestamp(key, tz).isoformat(),
+                 "usage": None if kwh is None else round(kwh * 1000, 1)}
         if with_cost:
-            point.update({"timestamp": str(key), "cost": round(cost * 100000), "unit": req.arg("unit")})
+            point.update({"timestamp": str(key), "cost": None if cost is None else round(cost * 100000),
+                          "unit": req.arg("unit")})
         out[str(key)] = point
+        key = period_start(key + PERIOD_STEP[resolution], resolution, tz)[0]
     return ok(out)
 
 

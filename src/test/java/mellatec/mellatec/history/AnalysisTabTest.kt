@@ -2,9 +2,12 @@ package mellatec.mellatec.history
 
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.github.mikephil.charting.charts.BarChart
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
+import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.common.functions.DateOperations
 import mellatec.mellatec.history.header.models.HistoryData
 import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel
@@ -12,6 +15,7 @@ import mellatec.mellatec.history.ui.ChartListFragment
 import mellatec.mellatec.history.ui.HistoryFragment
 import mellatec.mellatec.history.ui.HistoryUndefinedOrPendingStateFragment
 import mellatec.mellatec.history.ui.HistoryViewModel
+import mellatec.mellatec.history.ui.YearlyConsumptionComparisonChartFragment
 import mellatec.mellatec.history.ui.qualityscore.QualityScoreViewModel
 import mellatec.mellatec.history.util.HistoryResolution
 import mellatec.mellatec.main.ui.MainActivity
@@ -108,6 +112,43 @@ class AnalysisTabTest {
 
         val list = history.childFragmentManager.fragments.first { it is ChartListFragment }
         ChartCardsTest.checkCards(list.childFragmentManager, data.selectedTimePeriod!!.usage!!)
+    }
+
+    @Test
+    fun `the year comparison draws each of last year's months under its own month and the year's total`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.history
+        waitUntil { allFragments(main.supportFragmentManager).any { it is HistoryFragment && it.isResumed } }
+        val history = allFragments(main.supportFragmentManager).first { it is HistoryFragment }
+        val header = ViewModelProvider(main)[HistoryHeaderViewModel::class.java]
+        waitUntil { header.getData().value.selectedTimePeriod != null && !header.getData().value.loadingInitialFetch }
+        history.requireView().findViewById<TabLayout>(R.id.time_resolution).getTabAt(0)!!.select()
+
+        waitUntil { allFragments(history.childFragmentManager).any { it is YearlyConsumptionComparisonChartFragment && it.view != null } }
+        val card = allFragments(history.childFragmentManager).first { it is YearlyConsumptionComparisonChartFragment }.requireView()
+        val chart = card.findViewById<BarChart>(R.id.yearly_consumption_comparison_chart)
+        waitUntil(stepMs = 100) { chart.data?.dataSetCount == 2 }
+        val year = DateOperations.getYearFromTimestamp(header.getData().value.selectedTimePeriod!!.localtime!!.toLong())
+
+        // Last year's months as the server sums each of them, from the first reading on (the months before it have none).
+        val firstDay = DateOperations.getCurrentDay(header.facility.value!!.consumptionLimits!!.minTimestamp)
+        val months = JSONObject(call("GET", "/v1/facilities/$facilityId/consumption?from=$firstDay&to=$year-01-01" +
+            "&resolution=monthly", null, token)).getJSONObject("data")
+        val expected = months.keys().asSequence().filter { DateOperations.getYearFromTimestamp(it.toLong()) == year - 1 }
+            .associate { DateOperations.getMonthFromTimestamp(it.toLong()) to months.getJSONObject(it).getDouble("usage") / 1000 }
+        val lastYear = chart.data.getDataSetByIndex(1)
+        assertEquals(12, lastYear.entryCount)
+        for (month in 0..11) { // Calendar's months, January = 0: the bars' positions
+            val bar = lastYear.getEntryForIndex(month).y
+            if (month in expected) assertEquals("month $month", expected[month]!!, bar.toDouble(), 0.01)
+            else assertTrue("month $month has no reading: $bar", bar < 0)
+        }
+
+        val total = JSONObject(call("GET", "/v1/facilities/$facilityId/consumption?from=$year-01-01&to=${year + 1}-01-01" +
+            "&resolution=yearly", null, token)).getJSONObject("data")
+        val totalKwh = Conversions.formatDouble(total.getJSONObject(total.keys().next()).getDouble("usage") / 1000)
+        assertEquals("$totalKwh ${app.getString(R.string.kWh)}",
+            card.findViewById<TextView>(R.id.yearly_consumption_comparison_total_consumption).text.toString())
     }
 
     @Test
