@@ -19,7 +19,7 @@ Stored, not made up per request:
   sessions); personal notes come from the app.
 Series answer Map<epoch-seconds string, point>, summed (usage) or averaged (price, temperature)
 over the local day or month for resolution daily/monthly (consumption: finished days only, today's hours
-appear by the hour). `from`/`to` are yyyy-MM-dd (local dates of the facility's country), `to` included.
+appear by the hour). `from`/`to` are yyyy-MM-dd (local dates of the facility's country), `to` the day after the range.
 Energy goes out in Wh (usage, report totals), as the app's mappers read it, temperatures in hundredths
 of a degree; today's temperatures run to midnight, the hours to come being the forecast.
 """
@@ -415,7 +415,7 @@ def get_feed(req):
         sql += " AND context_at >= ?"
         args.append(req.arg("from_date"))
     if req.arg("to_date"):
-        sql += " AND substr(context_at, 1, 10) <= ?"
+        sql += " AND substr(context_at, 1, 10) < ?"
         args.append(req.arg("to_date")[:10])
     rows = req.store.all(sql + " ORDER BY context_at DESC, created_at DESC", args)
     try:

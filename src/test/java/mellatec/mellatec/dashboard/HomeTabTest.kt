@@ -27,6 +27,7 @@ import mellatec.mellatec.dashboard.ui.delegatedadapter.data.DashboardDeviceCard
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityPrices
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityUsageDashboardItem
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.FriendsComparison
+import mellatec.mellatec.dashboard.ui.delegatedadapter.data.MonthlyUsageDashboardItem
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.NewsHeader
 import mellatec.mellatec.device.ui.DevicesFragment
 import mellatec.mellatec.energysmarthome.models.DeviceIndicatorType
@@ -60,7 +61,8 @@ import org.robolectric.shadows.ShadowDialog
  * The home tab after sign-in (MainActivity opens Route.DASHBOARD): the header shows the spot price of the current
  * hour from the facility's stored prices, and the card list shows the cards built for the facility (the spot price
  * card, the facility's notification "Your analysis is ready"); the header's latest day (named by its label) and outdoor
- * temperature, the weekly usage and similar homes cards are the server's figures; the friends card shows only its
+ * temperature, the weekly usage, monthly usage (the same days of this month and the month before) and similar homes
+ * cards are the server's figures; the friends card shows only its
  * ranking; the notification's action and the house photo work;
  * the header's dropdown switches facility; the devices card shows the facility's connected devices; the fourth start
  * of the app offers the rating banner; a shipped SaveEye order marked received in its sheet is delivered.
@@ -92,8 +94,8 @@ class HomeTabTest {
         // Header: the stored price of the current hour (per MWh in minor units; shown per kWh), as the server has it.
         waitUntil { main.findViewById<TextView>(R.id.price_now)?.text?.isNotBlank() == true }
         val hour = System.currentTimeMillis() / 3_600_000 * 3600
-        val day = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Stockholm")).toString()
-        val price = JSONObject(call("GET", "/v1/facilities/$facilityId/spot-price?from=$day&to=$day&resolution=hourly", null, token))
+        val day = today()
+        val price = JSONObject(call("GET", "/v1/facilities/$facilityId/spot-price?from=$day&to=${day.plusDays(1)}&resolution=hourly", null, token))
             .getJSONObject("data").getJSONObject("$hour").getDouble("price")
         assertEquals(Conversions.formatDouble(price / 1000), main.findViewById<TextView>(R.id.price_now).text.toString())
 
@@ -192,20 +194,31 @@ class HomeTabTest {
     }
 
     @Test
-    fun `a signed facility gets its week's usage card and its similar homes card with the server's figures`() {
+    fun `a signed facility gets its week's and month's usage cards and its similar homes card with the server's figures`() {
         // a similar home (same country), so the card has all three figures
         call("POST", "/v1/facilities", """{"country":"se","signature_method":"bankid"}""", token)
         val main = open()
         val items = { (main.findViewById<RecyclerView>(R.id.contentRV).adapter as DashboardAdapter).items }
         waitUntil(stepMs = 100) {
             items().any { it is ElectricityUsageDashboardItem && it.electricityUsage?.consumptionListLastWeek != null } &&
-                items().any { it is CompareWithHouses && it.consumption != null }
+                items().any { it is CompareWithHouses && it.consumption != null } &&
+                items().any { it is MonthlyUsageDashboardItem && it.monthlyUsage?.consumptionPreviousMonthSamePeriod != null }
         }
         // the week's days are the server's daily usage
         val week = items().filterIsInstance<ElectricityUsageDashboardItem>().single().electricityUsage!!.consumptionListLastWeek!!
         val first = week.first()
         val day = java.time.Instant.ofEpochSecond(first.localtime!!.toLong()).atZone(ZoneId.of("Europe/Stockholm")).toLocalDate()
-        assertEquals(series("consumption?from=$day&to=$day&resolution=daily").values.single().getDouble("usage"), first.usage!!, 0.01)
+        assertEquals(series("consumption?from=$day&to=${day.plusDays(1)}&resolution=daily").values.single().getDouble("usage"), first.usage!!, 0.01)
+        // the month card compares the same days of both months: from the 1st up to the meter's latest day (on the 1st,
+        // the whole month before), this month and the month before, as the server's days sum them
+        val monthly = items().filterIsInstance<MonthlyUsageDashboardItem>().single().monthlyUsage!!
+        val lastDay = java.time.Instant.ofEpochSecond(JSONObject(call("GET", "/v1/facilities/$facilityId?includes=consumption_limits", null, token))
+            .getJSONObject("data").getJSONObject("consumption_limits").getLong("max_timestamp")).atZone(ZoneId.of("Europe/Stockholm")).toLocalDate()
+        val from = lastDay.minusDays(1).withDayOfMonth(1)
+        val daysOf = { start: LocalDate, until: LocalDate -> series("consumption?from=$start&to=${start.plusMonths(1)}&resolution=daily").values
+            .filter { LocalDate.parse(it.getString("localtime").take(10)) < until && !it.isNull("usage") }.sumOf { it.getDouble("usage") } }
+        assertEquals(daysOf(from, lastDay), monthly.consumptionCurrentMonth!!.usage!!, 1.0)
+        assertEquals(daysOf(from.minusMonths(1), lastDay.minusMonths(1)), monthly.consumptionPreviousMonthSamePeriod!!.usage!!, 1.0)
         // the similar homes card: the server's latest month is the last finished one, in Wh; the card shows it in kWh
         // (the facility is verified), names that month and draws the three figures as bars in proportion
         val points = JSONObject(call("GET", "/v1/facilities/$facilityId/comparison?resolution=monthly", null, token))
@@ -213,7 +226,7 @@ class HomeTabTest {
         val latest = points.getJSONObject(points.length() - 1)
         val me = latest.getDouble("me")
         val month = today().withDayOfMonth(1).minusMonths(1)
-        val usage = series("consumption?from=$month&to=${month.plusMonths(1).minusDays(1)}&resolution=monthly").values.single()
+        val usage = series("consumption?from=$month&to=${month.plusMonths(1)}&resolution=monthly").values.single()
         assertEquals(usage.getDouble("usage"), me, 1.0)
         val list = main.findViewById<RecyclerView>(R.id.contentRV)
         layOut(list)

@@ -76,8 +76,9 @@ class SpotPriceDetailsTest {
     private fun pricesOfTodayAndTomorrow(): List<ElectricityPricePoint> {
         val day = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("Europe/Stockholm") }
         val today = day.format(Date())
-        val tomorrow = day.format(Date(System.currentTimeMillis() + 24 * 3600 * 1000L))
-        val body = JSONObject(call("GET", "/v1/facilities/$facilityId/spot-price?from=$today&to=$tomorrow&resolution=hourly", null, token))
+        // to is the day after the range
+        val after = day.format(Date(System.currentTimeMillis() + 48 * 3600 * 1000L))
+        val body = JSONObject(call("GET", "/v1/facilities/$facilityId/spot-price?from=$today&to=$after&resolution=hourly", null, token))
             .getJSONObject("data")
         return body.keys().asSequence().map { ts ->
             ElectricityPricePoint(price = body.getJSONObject(ts).getDouble("price"), timestamp = ts)
