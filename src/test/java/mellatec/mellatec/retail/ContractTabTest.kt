@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import kotlin.math.roundToInt
 
 /**
  * The contract tab, opened from the main screen's bottom navigation: a customer (the replacement server's demo
@@ -123,15 +124,23 @@ class ContractTabTest {
         val values = listOf(R.id.current_year_value, R.id.last_12_months_value, R.id.last_month_value)
             .map { tab.findViewById<TextView>(it) }
         waitUntil { values.all { it.text.isNotEmpty() } }
+        // the ranges the labels name, each `to` the first day after it (as the server reads it)
         val today = LocalDate.now()
-        val endOfLastMonth = today.withDayOfMonth(1).minusDays(1)
-        val expected = listOf(today.withDayOfYear(1) to today, today.minusMonths(12).withDayOfMonth(1) to endOfLastMonth,
-            endOfLastMonth.withDayOfMonth(1) to endOfLastMonth).map { (from, to) ->
-            Conversions.formatDouble(JSONObject(call("GET", "/v1/facilities/${facility.getInt("id")}/average-price?from=$from&to=$to",
-                null, token)).getJSONObject("data").getDouble("average_price") / 1000)
+        val month = today.withDayOfMonth(1)
+        val server = { path: String -> JSONObject(call("GET", "/v1/facilities/${facility.getInt("id")}/$path", null, token)).getJSONObject("data") }
+        val expected = listOf(today.withDayOfYear(1) to today.plusDays(1), month.minusMonths(12) to month,
+            month.minusMonths(1) to month).map { (from, to) ->
+            Conversions.formatDouble(server("average-price?from=$from&to=$to").getDouble("average_price") / 1000)
         }
         assertEquals(expected, values.map { it.text.toString() })
         assertTrue(tab.findViewById<TextView>(R.id.last_12_months).text.isNotBlank())
+
+        // The header's cost and consumption of this month (loaded before the averages), as the server's for the month.
+        val thisMonth = { path: String -> server("$path&from=$month&to=${month.plusMonths(1)}").let { d -> d.keys().asSequence().singleOrNull()?.let { d.getJSONObject(it) } } }
+        assertEquals(thisMonth("consumption-cost?resolution=monthly&prediction=false")?.getDouble("cost_in_kr")?.roundToInt()?.toString() ?: "",
+            tab.findViewById<TextView>(R.id.cost).text.toString())
+        assertEquals(thisMonth("consumption?resolution=monthly")?.let { Conversions.formatDouble(it.getDouble("usage") / 1000) + app.getString(R.string.kwh_with_space) } ?: "",
+            tab.findViewById<TextView>(R.id.consumption).text.toString())
     }
 
     /** Signs the app in as the server's demo account (a customer), its facility selected: the token and the facility. */

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
+import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.settings.facility.FacilitySettingsActivity
 import mellatec.mellatec.settings.facility.FacilitySettingsFragment
@@ -25,11 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
 
 /**
  * The profile tab, opened from the main screen's bottom navigation: the account's facilities from the
  * replacement server are listed, and a facility opens its settings screen (FacilitySettingsActivity), which shows its
- * contract.
+ * contract, or without one the banner with last month's average spot price.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
@@ -54,6 +56,15 @@ class ProfileTabTest {
         val title = facility.optString("street").takeUnless { it.isEmpty() || it == "null" } ?: "Home"
         waitUntil { screen.findViewById<TextView>(R.id.tv_title)?.text?.toString() == title }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.fragment_facility_detail).visibility)
+
+        // No contract: the banner's average spot price of last month, the mean of the server's hours of the whole month.
+        val lastMonth = LocalDate.now().withDayOfMonth(1).minusMonths(1)
+        val hours = JSONObject(call("GET", "/v1/facilities/$facilityId/spot-price?from=$lastMonth&to=${lastMonth.plusMonths(1)}&resolution=hourly",
+            null, token)).getJSONObject("data").let { d -> d.keys().asSequence().map { d.getJSONObject(it) }.toList() }
+        val average = hours.filter { it.getString("localtime").startsWith(lastMonth.toString().take(7)) }.map { it.getDouble("price") }.average()
+        waitUntil { screen.findViewById<TextView>(R.id.tv_estimation_suffix)?.text?.isNotEmpty() == true }
+        assertEquals(screen.getString(R.string.dropdown_facility_mellatec_ad_estimation_suffix, Conversions.formatDouble(average / 1000)),
+            screen.findViewById<TextView>(R.id.tv_estimation_suffix).text.toString())
     }
 
     @Test

@@ -119,22 +119,21 @@ class RetailViewModel @Inject constructor(
             .onFailure { _errors.value = it }
     }
 
+    /** Each range's `to` is the first day after it, as the server reads it. */
     private suspend fun fetchMonth() {
         val today = LocalDate.now()
-        val firstOfMonth = today.withDayOfMonth(1).format(dayFormat)
-        val lastOfMonth = today.withDayOfMonth(today.lengthOfMonth()).format(dayFormat)
-        api.getFacilityConsumptionCost(firstOfMonth, lastOfMonth, "monthly", false)
+        val firstOfMonth = today.withDayOfMonth(1)
+        val nextMonth = firstOfMonth.plusMonths(1).format(dayFormat)
+        api.getFacilityConsumptionCost(firstOfMonth.format(dayFormat), nextMonth, "monthly", false)
             .onSuccess { _monthCost.value = it }
-        api.getFacilityConsumption(firstOfMonth, lastOfMonth)
+        api.getFacilityConsumption(firstOfMonth.format(dayFormat), nextMonth)
             .onSuccess { _monthConsumption.value = it }
-        val lastMonth = today.minusMonths(1)
-        val lastOfLastMonth = lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()).format(dayFormat)
-        api.getFacilityAveragePrice(lastMonth.withDayOfMonth(1).format(dayFormat), lastOfLastMonth)
+        api.getFacilityAveragePrice(firstOfMonth.minusMonths(1).format(dayFormat), firstOfMonth.format(dayFormat))
             .onSuccess { _lastMonthAveragePrice.value = it }
-        api.getFacilityAveragePrice(today.withDayOfYear(1).format(dayFormat), today.format(dayFormat))
+        api.getFacilityAveragePrice(today.withDayOfYear(1).format(dayFormat), today.plusDays(1).format(dayFormat))
             .onSuccess { _currentYearAveragePrice.value = it }
         // the twelve whole months up to last month, as the card's label spans them
-        api.getFacilityAveragePrice(today.minusMonths(12).withDayOfMonth(1).format(dayFormat), lastOfLastMonth)
+        api.getFacilityAveragePrice(firstOfMonth.minusMonths(12).format(dayFormat), firstOfMonth.format(dayFormat))
             .onSuccess { _last12MonthsAveragePrice.value = it }
     }
 
