@@ -9,7 +9,8 @@ tab's module (home.py) does not answer already, computed from the stored reading
   yyyy (QualityScoreChartHelper looks the scores up by these keys).
 - produced electricity and gas: the replacement's facilities have no production meter and no gas
   meter, so no readings of either are stored: an empty series, as sold electricity in home.py.
-The other series answer Map<epoch-seconds string, point> like home.py (`from`/`to` yyyy-MM-dd, `to` the day after the range).
+The other series answer Map<epoch-seconds string, point> like home.py (`from`/`to` yyyy-MM-dd, `to` the day
+after the range).
 """
 import time
 
