@@ -28,8 +28,11 @@ import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.clickComposeBeside
 import mellatec.mellatec.testing.clickComposeText
+import mellatec.mellatec.testing.composeBounds
 import mellatec.mellatec.testing.composeTexts
+import mellatec.mellatec.testing.scrollComposeTo
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -48,7 +51,7 @@ import java.time.LocalDate
 /**
  * The battery screen (BatteryMainFragment, put in the main screen's content as the devices tab puts it) for a Pixii
  * paired on the replacement server: its active mode card opens the modes with the battery's active mode from the
- * server, the bell opens the battery's notifications (reading one marks it read on the server), its earnings card opens the revenue history with this month's earnings and savings from the server, and the energy flow
+ * server (a mode lower in the list, scrolled to and activated by its name, becomes the server's active mode), the bell opens the battery's notifications (reading one marks it read on the server), its earnings card opens the revenue history with this month's earnings and savings from the server, and the energy flow
  * and the bell's unread count follow the battery's live websocket feed. The facility has finished its household setup,
  * so the screen's price chart reads the facility's spot prices too.
  */
@@ -78,7 +81,7 @@ class BatteryMainTest {
     }
 
     @Test
-    fun `the active mode card opens the battery's modes from the server`() {
+    fun `the active mode card opens the battery's modes from the server and a lower mode is activated by its name`() {
         val (main, viewModel) = open()
         assertTrue(composeTexts(main).contains("Battery"))
 
@@ -90,6 +93,15 @@ class BatteryMainTest {
         val state = modeViewModel.state as BatteryModeState.DataLoadedState
         assertEquals(BatteryModeType.SOLAR, state.activeMode)
         assertEquals(listOf(BatteryModeType.SOLAR), state.batteryModes.filter { it.batteryMode.isActive }.map { it.batteryMode.type })
+
+        // Manual lies below the screen's end: scrolled to, it shows its name with its width; opened by its arrow, its button too
+        scrollComposeTo(main, "Manual")
+        assertTrue(composeBounds(main, "Manual").width > 0)
+        clickComposeBeside(main, "Manual")
+        scrollComposeTo(main, "Activate")
+        assertTrue(composeBounds(main, "Activate").width > 0)
+        clickComposeText(main, "Activate")
+        waitUntil(stepMs = 50) { idle(); serverActiveMode() == "manual_control" }
     }
 
     @Test
@@ -163,6 +175,12 @@ class BatteryMainTest {
         val viewModel = ViewModelProvider(waitForFragment<BatteryMainFragment>(main))[BatteryMainViewModel::class.java]
         waitUntil(stepMs = 50) { idle(); viewModel.state.realTimeBatteryEnergyFlowState is RealTimeBatteryEnergyFlowState.DataLoadedState }
         assertEquals(55, (viewModel.state.realTimeBatteryEnergyFlowState as RealTimeBatteryEnergyFlowState.DataLoadedState).batteryLevel)
+    }
+
+    private fun serverActiveMode(): String {
+        val modes = JSONObject(call("GET", "/v2/connectivity/pixii/v3/$deviceId/settings", null, token))
+            .getJSONObject("data").getJSONArray("battery_modes")
+        return (0 until modes.length()).map { modes.getJSONObject(it) }.first { it.getBoolean("is_active") }.getString("mode")
     }
 
     private fun serverNotificationsRead(): Boolean {

@@ -76,8 +76,8 @@ class SaveeyeOnboardingTest {
         next(app.getString(R.string.saveeye_onboarding_step0_button_continue))
         next(app.getString(R.string.saveeye_onboarding_step1_button_positive))
         next(app.getString(R.string.saveeye_onboarding_step0_button_continue)) // permissions all granted
-        // the search finds the reader (SAVEEYE_SE100001); connecting opens its session with the PoP the server gives
-        waitUntil(stepMs = 50) { app.getString(R.string.saveeye_onboarding_step5_label_device_id) in composeTexts(onboarding) }
+        // the search finds the reader (SAVEEYE_SE100001), shown by its id; connecting opens its session with the PoP the server gives
+        waitUntil(stepMs = 50) { app.getString(R.string.saveeye_onboarding_step5_label_device_id, "SAVEEYE_SE100001") in composeTexts(onboarding) }
         next(app.getString(R.string.saveeye_onboarding_step6_modal_content))
         next("HomeNetwork")
         waitUntil(stepMs = 50) { app.getString(R.string.saveeye_onboarding_step6_modal_connect_title, "HomeNetwork") in composeTexts(onboarding) }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /*
  * Reading and clicking Compose screens under Robolectric without the Compose test rule: the semantics of every
@@ -48,6 +50,19 @@ private fun composeNodesBeside(activity: Activity, label: String): List<Semantic
     val row = nodes.first { label in composeLabel(it) }.boundsInRoot
     return nodes.filter { label !in composeLabel(it) && it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }
 }
+
+/** Scrolls the list holding the Compose node that shows [text] until that node is at the list's top (or the list's end), then runs the main looper. */
+fun scrollComposeTo(activity: Activity, text: String) {
+    val node = composeNodes(activity, merged = true).first { text in composeLabel(it) }
+    val list = generateSequence(node.parent) { it.parent }.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+    list.config[SemanticsActions.ScrollBy].action!!.invoke(
+        node.positionInRoot.x - list.positionInRoot.x, node.positionInRoot.y - list.positionInRoot.y)
+    // the list scrolls animated, frame by frame
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/** Where the Compose node that shows [text] lies in its window, in pixels: the part of it on screen (empty when it is off screen). */
+fun composeBounds(activity: Activity, text: String): Rect = composeNodes(activity, merged = true).first { text in composeLabel(it) }.boundsInRoot
 
 /** Types [text] into the first editable Compose node on screen, then runs the main looper. */
 fun typeComposeText(activity: Activity, text: String) {

@@ -4,7 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import app.text.asString
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -96,7 +96,7 @@ fun BatteryModeScreenDataLoadedBody(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .horizontalScroll(rememberScrollState())
+            .verticalScroll(rememberScrollState())
             .padding(bottom = Spacing.spacing16)
     ) {
         // One menu item per entry, in list order. An empty list renders an empty column.
