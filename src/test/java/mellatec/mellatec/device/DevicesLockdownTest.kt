@@ -20,6 +20,7 @@ import mellatec.mellatec.testing.composeTexts
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.ZonedDateTime
 
 /**
@@ -39,6 +41,7 @@ import java.time.ZonedDateTime
 class DevicesLockdownTest {
     private val app get() = RuntimeEnvironment.getApplication() as MellatecApplication
     private lateinit var facilityId: String
+    private var screen: ActivityController<MainActivity>? = null
 
     @Before
     fun signIn() {
@@ -51,13 +54,20 @@ class DevicesLockdownTest {
             arrayOf(app.userStore.userId)) }
     }
 
+    /** Closes the tab's screen, so that its loads still under way end with it and don't land in the next test's start. */
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Gives the facility its data access [type] (and [expiresAt]) on the server, then opens the devices tab from the start. */
     private fun openDevicesTab(type: String, expiresAt: ZonedDateTime? = null): Pair<MainActivity, DevicesFragment> {
         ReplacementServer.store { it.execSQL("UPDATE facilities SET data_access_type = ?, data_access_expiry_at = ? WHERE id = ?",
             arrayOf(type, expiresAt?.toString(), facilityId.toInt())) }
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         app.userStore.selectedFacilityId = facilityId.toInt()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
         waitUntil { allFragments(main.supportFragmentManager).any { it is DevicesFragment && it.isResumed } }
         return main to allFragments(main.supportFragmentManager).first { it is DevicesFragment } as DevicesFragment
