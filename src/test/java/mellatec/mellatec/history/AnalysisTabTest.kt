@@ -1,10 +1,11 @@
 package mellatec.mellatec.history
 
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.github.mikephil.charting.charts.BarChart
-import com.google.android.material.tabs.TabLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
@@ -97,15 +98,19 @@ class AnalysisTabTest {
         }
     }
 
-    @Test
-    fun `the analysis tab opens from the bottom navigation with the period's cards`() {
+    /** Opens the analysis tab from the main screen's bottom navigation, once its header has its period: the tab and its header. */
+    private fun openTab(): Pair<Fragment, HistoryHeaderViewModel> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.history
         waitUntil { allFragments(main.supportFragmentManager).any { it is HistoryFragment && it.isResumed } }
-        val history = allFragments(main.supportFragmentManager).first { it is HistoryFragment }
-
         val header = ViewModelProvider(main)[HistoryHeaderViewModel::class.java]
         waitUntil { header.getData().value.selectedTimePeriod != null && !header.getData().value.loadingInitialFetch }
+        return allFragments(main.supportFragmentManager).first { it is HistoryFragment } to header
+    }
+
+    @Test
+    fun `the analysis tab opens from the bottom navigation with the period's cards`() {
+        val (history, header) = openTab()
         waitUntil(stepMs = 100) { history.childFragmentManager.fragments.any { it is ChartListFragment && it.view != null } }
         val data = header.getData().value
         assertEquals(data.title.capitalizeWords(), history.requireView().findViewById<TextView>(R.id.period).text.toString())
@@ -116,12 +121,7 @@ class AnalysisTabTest {
 
     @Test
     fun `the year comparison draws each of last year's months under its own month and the year's total`() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.history
-        waitUntil { allFragments(main.supportFragmentManager).any { it is HistoryFragment && it.isResumed } }
-        val history = allFragments(main.supportFragmentManager).first { it is HistoryFragment }
-        val header = ViewModelProvider(main)[HistoryHeaderViewModel::class.java]
-        waitUntil { header.getData().value.selectedTimePeriod != null && !header.getData().value.loadingInitialFetch }
+        val (history, header) = openTab()
         history.requireView().findViewById<TabLayout>(R.id.time_resolution).getTabAt(0)!!.select()
 
         waitUntil { allFragments(history.childFragmentManager).any { it is YearlyConsumptionComparisonChartFragment && it.view != null } }

@@ -53,7 +53,7 @@ private fun composeNodesBeside(activity: Activity, label: String): List<Semantic
 
 /** Scrolls the list holding the Compose node that shows [text] until that node is at the list's top (or the list's end), then runs the main looper. */
 fun scrollComposeTo(activity: Activity, text: String) {
-    val node = composeNodes(activity, merged = true).first { text in composeLabel(it) }
+    val node = composeNode(activity, text)
     val list = generateSequence(node.parent) { it.parent }.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
     list.config[SemanticsActions.ScrollBy].action!!.invoke(
         node.positionInRoot.x - list.positionInRoot.x, node.positionInRoot.y - list.positionInRoot.y)
@@ -62,7 +62,9 @@ fun scrollComposeTo(activity: Activity, text: String) {
 }
 
 /** Where the Compose node that shows [text] lies in its window, in pixels: the part of it on screen (empty when it is off screen). */
-fun composeBounds(activity: Activity, text: String): Rect = composeNodes(activity, merged = true).first { text in composeLabel(it) }.boundsInRoot
+fun composeBounds(activity: Activity, text: String): Rect = composeNode(activity, text).boundsInRoot
+
+private fun composeNode(activity: Activity, text: String): SemanticsNode = composeNodes(activity, merged = true).first { text in composeLabel(it) }
 
 /** Types [text] into the first editable Compose node on screen, then runs the main looper. */
 fun typeComposeText(activity: Activity, text: String) {
