@@ -109,9 +109,9 @@ class NewEvFragment : Hilt_NewEvFragment() {
                     SmartChargingSection(
                         modifier = Modifier.padding(top = 24.dp),
                         chargingDetails = chargingDetails,
-                        isSmartChargingAvailable = isSmartChargingSupported,
+                        isSmartChargingAvailable = isSmartChargingEnabled,
                         isSmartChargingGuidanceHidden = hasSeenSmartChargingNotSupportedMessage,
-                        isSmartCharging = isSmartChargingEnabled,
+                        isSmartCharging = isSmartChargingSupported,
                         navigateToSmartChargingSettings = { navigateToSmartChargingSetting() },
                         showSmartChargingGuidance = { openSmartChargingGuidance() },
                         onSmartChargingUnsupportedBannerHidden = { onSmartChargingUnsupportedBannerHidden() },
