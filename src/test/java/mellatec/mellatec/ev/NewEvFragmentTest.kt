@@ -52,10 +52,7 @@ class NewEvFragmentTest {
 
     @Test
     fun `the car's name, battery and charging plan show`() {
-        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.supportFragmentManager.beginTransaction().replace(R.id.content, NewEvFragment.create(evId)).addToBackStack(null).commit()
-        idle()
+        val main = openCarScreen()
 
         val chargeNow = main.getString(R.string.ev_home_screen_override_smart_charging_button_title)
         waitUntil { chargeNow in composeTexts(main) }
@@ -67,10 +64,7 @@ class NewEvFragmentTest {
     @Test
     fun `a car in regular mode shows the smart charging advert and its settings turn smart charging on`() {
         call("PATCH", "/v2/connectivity/devices/$evId/charging-mode", """{"charging_mode":"regular"}""", token)
-        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.supportFragmentManager.beginTransaction().replace(R.id.content, NewEvFragment.create(evId)).addToBackStack(null).commit()
-        idle()
+        val main = openCarScreen()
 
         val activate = main.getString(R.string.ev_home_screen_activate_smart_charging_button_title)
         waitUntil { activate in composeTexts(main) }
@@ -83,6 +77,15 @@ class NewEvFragmentTest {
         clickComposeToggle(main)
         waitUntil { JSONObject(call("GET", "/v2/connectivity/devices/$evId", null, token)).getJSONObject("data")
             .getJSONObject("charging_mode").getString("charging_mode") == "smart" }
+    }
+
+    /** Starts the app and pushes the car's screen into the main screen's content, as the devices tab does: the main screen. */
+    private fun openCarScreen(): MainActivity {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().replace(R.id.content, NewEvFragment.create(evId)).addToBackStack(null).commit()
+        idle()
+        return main
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
