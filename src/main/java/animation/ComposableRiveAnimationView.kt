@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.rive.runtime.kotlin.RiveAnimationView
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ensureActive
 import androidx.compose.animation.core.FastOutSlowInEasing
 
 @Composable
@@ -26,7 +26,6 @@ fun ComposableRiveAnimationView(
     onUpdate: (RiveAnimationViewDelegate) -> Unit = {},
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val delegate = rememberRiveAnimationViewDelegate()
     val riveView = remember { mutableStateOf<RiveAnimationView?>(null) }
     val loaded = remember { mutableStateOf(false) }
@@ -42,7 +41,7 @@ fun ComposableRiveAnimationView(
     LaunchedEffect(animationId) {
         val riveViewance = RiveAnimationView(context)
 
-        scope.launch(Dispatchers.IO) {
+        launch(Dispatchers.IO) {
             riveView.value = null
             riveViewance.setRiveResource(
                 resId = animationId.toResourceId(),
@@ -50,6 +49,7 @@ fun ComposableRiveAnimationView(
                 fit = fit.toFit(),  // Map domain Fit to Rive Fit
                 alignment =loopMode.toAlignment() // Map domain alignment to Rive alignment
             )
+            ensureActive()
             riveView.value = riveViewance
             loaded.value = true
         }
