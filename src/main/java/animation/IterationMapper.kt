@@ -5,7 +5,7 @@ package animation
  */
 fun Loop2.toIterationCount(): Int {
     return when (this) {
-        Loop2.OneShot -> Int.MAX_VALUE
+        Loop2.OneShot -> 1
         Loop2.LoopMode -> Int.MAX_VALUE
         Loop2.PingPongMode -> 1
         Loop2.NoLoop -> throw IllegalStateException(
