@@ -24,19 +24,19 @@ fun LoopMode.toAlignment(): Alignment = when (this) {
  * Maps the internal Loop2 type to Rive's Loop enum.
  */
     fun Loop2.toLoop(): app.rive.runtime.kotlin.core.Loop = when (this) {
-    Loop2.PingPongMode -> app.rive.runtime.kotlin.core.Loop.ONESHOT
+    Loop2.PingPongMode -> app.rive.runtime.kotlin.core.Loop.PINGPONG
     Loop2.LoopMode -> app.rive.runtime.kotlin.core.Loop.LOOP
-    Loop2.OneShot -> app.rive.runtime.kotlin.core.Loop.AUTO
-    Loop2.NoLoop -> app.rive.runtime.kotlin.core.Loop.PINGPONG
+    Loop2.OneShot -> app.rive.runtime.kotlin.core.Loop.ONESHOT
+    Loop2.NoLoop -> app.rive.runtime.kotlin.core.Loop.AUTO
 }
 
 /**
  * Maps the internal Direction2 type to Rive's Direction enum.
  */
     fun Direction2.toDirection(): app.rive.runtime.kotlin.core.Direction = when (this) {
-    Direction2.Forward -> app.rive.runtime.kotlin.core.Direction.AUTO
+    Direction2.Forward -> app.rive.runtime.kotlin.core.Direction.FORWARDS
     Direction2.Backward -> app.rive.runtime.kotlin.core.Direction.BACKWARDS
-    Direction2.PingPong -> app.rive.runtime.kotlin.core.Direction.FORWARDS
+    Direction2.PingPong -> app.rive.runtime.kotlin.core.Direction.AUTO
 }
 
 /**
@@ -47,8 +47,8 @@ fun LoopMode.toAlignment(): Alignment = when (this) {
     Fit2.Cover -> app.rive.runtime.kotlin.core.Fit.COVER
     Fit2.Contain -> app.rive.runtime.kotlin.core.Fit.CONTAIN
     Fit2.Fill -> app.rive.runtime.kotlin.core.Fit.FILL
-    Fit2.FitWidth -> app.rive.runtime.kotlin.core.Fit.FIT_HEIGHT
-    Fit2.FitHeight -> app.rive.runtime.kotlin.core.Fit.FIT_WIDTH
+    Fit2.FitWidth -> app.rive.runtime.kotlin.core.Fit.FIT_WIDTH
+    Fit2.FitHeight -> app.rive.runtime.kotlin.core.Fit.FIT_HEIGHT
     Fit2.None2 -> app.rive.runtime.kotlin.core.Fit.NONE
     Fit2.Layout2 -> app.rive.runtime.kotlin.core.Fit.SCALE_DOWN
 }
