@@ -48,7 +48,7 @@ fun SpinningProgressBar(
         val step = 360 / segments
         // The step is in whole degrees, so segments must be between 1 and 360. Each bar sits at
         // the right edge and is rotated about the centre.
-        for (i in 0..360 step step) {
+        for (i in 0 until 360 step step) {
             rotate(i.toFloat(), center) {
                 drawRoundRect(
                     color = Color.White.copy(alpha = 0.7f),
