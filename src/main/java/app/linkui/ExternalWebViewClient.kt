@@ -49,10 +49,11 @@ internal open class ExternalWebViewClient(
     }
 
     /**
-     * A null error is ignored. Otherwise the primary error code is mapped to a readable message,
-     * which is only logged here.
+     * The load is always cancelled. A null error is otherwise ignored. Otherwise the primary error
+     * code is mapped to a readable message, which is only logged here.
      */
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+        handler?.cancel()
         if (error == null) return
         when (error.primaryError) {
             SslError.SSL_NOTYETVALID ->
