@@ -193,6 +193,7 @@ internal class LinkUiWebViewClient(private val kitContext: KitContext) : WebView
             // loadLinkUi sets errorCallback.
             errorCallback?.invoke("sslError", errorString)
         }
+        handler?.cancel()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
