@@ -55,8 +55,8 @@ fun SaveeyeOnboardingCard(
             width = 1.dp,
             color = MaterialTheme.colorScheme.outline
         ),
-        // The card is rendered disabled, so onClick is not triggered by taps.
-        enabled = false
+        // The card is rendered enabled, so taps trigger onClick.
+        enabled = true
     ) {
         Row(
             modifier = Modifier
