@@ -105,13 +105,12 @@ private fun orderStatusContent(
     // in the effect below.
     val pagerState = rememberPagerState(initialPage = initialPage, pageCount = { 3 })
 
-    // Moves on to the delivered page shortly after the update state turns on.
+    // Moves on to the delivered page shortly after the update succeeds.
     LaunchedEffect(updateOrderStatusState) {
-        // Keyed on the state object, so every new state restarts this. If the state leaves loading
-        // within 500 ms, the pending scroll is cancelled and the pager stays put. The move happens
-        // while the request is still loading, not on success. Nothing scrolls back if it later
-        // fails.
-        if (updateOrderStatusState.isLoading) {
+        // Keyed on the state object, so every new state restarts this. If the state leaves success
+        // within 500 ms, the pending scroll is cancelled and the pager stays put. While loading or
+        // after a failure the pager stays on the shipped page.
+        if (updateOrderStatusState.isSuccess) {
             delay(500)
             pagerState.animateScrollToPage(
                 page = 2,
@@ -272,8 +271,8 @@ private fun shippedPage(
             }
         }
         Spacer(modifier = Modifier.size(spacing.large))
-        // Both flags come from the update state. Once loading starts, the effect above moves the
-        // pager to the delivered page.
+        // Both flags come from the update state. Once the update succeeds, the effect above moves
+        // the pager to the delivered page.
         PrimaryButton(
             enabled = !updateOrderStatusState.isSuccess,
             loading = updateOrderStatusState.isLoading,
