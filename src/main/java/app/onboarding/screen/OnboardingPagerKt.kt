@@ -116,7 +116,7 @@ fun OnboardingPager(
     }
 
     // Handle progress
-    LaunchedEffect(pagerState) {
+    LaunchedEffect(pagerState, pages.size, uiState.progressIndexDelta) {
         snapshotFlow {
             // Progress starts progressIndexDelta pages in and includes the drag offset. Example: 6
             // pages, delta 1, page 3, offset 0.5 gives raw 2.5 and 4 segments, so 0.625.
