@@ -61,8 +61,9 @@ import app.setup.getGrantedPermissions
 import app.setup.getMissingPermissions
 import app.setup.isBluetoothEnabled
 import app.setup.isLocationEnabled
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * Thin fixed-height strip for the top bar title. The Spacer paints a track inset 10.dp on each
@@ -259,18 +260,25 @@ fun SaveeyeOnboardingScreen(
 
     // Keyed on Unit, so collection starts once and survives recomposition.
     LaunchedEffect(Unit) {
-        // collectLatest cancels a still-running delay when a newer event arrives, so only the
-        // latest NextStep or PreviousStep sets its flag.
-        viewModel.actionFlow.collectLatest { event ->
+        // A newer NextStep or PreviousStep cancels a still-running delay, so only the latest
+        // NextStep or PreviousStep sets its flag. Other events leave the delay running.
+        var navigationJob: Job? = null
+        viewModel.actionFlow.collect { event ->
             when (event) {
                 is NavigationEvent.NextStep -> {
-                    delay(event.delayMs)
-                    isNextClicked = true
+                    navigationJob?.cancel()
+                    navigationJob = launch {
+                        delay(event.delayMs)
+                        isNextClicked = true
+                    }
                 }
 
                 is NavigationEvent.PreviousStep -> {
-                    delay(event.delayMs)
-                    isBackClicked = true
+                    navigationJob?.cancel()
+                    navigationJob = launch {
+                        delay(event.delayMs)
+                        isBackClicked = true
+                    }
                 }
 
                 NavigationEvent.RetryEvent -> {
