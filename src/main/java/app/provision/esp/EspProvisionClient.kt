@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -46,6 +47,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
+import java.util.concurrent.ConcurrentHashMap
 
 class EspProvisionClient(context: Context) : BleProvisioner {
     class RetryPolicy(private val maxAttempts: Int = 3) {
@@ -80,7 +82,7 @@ class EspProvisionClient(context: Context) : BleProvisioner {
      * SupervisorJob keeps one failed emission coroutine from cancelling the others.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val discoveredDevices = mutableMapOf<String, BleDevice>()
+    private val discoveredDevices = ConcurrentHashMap<String, BleDevice>()
     private var popPassword = "abcd1234"
     private var deviceAddress: String = String.nullString()
 
@@ -136,7 +138,7 @@ class EspProvisionClient(context: Context) : BleProvisioner {
                 // later through onEvent.
                 connectBleDevice()
             }.getOrElse { e ->
-                logcat { "Failed to connect to device: ${e.printStackTrace()}" }
+                logcat { "Failed to connect to device: ${e.asLog()}" }
                 Result.failure(e)
             }
         }
@@ -145,6 +147,7 @@ class EspProvisionClient(context: Context) : BleProvisioner {
         // After cancellation, later scope.launch calls start no work. The scope is never
         // recreated.
         scope.cancel()
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     override suspend fun scanBluetoothDevices(): Result<Unit> {
@@ -181,9 +184,15 @@ class EspProvisionClient(context: Context) : BleProvisioner {
     override val wifiScanFlow: SharedFlow<WifiScanEvent>
         get() = wifiScanEvents
 
-    // Unregisters from the EventBus once the collector completes
+    // Registers with the EventBus when a collector starts and unregisters once it completes
     override val connectionFlow: Flow<ConnectionState>
-        get() = connectionState.onCompletion { EventBus.getDefault().unregister(this@EspProvisionClient) }
+        get() = connectionState
+            .onStart {
+                if (!EventBus.getDefault().isRegistered(this@EspProvisionClient)) {
+                    EventBus.getDefault().register(this@EspProvisionClient)
+                }
+            }
+            .onCompletion { EventBus.getDefault().unregister(this@EspProvisionClient) }
 
     private fun createEspProvisionManager(context: Context): ESPProvisionManager {
         return ESPProvisionManager.getInstance(context)
