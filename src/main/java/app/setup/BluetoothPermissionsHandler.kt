@@ -342,12 +342,13 @@ fun RequestEnableLocationServices(
                 onLocationServicesResult(true)
             }
 
-            // Failures that are not resolvable report nothing, so onLocationServicesResult is not
-            // called for them.
+            // Failures that are not resolvable report false through onLocationServicesResult.
             task.addOnFailureListener { exception ->
                 if (exception is ResolvableApiException) {
                     val intentSenderRequest = IntentSenderRequest.Builder(exception.resolution).build()
                     locationEnableLauncher.launch(intentSenderRequest)
+                } else {
+                    onLocationServicesResult(false)
                 }
             }
         }
@@ -401,8 +402,8 @@ private fun RequestPermissions(
 
     val permissionLauncher = rememberPermissionsLauncher(
         onPermissionsGranted = onPermissionsGranted,
-        onPermissionsDenied = onPermissionsPermanentlyDenied,
-        onPermissionsPermanentlyDenied = onPermissionsDenied
+        onPermissionsDenied = onPermissionsDenied,
+        onPermissionsPermanentlyDenied = onPermissionsPermanentlyDenied
     )
 
     LaunchedEffect(permission) {
