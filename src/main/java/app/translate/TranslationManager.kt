@@ -87,7 +87,7 @@ internal class TranslationManager(
     private fun fetchTranslations(bundle: LocaleBundle, callback: TranslationCallback?) {
         val appId = storage.getAppId()
         val appKey = storage.getAppKey()
-        val appInstanceId = storage.getCurrentVersion(this.bundle)
+        val appInstanceId = storage.getCurrentVersion(bundle)
         val localeCode = customLocaleCode ?: defaultLocaleCode
 
         val result = api.fetch(
