@@ -18,7 +18,7 @@ internal class WriteTranslationsJob(
     fun run() {
         Logger2.instance.info("Writing migrated Translations")
 
-        // Exceptions from writeData are caught by runCatching and discarded, so callers get no
+        // Exceptions from writeData are caught by runCatching and only logged, so callers get no
         // failure signal.
         scope.runCatching {
             store.writeData(
@@ -26,6 +26,8 @@ internal class WriteTranslationsJob(
                 data = data,
                 onComplete = NoOpAction,
             )
+        }.onFailure {
+            Logger2.instance.info("Writing migrated Translations failed: $it")
         }
     }
 }
