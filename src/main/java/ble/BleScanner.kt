@@ -47,19 +47,21 @@ class BleScanner(private val context: Context, private val callback: BleScanner.
 
     @SuppressLint("MissingPermission")
     private fun startScan(req: RequestDeviceRequest) {
-        // One builder receives every service UUID from every filter. Each setServiceUuid call
-        // replaces the previous one, so the built filter carries only the last UUID listed. With
-        // no services at all it is an empty filter, which matches every result.
+        // Each service UUID from every filter gets its own ScanFilter, so a result matching any of
+        // them is reported. With no services at all a single empty filter is used, which matches
+        // every result.
         val filterBuilder = ScanFilter.Builder()
+        val scanFilters = mutableListOf<ScanFilter>()
         req.filters?.forEach { filter ->
             filter.services?.forEach {
-                filterBuilder.setServiceUuid(ParcelUuid.fromString(it))
+                scanFilters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid.fromString(it)).build())
             }
         }
+        if (scanFilters.isEmpty()) scanFilters.add(filterBuilder.build())
 
         val scanSettings = ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
         val scanCallback = InternalScanCallback(scanner, req, callback = callback)
-        scanner?.startScan(listOf(filterBuilder.build()), scanSettings, scanCallback)
+        scanner?.startScan(scanFilters, scanSettings, scanCallback)
         // Invoked even when scanner is null and no scan was actually started.
         callback.onScanStarted(scanner)
 
