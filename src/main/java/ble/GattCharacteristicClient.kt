@@ -33,6 +33,12 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
     private val jobQueue = ConcurrentLinkedQueue<WriteCharacteristicJob>()
 
     /**
+     * The job whose write was accepted and whose final status has not arrived yet. Only touched on
+     * the handler thread.
+     */
+    private var pendingJob: WriteCharacteristicJob? = null
+
+    /**
      * Starts the next job only when idle. An empty queue just leaves the client idle.
      */
     private fun processQueue() {
@@ -77,9 +83,9 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
 
                 // this needs to be locks since a device can't write to two descriptors on the same gatt at the same time
                 synchronized(this) {
-                    // If both indicate and notify are supported, both descriptor writes are issued
-                    // and callback runs once for each, so it is called twice.
-                    if(supportsIndicate) {
+                    // If both indicate and notify are supported, only the notify descriptor write is
+                    // issued, so callback runs once.
+                    if(supportsIndicate && !supportsNotify) {
                         // indicate, async descriptor write
                         val indicateDescriptor = descriptorMap2[clientConfigUuid]
                         if(indicateDescriptor == null) {
@@ -159,14 +165,18 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
     }
 
     /**
-     * The status is only logged. The job's callback already ran in performWrite, and the queue
-     * advances whatever the result.
+     * The status is reported to the pending job's callback, and the queue advances whatever the
+     * result.
      */
     private fun onWriteComplete(status: Int, characteristic: BluetoothGattCharacteristic) {
+        val job = pendingJob
+        pendingJob = null
         if(status != BluetoothGatt.GATT_SUCCESS) {
             LinkLogger.logError("[BluetoothRemoteGATTCharacteristic]  Failed to write to characteristic ${characteristic.uuid}, status code $status")
+            job?.callback(Exception("Write failed with status $status"))
         } else {
             LinkLogger.logInfo("[BluetoothRemoteGATTCharacteristic]  Successfully wrote to characteristic ${characteristic.uuid}")
+            job?.callback(null)
         }
         processQueue()
     }
@@ -196,21 +206,23 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
             LinkLogger.logError("[BluetoothRemoteGATTCharacteristic]  Could not set value of characteristic uuid ${characteristic.uuid} on service ${characteristic.service.uuid}", e)
             if(!this.retryJob(job, false)) {
                 job.callback(Exception("WRITE_TIMED_OUT"))
+                processQueue()
             }
         } else {
             try {
-                // true means the request was accepted. The job's callback reports success now,
-                // before onCharacteristicWrite delivers the final status.
+                // true means the request was accepted. The job's callback runs in onWriteComplete,
+                // once onCharacteristicWrite delivers the final status.
                 if (gatt.writeCharacteristic(characteristic)) {
                     LinkLogger.logInfo("[BluetoothRemoteGATTCharacteristic]  Writing to characteristic ${this.characteristic.uuid} on service ${this.characteristic.service.uuid}: ${HexUtils.bytesToHex(job.data)}")
+                    pendingJob = job
                     busy = false
-                    job.callback(null)
                 } else {
                     busy = false
                     val e = Exception("characteristic.writeCharacteristic() failed")
                     LinkLogger.logError("[BluetoothRemoteGATTCharacteristic]  Could not write to characteristic uuid ${characteristic.uuid} on service ${characteristic.service.uuid}", e)
                     if(!retryJob(job, true)) {
                         job.callback(Exception("WRITE_TIMED_OUT"))
+                        processQueue()
                     }
                 }
             } catch(e: Exception) {
@@ -218,6 +230,7 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
                 busy = false
                 LinkLogger.logError("[BluetoothRemoteGATTCharacteristic]  Could not write to characteristic uuid ${characteristic.uuid} on service ${characteristic.service.uuid}", e)
                 job.callback(e)
+                processQueue()
             }
 
         }
