@@ -101,12 +101,14 @@ class GattDescriptorWriter : RemoteGattDescriptor {
                     busy = false
                     // Success is reported as soon as gatt.writeDescriptor() returns true.
                     job.callback(null)
+                    handler.post(Runnable { resumeQueue() })
                 }
             } catch (exception: Exception) {
                 busy = false
                 LinkLogger.logError("[BluetoothRemoteGATTDescriptor]  Exception occurred while write data to descriptor", exception)
                 // A thrown exception is passed straight to the callback without a retry.
                 job.callback(exception)
+                handler.post(Runnable { resumeQueue() })
             }
         } else {
             busy = false
