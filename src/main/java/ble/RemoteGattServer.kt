@@ -111,6 +111,7 @@ class RemoteGattServer : BluetoothGattCallback, GattServer {
                 LinkLogger.logInfo("[BluetoothRemoteGATTServer]  Attempted to disconnect to an already connected GATT server")
             } else {
                 gatt?.close()
+                gatt = null
                 LinkLogger.logInfo("[BluetoothRemoteGATTServer]  Successfully closed connection to GATT server of device")
             }
         }
@@ -166,6 +167,13 @@ class RemoteGattServer : BluetoothGattCallback, GattServer {
                 handler.post(Runnable { discoverServices() })
             }
             BluetoothProfile.STATE_DISCONNECTED -> {
+                synchronized(this) {
+                    connected = false
+                    for (serviceCallback in pendingCallbacks) {
+                        serviceCallback.callback(null, Exception("Disconnected before service discovery completed"))
+                    }
+                    pendingCallbacks.clear()
+                }
                 val disconnectedIntent = Intent("io.enode.linkkit.intent.gatt-device-disconnected")
                     .putExtra("io.enode.linkkit.intent.data.device-address", device.address)
 
