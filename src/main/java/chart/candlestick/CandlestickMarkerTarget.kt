@@ -40,7 +40,7 @@ public class CandlestickMarkerTarget : CartesianLayerMarker.MarkerTarget {
         // alike.
         var result = x.hashCode()
         result = 31 * result + canvasX.hashCode()
-        result = 31 * result + entry!!.hashCode()
+        result = 31 * result + (entry?.hashCode() ?: 0)
         result = 31 * result + openingCanvasY.hashCode()
         result = 31 * result + closingCanvasY.hashCode()
         result = 31 * result + lowCanvasY.hashCode()
