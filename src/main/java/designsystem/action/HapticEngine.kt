@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 private fun hapticEngine(pulses: Int = 0) {
     val haptic = LocalHapticFeedback.current
     val scope = rememberCoroutineScope()
-    var enabled by remember { mutableStateOf(false) }
+    var enabled by remember { mutableStateOf(true) }
     LaunchedEffect(enabled) {
         if (enabled) {
             // Launched in the composition scope, not the effect's own, so resetting enabled below
