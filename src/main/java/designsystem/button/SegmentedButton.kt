@@ -242,7 +242,7 @@ private fun Dividers(state: SegmentedControlState) {
     with(state) {
         val segments = state.segmentCount
         // Dividers touching the selected segment are faded out
-        val alphas = (1..segments).map { i ->
+        val alphas = (1 until segments).map { i ->
             animateFloatAsState(if (i != selectedIndex && (i - 1) != selectedIndex) { 1F } else { 0F })
         }
 
