@@ -32,6 +32,7 @@ class LinkKit : androidx.appcompat.app.AppCompatActivity() {
     private val kitContext: KitContext = KitContext(this)
     private var linkTokenData: LinkTokenData? = null
     private val serviceConnection = ServiceConnectionImpl()
+    private var isServiceBound = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // overrideActivityTransition exists only from API 34; older releases use the deprecated
@@ -61,7 +62,7 @@ class LinkKit : androidx.appcompat.app.AppCompatActivity() {
 
         // Binding comes before parseLinkToken, but onServiceConnected is delivered on the main
         // thread after onCreate returns, so linkTokenData is already set when loadLinkUi runs.
-        bindService(Intent(this, BluetoothService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+        isServiceBound = bindService(Intent(this, BluetoothService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
 
         // After this method executes:
         // Either we have data to render the LinkUI -- once the bluetooth service is connected the UI is loaded (loadLinkUi)
@@ -164,6 +165,7 @@ class LinkKit : androidx.appcompat.app.AppCompatActivity() {
 
         if (linkUrl.isBlank()) {
             finishWithError("malformedLinkToken", "Malformed linkToken")
+            return
         }
 
         val cookieManager = CookieManager.getInstance()
@@ -178,9 +180,9 @@ class LinkKit : androidx.appcompat.app.AppCompatActivity() {
 
         try {
             // Load the built-in polyfill
-            val stream = resources.openRawResource(R.raw.polyfill)
-            val bytes = ByteArray(stream.available())
-            stream.read(bytes)
+            val bytes = resources.openRawResource(R.raw.polyfill).use { stream ->
+                ByteArray(stream.available()).also { stream.read(it) }
+            }
             kitContext
                 .webBridge
                 .setCallbackHandler(bytes.toString(Charsets.UTF_8))
@@ -230,10 +232,11 @@ class LinkKit : androidx.appcompat.app.AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // bluetoothService is set only in onServiceConnected and cleared on disconnect, so
-        // unbinding is skipped when no connection arrived.
-        if (kitContext.bluetoothService != null) {
+        // The binding made in onCreate is released here whether or not a connection arrived;
+        // unbinding is skipped only when bindService was never called or did not bind.
+        if (isServiceBound) {
             unbindService(serviceConnection)
+            isServiceBound = false
         }
 
         SessionState.reset()
