@@ -102,7 +102,7 @@ class BluetoothService : Service() {
      * Throws instead of returning null when no connection exists for the address.
      */
     fun getConnection(deviceAddress: String): GattServer {
-        return gattServers[deviceAddress] ?: run {
+        return synchronized(gattServers) { gattServers[deviceAddress] } ?: run {
             val exception = Exception("Not connected to remote device GATT server")
             LinkLogger.logError("[BluetoothService] Attempted to get GATT connection for a disconnected device", exception)
             throw exception
