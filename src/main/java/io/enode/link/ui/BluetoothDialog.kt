@@ -58,7 +58,9 @@ class BluetoothDialog : DialogFragment() {
     private fun selectResult(res: ScanResult?) {
         // Dismisses before reporting, so the callback sees the dialog already closing.
         dismiss()
-        onSelect(res)
+        val callback = onSelect
+        onSelect = {}
+        callback(res)
     }
 
     fun hideProgress() {
