@@ -59,8 +59,8 @@ class KitContext(val activity: AppCompatActivity) {
             // A null or blank override disables rewriting. Any exception below also yields false.
             if (override == null || override.isBlank()) return false
             val linkDomain = "([a-z0-9]*)(\\.portal\\.vendor\\.example)".toRegex()
-            // matches requires the whole string to fit the pattern, not only its host part.
-            val matchesLinkDomain = linkDomain.matches(url)
+            // matches requires the whole host part to fit the pattern.
+            val matchesLinkDomain = linkDomain.matches(android.net.Uri.parse(url).host ?: "")
             val schemeHost = android.net.Uri.parse(url).host
             Log.e("", "Host: $schemeHost - hostOverride == $override - match == $matchesLinkDomain")
             return !schemeHost.isNullOrBlank() && override.isNotBlank() && matchesLinkDomain
