@@ -19,11 +19,12 @@ import coil.size.Scale
 object Binding {
     @JvmStatic
     fun onTextChanged(view: AppCompatEditText, watcher: TextWatcher) {
-        // Removing first keeps the watcher from being attached twice. Null or blank text leaves it
-        // detached.
+        // Removing first keeps the watcher from being attached twice. It is attached again even
+        // when the text is null or blank.
         view.removeTextChangedListener(watcher)
 
         if (view.text?.isNotBlank() != true) {
+            view.addTextChangedListener(watcher)
             return
         }
 
