@@ -107,7 +107,7 @@ class MellatecApplication : Hilt_MellatecApplication() {
                 data ?: return
 
                 data.onEach {
-                    Timber.d("appsflyer", "onAppOpen_attribute: ${it?.key} = ${it?.value}")
+                    Timber.tag("appsflyer").d("onAppOpen_attribute: ${it?.key} = ${it?.value}")
                 }
             }
 
@@ -134,7 +134,7 @@ class MellatecApplication : Hilt_MellatecApplication() {
             }
 
             override fun onConversionDataFail(errorMessage: String?) {
-                Timber.e("appsflyer", "error onAttributionFailure :  $errorMessage")
+                Timber.tag("appsflyer").e("error onAttributionFailure :  $errorMessage")
             }
 
             override fun onAttributionFailure(errorMessage: String?) {
