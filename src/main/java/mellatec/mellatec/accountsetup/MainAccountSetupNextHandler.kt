@@ -14,7 +14,7 @@ class MainAccountSetupNextHandler(activity: Activity) : AccountSetupNextHandler 
     private val accountSetupNextHandler by lazy {
         PoAHandler(activity).apply {
             next = HouseholdHandler(activity).apply {
-                next = NoNextStepHandler(activity, Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                next = NoNextStepHandler(activity, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
         }.let { WithFinish(activity, it) }
     }
