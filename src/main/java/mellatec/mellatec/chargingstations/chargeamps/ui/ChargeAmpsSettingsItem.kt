@@ -121,9 +121,9 @@ fun SwitchSettingItem(
             color = Color.Black,
             style = MellatecTheme.typography.body,
         )
-        // Keyed on nothing, so state is read from setting.value only on first composition; later
-        // changes to setting.value do not move the switch.
-        var isChecked by remember { mutableStateOf(setting.value) }
+        // Keyed on setting.value, so state is read again whenever setting.value changes; later
+        // changes to setting.value move the switch.
+        var isChecked by remember(setting.value) { mutableStateOf(setting.value) }
 
         // The new value is computed by flipping local state, then reported, so the callback always
         // receives the value now shown.
