@@ -66,6 +66,7 @@ class ChargerScheduleAdapter(
                 textSessionName.text = item.name
                 textTimeWindow.text = "${item.startTime} - ${item.endTime}"
                 // The switch is on only when the status equals the ENABLED status code.
+                switchEnable.setOnCheckedChangeListener(null)
                 switchEnable.isChecked =
                     item.status == ChargingStationSchedule.Companion.ScheduleStatus.ENABLED.statusCode
                 // A null schedule id reaches the callbacks as an empty string.
