@@ -13,6 +13,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
 import mellatec.mellatec.R
 import mellatec.mellatec.chargingstations.models.ChargingStationBrand
 import mellatec.mellatec.chargingstations.models.toMetric
@@ -64,6 +65,7 @@ class ChargingStationDetailsFragment : BaseFragment() {
     private var brand: String by FragmentArgDelegate()
     private lateinit var binding: FragmentChargingStationBinding
     private lateinit var adapter: ChargerScheduleAdapter
+    private var easeeSchedulesJob: Job? = null
 
 
     private fun applyButtonStatus(status: ChargingStationStatus) {
@@ -110,8 +112,8 @@ class ChargingStationDetailsFragment : BaseFragment() {
         // null, 1 become 1, 2, null. The three lookups below need the list to hold at least
         // METRICS_COUNT entries.
         val metricData = measurements
-            .takeOrNull(METRICS_COUNT)
             .sortedBy { it?.order ?: Int.MAX_VALUE }
+            .takeOrNull(METRICS_COUNT)
             .map {
                 it.toMetric()
             }
@@ -247,9 +249,7 @@ class ChargingStationDetailsFragment : BaseFragment() {
                         disableChargingWithExistingSchedule()
                         return@setOnClickListener
                     }
-                    // The popup appears as soon as the request is issued, before its result is
-                    // known.
-                    showStartChargingPopup()
+                    // No popup is shown when charging is stopped.
                     viewModel.patchChargingStationSettings(false)
                 }
                 ChargingStationStatus.COMPLETED, ChargingStationStatus.CONNECTED -> {
@@ -286,9 +286,9 @@ class ChargingStationDetailsFragment : BaseFragment() {
     }
 
     private fun observe() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { uiState ->
                     uiState.chargingStation?.let { uiChargingStation ->
                         applyChargerData(uiChargingStation)
@@ -309,7 +309,8 @@ class ChargingStationDetailsFragment : BaseFragment() {
     }
 
     private fun observeEaseeSchedules() {
-        lifecycleScope.launch {
+        if (easeeSchedulesJob?.isActive == true) return
+        easeeSchedulesJob = viewLifecycleOwner.lifecycleScope.launch {
             // A null schedule list leaves the adapter's current contents unchanged.
             viewModel.easeeSchedules.collectLatest { chargingSchedule ->
                 chargingSchedule?.let { adapter.setScheduleList(it) }
