@@ -239,6 +239,7 @@ class ChargingStationDetailsViewModel @Inject constructor(
                 }
 
                 is BaseResult.Failure -> {
+                    _loading.value = false
                 }
             }
             when (response) {
@@ -326,6 +327,7 @@ class ChargingStationDetailsViewModel @Inject constructor(
                 }
 
                 is BaseResult.Failure -> {
+                    _loading.value = false
                 }
             }
             when (response) {
