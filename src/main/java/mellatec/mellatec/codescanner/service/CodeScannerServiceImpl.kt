@@ -32,6 +32,8 @@ internal class CodeScannerServiceImpl(
             )
         } catch (e: CancellationException) {
             // Cancelled scan yields no result.
+        } catch (e: ScannerException) {
+            throw e
         } catch (e: Exception) {
             // The cause's message is kept for logs, and the user sees the generic scan error text.
             throw ScannerException(
