@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.unit.dp
 
 /**
- * lineCount must be positive, because both 360 / lineCount and the angle step divide by it.
+ * lineCount must be positive, because the angle step divides by it.
  */
 @Composable
 fun SpinningProgressBar(
@@ -52,7 +52,7 @@ fun SpinningProgressBar(
         val cornerSize = barWidth.coerceAtMost(barHeight) / 2
         val angleStep = 360f / lineCount
 
-        (0..360 step 360 / lineCount).forEach { angle ->
+        (0 until lineCount).map { it * angleStep }.forEach { angle ->
             val lineAlpha = 0.7f
             rotate(degrees = angle.toFloat()) {
                 drawRoundRect(
