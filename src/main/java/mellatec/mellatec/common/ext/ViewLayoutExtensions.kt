@@ -38,13 +38,16 @@ fun EditText.addConstantTextInEditText(constantText: String?) {
     if (!text.startsWith(constantText)) setText(constantText + text)
     setSelection(text.length)
     addTextChangedListener(object : TextWatcher {
+        private var userStart = constantText.length
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            userStart = if (start + before < constantText.length) constantText.length - before + count else start
+        }
         override fun afterTextChanged(s: Editable?) {
             if (s != null && !s.startsWith(constantText)) {
                 removeTextChangedListener(this)
-                val rest = s.toString().removePrefix(constantText.dropLast(1))
-                setText(constantText + rest.trimStart { it in constantText })
+                val rest = s.toString().substring(userStart.coerceIn(0, s.length))
+                setText(constantText + rest)
                 setSelection(text.length)
                 addTextChangedListener(this)
             }
