@@ -41,8 +41,8 @@ object DateOperations {
     private const val UKTimeZoneIdentifier = "Europe/London"
     private const val norwegianTimeZoneIdentifier = "Europe/Oslo"
     /**
-     * This zone is read once, when the object is first used. Assigning country afterwards does not
-     * change it, whereas getCalendar() reads country on every call.
+     * This zone is first read when the object is first used. Assigning country afterwards updates
+     * it, and getCalendar() reads country on every call.
      */
     private val dateFormatter = SimpleDateFormat(dateFormat).apply {
         timeZone = TimeZone.getTimeZone(getDateTimeZone().id)
@@ -66,6 +66,11 @@ object DateOperations {
      * null, getCalendar uses the device default zone and locale.
      */
     var country: FacilityCountry? = null
+        set(value) {
+            field = value
+            val zone = TimeZone.getTimeZone(getDateTimeZone().id)
+            listOf(dateFormatter, dateFormatterEuropean, dateFormatterMonthDay, dateFormatterMonthYearSeparate, dateFormatterPretty).forEach { it.timeZone = zone }
+        }
 
     private val dateFormatterISO = SimpleDateFormat(dateFormatISO)
     private val dateFormatterPretty = SimpleDateFormat(dateFormatPretty).apply {
@@ -306,8 +311,7 @@ object DateOperations {
 
     // Parses a yyyy-MM-dd date in the country's time zone, in milliseconds
     fun getTimeStampFromDateSETimeZone(date: String): Long {
-        // A new formatter is built per call, so it follows the current country, unlike
-        // dateFormatter.
+        // A new formatter is built per call, so it follows the current country.
         val format = SimpleDateFormat("yyyy-MM-dd", getLocale())
         format.timeZone = getTimeZone()
         return format.parse(date)?.time ?: 0
@@ -434,7 +438,7 @@ object DateOperations {
      */
     fun getHowManyDaysSinceMonthStarted(): Long {
         val diff = dateFormatter.parse(getCurrentDay()).time - dateFormatter.parse(getFirstDayOfTheMonthForBills()).time
-        return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
+        return Math.round(diff / TimeUnit.DAYS.toMillis(1).toDouble())
     }
 
     fun formatHourWithMin(timestamp: String?): String {
@@ -782,7 +786,7 @@ object DateOperations {
                 DateTimeZone.forID(finlandTimeZoneIdentifier)
             }
             FacilityCountry.UK -> {
-                DateTimeZone.forID(swedishTimeZoneIdentifier)
+                DateTimeZone.forID(UKTimeZoneIdentifier)
             }
             FacilityCountry.NORWAY -> {
                 DateTimeZone.forID(swedishTimeZoneIdentifier)
@@ -843,7 +847,7 @@ object DateOperations {
                 TimeZone.getTimeZone(finlandTimeZoneIdentifier)
             }
             FacilityCountry.UK -> {
-                TimeZone.getTimeZone(swedishTimeZoneIdentifier)
+                TimeZone.getTimeZone(UKTimeZoneIdentifier)
             }
             FacilityCountry.NORWAY -> {
                 TimeZone.getTimeZone(swedishTimeZoneIdentifier)
@@ -910,7 +914,6 @@ object DateOperations {
 
     fun getThisMonthReadable(): String {
         val c = getCalendar(null)
-        c.add(Calendar.MONTH, -1)
         c[Calendar.DAY_OF_MONTH] = 1
 
         return SimpleDateFormat("MMMM").apply {
