@@ -35,7 +35,7 @@ fun CombinedGraphDataModel.usageFromGridAndOwnProduction(): Double? {
 
 fun CombinedGraphDataModel.usageFromOwnProduction(): Double? {
     val totalProduction = totalProduction ?: return null
-    val soldBackToGrid = soldBackToGrid ?: return 0.0
+    val soldBackToGrid = soldBackToGrid ?: return totalProduction
     return totalProduction - soldBackToGrid
 }
 
