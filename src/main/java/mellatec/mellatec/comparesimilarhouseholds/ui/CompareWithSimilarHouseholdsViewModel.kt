@@ -59,6 +59,7 @@ class CompareWithSimilarHouseholdsViewModel @Inject constructor(
      * nothing.
      */
     private var homeModel: MutableLiveData<Resource<HomeModel>>? = null
+    private var homeJob: Job? = null
     val resolution = ObservableInt(R.id.monthsRadioButton)
     val routeChangeEvent = SingleLiveEvent<Event>()
     val facilitiesResponse = SingleLiveEvent<Resource<Facility>>()
@@ -97,6 +98,8 @@ class CompareWithSimilarHouseholdsViewModel @Inject constructor(
     }
 
     private fun fetchHomeModel(homeModelResp: MutableLiveData<Resource<HomeModel>>) = viewModelScope.launch {
+        homeJob?.cancel()
+        homeJob = coroutineContext[Job]
         // Only show the loader if the request takes longer than a second
         handler.postDelayed({ _events.value = Event.LoaderUIEvent(true) }, 1000)
         // The checked radio button id is sent as the resolution.
@@ -115,7 +118,7 @@ class CompareWithSimilarHouseholdsViewModel @Inject constructor(
                 handler.removeCallbacksAndMessages(null)
                 _errors.value = err
                 _events.value = Event.LoaderUIEvent(false)
-                Timber.e("Home", "Error", err)
+                Timber.tag("Home").e(err, "Error")
             }
         }
     }
