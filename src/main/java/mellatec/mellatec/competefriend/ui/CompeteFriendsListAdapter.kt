@@ -6,6 +6,7 @@ import coil.transform.CircleCropTransformation
 
 import android.content.Context
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -109,6 +110,9 @@ class CompeteFriendsListAdapter(
 
 
     inner class CellViewHolder(val binding: ItemFriendListBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultKwhColors = binding.itemFriendKwh.textColors
+        private val defaultKwhTextSize = binding.itemFriendKwh.textSize
+        private val defaultKwhTypeface = binding.itemFriendKwh.typeface
         fun bind(position: Int, item: FriendsItem) {
 
             // Holders are recycled, so each branch below sets every view it touches and a reused
@@ -124,7 +128,7 @@ class CompeteFriendsListAdapter(
             if (item.avatarUrl == null) {
                 binding.itemFriendUserProfileImage.visibility = View.GONE
                 binding.itemFriendTagContainer.visibility = View.VISIBLE
-                binding.itemFriendNameTag.text = item.friendAlias?.get(0).toString().trim().uppercase()
+                binding.itemFriendNameTag.text = item.friendAlias?.firstOrNull()?.toString()?.trim()?.uppercase() ?: ""
             } else {
                 binding.itemFriendUserProfileImage.visibility = View.VISIBLE
                 binding.itemFriendTagContainer.visibility = View.GONE
@@ -148,6 +152,9 @@ class CompeteFriendsListAdapter(
                 binding.itemFriendKwh.text =
                     CommonCompeteWFriendsFunctions.formatMeasurement(context, activeKWResolution, measurement)
                 binding.itemFriendKwh.visibility = View.VISIBLE
+                binding.itemFriendKwh.setTextColor(defaultKwhColors)
+                binding.itemFriendKwh.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultKwhTextSize)
+                binding.itemFriendKwh.typeface = defaultKwhTypeface
             } else {
                 // A row with no friendId and a facility state containing "no_poa_signed" shows no
                 // value line at all. Other rows without a measurement show the message in grey.
@@ -176,6 +183,9 @@ class CompeteFriendsListAdapter(
 
     inner class CellViewHolderDashboard(val binding: ItemFriendListDashboardBinding) : RecyclerView.ViewHolder(
         binding.root) {
+        private val defaultKwhColors = binding.itemFriendKwh.textColors
+        private val defaultKwhTextSize = binding.itemFriendKwh.textSize
+        private val defaultKwhTypeface = binding.itemFriendKwh.typeface
         fun bind(position: Int, item: FriendsItem) {
 
             // The row index, not the ranking, picks the badge: gold, silver and bronze for the
@@ -220,7 +230,7 @@ class CompeteFriendsListAdapter(
             if (item.avatarUrl == null) {
                 binding.itemFriendUserProfileImage.visibility = View.GONE
                 binding.itemFriendTagContainer.visibility = View.VISIBLE
-                binding.itemFriendNameTag.text = item.friendAlias?.get(0).toString().trim().uppercase()
+                binding.itemFriendNameTag.text = item.friendAlias?.firstOrNull()?.toString()?.trim()?.uppercase() ?: ""
             } else {
                 binding.itemFriendUserProfileImage.visibility = View.VISIBLE
                 binding.itemFriendTagContainer.visibility = View.GONE
@@ -240,6 +250,9 @@ class CompeteFriendsListAdapter(
                 binding.itemFriendKwh.text =
                     CommonCompeteWFriendsFunctions.formatMeasurement(context, activeKWResolution, measurement)
                 binding.itemFriendKwh.visibility = View.VISIBLE
+                binding.itemFriendKwh.setTextColor(defaultKwhColors)
+                binding.itemFriendKwh.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultKwhTextSize)
+                binding.itemFriendKwh.typeface = defaultKwhTypeface
             } else {
                 if (item.friendId == null && item.facilityState.contains("no_poa_signed")) {
                     binding.itemFriendKwh.visibility = View.GONE
