@@ -81,13 +81,14 @@ object ChargingStationMapper : BaseMapper<ChargingStationRaw, ConnectivityDevice
 
     private fun getSettings(entity: ChargingStationRaw): List<DeviceSetting> {
         val deviceList = mutableListOf<DeviceSetting>()
+        var settings = entity.settings?.toList()
 
         // HALO chargers: drop the RFID lock and max current settings from a copy of the list
         getChargingStationBrand(entity.brand).let { brand ->
             when (brand) {
                 ChargingStationBrand.ChargeAmps -> {
                     if (entity.model == "HALO" && entity.brandId != "1") {
-                        entity.settings?.toMutableList()?.removeAll {
+                        settings = settings?.filterNot {
                             it.key == ChargeAmpsSettings.RfidLock.key ||
                                 it.key == ChargeAmpsSettings.MaxCurrent.key
                         }
@@ -99,7 +100,7 @@ object ChargingStationMapper : BaseMapper<ChargingStationRaw, ConnectivityDevice
 
         // Settings with a null key or value are skipped, as are types other than "boolean" and
         // "string"; the output keeps the input order.
-        entity.settings?.forEach { rawDeviceSettingConnectivity ->
+        settings?.forEach { rawDeviceSettingConnectivity ->
             val key = rawDeviceSettingConnectivity.key
             val value = rawDeviceSettingConnectivity.value
             if (key == null || value == null) return@forEach
