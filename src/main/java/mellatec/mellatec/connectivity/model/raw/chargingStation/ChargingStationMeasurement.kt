@@ -46,8 +46,8 @@ data class ChargingStationMeasurement(
         ): ChargingStationMeasurement {
             return ChargingStationMeasurement(
                 id = "",
-                name = "",
-                value = 0F,
+                name = title,
+                value = value?.toFloatOrNull(),
                 unit = unit,
                 order = 0,
             )
