@@ -15,7 +15,7 @@ enum class ChargingStationStatus(override val code: String): DeviceStatus<Device
     Available("available"),
     Preparing("preparing"),
     Charging("charging"),
-    SuspendedEVSE("suspended_evs"),
+    SuspendedEVSE("suspended_evse"),
     SuspendedEV("suspended_ev"),
     Finishing("finishing"),
     Reserved("reserved"),
