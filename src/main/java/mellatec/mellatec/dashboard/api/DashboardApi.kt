@@ -53,6 +53,9 @@ class DashboardApi @Inject constructor(
     val events: LiveData<Set<DashboardEvent>>
         get() = _events
 
+    // Last set handed to postValue, which may not be dispatched to _events yet.
+    private var latestEvents: Set<DashboardEvent> = setOf()
+
     suspend fun deletePrimaryFacilityNotification(
         notificationId: String,
         facilityId: String
@@ -437,10 +440,11 @@ class DashboardApi @Inject constructor(
         )
     }
 
+    @Synchronized
     fun sendUpdateDevicesListEvent(type: SupportedDeviceType) {
         // Handled events are dropped before the new one is added, so the set does not grow with
         // delivered events.
-        val events = (_events.value ?: setOf())
+        val events = latestEvents
             .filterNot { it.isHandled() }
             .toMutableSet()
 
@@ -451,6 +455,7 @@ class DashboardApi @Inject constructor(
         )
         // postValue lets this be called off the main thread; observers receive the set once it is
         // dispatched.
+        latestEvents = events
         _events.postValue(events)
     }
 
