@@ -11,9 +11,9 @@ object RealtimeMonitorDeviceUiMapper {
      */
     fun toModel(entity: RealtimeMonitorDevice): UiRealtimeMonitorDevice {
         return UiRealtimeMonitorDevice(
-            deviceId = entity.brandDeviceId,
+            deviceId = entity.deviceId,
             consumptionW = null,
-            brandDeviceId = entity.deviceId,
+            brandDeviceId = entity.brandDeviceId,
             brandCode = entity.brand.brandCode,
             error = null,
             isLoading = true,
