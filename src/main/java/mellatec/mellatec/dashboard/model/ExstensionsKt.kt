@@ -14,5 +14,6 @@ fun ChargingStationDevice.withError(
     this.isCharging,
     this.metrics,
     error,
-    isLoading ?: this.isLoading
+    isLoading ?: this.isLoading,
+    isLocked = this.isLocked
 )
