@@ -767,7 +767,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
     }
 
     private fun observeFeed() {
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.getUnreadFeedMessagesCount().collectLatest { unreadMessageCount ->
                 when (unreadMessageCount) {
                     is Resource.Success -> {
