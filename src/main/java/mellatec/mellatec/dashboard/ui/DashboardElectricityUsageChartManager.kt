@@ -179,6 +179,7 @@ class DashboardElectricityUsageChartManager(
     }
 
      fun setChartData(values: MutableList<Consumption?>?) {
+         if (isShowingCost) chart.marker = ChartLineMarkerView(chart.context, true)
          isShowingCost = false
         chart.context.run {
             val entries: MutableList<BarEntry> = mutableListOf()
@@ -363,12 +364,12 @@ class DashboardElectricityUsageChartManager(
 
     /**
      * Null items and null usage count as 0. For example, a 3000 Wh maximum gives 3.0 × 1.05 =
-     * 3.15, which rounds up to 3.2. An empty list makes max() throw.
+     * 3.15, which rounds up to 3.2. An empty list gives 0.
      */
     private fun MutableList<Consumption?>.getAxisMaximumInMarginWithActualMaxValue(
         margin: Float,
     ): Float =
         BigDecimal(
-            (Conversions.convertWhToKWH(mapNotNull { (it?.usage ?: 0.0) }.max()) * margin).toString()
+            (Conversions.convertWhToKWH(mapNotNull { (it?.usage ?: 0.0) }.maxOrNull() ?: 0.0) * margin).toString()
         ).setScale(1, RoundingMode.CEILING).toFloat()
 }
