@@ -365,7 +365,7 @@ class DashboardViewModel @Inject internal constructor(
     private fun getFacilityConsumptionCostPreviousMonth() = viewModelScope.launch {
         val facilityId = getFacilityId() ?: return@launch
         pageDataBuilder.consumptionCostPreviousMonthSamePeriod.value = Resource.Loading()
-        val start = DateOperations.getFirstDayOfThePreviousMonth()
+        val start = DateOperations.getFirstDayOfThePreviousMonth(maxAvailableDateTimeStamp)
         // The end is today's day-of-month in the previous month, so both months cover the same
         // number of elapsed days.
         val end = DateOperations.getTodayInThePreviousMonth(maxAvailableDateTimeStamp)
@@ -529,7 +529,9 @@ class DashboardViewModel @Inject internal constructor(
                         prevDayConsumptionsFiltered.take(DAYS_TO_DISPLAY_FOR_CONSUMPTION)
                 }
                 is ApiResult.Failure -> {
-                    result.error
+                    Timber.e(result.error)
+                    pageDataBuilder.soldElectricityCoupleLastWeek.value = emptyList()
+                    pageDataBuilder.soldElectricityCoupleLastWeekSamePeriod.value = emptyList()
                 }
             }
         }
@@ -701,7 +703,9 @@ class DashboardViewModel @Inject internal constructor(
                 refreshFacility(facilityId)
             } else {
                 when (val result = facilityRepository.refreshFacilities()) {
-                    is ApiResult.Success -> getFacility()
+                    is ApiResult.Success -> (userStore.selectedFacilityId
+                        ?: facilityRepository.getCachedFacilities()?.find { it.isOnboarded }?.id)
+                        ?.let { refreshFacility(it) }
                     is ApiResult.Failure -> {
                         Timber.e(result.error)
                     }
