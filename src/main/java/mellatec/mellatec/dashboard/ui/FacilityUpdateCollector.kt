@@ -28,7 +28,7 @@ class FacilityUpdateCollector(
         fragment.updateUserLocationAndFacilityType(facility)
         // The latest-consumption container is hidden for Norwegian and Finnish facilities
         fragment.binding.headerContent.consumptionLatestContainer.visibility =
-            if ((facility.countryCode == FacilityCountry.NORWAY.code) || (facility.countryCode?.lowercase(Locale.ROOT) == FacilityCountry.FINLAND.code)) {
+            if ((facility.countryCode?.lowercase(Locale.ROOT) == FacilityCountry.NORWAY.code) || (facility.countryCode?.lowercase(Locale.ROOT) == FacilityCountry.FINLAND.code)) {
                 View.GONE
             } else {
                 View.VISIBLE
