@@ -41,9 +41,9 @@ class SpotPriceDetailsViewModel @Inject constructor(userStore: UserStore) : View
     val singleLineChartData: LiveData<SpotPriceChartData.SingleChartData> get() = _singleLineChartData
 
     private fun calculateMaxValue() {
-        // Null prices count as 0.0. An empty list throws here. Example: prices 12.0, 30.0 and null
+        // Null prices count as 0.0. An empty list gives 0.0. Example: prices 12.0, 30.0 and null
         // give 30.0 / 10 = 3.0.
-        maxValue = points.map { it.price ?: 0.0 }.max() / 10
+        maxValue = (points.map { it.price ?: 0.0 }.maxOrNull() ?: 0.0) / 10
     }
 
     private fun prepareSingleLineChartData() {
