@@ -59,6 +59,7 @@ class SwitchFacilityAdapter(
             // The selected facility gets the blue border. Only other facilities get a click
             // listener here, which asks homeHelper to switch to their id.
             if (item.id == this@SwitchFacilityAdapter.selectedFacilityId) {
+                binding.container.setOnClickListener(null)
                 binding.container.background =
                     ContextCompat.getDrawable(
                         context,
