@@ -48,9 +48,11 @@ class ConnectivityDeviceViewHolder(
             // In error mode the card click listener is not set here, and locked or device-specific
             // styling is skipped.
             if (item.error != null) {
+                content.setOnClickListener(null)
                 setErrorMode(containerErrorBanner, containerMessageBanner, item) { onError(it) }
             } else {
                 containerErrorBanner.root.isVisible = false
+                containerMessageBanner.root.isVisible = false
                 content.setOnClickListener { onItemClicked(item) }
 
                 // A locked device shows only the locked chip, with all metrics and indicators
@@ -64,6 +66,11 @@ class ConnectivityDeviceViewHolder(
                     thirdMetric.isVisible = false
                     lockedChip.isVisible = true
                 } else {
+                    stateIndicatorIcon.isVisible = true
+                    firstMetric.isVisible = true
+                    secondMetric.isVisible = true
+                    thirdMetric.isVisible = true
+                    lockedChip.isVisible = false
                     setDeviceSpecificViewOptions(item)
                 }
             }
