@@ -44,13 +44,14 @@ class SmartBathViewHolder(
     private fun onSuccess(data: SmartBathDevice) = with(binding) {
         containerErrorBanner.root.visibility = GONE
         // The banner appears only when there is a message; its color is applied only when
-        // bannerColorRes is set.
+        // bannerColorRes is set, and cleared otherwise.
         containerMessageBanner.root.visibility = if (data.bannerMessage != null) VISIBLE else GONE
 
         containerMessageBanner.textMessage.text = data.bannerMessage
         data.bannerColorRes?.let {
             setColorFilter(containerMessageBanner.ivCircle.drawable, ContextCompat.getColor(root.context, it))
         }
+        if (data.bannerColorRes == null) containerMessageBanner.ivCircle.drawable?.clearColorFilter()
 
         // Clicks are ignored while loading.
         content.setOnClickListener { if (!data.isLoading) onItemClicked.invoke(data) }
@@ -72,10 +73,10 @@ class SmartBathViewHolder(
     }
 
     private fun setDeviceMetrics(data: SmartBathDevice) = with(binding) {
-        // Needs at least three components; a null third metric leaves that view as it was.
+        // Needs at least three components; a null third metric clears that view.
         val (firstMetric, secondMetric, thirdMetric) = data.metrics
         this.firstMetric.setMetric(firstMetric)
         this.secondMetric.setMetric(secondMetric)
-        thirdMetric?.let { this.thirdMetric.setMetric(it) }
+        if (thirdMetric != null) this.thirdMetric.setMetric(thirdMetric) else this.thirdMetric.removeValue()
     }
 }
