@@ -27,13 +27,18 @@ fun electricityPricesDelegate(
         { layoutInflater, root -> ItemElectricityPricesBinding.inflate(layoutInflater, root, false) },
         { item, _, _ -> item is ElectricityPrices },
         block = {
+            var pendingSpotPriceUpdate: Runnable? = null
             bind {
+                pendingSpotPriceUpdate?.let { binding.electricityPrice.removeCallbacks(it) }
+                pendingSpotPriceUpdate = null
                 // With no spot price data, the card only enters its loading state and nothing else
                 // is bound.
                 item.data?.let { spotPriceData ->
-                    binding.electricityPrice.postDelayed({
+                    val spotPriceUpdate = Runnable {
                         binding.electricityPrice.setSpotPriceData(spotPriceData, item.facility.facilityCountry)
-                    }, 50)
+                    }
+                    pendingSpotPriceUpdate = spotPriceUpdate
+                    binding.electricityPrice.postDelayed(spotPriceUpdate, 50)
 
                     binding.electricityPrice.setOnExpandButtonClickedListener { adjustment ->
                         expandElectricityPopup.invoke(spotPriceData, item.facility.facilityCountry, adjustment)
