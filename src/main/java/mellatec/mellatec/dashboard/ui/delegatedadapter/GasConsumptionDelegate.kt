@@ -27,7 +27,7 @@ fun gasUsageDelegate(
 
             // Both states are applied on every bind, ahead of the lock check, so a recycled card
             // is reset even when the item is locked.
-            binding.gasUsageCard.isLoading = true
+            binding.gasUsageCard.isLoading = false
             binding.gasUsageCard.setIsLocked(item.isLocked)
 
             if (!item.isLocked) {
