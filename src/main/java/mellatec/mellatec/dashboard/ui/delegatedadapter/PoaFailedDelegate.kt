@@ -16,6 +16,11 @@ fun poaFailedDelegate(
 ) = adapterDelegateViewBinding<PoaFailed, DashboardPageItem, DashboardHeaderStateFailedBinding>(
     { inflater, parent -> DashboardHeaderStateFailedBinding.inflate(inflater, parent, false) }
 ) {
+    // Texts from the layout, shown for non-UK facilities
+    val defaultTitle = binding.tvTitle.text
+    val defaultSubtitle = binding.tvSubtitle.text
+    val defaultTryAgain = binding.tvTryAgain.text
+
     bind {
         // Set on every bind so a click reports the facility of the item currently shown, not a
         // recycled one.
@@ -28,6 +33,10 @@ fun poaFailedDelegate(
             binding.tvTitle.setText(R.string.dashboard_title_something_went_wrong_uk)
             binding.tvSubtitle.setText(R.string.dashboard_title_something_went_wrong_subtitle_uk)
             binding.tvTryAgain.setText(R.string.dashboard_title_send_new_credentials_uk)
+        } else {
+            binding.tvTitle.text = defaultTitle
+            binding.tvSubtitle.text = defaultSubtitle
+            binding.tvTryAgain.text = defaultTryAgain
         }
     }
 }
