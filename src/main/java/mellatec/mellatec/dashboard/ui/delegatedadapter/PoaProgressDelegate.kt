@@ -17,8 +17,9 @@ internal fun poaProgressDelegate(showDataDelayedPopup: () -> Unit) =
             binding.state.applyState(facility)
 
             val estimatedDate = facility.estimatedDataDeliveryDate
-            // With no date or no timestamp, no listener is set. The popup needs state SUCCESS and
-            // a delivery time already past.
+            // With no date or no timestamp, any earlier listener is cleared. The popup needs state
+            // SUCCESS and a delivery time already past.
+            binding.root.setOnClickListener(null)
             estimatedDate?.let { DateOperations.getTimeStampFromDate(it) }?.let { timestamp ->
                 if (facility.state == "SUCCESS" && timestamp < System.currentTimeMillis()) {
                     binding.root.setOnClickListener {
