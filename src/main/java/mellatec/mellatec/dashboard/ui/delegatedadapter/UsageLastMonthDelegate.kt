@@ -53,6 +53,7 @@ fun usageLastMonthDelegate(
 		// Locked items show only the chip, and none of the values below are written.
 		if (item.isLocked) return@bind
 
+		binding.pbCostComparison.isVisible = false
 		item.monthlyUsage?.run {
 			consumptionCostCurrentMonth?.cost_in_kr?.let {
 				binding.footerConsumption.setMainNumericValue(it)
