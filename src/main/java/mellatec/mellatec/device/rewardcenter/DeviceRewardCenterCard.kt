@@ -42,9 +42,11 @@ fun DeviceRewardCenterCard(
 
     when (state) {
         is RewardCenterCardState.Eligible -> {
-            // Eligible uses the balance itself as the title.
-            title = state.balance.toString()
+            // Eligible uses the balance itself as the title. Without a balance it falls back to the
+            // description as the title and has no subtitle, like Locked.
+            title = state.balance?.toString() ?: stringResource(R.string.devices_vpp_wallet_card_description)
             subtitle = stringResource(R.string.devices_vpp_wallet_card_description)
+                .takeIf { state.balance != null }
         }
 
         RewardCenterCardState.NonEligible -> {
