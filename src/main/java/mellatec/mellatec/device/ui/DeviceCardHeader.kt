@@ -65,11 +65,11 @@ fun DeviceCardHeader(
             style = AppTheme.typography.bodyLarge,
         )
 
-        // Requires the device's specifications to be ChargeAmpsSpecifications; any other type
-        // throws ClassCastException here.
-        val type = device.specifications as ChargeAmpsSpecifications
+        // Shows the type only when the device's specifications are ChargeAmpsSpecifications; any
+        // other type leaves this text empty.
+        val type = device.specifications as? ChargeAmpsSpecifications
         Text(
-            text = type.type,
+            text = type?.type.orEmpty(),
             modifier = Modifier.constrainAs(deviceTypeId) {
                 top.linkTo(brandName.bottom, 4.dp)
                 start.linkTo(brandName.start)
