@@ -287,9 +287,9 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
         // With no item animator, each submitList shows the new list without change animations.
         binding?.devicesRV?.itemAnimator = null
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // submitList is only fed while the view is at least STARTED.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.items.collect {
                     adapter.items = it
                 }
@@ -389,10 +389,10 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
                 )
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts from the current state when the view is
             // started again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.devicesFlow.collect {
                     // devicesFlow emits whether there are devices, so it is negated to get the
                     // empty state.
@@ -408,15 +408,15 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
             showToastMessage(toastMessage.resolve(requireContext()))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.snackbarMessageFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect(SnackbarCollector(this@DevicesFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.lockdownStateFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { lockdownState ->
                     if (lockdownState == DevicesViewModel.LockdownState.LockedUser) {
                         snackbar?.dismiss()
@@ -737,6 +737,11 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
 
     override fun onDestroy() {
         super.onDestroy()
+        binding = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
