@@ -701,10 +701,10 @@ class DevicesViewModel @Inject constructor(
             // Any earlier timer for this device is cancelled first, so a device never has two
             // timers ticking.
             realtimeTimers.remove(brandDeviceId)?.cancel()
-            // fixedRateTimer calls updateRealtimeDevices from its own background thread every 1000
-            // ms, not from the coroutine that created it.
+            // fixedRateTimer ticks on its own background thread every 1000 ms and hands each
+            // update to viewModelScope, so updateRealtimeDevices runs on the main thread.
             realtimeTimers[brandDeviceId] = fixedRateTimer(period = 1000) {
-                updateRealtimeDevices(brandDeviceId)
+                viewModelScope.launch { updateRealtimeDevices(brandDeviceId) }
             }
         }
     }
@@ -1034,6 +1034,7 @@ class DevicesViewModel @Inject constructor(
 
             is ApiResult.Failure -> {
                 val exception = result.error
+                Timber.e(exception)
             }
         }
     }
@@ -1556,11 +1557,11 @@ class DevicesViewModel @Inject constructor(
                 if (exception is UnauthorizedDeviceException) {
                     val newEmittedList = currentList?.map {
                         if (it.parentDevice.deviceId == parentId) {
-                            // Only the unauthorized device is kept, carrying its error
+                            // Only the unauthorized device is changed, carrying its error
                             it.copy(childDevices = it.childDevices.mapNotNull { device ->
                                 if (device.deviceId == deviceId) {
                                     device.copy(error = exception.error)
-                                } else null
+                                } else device
                             })
                         } else it
                     } ?: emptyList()
