@@ -74,7 +74,9 @@ class ApiKeyDeviceLoginFragment : Hilt_ApiKeyDeviceLoginFragment() {
         when (what) {
             ApiKeyDeviceLoginCredentials.API_KEY_FIELD -> when (error) {
                 "field-is-empty-error" -> showApiKeyValidationError(getString(R.string.can_not_be_empty))
-                "field-length-error" -> showApiKeyValidationError(getString(R.string.api_key_label))
+                "field-length-error" -> showApiKeyValidationError(
+                    "${getString(R.string.api_key_label)} must be $SOLAR_EDGE_API_KEY_LENGTH characters long"
+                )
             }
         }
     }
