@@ -90,7 +90,7 @@ abstract class BaseLoginDeviceFragment : Hilt_BaseLoginDeviceFragment() {
         super.onDestroyView()
         // Leaving the screen without a success counts as canceling both this screen and the whole
         // add-device flow.
-        if(!wasFinished) {
+        if(!wasFinished && activity?.isChangingConfigurations != true) {
             trackEventWithPropNewConvention(
                 "app:add_device:login_screen:canceled",
                 listOf(
