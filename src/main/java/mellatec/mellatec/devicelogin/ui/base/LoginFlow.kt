@@ -51,7 +51,7 @@ abstract class LoginFlow<T: DeviceLoginCredentials> {
                 if(errorBody != null) {
                     val errorMessageAdapter = Moshi.Builder().build()
                         .adapter(LoginErrorMessage::class.java)
-                    errorMessageAdapter.fromJson(errorBody)?.description
+                    runCatching { errorMessageAdapter.fromJson(errorBody) }.getOrNull()?.description
                 } else null
             }
             else -> t.serverErrorMessage()?.description
