@@ -110,6 +110,7 @@ abstract class BaseDeviceAuthFragment : Hilt_BaseDeviceAuthFragment(), OnBrandCl
                 }
 
                 Callable.ERROR -> {
+                    showProgress(false)
                     showAuthError()
                     trackEventWithPropNewConvention(
                         "app:add_device:flow:failed",
