@@ -164,9 +164,9 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
         initUi()
         selectTabIfNeeded()
         viewLifecycleOwner.lifecycleScope.launch {
-            // One-shot actions are collected from CREATED, so they keep arriving while the
+            // One-shot actions are collected from STARTED, so they are not handled while the
             // fragment is stopped.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 devicePickerTabViewModel.actionRequest.collect { actionRequest ->
                     when (actionRequest) {
                         DevicePickerTabViewModel.ActionRequest.NavigateToFuseSelection -> {
@@ -509,7 +509,9 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
      * Selects a tab depending on the optionally received tab argument.
      */
     private fun selectTabIfNeeded() {
+        if (arguments?.getBoolean(PRE_SELECTED_TAB_HANDLED) == true) return
         preSelectedTabId?.let {
+            arguments?.putBoolean(PRE_SELECTED_TAB_HANDLED, true)
             val tabIndex = DevicePickerTab.indexOf(it)
             binding.pager.setCurrentItem(tabIndex)
             // The car tab id selects the tab and also opens EV brand selection straight away.
@@ -536,6 +538,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
     companion object {
 
         private const val PRE_SELECTED_TAB_ID = "pre_selected_tab_id"
+        private const val PRE_SELECTED_TAB_HANDLED = "pre_selected_tab_handled"
         private const val SHOULD_SHOW_EV_CATEGORY_KEY = "should_show_ev_category"
 
         /**
