@@ -63,17 +63,22 @@ class FacilityPickerAdapter(
             )
 
         // Load the facility picture if there is one, otherwise show the facility type's image
+        holder.binding.facilityImage.tag = facility.pictureUrl
         if (!facility.pictureUrl.isNullOrEmpty()) {
             val context = holder.binding.root.context
             val request = ImageRequest.Builder(context)
                 .data(facility.pictureUrl)
                 .target(object : Target {
-                    override fun onStart(placeholder: Drawable?) {}
-                    // The picture is set only on success. Nothing is set on start or on error.
-                    override fun onSuccess(result: Drawable) {
-                        holder.binding.facilityImage.setImageDrawable(result)
+                    override fun onStart(placeholder: Drawable?) {
+                        if (holder.binding.facilityImage.tag == facility.pictureUrl) holder.binding.facilityImage.setImageDrawable(placeholder)
                     }
-                    override fun onError(error: Drawable?) {}
+                    // Each result is set only while the row is still bound to this picture.
+                    override fun onSuccess(result: Drawable) {
+                        if (holder.binding.facilityImage.tag == facility.pictureUrl) holder.binding.facilityImage.setImageDrawable(result)
+                    }
+                    override fun onError(error: Drawable?) {
+                        if (holder.binding.facilityImage.tag == facility.pictureUrl) holder.binding.facilityImage.setImageDrawable(error)
+                    }
                 }).build()
             Coil.imageLoader(context).enqueue(request)
         } else {
