@@ -63,6 +63,7 @@ class ChargingLocationAdapter(
         // onMapReady repeats it.
         private fun setMapLocation() {
             map?.let { map ->
+                map.clear()
                 map.addMarker(
                     MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.defaultMarker(180f))
                 )
