@@ -201,6 +201,8 @@ class DeviceAuthViewModel @Inject constructor(
                     }
                 }
             }
+        } else {
+            saveDeviceCredentials.postValue(Callable.ERROR)
         }
     }
 
