@@ -74,6 +74,7 @@ class VehicleLocationSettingsFragment : Hilt_VehicleLocationSettingsFragment(), 
     private var isEditMode: Boolean by FragmentArgDelegate()
     private var currentMarker: Marker? = null
     private var explicitLatLng: LatLng? = null
+    private var activeLocationCallback: LocationCallback? = null
 
     private val locationViewModel: LocationViewModel by viewModels()
 
@@ -89,7 +90,7 @@ class VehicleLocationSettingsFragment : Hilt_VehicleLocationSettingsFragment(), 
         }
 
         fun newInstance(isEditMode: Boolean) = VehicleLocationSettingsFragment().apply {
-            this.isEditMode = false
+            this.isEditMode = isEditMode
         }
 
         fun newInstance(isEditMode: Boolean, explicitLocation: LatLng) = VehicleLocationSettingsFragment().apply {
@@ -97,6 +98,7 @@ class VehicleLocationSettingsFragment : Hilt_VehicleLocationSettingsFragment(), 
             args.putBoolean(IS_EDIT_MODE_ARG, isEditMode)
             args.putParcelable(EXPLICIT_LATLNG_ARG, explicitLocation)
             this.arguments = args
+            this.isEditMode = isEditMode
         }
     }
 
@@ -137,8 +139,10 @@ class VehicleLocationSettingsFragment : Hilt_VehicleLocationSettingsFragment(), 
 
         // 60000 ms gives about one update per minute while the request is active.
         val locationRequest = LocationRequest().apply { interval = LOCATION_REQUEST_INTERVAL }
-        LocationServices.getFusedLocationProviderClient(requireActivity())
-            .requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
+        val client = LocationServices.getFusedLocationProviderClient(requireActivity())
+        activeLocationCallback?.let { client.removeLocationUpdates(it) }
+        activeLocationCallback = locationCallback
+        client.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
     }
 
     /**
@@ -248,8 +252,8 @@ class VehicleLocationSettingsFragment : Hilt_VehicleLocationSettingsFragment(), 
     private fun initObservers() {
         // The address is resolved from the map position, so the save button state is re-checked whenever it changes
         locationViewModel.currentModifiedAddress.observe(viewLifecycleOwner) { address ->
-            checkSaveButtonEnabled()
             binding.tvAdres.text = address
+            checkSaveButtonEnabled()
         }
 
         // Unnamed locations show their address in the name field.
@@ -475,7 +479,7 @@ class VehicleLocationSettingsFragment : Hilt_VehicleLocationSettingsFragment(), 
         val defaultLongitude = locationViewModel.getSelectedEVLocation().value?.lng ?: 18.0686
         val address = locationViewModel.getSelectedEVLocation().value?.name ?: ""
 
-        val location = LatLng(defaultLatitude, defaultLongitude)
+        val location = explicitLatLng ?: LatLng(defaultLatitude, defaultLongitude)
 
         locationViewModel.findAddressFromLatLng(location, Geocoder(requireContext()))
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 14f))
@@ -498,6 +502,14 @@ class VehicleLocationSettingsFragment : Hilt_VehicleLocationSettingsFragment(), 
             "EVConnectivity Car Location Settings",
             userStore.selectedFacilityCountryCode
         ))
+    }
+
+    override fun onDestroyView() {
+        activeLocationCallback?.let {
+            LocationServices.getFusedLocationProviderClient(requireActivity()).removeLocationUpdates(it)
+        }
+        activeLocationCallback = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
