@@ -118,7 +118,11 @@ class AddEquipmentActivity : Hilt_AddEquipmentActivity() {
 
         // The first extra that is true decides the starting step. With none set, no fragment is
         // shown.
-        if (intent.getBooleanExtra("HEAT_PUMP_INPUT_ROUTE", false)) {
+        if (savedInstanceState != null) {
+            // The restored back stack already holds the current step, so the last step event is
+            // not replayed to the new observer.
+            viewModel.events.value = null
+        } else if (intent.getBooleanExtra("HEAT_PUMP_INPUT_ROUTE", false)) {
             viewModel.events.value = Event.START_HEAT_PUMP_PROCESS
         } else if (intent.getBooleanExtra("SOLAR_INPUT_ROUTE", false)) {
             viewModel.events.value = Event.START_SOLAR_PANEL_PROCESS
