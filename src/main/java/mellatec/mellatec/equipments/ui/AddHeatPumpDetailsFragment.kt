@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
 import mellatec.mellatec.databinding.FragmentAddHeatPumpDetailsBinding
 
@@ -15,6 +16,7 @@ import mellatec.mellatec.databinding.FragmentAddHeatPumpDetailsBinding
  * Uses the activity's EquipmentViewModel, so the submit result reaches the observers in
  * AddEquipmentActivity.
  */
+@AndroidEntryPoint
 class AddHeatPumpDetailsFragment : Hilt_AddHeatPumpDetailsFragment() {
 
     private lateinit var binding: FragmentAddHeatPumpDetailsBinding
