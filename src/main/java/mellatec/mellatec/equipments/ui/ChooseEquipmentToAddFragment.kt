@@ -94,13 +94,13 @@ class ChooseEquipmentToAddFragment : Hilt_ChooseEquipmentToAddFragment(),
             adapter = this@ChooseEquipmentToAddFragment.adapter
         }
 
-        viewModel.primaryFacilitiesSolarPanel.observe(this@ChooseEquipmentToAddFragment) {
+        viewModel.primaryFacilitiesSolarPanel.observe(viewLifecycleOwner) {
             adapter.solarPanel = it
             // Any change redraws the whole list.
             adapter.notifyDataSetChanged()
         }
 
-        viewModel.primaryFacilitiesHeatPump.observe(this@ChooseEquipmentToAddFragment) {
+        viewModel.primaryFacilitiesHeatPump.observe(viewLifecycleOwner) {
             adapter.heatPump = it
             adapter.notifyDataSetChanged()
         }
