@@ -49,6 +49,7 @@ class EquipmentListAdapter(
     inner class EquipmentListViewHolder(val binding: EquipmentListItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int, item: String) {
             binding.equipmentName.setTextColor(ContextCompat.getColor(context, R.color.green_80))
+            binding.itemAddedEquipment.root.visibility = View.GONE
             when (position) {
                 0 -> {
                     binding.leftIcon.setImageResource(R.drawable.ic_fire_green)
