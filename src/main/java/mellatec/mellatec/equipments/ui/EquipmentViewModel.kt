@@ -106,12 +106,14 @@ class EquipmentViewModel @Inject constructor(val api: EquipmentsApi,
     }}
 
     fun getPrimaryFacilitiesSolarPanel() { viewModelScope.launch {
+        showLoadingProgressBar.value = true
         when (val result = api.getPrimaryFacilitiesSolarPanel()) {
             is ApiResult.Success -> {
                 showLoadingProgressBar.value = false
                 primaryFacilitiesSolarPanel.value = result.value
             }
             is ApiResult.Failure -> {
+                showLoadingProgressBar.value = false
             }
         }
     }}
