@@ -28,7 +28,7 @@ data class SmartChargingPlan(
     @Json(name = "estimatedFinishAt")
     val estimatedFinishAt: String,
     @Json(name = "stopConfirmedAt")
-    val stopConfirmedAt: String,
+    val stopConfirmedAt: String?,
     @Json(name = "startConfirmedAt")
     val startConfirmedAt: String?,
     @Json(name = "endedAt")
