@@ -17,6 +17,7 @@ import mellatec.mellatec.ev.model.ChargingLocationData
 import mellatec.mellatec.ev.model.newev.ui.LocationModel
 import mellatec.mellatec.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * Holds the edit state for one selected charging location. API calls run in viewModelScope, so
@@ -52,8 +53,12 @@ class LocationViewModel @Inject constructor(private val evApi: EVApi) : ViewMode
 
     fun findAddressFromLatLng(latLng: LatLng, geocoder: Geocoder) {
         // The lookup runs on the calling thread. It asks for up to MAX_RESULT matches, but only
-        // the first is used below.
-        val address = geocoder.getFromLocation(latLng.latitude, latLng.longitude, MAX_RESULT)
+        // the first is used below. A lookup that fails with an I/O error counts as no result.
+        val address = try {
+            geocoder.getFromLocation(latLng.latitude, latLng.longitude, MAX_RESULT)
+        } catch (e: IOException) {
+            null
+        }
 
         // Only the first address line of the first match is kept. A null or empty result posts "",
         // so observers always receive a String.
