@@ -59,6 +59,7 @@ class NewEvViewModel @Inject constructor(
 
     private fun showSnackbar(state: ChargeActionButtonState) {
         showSnackbarState.value = state
+        hideSnackbarJob?.cancel()
         // Hide the snackbar automatically after five seconds
         hideSnackbarJob =
             viewModelScope.launch {
@@ -249,7 +250,7 @@ class NewEvViewModel @Inject constructor(
                     isRefreshingState.value = false
                 }
                 is ApiResult.Failure -> {
-                    Timber.e("NewEvViewModel", "Failed to load EV info", result.error)
+                    Timber.tag("NewEvViewModel").e(result.error, "Failed to load EV info")
                     isRefreshingState.value = false
                 }
             }
@@ -271,7 +272,7 @@ class NewEvViewModel @Inject constructor(
                 }
                 is ApiResult.Failure -> {
                     _isLoading.value = false
-                    Timber.e("NewEvViewModel", "Failed to load EV info", result.error)
+                    Timber.tag("NewEvViewModel").e(result.error, "Failed to load EV info")
                 }
             }
         }
