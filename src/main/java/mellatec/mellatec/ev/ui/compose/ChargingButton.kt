@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.designsystem.theme.AppTheme
 import mellatec.mellatec.R
@@ -126,6 +127,7 @@ private fun ChargingButton(
 /**
  * This preview shows every state, first enabled and then disabled.
  */
+@Preview
 @Composable
 private fun PreviewChargingButton() {
     Column(
