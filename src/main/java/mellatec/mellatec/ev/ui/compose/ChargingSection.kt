@@ -55,13 +55,14 @@ fun ChargingSection(
     val actual = chargingPlan.actual
 
     // Counts as overlapping when an endpoint of actual lies strictly inside planned, or when the
-    // starts or ends are equal. Only the endpoints of actual are tested against planned.
+    // starts or ends are equal, or when actual covers the whole of planned.
     val isActualIntersectsPlanned =
         planned != null && actual != null && (
                 actual.startAt.isAfter(planned.startAt) && actual.startAt.isBefore(planned.endAt) ||
                         actual.endAt.isAfter(planned.startAt) && actual.endAt.isBefore(planned.endAt) ||
                         actual.startAt == planned.startAt ||
-                        actual.endAt == planned.endAt
+                        actual.endAt == planned.endAt ||
+                        !actual.startAt.isAfter(planned.startAt) && !actual.endAt.isBefore(planned.endAt)
                 )
 
     // The planned bar is drawn first and the actual bar over it, so where both cover the same time
