@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -45,10 +46,13 @@ fun Location(
     onClick: (LocationModel) -> Unit,
 ) {
     val locationPosition = LatLng(locationModel.lat, locationModel.lng)
-    // The block runs only when the state is first remembered, so a later locationModel with new
-    // coordinates moves the marker but not the camera.
+    // The block runs only when the state is first remembered; the effect below moves the camera
+    // when a later locationModel brings new coordinates.
     val cameraPositionState = rememberCameraPositionState {
         position = CameraPosition.fromLatLngZoom(locationPosition, 10f)
+    }
+    LaunchedEffect(locationPosition) {
+        cameraPositionState.position = CameraPosition.fromLatLngZoom(locationPosition, 10f)
     }
     // Static preview map: every interaction is turned off
     val mapUiSettings = MapUiSettings(
