@@ -79,7 +79,7 @@ fun MarkerContainer(
     var rowWidth by remember { mutableStateOf(0.dp) }
 
     // Offset by half the measured content width, scaled by the marker's position relative to the frame's midpoint
-    val halfPostMarkerWidth = (1 - postMarkerTime / (totalTime / 2).toFloat()) * (rowWidth / 2)
+    val halfPostMarkerWidth = if (totalTime > 0) (1 - postMarkerTime / (totalTime / 2f)) * (rowWidth / 2) else 0.dp
     val density = LocalDensity.current
     Row {
         // Compose rejects non-positive weights, so the spacer is dropped when the marker sits at
