@@ -104,7 +104,7 @@ private fun Preview() {
         SmartChargingChart(
             timeFrame = Pair(
                 LocalDate.now().toLocalDateTime(LocalTime(18, 0)),
-                LocalDate.now().toLocalDateTime(LocalTime(14, 0)),
+                LocalDate.now().plusDays(1).toLocalDateTime(LocalTime(14, 0)),
             )
         )
     }
