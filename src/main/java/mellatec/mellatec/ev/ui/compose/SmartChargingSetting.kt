@@ -25,9 +25,9 @@ import app.designsystem.theme.AppTheme
 
 @Composable
 fun SmartChargingSetting(modifier: Modifier, initialState: Boolean, onChecked: (Boolean) -> Unit){
-    // initialState is read only on the first composition; later values passed in are ignored while
-    // this stays composed, so the switch keeps its own state.
-    val selected = remember { mutableStateOf(initialState) }
+    // The switch keeps its own state, which starts again from initialState whenever a new
+    // value is passed in.
+    val selected = remember(initialState) { mutableStateOf(initialState) }
     // The Box layers the row and the switch, each aligned on its own, so the label sits at the
     // left and the switch at the right.
     Box(
