@@ -92,8 +92,8 @@ class EvHistoryDetailsViewModel @Inject constructor(
 			chargingMode = evChargingMode,
 			failedState = failureCondition?.let {
 				FailedState(
-					failedStateCode = it.state.toString(),
-					failedDescription = it.description.toString(),
+					failedStateCode = it.state?.toString().orEmpty(),
+					failedDescription = it.description?.toString().orEmpty(),
 				)
 			},
 			location = chargingLocation.orEmpty(),
