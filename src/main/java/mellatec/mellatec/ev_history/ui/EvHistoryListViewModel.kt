@@ -74,6 +74,10 @@ class EvHistoryListViewModel @Inject constructor(
                 }
                 is ApiResult.Failure -> {
                     _loading.value = false
+                    // A failed next page is stepped back so the next scroll requests it again.
+                    if (!isFirstLoad && this@EvHistoryListViewModel.page == page) {
+                        this@EvHistoryListViewModel.page = page - 1
+                    }
                     Timber.e(result.error)
                 }
             }
