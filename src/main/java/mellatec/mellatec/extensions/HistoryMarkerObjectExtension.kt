@@ -18,7 +18,7 @@ fun HistoryMarkerObject?.getCount(chart: CombinedChart, getParams: (HistoryMarke
     val max = entriesHistoryMarkerObjects.maxOfOrNull { it.markerCount ?: -1 } ?: -1
     val maxAll = when {
         max != -1 -> max
-        else -> entriesHistoryMarkerObjects.maxOf { getParams(it).count() }
+        else -> entriesHistoryMarkerObjects.maxOfOrNull { getParams(it).count() } ?: 0
     }
     // Cache on this object
     this?.markerCount = maxAll
