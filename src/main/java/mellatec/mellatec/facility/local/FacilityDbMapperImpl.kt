@@ -159,6 +159,7 @@ class FacilityDbMapperImpl @Inject constructor() : FacilityDbMapper {
             quaternaryHeatingTypeId = quaternaryHeatingTypeId,
             secondaryHeatingTypeId = secondaryHeatingTypeId,
             tertiaryHeatingTypeId = tertiaryHeatingTypeId,
+            hasElectricSauna = hasElectricSauna,
         )
     }
 
