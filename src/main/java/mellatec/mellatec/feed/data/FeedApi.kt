@@ -212,6 +212,7 @@ class FeedApi @Inject constructor(private val api: MellatecApi, private val apiM
 
     suspend fun clearCache() {
         dao.clear()
+        loadedNotes.clear()
     }
 
     suspend fun loadNotes(facilityId: Int, fromToDate: Pair<Date, Date>, resolution: HistoryResolution, page: Int) {
