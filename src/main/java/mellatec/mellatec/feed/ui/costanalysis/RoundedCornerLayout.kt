@@ -75,9 +75,9 @@ class RoundedCornerLayout : View {
 
         super.draw(offscreenCanvas)
 
-        // The mask is built once, at the first draw's canvas size, and then reused on every later
-        // draw.
-        if (maskBitmap == null) {
+        // The mask is built at the canvas size and reused on later draws until that size
+        // changes.
+        if (maskBitmap == null || maskBitmap?.width != canvas.width || maskBitmap?.height != canvas.height) {
             maskBitmap = createMask(canvas.width, canvas.height)
         }
 
