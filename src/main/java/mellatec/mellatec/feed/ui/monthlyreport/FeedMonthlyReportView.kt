@@ -49,10 +49,12 @@ class FeedMonthlyReportView @JvmOverloads constructor(
         set(value) {
             binding.monthlyReport = value
             val model = value?.chartData
-            // A report without chart data leaves the chart area's visibility and the header as
-            // they were.
+            // A report without chart data hides the chart area and clears the header.
             model?.let { chartData ->
                 setUpChart(chartData)
+            } ?: run {
+                binding.chartArea.visibility = View.GONE
+                binding.headerModel = null
             }
             // This applies the bindings now, so the views show the new report before the next
             // frame.
