@@ -22,6 +22,7 @@ import mellatec.mellatec.models.Resource
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -115,7 +116,8 @@ class NoteFragment : Hilt_NoteFragment(), BackPressedListener {
     // shown in the label.
     datePicker.addOnPositiveButtonClickListener {
       viewModel.customDate = it
-      val date = SimpleDateFormat(NOTE_DATE_FORMAT, Locale.getDefault()).format(it)
+      // The picker gives UTC midnight of the chosen day, so the label is formatted in UTC.
+      val date = SimpleDateFormat(NOTE_DATE_FORMAT, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(it)
       binding.settingDate.setDescription(date)
     }
   }
