@@ -223,6 +223,7 @@ sealed class BaseFeedViewHolder<B : ViewBinding>(factory: () -> B) : BindingView
             if (item.itemType is DataStatusReport && item.itemType.shouldRouteToVerification) {
                 // Only the "verify" link is clickable; the card itself does nothing
                 binding.tvLearnMore.setText(R.string.verify_me)
+                binding.tvLearnMore.visibility = View.VISIBLE
                 // A non-null empty listener replaces the one set by super.bind, so taps on the
                 // card reach no handler.
                 binding.containerMain.setOnClickListener {}
