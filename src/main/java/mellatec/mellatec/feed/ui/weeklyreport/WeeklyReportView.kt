@@ -50,7 +50,7 @@ class WeeklyReportView : CardView {
             if (value != null && value.previousPeriodTitle == null) {
                 // This falls back to the week before the current one: current week 12 gives "week
                 // 11".
-                value?.previousPeriodTitle = String.format(context.getString(R.string.week_x), chartData?.date?.weekOfWeekyear?.minus(1))
+                value?.previousPeriodTitle = String.format(context.getString(R.string.week_x), chartData?.date?.minusWeeks(1)?.weekOfWeekyear)
             }
             if(chartData != null) {
                 setUpChart(chartData, value?.previousPeriodChartData)
