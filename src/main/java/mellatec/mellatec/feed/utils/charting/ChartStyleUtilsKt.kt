@@ -21,6 +21,7 @@ fun XAxis.setXAxisStyle(
     typeface = ResourcesCompat.getFont(context, R.font.gt_america_medium)
     position = XAxis.XAxisPosition.BOTTOM
     valueFormatter = XAxisFormatter
+    setLabelCount(labelCount)
     setDrawGridLines(false)
     isEnabled = true
     // Starting half a unit below zero keeps an entry centred at x 0 from being cut off at the left
