@@ -82,6 +82,7 @@ class HistoryHeaderViewModel @Inject constructor(
     private val allYears: MutableList<Consumption> = mutableListOf()
 
     private var loadDataJob: Job? = null
+    private var loadFacilityJob: Job? = null
     private var lastSelection = ResolutionSelection()
 
     /**
@@ -196,9 +197,9 @@ class HistoryHeaderViewModel @Inject constructor(
                     HistoryResolution.YEARLY -> loadMonthlyConsumption(emitUpdates = true)
                     HistoryResolution.MONTHLY -> loadDailyConsumption()
                     HistoryResolution.YEARLY_COMPARISON -> {
-                        // Years are built lazily and only when the list is empty, so updateAllData
-                        // rebuilds them explicitly after new months arrive.
-                        if (allYears.isEmpty()) buildBrowsableYears()
+                        // Years are rebuilt from allMonths each time, so they follow the latest
+                        // months.
+                        buildBrowsableYears()
                         val selectedYear =
                             allYears.firstOrNull { it.localtime == lastSelection.yearly } ?: allYears.lastOrNull()
                         lastSelection = lastSelection.copy(yearly = selectedYear?.localtime)
@@ -316,10 +317,11 @@ class HistoryHeaderViewModel @Inject constructor(
             unit = data.value.consumptionType
         ).onSuccess { consumptions ->
             val sortedList = consumptions.sortedBy { it.localtime }
-            // An empty monthly response leaves allMonths as it was and rebuilds the years from it.
+            // An empty monthly response empties allMonths and rebuilds the years from it.
             // The return leaves loadMonthlyConsumption itself, so the selection, the
             // updateDataOnSuccess steps and updateTitle are all skipped.
             if (sortedList.isEmpty()) {
+                allMonths.clear()
                 viewModelScope.launch {
                     buildBrowsableYears()
                 }
@@ -396,7 +398,8 @@ class HistoryHeaderViewModel @Inject constructor(
     }
 
     private fun loadFacility(facilityId: Int) {
-        viewModelScope.launch {
+        loadFacilityJob?.cancel()
+        loadFacilityJob = viewModelScope.launch {
             historyApi.getFacilityById(facilityId)
                 .onSuccess {
                     _facility.value = it
