@@ -195,6 +195,7 @@ class TwoValueBarChartManager(
             if (yMaxVal > 0) {
                 chart.axisLeft.axisMaximum = (
                     yMaxVal * 1.2f)
+                chart.axisLeft.setDrawLabels(true)
             } else {
                 chart.axisLeft.setDrawLabels(false)
             }
@@ -263,7 +264,7 @@ class TwoValueBarChartManager(
                         BarEntry(index.toFloat(),
                             x ?: -0.001f,
                             MarkerBody(
-                                Pair(data.get(index).usage,  pairableChartData.data?.getOrNull(index)?.second), DateOperations.formatDayAndMonth(data[index].localtime)
+                                Pair(data.elementAtOrNull(index)?.usage,  pairableChartData.data?.getOrNull(index)?.second), DateOperations.formatDayAndMonth(data.elementAtOrNull(index)?.localtime)
                             )
                         )
                     }
@@ -283,6 +284,7 @@ class TwoValueBarChartManager(
             if (yMaxVal > 0) {
                 chart.axisLeft.axisMaximum = (
                     yMaxVal * 1.05f)
+                chart.axisLeft.setDrawLabels(true)
             } else {
                 chart.axisLeft.setDrawLabels(false)
             }
@@ -470,14 +472,14 @@ class TwoValueBarChartManager(
                         ChartMarkerParam(
                             title = context.getString(R.string.bought_el),
                             value = values?.first?.let { consumption ->
-                                Conversions.formatDouble(consumption / 1000) ?: context.getString(R.string.no_data)
+                                Conversions.formatDouble(if (isValueInKwh) consumption else consumption / 1000) ?: context.getString(R.string.no_data)
                             } ?: context.getString(R.string.no_data),
                             unit = if (values?.first != null) context.getString(R.string.kWh) else ""
                         ),
                         ChartMarkerParam(
                             title = context.getString(R.string.sold_el),
                             value = values?.second?.let { consumption ->
-                                Conversions.formatDouble(consumption / 1000) ?: context.getString(R.string.no_data)
+                                Conversions.formatDouble(if (isValueInKwh) consumption else consumption / 1000) ?: context.getString(R.string.no_data)
                             } ?: context.getString(R.string.no_data),
                             unit = if (values?.second != null) context.getString(R.string.kWh) else ""
                         )
