@@ -56,7 +56,7 @@ class CustomXAxisRenderer(
 
                 if (mXAxis.b0()) {
 
-                    if (i == mXAxis.n - 1 && mXAxis.n > 1) {
+                    if (i / 2 == mXAxis.n - 1 && mXAxis.n > 1) {
                         val width = h_2.d(mAxisLabelPaint, label)
 
                         if (width > mViewPortHandler.G() * 2
