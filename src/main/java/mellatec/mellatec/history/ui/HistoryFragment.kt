@@ -369,7 +369,7 @@ class HistoryFragment : Hilt_HistoryFragment(), HasSnackbarView {
                     MONTHLY_INDEX -> {
                         trackEventWithPropNewConvention(
                             "app:history:resolution:clicked",
-                            "resolution" to "monthly"
+                            "resolution" to "daily"
                         )
                         headerViewModel.updateSelectedResolution(HistoryResolution.MONTHLY)
                     }
