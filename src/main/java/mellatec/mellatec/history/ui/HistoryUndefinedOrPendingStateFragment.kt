@@ -54,7 +54,7 @@ class HistoryUndefinedOrPendingStateFragment : Hilt_HistoryUndefinedOrPendingSta
                     // resolves them as string resource ids.
                     screenState.value.title?.let { binding.noContentTitle.setText(it.toInt()) }
                     screenState.value.body?.let { binding.noContentBody.setText((it).toInt()) }
-                    binding.btnFetchData.visibility = if (screenState.value.isPoaMissing && !headerViewModel.isFinlandFacility()) View.VISIBLE else View.GONE
+                    if (!screenState.value.isPoaMissing || headerViewModel.isFinlandFacility()) binding.btnFetchData.visibility = View.GONE
                 }
             }
         }
@@ -68,7 +68,7 @@ class HistoryUndefinedOrPendingStateFragment : Hilt_HistoryUndefinedOrPendingSta
             // null facility yields false, which hides the button.
             combine(headerViewModel.getScreenState(), headerViewModel.facility) { screenState, facility ->
                 val state = (screenState as? Resource.Success)?.value
-                state?.isPoaMissing == true && (facility?.supportsFreePOA() == true)
+                state?.isPoaMissing == true && (facility?.supportsFreePOA() == true) && !headerViewModel.isFinlandFacility()
             }.collectLatest { isVisible ->
                 binding.btnFetchData.visibility = if (isVisible) View.VISIBLE else View.GONE
             }
