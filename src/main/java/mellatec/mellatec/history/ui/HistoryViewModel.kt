@@ -757,7 +757,7 @@ class HistoryViewModel @Inject constructor(
                     consumptionLoading.value = false
                 }
                 FacilityFeature.GAS -> {
-                    consumptionLoading.value = true
+                    gasConsumptionLoading.value = true
                     when (val result = api.getGasConsumption(
                         DateOperations.getDateTimeFromStringTimestamp(timestamp), getDesiredResolutionParam(false))) {
                         is ApiResult.Success -> {
@@ -770,9 +770,10 @@ class HistoryViewModel @Inject constructor(
                             _events.value = UiEvent.ShowError(error)
                         }
                     }
+                    gasConsumptionLoading.value = false
                 }
                 FacilityFeature.SOLD_ELECTRICITY -> {
-                    consumptionLoading.value = true
+                    soldElectricityLoading.value = true
                     when (val result = api.getSoldElectricity(
                         DateOperations.getDateTimeFromStringTimestamp(timestamp),
                         desiredResolutionParam, selectedConsumptionType)) {
@@ -789,6 +790,7 @@ class HistoryViewModel @Inject constructor(
                             _events.value = UiEvent.ShowError(error)
                         }
                     }
+                    soldElectricityLoading.value = false
                 }
 
                 else -> {
@@ -1288,10 +1290,10 @@ class HistoryViewModel @Inject constructor(
     }
 
     /**
-     * The key is built from the date, the resolution name and the class name of chartEnergyType.
+     * The key is built from the date, the resolution name and the name of chartEnergyType.
      */
     private fun getKeyForCachedIndexes(chartEnergyType: ChartEnergyType, date: String?): String {
-        return date + resolution.get()?.name + chartEnergyType.javaClass.name
+        return date + resolution.get()?.name + chartEnergyType.name
     }
     // ---- from HistoryViewModel.9.kt
 
