@@ -862,9 +862,21 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val observer = binding.temperatureProgress.viewTreeObserver
-        // The listener keeps chart visibility opposite to the progress view from the first layout
-        // onward.
-        observer.addOnGlobalLayoutListener(loaderVisibilityHandler)
+        // The listener keeps chart visibility opposite to the progress view while the progress
+        // view is attached to a window.
+        val layoutListener = loaderVisibilityHandler
+        binding.temperatureProgress.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
+        if (binding.temperatureProgress.isAttachedToWindow) {
+            observer.addOnGlobalLayoutListener(layoutListener)
+        }
         binding.executePendingBindings()
 
         // Without a selected timestamp nothing is observed, but the chart is still styled.
