@@ -112,9 +112,20 @@ class YearlyConsumptionComparisonChartFragment : Hilt_YearlyConsumptionCompariso
         }
 
 
-        binding.yearlyConsumptionComparisonProgressBar.viewTreeObserver.addOnGlobalLayoutListener(
-            getLoaderVisibilityHandler()
-        )
+        // The listener is on the window's tree observer only while the progress bar is attached.
+        val layoutListener = getLoaderVisibilityHandler()
+        binding.yearlyConsumptionComparisonProgressBar.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
+        if (binding.yearlyConsumptionComparisonProgressBar.isAttachedToWindow) {
+            binding.yearlyConsumptionComparisonProgressBar.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        }
         viewModel.isYearlyComparisonLoading().observe(viewLifecycleOwner) {
             it?.let { setLoading(it) }
         }
