@@ -283,7 +283,7 @@ class ChartQualityScoreFragment : Hilt_ChartQualityScoreFragment(), OnChartValue
                 binding.low.value.text = qs.cheap.dailyRate.toString()
                 binding.medium.value.text = qs.middle.dailyRate.toString()
                 binding.high.value.text = qs.expensive.dailyRate.toString()
-                binding.score.text = "${qs.energyScore}"
+                binding.score.text = "${qs.energyScore ?: 0}"
                 // A null energyScore leaves the progress bar at 0.
                 binding.scoreProgress.progress = qs.energyScore ?: 0
                 showEmptySate(false)
