@@ -48,7 +48,7 @@ class DailyQualityScoreFragment : Hilt_DailyQualityScoreFragment() {
             binding.medium.value.text = data.middle.dailyRate.toString()
             binding.high.value.text = data.expensive.dailyRate.toString()
             val energyScore = data.energyScore
-            binding.score.text = energyScore.toString()
+            binding.score.text = energyScore?.toString() ?: ""
             // A null score leaves the progress bar at zero.
             binding.scoreProgress.progress = energyScore ?: 0
         }
