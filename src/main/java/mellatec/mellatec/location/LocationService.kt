@@ -55,10 +55,12 @@ class LocationService @Inject constructor(@ApplicationContext val context: Conte
                 cancellableContinuation.resume(LocationStatus.Unknown)
             }
 
-            // Only ResolvableApiException failures resume here, carrying the exception inside Unavailable.
+            // ResolvableApiException failures resume with the exception inside Unavailable; other failures give Unknown.
             result.addOnFailureListener { exception ->
                 if (exception is ResolvableApiException) {
                     cancellableContinuation.resume(LocationStatus.Unavailable(exception))
+                } else {
+                    cancellableContinuation.resume(LocationStatus.Unknown)
                 }
             }
         } else {
