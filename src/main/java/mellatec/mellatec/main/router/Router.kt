@@ -30,7 +30,12 @@ class Router(
         }
         // Tapping the current tab again leaves it as it is.
         bottomNavigation.setOnItemReselectedListener { }
-        routeOf(bottomNavigation.selectedItemId)?.let(::updateIcons)
+        val initialItemId = bottomNavigation.selectedItemId
+        routeOf(initialItemId)?.let(::updateIcons)
+        // A saved selection is put back after this runs, without the listener, so the icons follow it once it is in.
+        bottomNavigation.post {
+            if (bottomNavigation.selectedItemId != initialItemId) routeOf(bottomNavigation.selectedItemId)?.let(::updateIcons)
+        }
     }
 
     val currentRoute: Route?
