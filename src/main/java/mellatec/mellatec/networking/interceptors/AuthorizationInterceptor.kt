@@ -13,7 +13,7 @@ class AuthorizationInterceptor @Inject constructor(private val userStore: UserSt
         val authToken = userStore.token
 
         // The token goes only to matching hosts, and only when one is stored.
-        request = if (request.url.host.contains("exampleco") && authToken != null) {
+        request = if (request.url.topPrivateDomain()?.substringBefore('.') == "exampleco" && authToken != null) {
             // addHeader appends, so an Authorization header already present is kept beside this
             // one.
             request.newBuilder()
