@@ -112,15 +112,17 @@ class PixiiBatteryManagerImpl @Inject constructor(
         return withContext(ioDispatcher) {
             val response = pixiAp.getUserJsFile()
             val htmlContent = StringBuilder()
-            val inputStream = response.byteStream()
-            val reader = BufferedReader(InputStreamReader(inputStream))
-            // Lines are rejoined with "\n", and the pattern never spans a line break, so the
-            // original line endings do not matter.
-            var line: String? = reader.readLine()
-            while (line != null) {
-                htmlContent.append(line)
-                htmlContent.append("\n")
-                line = reader.readLine()
+            response.use {
+                val inputStream = response.byteStream()
+                val reader = BufferedReader(InputStreamReader(inputStream))
+                // Lines are rejoined with "\n", and the pattern never spans a line break, so the
+                // original line endings do not matter.
+                var line: String? = reader.readLine()
+                while (line != null) {
+                    htmlContent.append(line)
+                    htmlContent.append("\n")
+                    line = reader.readLine()
+                }
             }
             // Takes the first `loginid:"…"` with at least one hex digit; no match gives null,
             // which the caller turns into a failure.
