@@ -130,7 +130,13 @@ class WebSocketClient(
             Timber.d("WebSocket(${socketConnection.connectionId}): Retry connection, attempt $connectionAttempts")
 
             appScope.launch {
-                createNewSocketConnection()
+                mutex.withLock {
+                    if (connectionStatus == SocketConnectionStatus.Closing) {
+                        connectionStatusStateFlow.value = SocketConnectionStatus.Closed
+                    } else if (connectionStatus != SocketConnectionStatus.Closed) {
+                        createNewSocketConnection()
+                    }
+                }
             }
 
             return
@@ -149,6 +155,7 @@ class WebSocketClient(
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
         Timber.d("WebSocket(${socketConnection.connectionId}): Connection is open")
+        connectionAttempts = 0
         connectionStatusStateFlow.value = SocketConnectionStatus.Connected
     }
 
