@@ -276,7 +276,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
                     )
                 }
                 saveeyeDataStatusJob?.cancel()
-                launch {
+                viewModelScope.launch {
                     logcat(LogPriority.ERROR) { "Saveeye status monitoring timed out for device $brandDeviceId" }
                     saveEyeRepository.closeConnection(brandDeviceId)
                 }
@@ -336,7 +336,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
         // The shared flow has no replay, so scan results emitted before this collector subscribes
         // are not seen.
         provisionClient.bluetoothScanFlow
-            .shareIn(viewModelScope, SharingStarted.Eagerly)
+            .shareIn(this, SharingStarted.Eagerly)
             .collect { providerItem ->
                 when (providerItem) {
                     is ProvisionStateItem.OnScanSuccess -> {
