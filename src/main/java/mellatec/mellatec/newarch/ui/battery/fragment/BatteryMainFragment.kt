@@ -75,9 +75,9 @@ class BatteryMainFragment : Hilt_BatteryMainFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // CREATED keeps collecting while the view is stopped, so actions sent while the screen
-            // is in the background are still handled; collection ends when the view is destroyed.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // STARTED collects only while the view is started, so no navigation is committed after
+            // state is saved; collection resumes when the view starts again.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.actionRequest.collect {
                     when (it) {
                         is BatteryMainActionRequest.ShowBatteryActiveModeSettings -> {
