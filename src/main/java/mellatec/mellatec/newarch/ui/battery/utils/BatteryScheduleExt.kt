@@ -27,7 +27,6 @@ public fun BatterySchedule.formattedHour(): TextResource {
 
 public fun BatterySchedule.isForTomorrow(): Boolean {
     val tomorrow = LocalDateTime.now().plusDays(1)
-    // Only the day of month is compared with the device clock, so the same day number in another
-    // month also counts.
-    return localtime.toLocalDateTime().dayOfMonth == tomorrow.dayOfMonth
+    // The full date is compared with the device clock, so day, month and year must all match.
+    return localtime.toLocalDateTime().toLocalDate() == tomorrow.toLocalDate()
 }
