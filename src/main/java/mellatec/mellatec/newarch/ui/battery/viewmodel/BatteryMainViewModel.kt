@@ -40,6 +40,8 @@ import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.store.UserStore
 import java.time.LocalDateTime
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -736,7 +738,14 @@ class BatteryMainViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        closeRealtimeBatteryConnection()
+        if (brandDeviceId.isNotEmpty()) {
+            CoroutineScope(Dispatchers.Main.immediate).launch {
+                realtimeBatteryManager.closeConnection(
+                    brand,
+                    brandDeviceId
+                )
+            }
+        }
         super.onCleared()
     }
 }
