@@ -77,7 +77,9 @@ class BatteryNotificationsViewModel @Inject constructor(
         // Selection changes, and the details event, happen only in the loaded state; null clears
         // the selection.
         if (state is BatteryNotificationsState.DataLoadedState) {
-            eventLogger.logEvent("app:battery_v2:events_screen_details:viewed")
+            if (notification != null) {
+                eventLogger.logEvent("app:battery_v2:events_screen_details:viewed")
+            }
             this.state = state.copy(showNotificationMessage = notification)
         }
     }
