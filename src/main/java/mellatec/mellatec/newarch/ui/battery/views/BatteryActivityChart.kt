@@ -79,16 +79,20 @@ fun BatteryActivityChart(
 
     // Reruns whenever a different list is passed, replacing the chart model.
     LaunchedEffect(batteryActivities) {
-        // With an empty list no transaction runs, so the producer never gets a model and the host
-        // keeps showing the placeholder.
-        if (batteryActivities.isEmpty()) return@LaunchedEffect
+        maxEnergyValue = 0f
+        minEnergyValue = 0f
+        // With an empty list an empty transaction runs, so the producer drops its model and the
+        // host shows the placeholder.
+        if (batteryActivities.isEmpty()) {
+            modelProducer.runTransaction { }
+            return@LaunchedEffect
+        }
 
         modelProducer.runTransaction {
             columnSeries {
                 series(batteryActivities.map {
-                    // Charge extremes are tracked as a side effect of building the series. Since
-                    // the state has no key, the maximum only ever rises and the minimum only ever
-                    // falls for as long as this composable lives.
+                    // Charge extremes are tracked as a side effect of building the series. They
+                    // are reset to 0 at the start of each run, so they follow the current list.
                     if (it.chargeValue > maxEnergyValue) {
                         maxEnergyValue = it.chargeValue
                     }
@@ -297,8 +301,8 @@ fun BatteryActivityChart(
 private fun rememberBatteryActivityBarComponent(
     color: Color,
     shape: Shape = Shape.Rectangle
-): LineComponent = remember(shape) {
-    // The component is remembered by shape only; each call site passes its own fixed shape.
+): LineComponent = remember(color, shape) {
+    // The component is remembered by colour and shape; each call site passes its own fixed shape.
     BatteryActivityBarComponent(color, shape)
 }
 
