@@ -241,7 +241,7 @@ fun BatteryEnergyFlowRiveComponent(
         contentAlignment = Alignment.Center
     ) {
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 300.dp)
                 .background(
