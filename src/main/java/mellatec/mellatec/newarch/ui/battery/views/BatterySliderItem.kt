@@ -113,9 +113,9 @@ fun BatterySliderItem(
         )
         // The slider works on 0..1, so the value is scaled by the data's range both ways.
         Slider(
-            value = data.value / (data.maxValue - data.minValue),
+            value = (data.value - data.minValue) / (data.maxValue - data.minValue),
             onValueChange = { newValue ->
-                onValueChanged(newValue * (data.maxValue - data.minValue))
+                onValueChanged(data.minValue + newValue * (data.maxValue - data.minValue))
             },
             modifier = Modifier.height(14.dp),
             colors = sliderColors,
