@@ -181,11 +181,10 @@ private fun Content(
         // The weighted spacer is meant to push the confirm button to the bottom of the column.
         Spacer(modifier = Modifier.weight(1f))
         val selectedFuse = state.selectedFuse
-        // The enabled flag is recomputed only when selectedFuse changes. The lambda reads the
-        // State object that was passed in when the key last changed, and that object is a plain
-        // parameter, so derivedStateOf does not track its fields. A change to currentFacilityFuse
-        // alone does not update the flag.
-        val buttonEnabled by remember(selectedFuse) {
+        // The enabled flag is recomputed when selectedFuse or currentFacilityFuse changes. The
+        // lambda reads the State object that was passed in when a key last changed, and that
+        // object is a plain parameter, so derivedStateOf does not track its fields.
+        val buttonEnabled by remember(selectedFuse, state.currentFacilityFuse) {
             derivedStateOf {
                 // Confirm is enabled only for a real choice that differs from the facility's
                 // current fuse. With a current fuse of 16, selecting 16 keeps it disabled and
