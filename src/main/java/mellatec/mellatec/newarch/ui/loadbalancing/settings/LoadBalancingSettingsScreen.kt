@@ -179,7 +179,7 @@ private fun Content(
             Row(
                 modifier = Modifier.fillMaxWidth()
                     .heightIn(min = 60.dp)
-                    .clickable {
+                    .clickable(enabled = !requestInProgress) {
                         // Tapping anywhere on the row sends the opposite of the current value, the
                         // same value the switch itself would report.
                         onLoadBalancingToggle(!isLoadBalancingEnabled)
