@@ -65,11 +65,11 @@ class OfferFragment :
      * Observes and processes validated promo code requests.
      */
     private fun observeValidatedPromoCode() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while STARTED; repeated equal codes are dropped so the signature flow
             // hears each change once.
             viewModel.verifiedPromocodeFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .distinctUntilChanged()
                 .collect { validatedPromoCode ->
                     signatureViewModel.onPromoCodeUpdated(validatedPromoCode)
