@@ -265,9 +265,11 @@ private fun Content(
         // The badge appears only when the premium subscription option is hidden. The two are never
         // shown together.
         Header(address = address, onBackPress = onCloseClick, isBundle = !state.showPremiumSubscriptionOption)
-        // This runs during composition, so the viewed event is sent again every time Content
-        // recomposes, not only once when the screen first appears.
-        logEvent.invoke("", OfferViewModel.OfferEventType.OFFER_SCREEN_VIEWED)
+        // This runs once when Content enters composition, so the viewed event is not sent again
+        // every time Content recomposes.
+        LaunchedEffect(Unit) {
+            logEvent.invoke("", OfferViewModel.OfferEventType.OFFER_SCREEN_VIEWED)
+        }
         Spacer(
             Modifier
                 .height(Spacing.spacing32)
