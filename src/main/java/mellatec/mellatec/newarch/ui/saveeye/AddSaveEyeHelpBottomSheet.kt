@@ -192,18 +192,16 @@ fun AddSaveEyeHelpBottomSheet(
                                 ),
                         ) {
                             Column {
-                                if (isExpanded) {
-                                    AnimatedVisibility(
-                                        visible = isExpanded,
-                                        enter = slideInVertically(animationSpec = tween(durationMillis = 4000)),
-                                        exit = slideOutVertically(animationSpec = tween(durationMillis = 3000)),
-                                    ) {
-                                        Text(
-                                            text = stringResource(item.descriptionResId),
-                                            color = MellatecTheme.colorScheme.textSecondary,
-                                            style = MellatecTheme.typography.subtitle,
-                                        )
-                                    }
+                                AnimatedVisibility(
+                                    visible = isExpanded,
+                                    enter = slideInVertically(animationSpec = tween(durationMillis = 4000)),
+                                    exit = slideOutVertically(animationSpec = tween(durationMillis = 3000)),
+                                ) {
+                                    Text(
+                                        text = stringResource(item.descriptionResId),
+                                        color = MellatecTheme.colorScheme.textSecondary,
+                                        style = MellatecTheme.typography.subtitle,
+                                    )
                                 }
                             }
                         }
