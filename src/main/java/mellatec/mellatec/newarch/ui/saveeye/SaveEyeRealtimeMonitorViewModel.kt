@@ -313,10 +313,10 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
         viewModelScope.launch {
             timer?.cancel()
 
-            // The ticks run on the Timer's own thread, not in viewModelScope, once a second and
-            // starting at once. Any earlier timer is cancelled first so only one ticks.
+            // The Timer fires on its own thread once a second, starting at once, and each tick is
+            // handled in viewModelScope. Any earlier timer is cancelled first so only one ticks.
             timer = fixedRateTimer(initialDelay = 0L, period = 1000L) {
-                updateCurrentConsumptionInChart()
+                viewModelScope.launch { updateCurrentConsumptionInChart() }
             }
         }
     }
@@ -423,6 +423,8 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
             // The connection is requested before subscribing to status and data.
             saveEyeRepository.initiateRealtimeConnection(brandDeviceId = brandDeviceId)
 
+            realtimeConnectionStatusJob?.cancel()
+            realtimeDataJob?.cancel()
             realtimeConnectionStatusJob = saveEyeRepository.getSaveEyeStatusFlow(brandDeviceId = brandDeviceId)
                 .onEach { status ->
                     Timber.d("SaveEye status: %s", status)
