@@ -143,8 +143,8 @@ fun ConsumptionRealtimeChart(
                     m[MAX_ENTRY_VALUE_X] = consumptionChartData.entries.maxByOrNull { entry ->
                         entry.value
                     }?.dateTime?.atZone(ZoneId.systemDefault())?.toEpochSecond()?.toDouble() ?: 0.0
-                    // The first entry's time positions the current-value indicator.
-                    m[CURRENT_ENTRY_VALUE_X] = consumptionChartData.entries.firstOrNull()
+                    // The last entry's time positions the current-value indicator.
+                    m[CURRENT_ENTRY_VALUE_X] = consumptionChartData.entries.lastOrNull()
                         ?.dateTime
                         ?.atZone(ZoneId.systemDefault())
                         ?.toEpochSecond()
@@ -369,7 +369,7 @@ private fun areaGradientFill(
     // which is 1f, last.
     val positions =
         (arrayOf(0f) + FuseLevelColors.entries.map { it.ratio })
-            .map { colorStopPosition -> 1f - (colorStopPosition / valuePerLevel).coerceIn(0f, 1f) }
+            .map { colorStopPosition -> 1f - (if (colorStopPosition == 0f) 0f else colorStopPosition / valuePerLevel).coerceIn(0f, 1f) }
             .distinct()
             .reversed()
             .toFloatArray()
@@ -421,7 +421,7 @@ private fun lineGradientFill(
     val valuePerLevel = if (fuseLevel == 0) 0f else maxValue / fuseLevel
     val positions =
         (arrayOf(0f) + FuseLevelColors.entries.map { it.ratio })
-            .map { colorStopPosition -> 1f - (colorStopPosition / valuePerLevel).coerceIn(0f, 1f) }
+            .map { colorStopPosition -> 1f - (if (colorStopPosition == 0f) 0f else colorStopPosition / valuePerLevel).coerceIn(0f, 1f) }
             .distinct()
             .reversed()
             .toFloatArray()
