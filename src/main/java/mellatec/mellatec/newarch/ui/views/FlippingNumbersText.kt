@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -104,9 +105,9 @@ private fun FlippingNumbersText(
 @Composable
 private fun NumberWheel(number: Int, style: TextStyle) {
     val numbers = listOf(9, 8, 7, 6, 5, 4, 3, 2, 1, 0)
-    val numbersWidthMap = mutableMapOf<Int, Int>()
+    val numbersWidthMap = remember { mutableStateMapOf<Int, Int>() }
     val wheelWidth = remember { Animatable(0f) }
-    LaunchedEffect(number, numbersWidthMap) {
+    LaunchedEffect(number, numbersWidthMap[number]) {
         val w = numbersWidthMap[number]?.toFloat() ?: 0f
         // The first real width is snapped into place so the wheel doesn't grow from zero.
         if (wheelWidth.value == 0f) {
