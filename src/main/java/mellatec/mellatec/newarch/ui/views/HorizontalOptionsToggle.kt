@@ -62,7 +62,7 @@ fun <T> HorizontalOptionsToggle(
         val optionWidth = (containerWidth - padding * (options.size + 1)) / options.size
         // Each step moves one option width plus one gap. Index 2 lands at 2 × (optionWidth +
         // padding) from the padded start.
-        val selectedOffsetX = (optionWidth + padding) * selectedIndex
+        val selectedOffsetX = (optionWidth + padding) * selectedIndex.coerceAtLeast(0)
 
         // Background
         Box(
@@ -82,7 +82,7 @@ fun <T> HorizontalOptionsToggle(
             )
 
             // Selected indicator
-            Box(
+            if (selectedIndex >= 0) Box(
                 modifier = Modifier
                     .offset { animatedOffset }
                     .size(width = optionWidth, height = 44.dp - verticalPadding)
