@@ -45,15 +45,17 @@ fun InfoContainer(
     ) {
         // With no iconRes, the info severity icon is used. The icon is decorative and the text
         // carries the meaning.
-        Icon(
-            painter = painterResource(iconRes ?: R.drawable.ic_severity_info),
-            contentDescription = null,
-            modifier = Modifier.size(24.dp),
-            tint = iconTint
-        )
+        if (showIcon) {
+            Icon(
+                painter = painterResource(iconRes ?: R.drawable.ic_severity_info),
+                contentDescription = null,
+                modifier = Modifier.size(24.dp),
+                tint = iconTint
+            )
 
-        // The spacer is a square, but in a Row only its width sets the gap.
-        Spacer(modifier = Modifier.size(Spacing.spacing8))
+            // The spacer is a square, but in a Row only its width sets the gap.
+            Spacer(modifier = Modifier.size(Spacing.spacing8))
+        }
 
         Text(
             text = info,
