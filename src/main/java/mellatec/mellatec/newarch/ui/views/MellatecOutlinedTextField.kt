@@ -45,10 +45,10 @@ fun MellatecOutlinedTextField(
         modifier = modifier,
         enabled = enabled,
         textStyle = textStyle,
-        label = {
-            if (label != null) {
-                Text(label)
-            }
+        label = if (label != null) {
+            { Text(label) }
+        } else {
+            null
         },
         placeholder = {
             if (placeholder != null) {
@@ -60,7 +60,7 @@ fun MellatecOutlinedTextField(
                 Icon(
                     imageVector = Icons.Default.Clear,
                     contentDescription = stringResource(R.string.clear),
-                    modifier = Modifier.clickable { onValueChange("") },
+                    modifier = Modifier.clickable(enabled = enabled) { onValueChange("") },
                 )
             }
         },
