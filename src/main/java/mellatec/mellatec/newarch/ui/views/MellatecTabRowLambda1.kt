@@ -11,7 +11,7 @@ import app.resources2.TextResource
 import theme.AppTheme
 
 /**
- * Shows three plain-text tabs with selectedTabIndex 0, the "Yearly" tab. onTabSelected does
+ * Shows three plain-text tabs with selectedTabIndex 0, the "Yearly" tab. onTabClick does
  * nothing, so the selection stays at 0.
  */
 @Composable
@@ -23,7 +23,7 @@ fun MellatecTabRowLambda1() {
         contentAlignment = Alignment.Center,
     ) {
         MellatecTabRow(
-            onTabSelected = {},
+            onTabClick = {},
             selectedTabIndex = 0,
             tabs = listOf(
                 Tab(title = TextResource.Plain("Yearly")),
