@@ -88,7 +88,7 @@ fun MonthYearPicker(
     // Gates the left arrow, which steps to the previous period. It is enabled only while the
     // displayed period is strictly after minSelectablePeriod, so it can never step below the
     // minimum.
-    val canPressTrailingArrow = remember(selectedYear, selectedMonth) {
+    val canPressTrailingArrow = remember(selectedYear, selectedMonth, minSelectablePeriod) {
         when {
             // In year-only mode the previous arrow compares years alone, so it stays enabled while
             // any earlier year is allowed, whatever the minimum month is.
@@ -100,7 +100,7 @@ fun MonthYearPicker(
     }
     // Gates the right arrow, which steps to the next period, against maxSelectablePeriod in the
     // same way.
-    val canPressLeadingArrow = remember(selectedYear, selectedMonth) {
+    val canPressLeadingArrow = remember(selectedYear, selectedMonth, maxSelectablePeriod) {
         when {
             selectedMonth == null -> selectedYear < maxSelectablePeriod.first
             else -> selectedYear < maxSelectablePeriod.first
