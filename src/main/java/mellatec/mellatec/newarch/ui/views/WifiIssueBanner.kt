@@ -71,6 +71,7 @@ fun WifiIssueBanner(
         Text(
             text = bannerText,
             modifier = Modifier.weight(1f),
+            color = bannerTextColor,
             style = typography.bodyLarge,
             textAlign = TextAlign.Start
         )
