@@ -66,6 +66,8 @@ fun AlternativeSpotPriceChart(
     LaunchedEffect(spotPrices) {
         // With an empty list no transaction runs, so the producer keeps whatever it held before.
         if (spotPrices.isEmpty()) return@LaunchedEffect
+        maxPriceValue = 0f
+        minPriceValue = 0f
         modelProducer.runTransaction {
             // Each price goes into exactly one of the two series and the other gets 0 at that
             // index, so with stacked merge mode every hour shows a single bar. It takes the shaded
@@ -233,7 +235,7 @@ private fun rememberSpotPriceBarComponent(
     shader: DynamicShader? = null,
     dynamicThickness: Float = 1f
 ): LineComponent {
-    return remember(color, shape) {
+    return remember(color, shape, shader, dynamicThickness) {
         SpotPriceBarComponent(color, shape, shader, dynamicThickness)
     }
 }
