@@ -70,9 +70,12 @@ fun RevenueChart(
 
     val modelProducer = remember { CartesianChartModelProducer() }
     LaunchedEffect(data) {
-        // An empty list runs no transaction, so the producer is never handed an empty column
-        // series.
-        if (data.isEmpty()) return@LaunchedEffect
+        // An empty list runs an empty transaction, which clears the chart without handing the
+        // producer an empty column series.
+        if (data.isEmpty()) {
+            modelProducer.runTransaction { }
+            return@LaunchedEffect
+        }
         modelProducer.runTransaction {
             columnSeries {
                 // Each inner list becomes one stacked series, and its position must match the
@@ -228,12 +231,12 @@ fun RevenueChart(
 }
 
 /**
- * The component is cached by color and shape only, so a call that changes only the thickness
- * returns the cached component.
+ * The component is cached by color, shape and thickness, so a change to any of them builds a
+ * new component.
  */
 @Composable
 private fun rememberBarComponent(
     color: Color = Color.Black,
     shape: Shape = Shape.Rectangle,
     thickness: Dp = 6.dp
-): LineComponent = remember(color, shape) { BarComponent(color, shape, thickness.value) }
+): LineComponent = remember(color, shape, thickness) { BarComponent(color, shape, thickness.value) }
