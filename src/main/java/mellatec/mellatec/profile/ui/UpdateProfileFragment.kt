@@ -129,8 +129,8 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
         trackEventNewConvention("app:user_profile:screen:completed")
         trackEventNewConvention("app:user_profile:full_name_screen:completed")
         viewModel.updateNameInLocalStorage(
-            response.firstName.toString(),
-            response.lastName.toString()
+            response.firstName.orEmpty(),
+            response.lastName.orEmpty()
         )
         Snackbar.make(
             binding.container,
