@@ -10,8 +10,8 @@ import mellatec.mellatec.push.data.PushNotificationsApi
 import mellatec.mellatec.push.mappers.PushMessageMapper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class PushIntentService : Hilt_PushIntentService() {
@@ -27,20 +27,19 @@ class PushIntentService : Hilt_PushIntentService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        serviceScope.cancel()
     }
 
     override fun onHandleWork(intent: Intent) {
-        // Work runs in the injected scope, so this method returns before the notification is
-        // handled.
-        serviceScope.launch {
+        // Work runs in the injected scope and is awaited, so this method returns after the
+        // notification is handled.
+        runBlocking { serviceScope.launch {
             // An intent without a "data" bundle is dropped silently.
             val data = intent.getBundleExtra("data") ?: return@launch
             // Notifications are only shown while the authentication check succeeds.
             if (notificationsApi.isAuthenticated().isSuccess()) {
                 messageMapper.fromBundle(data).accept(notificationVisitor)
             }
-        }
+        }.join() }
     }
 
     companion object {
