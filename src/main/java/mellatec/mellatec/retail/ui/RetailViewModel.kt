@@ -113,7 +113,7 @@ class RetailViewModel @Inject constructor(
         val today = LocalDate.now()
         dashboardApi.getElectricityPrices(
             from = today.format(dayFormat),
-            to = today.plusDays(1).format(dayFormat),
+            to = today.plusDays(2).format(dayFormat),
             facilityId = facility.id.toString()
         ).onSuccess { _spotPriceData.value = SpotPriceMapper().fromListOfElectricityPrices(it) }
             .onFailure { _errors.value = it }
@@ -126,19 +126,25 @@ class RetailViewModel @Inject constructor(
         val nextMonth = firstOfMonth.plusMonths(1).format(dayFormat)
         api.getFacilityConsumptionCost(firstOfMonth.format(dayFormat), nextMonth, "monthly", false)
             .onSuccess { _monthCost.value = it }
+            .onFailure { _errors.value = it }
         api.getFacilityConsumption(firstOfMonth.format(dayFormat), nextMonth)
             .onSuccess { _monthConsumption.value = it }
+            .onFailure { _errors.value = it }
         api.getFacilityAveragePrice(firstOfMonth.minusMonths(1).format(dayFormat), firstOfMonth.format(dayFormat))
             .onSuccess { _lastMonthAveragePrice.value = it }
+            .onFailure { _errors.value = it }
         api.getFacilityAveragePrice(today.withDayOfYear(1).format(dayFormat), today.plusDays(1).format(dayFormat))
             .onSuccess { _currentYearAveragePrice.value = it }
+            .onFailure { _errors.value = it }
         // the twelve whole months up to last month, as the card's label spans them
         api.getFacilityAveragePrice(firstOfMonth.minusMonths(12).format(dayFormat), firstOfMonth.format(dayFormat))
             .onSuccess { _last12MonthsAveragePrice.value = it }
+            .onFailure { _errors.value = it }
     }
 
     private suspend fun fetchPitch() {
         api.getRetailPitch().onSuccess { _pitch.value = it }
+            .onFailure { _errors.value = it }
     }
 
     /**
