@@ -126,7 +126,7 @@ private fun EligibilityTasks(
             backgroundColor = AppTheme.colorScheme.primary,
             icon = IconConfig(
                 painter = painterResource(R.drawable.ic_plus),
-                tint = AppTheme.colorScheme.primary
+                tint = AppTheme.colorScheme.onPrimary
             ),
             textColor = AppTheme.colorScheme.onPrimary,
             onClick = { event.invoke(ClickEvent.CHARGE_BOX_STEP) }
