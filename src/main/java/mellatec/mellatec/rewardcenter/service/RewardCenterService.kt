@@ -18,7 +18,11 @@ class RewardCenterService @Inject constructor(
     private val rewardCenterAccountBalanceService: RewardCenterAccountBalanceService,
 ) {
     suspend fun fetch(): ApiResult<RewardCenter, Failed> = coroutineScope {
-        val eligibilityResult = eligibilityService.eligibility()
+        val eligibilityResult = try {
+            eligibilityService.eligibility()
+        } catch (e: Failed) {
+            return@coroutineScope ApiResult.failure(e)
+        }
 
         val rewardCenterOutcome: ApiResult<RewardCenter, Failed> = try {
             when (eligibilityResult) {
