@@ -137,11 +137,12 @@ class FacilitySettingsFragment : Hilt_FacilitySettingsFragment() {
 
     /**
      * The callback is cleared when the view is destroyed, so callback calls after that do nothing
-     * until onAttach runs again.
+     * until the view is created again.
      */
     override fun onDestroyView() = super.onDestroyView().also { callback = null }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (context as? FacilitySettingsCallback)?.let { callback = it }
         initUi()
         observe()
         initDeviceSettingsResultListener()
