@@ -125,6 +125,7 @@ class FacilitySettingsViewModel @Inject constructor(
 
     private suspend fun getWeatherStations(): ApiResult<List<SettingsDevice.WeatherStation>, OperationError> {
         return if (supportFeature(FacilityFeature.WEATHER_STATION)) {
+            var failed: ApiResult<List<SettingsDevice.WeatherStation>, OperationError>? = null
             weatherStationApi.getWeatherStationList(facilityId).map {
                 // Only main modules are kept, so a station with several modules yields a single
                 // entry.
@@ -141,11 +142,15 @@ class FacilitySettingsViewModel @Inject constructor(
                 // stations no info request is made.
                 it.forEach { weatherStation ->
                     val mapper = WeatherStationMapper()
-                    list.add(mapper.toModel(weatherStationApi.getWeatherStationInfo(weatherStation.id)
-                        .unwrap()))
+                    val info = weatherStationApi.getWeatherStationInfo(weatherStation.id)
+                    info.onSuccess { station ->
+                        list.add(mapper.toModel(station))
+                    }.onFailure {
+                        failed = info.map { listOf<SettingsDevice.WeatherStation>() }
+                    }
                 }
                 list
-            }
+            }.let { failed ?: it }
         } else {
             ApiResult.success(listOf())
         }
@@ -353,8 +358,11 @@ class FacilitySettingsViewModel @Inject constructor(
         // used here.
         viewModelScope.launch(Dispatchers.IO) {
             _event.postValue(FacilityEvent.Loading)
-            val bitmap = BitmapFactory.decodeFile(file.absolutePath.toString())
-            val base64EncodedImage = bitmapToBase64Converter.toBase64(bitmap!!)
+            val bitmap = BitmapFactory.decodeFile(file.absolutePath.toString()) ?: run {
+                _event.postValue(FacilityEvent.Loaded)
+                return@launch
+            }
+            val base64EncodedImage = bitmapToBase64Converter.toBase64(bitmap)
             // Recycled once encoded, so the pixel memory is freed before the network call.
             bitmap.recycle()
             settingsApi.patchFacilityImage(
