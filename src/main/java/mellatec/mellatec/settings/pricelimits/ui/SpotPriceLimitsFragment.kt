@@ -81,7 +81,7 @@ class SpotPriceLimitsFragment :
             binding.highPriceLimitContainer.isActivated = hasFocus
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.spotPriceSettings.collectLatest {
                 // The high field shows priceHighActive and the low field shows priceLowActive.
                 val on = it.priceHighActive.toString()
