@@ -466,8 +466,10 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
 
         updateState {
             val wifiSignalRssi = data?.wifiSignalRSSI
-            // valueOf throws for any quality string with no matching SignalLevel.
-            val signalLevel = data?.wifiSignalQuality?.uppercase()?.let { SignalLevel.valueOf(it) }
+            // A quality string with no matching SignalLevel yields no level.
+            val signalLevel = data?.wifiSignalQuality?.uppercase()?.let { quality ->
+                SignalLevel.values().firstOrNull { level -> level.name == quality }
+            }
 
             copy(
                 consumptionSection = consumptionSection.copy(
