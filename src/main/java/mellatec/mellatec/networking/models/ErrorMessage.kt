@@ -15,9 +15,9 @@ data class ErrorMessage(
     }
 
     fun fromError(exception: HttpException): ErrorMessage? {
-      // Null when there is no response or error body, or the body is JSON null; reading consumes
-      // the body.
-      return exception.response()?.errorBody()?.string()?.let { adapter.fromJson(it) }
+      // Null when there is no response or error body, or the body is JSON null or not an error
+      // message; reading consumes the body.
+      return exception.response()?.errorBody()?.string()?.let { runCatching { adapter.fromJson(it) }.getOrNull() }
     }
   }
 }
