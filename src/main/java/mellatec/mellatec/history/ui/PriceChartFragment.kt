@@ -67,8 +67,20 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // Registered before any loading observer is attached, so the first loader visibility
-        // change is seen.
-        binding.priceProgress.viewTreeObserver.addOnGlobalLayoutListener(getLoaderVisibilityHandler())
+        // change is seen. It stays on the window's tree observer only while the loader is attached.
+        val layoutListener = getLoaderVisibilityHandler()
+        binding.priceProgress.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
+        if (binding.priceProgress.isAttachedToWindow) {
+            binding.priceProgress.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        }
 
         binding.executePendingBindings()
 
