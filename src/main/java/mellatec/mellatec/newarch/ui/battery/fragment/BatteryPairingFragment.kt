@@ -58,7 +58,7 @@ class BatteryPairingFragment : Hilt_BatteryPairingFragment() {
             },
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.actionRequest.collect {
                     when (it) {
                         is BatteryPairingActionRequest.ShowToast -> Toast.makeText(

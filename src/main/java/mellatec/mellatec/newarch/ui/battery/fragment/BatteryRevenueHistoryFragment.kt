@@ -52,7 +52,7 @@ class BatteryRevenueHistoryFragment : Hilt_BatteryRevenueHistoryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.actionRequest.collect {
                     when (it) {
                         is BatteryRevenueHistoryActionRequest.ShowToast -> Toast.makeText(
