@@ -353,7 +353,9 @@ class BatteryMainViewModel @Inject constructor(
      * Passing null clears the selected notification.
      */
     fun showNotificationMessage(notification: BatteryNotification?) {
-        eventLogger.logEvent("app:battery_v2:main_screen_alert_details:viewed")
+        if (notification != null) {
+            eventLogger.logEvent("app:battery_v2:main_screen_alert_details:viewed")
+        }
         state =
             state.copy(notificationsState = state.notificationsState.copy(showNotificationMessage = notification))
     }
