@@ -43,8 +43,8 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                 fileUri?.let { binding.userProfile.setUserAvatar(it.toString()) }
                 fileUri?.let { uri ->
                     uri.toFile().let {
-                        val bitmapImage = BitmapFactory.decodeFile(it.absolutePath.toString())
-                        val base64Image: String = bitmapToBase64Converter.toBase64(bitmapImage!!)
+                        val bitmapImage = BitmapFactory.decodeFile(it.absolutePath.toString()) ?: return@let
+                        val base64Image: String = bitmapToBase64Converter.toBase64(bitmapImage)
                         // Recycled only after encoding, since the Base64 string is all the upload
                         // needs.
                         bitmapImage.recycle()
