@@ -416,7 +416,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
                 updateUserLocationAndFacilityType(facility)
                 // The latest-consumption container is hidden for Norwegian and Finnish facilities
                 binding.headerContent.consumptionLatestContainer.visibility =
-                    if ((facility.countryCode == FacilityCountry.NORWAY.code) || (facility.countryCode?.lowercase(Locale.ROOT) == FacilityCountry.FINLAND.code)) {
+                    if ((facility.countryCode?.lowercase(Locale.ROOT) == FacilityCountry.NORWAY.code) || (facility.countryCode?.lowercase(Locale.ROOT) == FacilityCountry.FINLAND.code)) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -1300,8 +1300,8 @@ abstract class BaseDashboardFragment : BaseFragment(),
                         if (uri != null) {
                             val file: File? =
                                 uri.toFile()
-                            if (file != null) {
-                                val bitmap = BitmapFactory.decodeFile(file.absolutePath.toString())
+                            val bitmap = file?.let { BitmapFactory.decodeFile(it.absolutePath.toString()) }
+                            if (bitmap != null) {
                                 val base64Image = bitmapToBase64Converter.toBase64(bitmap)
                                 bitmap.recycle()
 
