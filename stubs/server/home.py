@@ -608,19 +608,21 @@ def monthly_kwh(store, facility_id, months, tz):
 
 # GET /v1/facilities/{id}/comparison?resolution=monthly|weekly|daily|M|W|D -> ConsumptionOfSimilarHousesJson{points}
 #   (dashboard) / HomeResponseJson (compare screen: the same points plus the latest period's summary)
-#   me: this facility's usage per period (12 months up to the last finished one, as the dashboard card names
-#   the last finished month; 8 weeks or 14 days up to the current one); others: the
-#   mean of the other stored facilities of the same country; best: the lowest of them. All in Wh, as the card
-#   and HomeResponseAdapter divide them.
+#   me: this facility's usage per period (12 months, 8 weeks or 14 days up to the current one, as the dashboard
+#   card names the current month; the current month holds its finished days so far, as get_consumption's
+#   monthly answer has it, so none on the 1st; the current week and day hold their readings so far); others:
+#   the mean of the other stored facilities of the same country; best: the lowest of them. All in Wh, as the
+#   card and HomeResponseAdapter divide them; a period without readings has null figures.
 COMPARISON_PERIODS = {"M": 12, "W": 8, "D": 14}
 COMPARISON_NAMES = {"M": "months", "W": "weeks", "D": "days"}
 
 
 def comparison_periods(now, code):
-    """[(first, next, local datetime of first)], oldest first, the last one holding now (months: the one before)."""
+    """[(first, end, local datetime of first)], oldest first, the last one holding now; a month's readings end
+    at today's start (finished days, as get_consumption sums a month), a week's and a day's at the next one."""
     day = now.replace(hour=0, minute=0, second=0, microsecond=0)
     if code == "M":
-        first = (day.replace(day=1) - timedelta(days=1)).replace(day=1)
+        first = day.replace(day=1)
         step_back = lambda d: (d - timedelta(days=1)).replace(day=1)
         step = lambda d: (d + timedelta(days=32)).replace(day=1)
     else:
@@ -630,7 +632,8 @@ def comparison_periods(now, code):
         step = lambda d: d + timedelta(days=days)
     periods = []
     for _ in range(COMPARISON_PERIODS[code]):
-        periods.append((int(first.timestamp()), int(step(first).timestamp()), first))
+        end = min(step(first), day) if code == "M" else step(first)
+        periods.append((int(first.timestamp()), int(end.timestamp()), first))
         first = step_back(first)
     return list(reversed(periods))
 

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -29,6 +31,7 @@ import mellatec.mellatec.dashboard.ui.delegatedadapter.data.ElectricityUsageDash
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.FriendsComparison
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.MonthlyUsageDashboardItem
 import mellatec.mellatec.dashboard.ui.delegatedadapter.data.NewsHeader
+import mellatec.mellatec.dashboard.ui.delegatedadapter.data.SaveeyeOnboardingItem
 import mellatec.mellatec.device.ui.DevicesFragment
 import mellatec.mellatec.energysmarthome.models.DeviceIndicatorType
 import mellatec.mellatec.history.ui.HistoryFragment
@@ -62,10 +65,11 @@ import org.robolectric.shadows.ShadowDialog
  * hour from the facility's stored prices, and the card list shows the cards built for the facility (the spot price
  * card, the facility's notification "Your analysis is ready"); the header's latest day (named by its label) and outdoor
  * temperature, the weekly usage, monthly usage (the same days of this month and the month before) and similar homes
- * cards are the server's figures; the friends card shows only its
+ * (this month) cards are the server's figures; the friends card shows only its
  * ranking; the notification's action and the house photo work;
  * the header's dropdown switches facility; the devices card shows the facility's connected devices; the fourth start
- * of the app offers the rating banner; a shipped SaveEye order marked received in its sheet is delivered.
+ * of the app offers the rating banner; a tap on a shipped SaveEye order's card opens its sheet, and the order marked
+ * received there is delivered.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -219,22 +223,28 @@ class HomeTabTest {
             .filter { LocalDate.parse(it.getString("localtime").take(10)) < until && !it.isNull("usage") }.sumOf { it.getDouble("usage") } }
         assertEquals(daysOf(from, lastDay), monthly.consumptionCurrentMonth!!.usage!!, 1.0)
         assertEquals(daysOf(from.minusMonths(1), lastDay.minusMonths(1)), monthly.consumptionPreviousMonthSamePeriod!!.usage!!, 1.0)
-        // the similar homes card: the server's latest month is the last finished one, in Wh; the card shows it in kWh
-        // (the facility is verified), names that month and draws the three figures as bars in proportion
+        // the similar homes card names the current month: the server's latest point, this month's finished days in
+        // Wh as the month's usage answers them (none on the 1st: a question mark); the card shows it in kWh (the
+        // facility is verified) and draws the three figures as bars in proportion
         val points = JSONObject(call("GET", "/v1/facilities/$facilityId/comparison?resolution=monthly", null, token))
             .getJSONObject("data").getJSONArray("points")
         val latest = points.getJSONObject(points.length() - 1)
-        val me = latest.getDouble("me")
-        val month = today().withDayOfMonth(1).minusMonths(1)
-        val usage = series("consumption?from=$month&to=${month.plusMonths(1)}&resolution=monthly").values.single()
-        assertEquals(usage.getDouble("usage"), me, 1.0)
+        val month = today().withDayOfMonth(1)
+        assertEquals(month.atStartOfDay(ZoneId.of("Europe/Stockholm")).toEpochSecond(), latest.getLong("timestamp"))
         val list = main.findViewById<RecyclerView>(R.id.contentRV)
         layOut(list)
         val card = list.findViewHolderForAdapterPosition(items().indexOfFirst { it is CompareWithHouses })!!.itemView
-        assertEquals(Conversions.formatDouble(me / 1000), card.findViewById<TextView>(R.id.tv_my_home_consumption).text.toString())
-        val name = java.time.Instant.ofEpochSecond(latest.getLong("timestamp")).atZone(ZoneId.of("Europe/Stockholm")).month
-        assertEquals(name.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale.getDefault()).lowercase(),
+        assertEquals(month.month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale.getDefault()).lowercase(),
             card.findViewById<TextView>(R.id.subtitle).text.toString().lowercase())
+        val usage = series("consumption?from=$month&to=${month.plusMonths(1)}&resolution=monthly").values.singleOrNull()
+        if (usage == null) {
+            assertTrue(latest.isNull("me"))
+            assertEquals(main.getString(R.string.question_mark), card.findViewById<TextView>(R.id.tv_my_home_consumption).text.toString())
+            return
+        }
+        val me = latest.getDouble("me")
+        assertEquals(usage.getDouble("usage"), me, 1.0)
+        assertEquals(Conversions.formatDouble(me / 1000), card.findViewById<TextView>(R.id.tv_my_home_consumption).text.toString())
         val figures = listOf("me", "others", "best").map { latest.getDouble(it) }
         val bars = listOf(R.id.pb_my_house, R.id.pb_similar_houses, R.id.pb_best_houses).map { card.findViewById<ProgressBar>(it) }
         figures.zip(bars).forEach { (value, bar) -> assertEquals((value / figures.max() * bar.max).toInt(), bar.progress) }
@@ -313,7 +323,12 @@ class HomeTabTest {
             layOut(list)
             card in composeTexts(main)
         }
-        clickComposeText(main, card)
+        // a finger's tap on the card opens its sheet (the card's click action, which clickComposeText calls, skips
+        // whether the card takes taps)
+        val item = list.findViewHolderForAdapterPosition((list.adapter as DashboardAdapter).items.indexOfFirst { it is SaveeyeOnboardingItem })!!.itemView
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            item.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, item.width / 2f, item.height / 2f, 0))
+        }
         val received = app.getString(R.string.saveeye_onboarding_dashboard_modal_shipped_button_received)
         waitUntil(stepMs = 50) { received in composeTexts(main) }
         clickComposeText(main, received)
