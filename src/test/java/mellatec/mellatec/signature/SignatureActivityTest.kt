@@ -92,6 +92,17 @@ class SignatureActivityTest {
         assertTrue(form() is NorwayDataRequestFragment)
     }
 
+    @Test
+    fun `deleting the last digit of the meter id prefix puts it back and keeps the digits typed after it`() {
+        val (_, form) = openNorwayForm()
+        val view = form()!!.requireView()
+        view.findViewById<CompoundButton>(R.id.meter_id_switch).isChecked = true
+        val meter = view.findViewById<EditText>(R.id.meter_id_input)
+        meter.setText("707057500051234567")
+        meter.text.delete(9, 10)
+        assertEquals("707057500051234567", meter.text.toString())
+    }
+
     /** The signing flow for a new home in Norway, at its data request form; the form as the activity holds it. */
     private fun openNorwayForm(): Pair<SignatureActivity, () -> Fragment?> {
         norway = JSONObject(call("POST", "/v1/facilities", """{"country":"no"}""", token)).getJSONObject("data").getInt("id")

@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
@@ -85,6 +86,19 @@ class SignInTest {
         waitUntil(stepMs = 50) { ShadowDialog.getLatestDialog() != null }
         assertTrue(dialogTexts().contains("Wrong e-mail or password"))
         assertNull(app.userStore.token)
+    }
+
+    @Test
+    fun `the e-mail error of an empty login clears once the user types a valid e-mail and password`() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val emailLayout = login.findViewById<TextInputLayout>(R.id.textInputLayout)
+        login.findViewById<android.view.View>(R.id.login).performClick()
+        idle()
+        assertEquals(login.getString(R.string.email_empty_error_message), emailLayout.error?.toString())
+
+        type(login, R.id.email_text_input, email)
+        type(login, R.id.password, "a-password")
+        assertNull(emailLayout.error)
     }
 
     @Test
