@@ -247,6 +247,7 @@ def get_consumption(req):
     tz = tz_of(row["country"])
     start, end = local_range(req, tz)
     now = int(time.time())
+    under_way = start <= now < end
     ensure_readings(req.store, row["id"], now)
     resolution = req.arg("resolution") or "hourly"
     # metered data arrives by the finished day: days, months and years sum the days up to yesterday;
@@ -267,10 +268,11 @@ def get_consumption(req):
     # 100, then the chart by 1000 as for Wh)
     sums = grouped(rows, resolution, tz, lambda v: (sum(x[0] for x in v), sum(x[1] for x in v)))
     # every period of the range up to the latest reading (the charts pair periods by position), null where
-    # there is no reading
+    # there is no reading; a range under way with none of it finished yet (this month on its 1st) still gets
+    # its first period, as the backend answers the asked range
     out = {}
     key = period_start(start, resolution, tz)[0]
-    while key < end:
+    while key < end or (under_way and not out):
         kwh, cost = sums.get(key, (None, (None, None)))[1]
         point = {"localtime": datetime.fromtimestamp(key, tz).isoformat(),
                  "usage": None if kwh is None else round(kwh * 1000, 1)}
@@ -555,6 +557,11 @@ def get_consumption_cost(req):
         if resolution == "monthly" and not flag(req, "exclude_monthly_fee"):
             cost += MONTHLY_FEE
         out[str(key)] = {"localtime": dt.isoformat(), "cost_in_kr": round(cost, 2)}
+    # a range under way with no reading in it yet (this month in its first hour) still gets its first period,
+    # null as get_consumption's period without readings, as the backend answers the asked range
+    if not out and start <= time.time() < end:
+        key, dt = period_start(start, resolution, tz)
+        out[str(key)] = {"localtime": dt.isoformat(), "cost_in_kr": None}
     return ok(out)
 
 

@@ -23,6 +23,7 @@ import mellatec.mellatec.testing.clickComposeText
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
+import mellatec.mellatec.views.cardviews.ElectricityPriceCardView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,6 +67,11 @@ class ContractTabTest {
         assertEquals(app.getString(R.string.contract_has_started_on, started),
             tab.findViewById<TextView>(R.id.detail).text.toString())
         assertEquals(View.GONE, tab.findViewById<View>(R.id.card_become_customer).visibility)
+        // The price card runs to tomorrow's prices (the server holds them days ahead): its second day names tomorrow.
+        val prices = tab.findViewById<ElectricityPriceCardView>(R.id.card_price_chart)
+        waitUntil { prices.isShown && !prices.isLoading() }
+        assertEquals(LocalDate.now().plusDays(1).dayOfMonth.toString(),
+            prices.findViewById<TextView>(R.id.second_label).text.toString())
         // last month's average spot price in the header, in öre/kWh as the average card below shows it
         val lastMonth = tab.findViewById<TextView>(R.id.last_month_value)
         waitUntil { lastMonth.text.isNotEmpty() }
@@ -135,11 +141,12 @@ class ContractTabTest {
         assertEquals(expected, values.map { it.text.toString() })
         assertTrue(tab.findViewById<TextView>(R.id.last_12_months).text.isNotBlank())
 
-        // The header's cost and consumption of this month (loaded before the averages), as the server's for the month.
+        // The header's cost and consumption of this month (loaded before the averages), as the server's for the month
+        // (null before a day or hour of it has finished, which the header shows as 0).
         val thisMonth = { path: String -> server("$path&from=$month&to=${month.plusMonths(1)}").let { d -> d.keys().asSequence().singleOrNull()?.let { d.getJSONObject(it) } } }
-        assertEquals(thisMonth("consumption-cost?resolution=monthly&prediction=false")?.getDouble("cost_in_kr")?.roundToInt()?.toString() ?: "",
+        assertEquals(thisMonth("consumption-cost?resolution=monthly&prediction=false")?.optDouble("cost_in_kr", 0.0)?.roundToInt()?.toString() ?: "",
             tab.findViewById<TextView>(R.id.cost).text.toString())
-        assertEquals(thisMonth("consumption?resolution=monthly")?.let { Conversions.formatDouble(it.getDouble("usage") / 1000) + app.getString(R.string.kwh_with_space) } ?: "",
+        assertEquals(thisMonth("consumption?resolution=monthly")?.let { Conversions.formatDouble(it.optDouble("usage", 0.0) / 1000) + app.getString(R.string.kwh_with_space) } ?: "",
             tab.findViewById<TextView>(R.id.consumption).text.toString())
     }
 
