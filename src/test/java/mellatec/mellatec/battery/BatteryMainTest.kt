@@ -31,7 +31,9 @@ import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeBeside
 import mellatec.mellatec.testing.clickComposeText
 import mellatec.mellatec.testing.composeBounds
+import mellatec.mellatec.testing.composeSliders
 import mellatec.mellatec.testing.composeTexts
+import mellatec.mellatec.testing.moveComposeSlider
 import mellatec.mellatec.testing.scrollComposeTo
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -51,7 +53,7 @@ import java.time.LocalDate
 /**
  * The battery screen (BatteryMainFragment, put in the main screen's content as the devices tab puts it) for a Pixii
  * paired on the replacement server: its active mode card opens the modes with the battery's active mode from the
- * server (a mode lower in the list, scrolled to and activated by its name, becomes the server's active mode), the bell opens the battery's notifications (reading one marks it read on the server), its earnings card opens the revenue history with this month's earnings and savings from the server, and the energy flow
+ * server (a mode lower in the list, scrolled to and activated by its name, becomes the server's active mode; the active solar mode's advanced settings place a slider in its server range at the stored value and save the kW it is moved to), the bell opens the battery's notifications (reading one marks it read on the server), its earnings card opens the revenue history with this month's earnings and savings from the server, and the energy flow
  * and the bell's unread count follow the battery's live websocket feed. The facility has finished its household setup,
  * so the screen's price chart reads the facility's spot prices too.
  */
@@ -102,6 +104,30 @@ class BatteryMainTest {
         assertTrue(composeBounds(main, "Activate").width > 0)
         clickComposeText(main, "Activate")
         waitUntil(stepMs = 50) { idle(); serverActiveMode() == "manual_control" }
+    }
+
+    @Test
+    fun `the solar mode's advanced settings place a slider at the server's value and save the kW it is moved to`() {
+        // the server's limits for "Start charging at" are -5..5 kW: 2 kW lies at 7/10 of the track
+        call("PATCH", "/v2/connectivity/pixii/v2/$deviceId/settings", """{"solar_meter_lower_limit":2.0}""", token)
+        // frames only as the clock moves on: the sheet's animations would else run at one instant forever
+        ShadowChoreographer.setPaused(true)
+        val (main, viewModel) = open()
+        viewModel.onBatteryActiveModeCardClick()
+        val modeViewModel = ViewModelProvider(waitForFragment<BatteryModeFragment>(main))[BatteryModeViewModel::class.java]
+        waitUntil(stepMs = 50) { idle(); modeViewModel.state is BatteryModeState.DataLoadedState }
+
+        clickComposeText(main, "Advanced settings")
+        waitUntil(stepMs = 50) { idle(); "Start charging at" in composeTexts(main) }
+        assertTrue("2.0 kW" in composeTexts(main))
+        assertEquals(0.7f, composeSliders(main).first(), 0.001f)
+
+        // a quarter of the track is -2.5 kW
+        moveComposeSlider(main, 0, 0.25f)
+        idle()
+        assertTrue("-2.5 kW" in composeTexts(main))
+        clickComposeText(main, "Save")
+        waitUntil(stepMs = 50) { idle(); serverSettings().getDouble("solar_meter_lower_limit") == -2.5 }
     }
 
     @Test
@@ -182,6 +208,8 @@ class BatteryMainTest {
             .getJSONObject("data").getJSONArray("battery_modes")
         return (0 until modes.length()).map { modes.getJSONObject(it) }.first { it.getBoolean("is_active") }.getString("mode")
     }
+
+    private fun serverSettings() = JSONObject(call("GET", "/v2/connectivity/pixii/v3/$deviceId/settings", null, token)).getJSONObject("data")
 
     private fun serverNotificationsRead(): Boolean {
         val list = JSONObject(call("GET", "/v2/connectivity/pixii/$deviceId/notifications", null, token)).getJSONArray("data")

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * An Easee charger's schedules (ChargingStationDetailsFragment, which the devices tab pushes into the main screen's
  * content, and its create/edit screen) against the replacement server: two are created, one is edited, one is
- * switched off and one is deleted.
+ * switched off and one is deleted; deleting one leaves the others' on and off states as they were.
  */
 @RunWith(RobolectricTestRunner::class)
 class EaseeSchedulesTest {
@@ -91,6 +91,35 @@ class EaseeSchedulesTest {
         dialog.requireView().findViewById<View>(R.id.button_positive).performClick()
         waitUntil(stepMs = 50) { rowNames(list) == listOf("Weekend") }
         assertEquals(listOf("Weekend"), stored().map { it.getString("name") })
+    }
+
+    @Test
+    fun `deleting a schedule leaves the others' on and off as they were`() {
+        for ((name, start, status) in listOf(Triple("Morning", "06:00", "active"), Triple("Noon", "12:00", "inactive"),
+                Triple("Evening", "18:00", "active"))) {
+            call("POST", "/v2/connectivity/devices/$chargerId/schedules", """{"name":"$name","weekdays":[1],"start_time":"$start",
+                "end_time":"${start.replace(":00", ":30")}","status":"$status"}""", token)
+        }
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        app.userStore.selectedFacilityId = facilityId.toInt()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ChargingStationDetailsFragment.create(chargerId, "easee")
+        main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
+        idle()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_schedules)
+        waitUntil(stepMs = 50) { rowNames(list) == listOf("Morning", "Noon", "Evening") }
+
+        // the rows are rebound to the schedules after the deleted one: each switch is set to its new schedule's state
+        row(list, "Morning").findViewById<View>(R.id.text_button_delete).performClick()
+        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<TwoButtonDialogFragment>().single()
+            .requireView().findViewById<View>(R.id.button_positive).performClick()
+        waitUntil(stepMs = 50) { rowNames(list) == listOf("Noon", "Evening") }
+        // any request a rebound switch sends has landed
+        val settled = System.currentTimeMillis() + 1_000
+        waitUntil(stepMs = 50) { System.currentTimeMillis() > settled }
+        assertEquals(listOf("Noon" to "inactive", "Evening" to "active"), stored().map { it.getString("name") to it.getString("status") })
+        assertEquals(listOf(false, true), rows(list).map { it.findViewById<CompoundButton>(R.id.switch_enable).isChecked })
     }
 
     /** The create screen, filled in (name, both times from the clock, the days [dayIds]) and sent. */

@@ -80,6 +80,19 @@ fun clickComposeToggle(activity: Activity) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Where the sliders on screen stand, each as a fraction of its track (0 at its start, 1 at its end), in semantics order. */
+fun composeSliders(activity: Activity): List<Float> = composeNodes(activity, merged = true)
+    .mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }
+    .map { (it.current - it.range.start) / (it.range.endInclusive - it.range.start) }
+
+/** Moves the [index]th slider on screen to [fraction] of its track, as a drag does, then runs the main looper. */
+fun moveComposeSlider(activity: Activity, index: Int, fraction: Float) {
+    val node = composeNodes(activity, merged = true).filter { it.config.getOrNull(SemanticsActions.SetProgress) != null }[index]
+    val range = node.config[SemanticsProperties.ProgressBarRangeInfo].range
+    node.config[SemanticsActions.SetProgress].action!!.invoke(range.start + fraction * (range.endInclusive - range.start))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 private fun composeNodes(activity: Activity, merged: Boolean): List<SemanticsNode> =
     (listOf(activity.window.decorView) + otherWindows(activity)).flatMap { composeRoots(it) }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
