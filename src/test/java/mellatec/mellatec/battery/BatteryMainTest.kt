@@ -87,10 +87,7 @@ class BatteryMainTest {
         val (main, viewModel) = open()
         assertTrue(composeTexts(main).contains("Battery"))
 
-        viewModel.onBatteryActiveModeCardClick()
-        val modes = waitForFragment<BatteryModeFragment>(main)
-        val modeViewModel = ViewModelProvider(modes)[BatteryModeViewModel::class.java]
-        waitUntil(stepMs = 50) { idle(); modeViewModel.state is BatteryModeState.DataLoadedState }
+        val modeViewModel = openModes(main, viewModel)
 
         val state = modeViewModel.state as BatteryModeState.DataLoadedState
         assertEquals(BatteryModeType.SOLAR, state.activeMode)
@@ -113,9 +110,7 @@ class BatteryMainTest {
         // frames only as the clock moves on: the sheet's animations would else run at one instant forever
         ShadowChoreographer.setPaused(true)
         val (main, viewModel) = open()
-        viewModel.onBatteryActiveModeCardClick()
-        val modeViewModel = ViewModelProvider(waitForFragment<BatteryModeFragment>(main))[BatteryModeViewModel::class.java]
-        waitUntil(stepMs = 50) { idle(); modeViewModel.state is BatteryModeState.DataLoadedState }
+        openModes(main, viewModel)
 
         clickComposeText(main, "Advanced settings")
         waitUntil(stepMs = 50) { idle(); "Start charging at" in composeTexts(main) }
@@ -207,6 +202,14 @@ class BatteryMainTest {
         val modes = JSONObject(call("GET", "/v2/connectivity/pixii/v3/$deviceId/settings", null, token))
             .getJSONObject("data").getJSONArray("battery_modes")
         return (0 until modes.length()).map { modes.getJSONObject(it) }.first { it.getBoolean("is_active") }.getString("mode")
+    }
+
+    /** The active mode card's modes screen, once it has loaded the battery's modes; its view model. */
+    private fun openModes(main: MainActivity, viewModel: BatteryMainViewModel): BatteryModeViewModel {
+        viewModel.onBatteryActiveModeCardClick()
+        val modeViewModel = ViewModelProvider(waitForFragment<BatteryModeFragment>(main))[BatteryModeViewModel::class.java]
+        waitUntil(stepMs = 50) { idle(); modeViewModel.state is BatteryModeState.DataLoadedState }
+        return modeViewModel
     }
 
     private fun serverSettings() = JSONObject(call("GET", "/v2/connectivity/pixii/v3/$deviceId/settings", null, token)).getJSONObject("data")

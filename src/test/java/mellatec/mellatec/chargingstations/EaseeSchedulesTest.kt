@@ -54,12 +54,7 @@ class EaseeSchedulesTest {
 
     @Test
     fun `schedules are created, edited, switched off and deleted`() {
-        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        app.userStore.selectedFacilityId = facilityId.toInt()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ChargingStationDetailsFragment.create(chargerId, "easee")
-        main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
-        idle()
+        val (main, screen) = openScreen()
         waitUntil { screen.view?.findViewById<View>(R.id.container_schedule_feature)?.visibility == View.VISIBLE }
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_schedules)
 
@@ -85,10 +80,7 @@ class EaseeSchedulesTest {
         row(list, "Weekend").findViewById<CompoundButton>(R.id.switch_enable).performClick()
         waitUntil { stored().first { it.getString("name") == "Weekend" }.getString("status") == "inactive" }
 
-        row(list, "Weeknights").findViewById<View>(R.id.text_button_delete).performClick()
-        idle()
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<TwoButtonDialogFragment>().single()
-        dialog.requireView().findViewById<View>(R.id.button_positive).performClick()
+        delete(main, list, "Weeknights")
         waitUntil(stepMs = 50) { rowNames(list) == listOf("Weekend") }
         assertEquals(listOf("Weekend"), stored().map { it.getString("name") })
     }
@@ -100,26 +92,37 @@ class EaseeSchedulesTest {
             call("POST", "/v2/connectivity/devices/$chargerId/schedules", """{"name":"$name","weekdays":[1],"start_time":"$start",
                 "end_time":"${start.replace(":00", ":30")}","status":"$status"}""", token)
         }
-        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        app.userStore.selectedFacilityId = facilityId.toInt()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ChargingStationDetailsFragment.create(chargerId, "easee")
-        main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
-        idle()
+        val (main, screen) = openScreen()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_schedules)
         waitUntil(stepMs = 50) { rowNames(list) == listOf("Morning", "Noon", "Evening") }
 
         // the rows are rebound to the schedules after the deleted one: each switch is set to its new schedule's state
-        row(list, "Morning").findViewById<View>(R.id.text_button_delete).performClick()
-        idle()
-        main.supportFragmentManager.fragments.filterIsInstance<TwoButtonDialogFragment>().single()
-            .requireView().findViewById<View>(R.id.button_positive).performClick()
+        delete(main, list, "Morning")
         waitUntil(stepMs = 50) { rowNames(list) == listOf("Noon", "Evening") }
         // any request a rebound switch sends has landed
         val settled = System.currentTimeMillis() + 1_000
         waitUntil(stepMs = 50) { System.currentTimeMillis() > settled }
         assertEquals(listOf("Noon" to "inactive", "Evening" to "active"), stored().map { it.getString("name") to it.getString("status") })
         assertEquals(listOf(false, true), rows(list).map { it.findViewById<CompoundButton>(R.id.switch_enable).isChecked })
+    }
+
+    /** The app started as a user does, with the charger's details screen pushed into the main screen's content. */
+    private fun openScreen(): Pair<MainActivity, ChargingStationDetailsFragment> {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        app.userStore.selectedFacilityId = facilityId.toInt()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ChargingStationDetailsFragment.create(chargerId, "easee")
+        main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
+        idle()
+        return main to screen
+    }
+
+    /** The row's delete button, confirmed in its dialog. */
+    private fun delete(main: MainActivity, list: RecyclerView, name: String) {
+        row(list, name).findViewById<View>(R.id.text_button_delete).performClick()
+        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<TwoButtonDialogFragment>().single()
+            .requireView().findViewById<View>(R.id.button_positive).performClick()
     }
 
     /** The create screen, filled in (name, both times from the clock, the days [dayIds]) and sent. */
