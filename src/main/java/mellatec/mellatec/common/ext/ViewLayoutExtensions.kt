@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.EditText
 
 /**
@@ -53,4 +54,21 @@ fun EditText.addConstantTextInEditText(constantText: String?) {
             }
         }
     })
+}
+
+/**
+ * Keeps [listener] on the window's tree observer only while the view is attached: added now if it is, again on each
+ * attach, and removed on detach, so a destroyed view leaves no listener behind.
+ */
+fun View.addOnGlobalLayoutListenerWhileAttached(listener: ViewTreeObserver.OnGlobalLayoutListener) {
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            v.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+        }
+    })
+    if (isAttachedToWindow) viewTreeObserver.addOnGlobalLayoutListener(listener)
 }

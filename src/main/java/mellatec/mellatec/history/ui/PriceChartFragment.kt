@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.highlight.Highlight
 import mellatec.mellatec.R
+import mellatec.mellatec.common.ext.addOnGlobalLayoutListenerWhileAttached
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.common.models.CombinedGraphDataModel
 import mellatec.mellatec.common.models.usageFromOwnProduction
@@ -68,19 +69,7 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
 
         // Registered before any loading observer is attached, so the first loader visibility
         // change is seen. It stays on the window's tree observer only while the loader is attached.
-        val layoutListener = getLoaderVisibilityHandler()
-        binding.priceProgress.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
-            }
-        })
-        if (binding.priceProgress.isAttachedToWindow) {
-            binding.priceProgress.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        }
+        binding.priceProgress.addOnGlobalLayoutListenerWhileAttached(getLoaderVisibilityHandler())
 
         binding.executePendingBindings()
 

@@ -21,6 +21,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.highlight.Highlight
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.R
+import mellatec.mellatec.common.ext.addOnGlobalLayoutListenerWhileAttached
 import mellatec.mellatec.common.constantsandenums.FacilityFeature
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.common.models.CombinedGraphDataModel
@@ -861,22 +862,9 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val observer = binding.temperatureProgress.viewTreeObserver
         // The listener keeps chart visibility opposite to the progress view while the progress
         // view is attached to a window.
-        val layoutListener = loaderVisibilityHandler
-        binding.temperatureProgress.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
-            }
-        })
-        if (binding.temperatureProgress.isAttachedToWindow) {
-            observer.addOnGlobalLayoutListener(layoutListener)
-        }
+        binding.temperatureProgress.addOnGlobalLayoutListenerWhileAttached(loaderVisibilityHandler)
         binding.executePendingBindings()
 
         // Without a selected timestamp nothing is observed, but the chart is still styled.

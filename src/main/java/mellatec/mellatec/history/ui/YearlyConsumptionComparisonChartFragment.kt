@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import mellatec.mellatec.R
+import mellatec.mellatec.common.ext.addOnGlobalLayoutListenerWhileAttached
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.common.functions.toDoubleOrZero
 import mellatec.mellatec.databinding.HistoryYearlyConsumptionComparisonChartFragmentBinding
@@ -113,19 +114,7 @@ class YearlyConsumptionComparisonChartFragment : Hilt_YearlyConsumptionCompariso
 
 
         // The listener is on the window's tree observer only while the progress bar is attached.
-        val layoutListener = getLoaderVisibilityHandler()
-        binding.yearlyConsumptionComparisonProgressBar.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
-            }
-        })
-        if (binding.yearlyConsumptionComparisonProgressBar.isAttachedToWindow) {
-            binding.yearlyConsumptionComparisonProgressBar.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        }
+        binding.yearlyConsumptionComparisonProgressBar.addOnGlobalLayoutListenerWhileAttached(getLoaderVisibilityHandler())
         viewModel.isYearlyComparisonLoading().observe(viewLifecycleOwner) {
             it?.let { setLoading(it) }
         }
