@@ -35,7 +35,11 @@ class BetaSettingsFragment : BaseFragment() {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> {
                     hideLoading()
+                    binding.switchBeta.setOnCheckedChangeListener(null)
                     binding.switchBeta.isChecked = state.value
+                    binding.switchBeta.setOnCheckedChangeListener { _, isChecked ->
+                        viewModel.patchBetaAccess(isChecked)
+                    }
                 }
                 is Resource.Error -> {
                     hideLoading()
