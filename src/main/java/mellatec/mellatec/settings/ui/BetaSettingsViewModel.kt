@@ -28,8 +28,9 @@ class BetaSettingsViewModel(private val settingsApi: SettingsApi) : ViewModel() 
                 }
                 is ApiResult.Failure -> {
                     Timber.d(
+                        "%s getInitialBetaAccessState: %s",
                         this::class.simpleName,
-                        "getInitialBetaAccessState: ${result.data} "
+                        result.data
                     )
                     // The failure payload stays in the Error, although the fragment shows only a
                     // generic message.
@@ -53,8 +54,9 @@ class BetaSettingsViewModel(private val settingsApi: SettingsApi) : ViewModel() 
                 }
                 is ApiResult.Failure -> {
                     Timber.d(
+                        "%s patchBetaAccess: %s",
                         this::class.simpleName,
-                        "patchBetaAccess: ${result.data} "
+                        result.data
                     )
                     patchAccessState.value = Resource.Error(result.data)
                 }
