@@ -225,7 +225,6 @@ class RemoveAccountFragment : Hilt_RemoveAccountFragment(), BackPressedListener 
         binding.popupTerminateContract.setCustomOnClickInterface(
             positiveClickListener = {
                 navigateToSupport()
-                trackFlowFinished()
                 binding.popupTerminateContract.dismiss()
                 popupShowing = false
             },
