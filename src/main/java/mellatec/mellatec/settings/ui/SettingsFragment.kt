@@ -261,13 +261,13 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 }
             }
         }
-        // Collection stops when the fragment's lifecycle drops below STARTED and restarts when it
+        // Collection stops when the view's lifecycle drops below STARTED and restarts when it
         // returns to STARTED. collectLatest cancels the handling of a facility still in progress
         // when a newer one arrives.
-        val selectedFacilityFlowLifecycleControl = viewModel.selectedFacilityFlow.flowWithLifecycle(lifecycle,
+        val selectedFacilityFlowLifecycleControl = viewModel.selectedFacilityFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED
         )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             selectedFacilityFlowLifecycleControl.collectLatest{ facility->
                 facility ?: return@collectLatest
                 if(userStore.getFeatureAvailability(FeatureKeys.LOCKDOWN_PHASE2).isAvailable()
@@ -290,6 +290,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
                             navigateToOffer()
                         }
                     }
+                } else {
+                    binding.cardFeaturesLocked.visibility = View.GONE
+                    binding.cardExpiringFeature.visibility = View.GONE
                 }
             }
 
