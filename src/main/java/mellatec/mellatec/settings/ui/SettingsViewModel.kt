@@ -27,6 +27,7 @@ import mellatec.mellatec.utils.SingleLiveEvent
 import mellatec.mellatec.utils.datetime.ZonedDateTimeProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -179,6 +180,8 @@ class SettingsViewModel @Inject constructor(
                     occupants = options.occupants.find { it.id == configurations.occupants }?.name,
                     hasElectricSauna = configurations.hasElectricSauna
                 )
+            }.catch { error ->
+                uiEvents.value = UiEvent.ShowError(error)
             }.collect()
 
         }
