@@ -108,7 +108,10 @@ abstract class BaseSettingsAdapter<T>(
         fun bind(name: String, icon: IconSource, isLocked: Boolean) {
             // The position is read when the click happens, not when the row is bound, so a row
             // that has moved since binding still reports its current position.
-            binding.root.setOnClickListener { onClicked(adapterPosition) }
+            binding.root.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onClicked(position)
+            }
             binding.tvTitle.text = name
             applyIcon(icon)
             // The arrow and the locked chip are never shown together.
