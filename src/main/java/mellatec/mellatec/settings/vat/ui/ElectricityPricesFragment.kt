@@ -36,6 +36,8 @@ class ElectricityPricesFragment : Hilt_ElectricityPricesFragment() {
 
     private val viewModel by viewModels<ElectricityPricesViewModel>()
 
+    private var isApplyingSettings = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -97,6 +99,10 @@ class ElectricityPricesFragment : Hilt_ElectricityPricesFragment() {
             }
             if (it is Resource.Success) {
                 updateSettingsUI(it.value)
+            }
+            if (it is Resource.Error && !it.isHandled) {
+                it.isHandled = true
+                showToastMessage(R.string.generic_error)
             }
         }
 
@@ -205,6 +211,7 @@ class ElectricityPricesFragment : Hilt_ElectricityPricesFragment() {
      * Sends a full snapshot of all four switches, never a single changed flag.
      */
     private fun updateSettings() {
+        if (isApplyingSettings) return
         viewModel.updateSettings(
             ElectricityPricesSettings(
                 spotPriceEnabled = binding.switchSpotPrice.isChecked,
@@ -269,14 +276,16 @@ class ElectricityPricesFragment : Hilt_ElectricityPricesFragment() {
     }
 
     /**
-     * Each assignment that changes a switch fires that switch's listener, which sends all four
-     * current switch states through updateSettings. Switches not yet assigned still hold their
-     * previous state at that moment. Assigning a value a switch already has fires nothing.
+     * Each assignment that changes a switch fires that switch's listener, but updateSettings sends
+     * nothing while the loaded values are being applied. Assigning a value a switch already has
+     * fires nothing.
      */
     private fun updateSettingsUI(it: ElectricityPricesSettings) {
+        isApplyingSettings = true
         binding.switchSpotPrice.isChecked = it.spotPriceEnabled
         binding.switchConsumption.isChecked = it.consumptionEnabled
         binding.switchProduction.isChecked = it.productionEnabled
         binding.additionsSwitch.isChecked = it.additionsEnabled
+        isApplyingSettings = false
     }
 }
