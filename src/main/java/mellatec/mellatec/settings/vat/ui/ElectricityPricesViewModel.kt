@@ -41,6 +41,8 @@ class ElectricityPricesViewModel @Inject constructor(
     private val userStore: UserStore
 ) : ViewModel() {
     private var settingsOnStart: ElectricityPricesSettings? = null
+    // The values the server holds: the loaded ones, then each saved snapshot.
+    private var savedSettings: ElectricityPricesSettings? = null
 
     private val _settings = MutableLiveData<Resource<ElectricityPricesSettings>>()
     private val _additions = MutableLiveData<Resource<PriceAdditions>>()
@@ -87,6 +89,7 @@ class ElectricityPricesViewModel @Inject constructor(
                             rawSettings.data.priceAdditions
                 ).let { settings ->
                     settingsOnStart = settings
+                    savedSettings = settings
                     _settings.postValue(Resource.Success(settings))
                 }
                 is ApiResult.Failure -> {
@@ -161,9 +164,10 @@ class ElectricityPricesViewModel @Inject constructor(
     private fun saveSettings() {
         viewModelScope.launch {
             val value = (settings.value as? Resource.Success)?.value ?: return@launch
-            // Skips when the first load failed or has not finished. It also skips when nothing
-            // differs from the loaded values, which covers the initial Success posted in init.
-            if (settingsOnStart == null || settingsOnStart == value) return@launch
+            // Skips when the first load failed or has not finished. It also skips the values
+            // object the server already holds: the initial Success posted in init, or the values
+            // put back after a failed save.
+            if (settingsOnStart == null || savedSettings === value) return@launch
 
             val setSetting = SettingsApiModel(
                 vatConsumption = value.consumptionEnabled.toString(),
@@ -172,11 +176,18 @@ class ElectricityPricesViewModel @Inject constructor(
                 priceAdditions = value.additionsEnabled.toString()
             )
 
-            // A failed patch is dropped silently, and no update events are sent.
-            when (settingsApi.patchSettings(setSetting)) {
-                is ApiResult.Success -> onUpdateSuccess()
-                else -> {
-                    // ignore
+            // A failed patch is shown as an error and the switches go back to the saved values,
+            // unless a newer snapshot has been posted since. No update events are sent.
+            when (val result = settingsApi.patchSettings(setSetting)) {
+                is ApiResult.Success -> {
+                    savedSettings = value
+                    onUpdateSuccess()
+                }
+                is ApiResult.Failure -> {
+                    if ((settings.value as? Resource.Success)?.value !== value) return@launch
+                    // setValue, not postValue, so the Error is delivered before the Success.
+                    _settings.value = Resource.Error(result.error)
+                    savedSettings?.let { _settings.value = Resource.Success(it) }
                 }
             }
         }
