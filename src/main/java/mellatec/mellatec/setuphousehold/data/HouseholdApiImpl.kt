@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mellatec.mellatec.networking.models.ApiCountry
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -42,7 +43,7 @@ class HouseholdApiImpl @Inject constructor(
      * Keyed by the country code exactly as passed. Entries are never removed, and only successful
      * fetches are stored, so a failed fetch is retried on the next call.
      */
-    private val householdInputOptionsCache = mutableMapOf<String, HouseholdInputOptions>()
+    private val householdInputOptionsCache: MutableMap<String, HouseholdInputOptions> = ConcurrentHashMap()
 
     override suspend fun fetchOnboardingInputOptions(countryCode: String): ApiResult<HouseholdInputOptions, OperationError> {
         return if (householdInputOptionsCache[countryCode] == null) {
