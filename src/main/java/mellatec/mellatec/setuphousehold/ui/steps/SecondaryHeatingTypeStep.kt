@@ -59,6 +59,7 @@ class SecondaryHeatingTypeStep : Hilt_SecondaryHeatingTypeStep(), BlockingStep {
             checkedIds.addAll(additionalHeatingTypeIds.mapNotNull { it.get() }.filter { id -> heatingTypes.any { it.id == id } })
             selectedOptions.clear()
             selectedOptions.addAll(heatingTypes.filter { it.id in checkedIds })
+            additionalHeatingTypeIds.forEachIndexed { index, field -> field.set(checkedIds.getOrNull(index)) }
             binding.heatingTypes.adapter = HeatingTypesAdapter(heatingTypes)
         }
     }
