@@ -14,13 +14,14 @@ internal suspend fun SignatureViewModel.pollBankIdProcess(
     bankIdProcess: MutableLiveData<BankIdProcess>
 ) {
     try {
+        var finished = false
         // isCancelled is a plain value, so a change after the call is never seen here.
         while (System.currentTimeMillis() <= timeoutTimestamp && !isCancelled) {
             try {
                 val bankid = api.getRetailBankIdProcessStatus(bankidOrderRef).getOrThrow()
                 bankIdProcess.postValue(bankid)
                 // The status is posted before breaking, so observers also see the final one.
-                if (bankid.bankIdStatus != "PENDING") break;
+                if (bankid.bankIdStatus != "PENDING") { finished = true; break; }
             } catch (e: Exception) {
                 // IO failures are dropped and the poll is retried after the delay.
                 when (e) {
@@ -34,7 +35,7 @@ internal suspend fun SignatureViewModel.pollBankIdProcess(
         }
 
         // Posted only once the deadline has passed, not after a final status.
-        if (System.currentTimeMillis() > timeoutTimestamp) {
+        if (!finished && System.currentTimeMillis() > timeoutTimestamp) {
             bankIdProcess.postValue(BankIdProcess("TIMEOUT", "", ""))
         }
     } catch (e: Exception) {
