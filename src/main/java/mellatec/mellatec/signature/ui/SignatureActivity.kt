@@ -215,12 +215,13 @@ class SignatureActivity : Hilt_SignatureActivity(), LoadingHandler {
             isFinlandFacility = it
         }
 
-        // The default argument is evaluated before the call, so a selected facility must exist
-        // even when TARGET_FACILITY_ID_ARG is supplied; otherwise requireNotNull throws.
-        viewModel.facilityId = intent.getIntExtra(
-            TARGET_FACILITY_ID_ARG,
+        // A selected facility must exist only when TARGET_FACILITY_ID_ARG is not supplied;
+        // otherwise requireNotNull throws.
+        viewModel.facilityId = if (intent.hasExtra(TARGET_FACILITY_ID_ARG)) {
+            intent.getIntExtra(TARGET_FACILITY_ID_ARG, 0)
+        } else {
             requireNotNull(this.userStore.selectedFacilityId).toInt()
-        )
+        }
         // A missing opener is treated as the retail tab for both routing and tracking.
         viewModel.opener = intent.getStringExtra(OPENER_ARG) ?: RETAIL.eventPropertyName
 
@@ -244,7 +245,7 @@ class SignatureActivity : Hilt_SignatureActivity(), LoadingHandler {
             viewModel.signatureInputModel.promoCode = promoCode.code ?: ""
         }
 
-        binding.progressIndicator.setVisibility(View.VISIBLE)
+        if (!isMoving) binding.progressIndicator.setVisibility(View.VISIBLE)
 
         viewModel.facility.observe(this) { facility: Facility ->
             binding.progressIndicator.setVisibility(View.GONE)
