@@ -29,6 +29,7 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -315,7 +316,9 @@ class UserDetailsStep : BaseFragment() {
             viewModel.signatureInputModel.startDate = DateOperations.getCurrentDay(selectedTimeStamp / 1000)
 
             val dateText =
-                SimpleDateFormat(MOVE_IN_DATE_FORMAT, Locale.getDefault()).format(
+                SimpleDateFormat(MOVE_IN_DATE_FORMAT, Locale.getDefault()).apply {
+                    timeZone = TimeZone.getTimeZone("UTC")
+                }.format(
                     selectedTimeStamp
                 )
             binding.settingDate.setDescription(dateText)
@@ -389,9 +392,12 @@ class UserDetailsStep : BaseFragment() {
         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
         override fun afterTextChanged(p0: Editable?) {
-            // Blank text returns before anything is stored or rechecked, so the stored personal
-            // number keeps its previous value.
-            if (p0.isNullOrBlank()) return
+            // Blank text stores an empty personal number and rechecks the inputs before returning.
+            if (p0.isNullOrBlank()) {
+                viewModel.signatureInputModel.personalNumber = ""
+                viewModel.checkInputsAreFilled()
+                return
+            }
             viewModel.clearPersonalNumberError()
             val personalNumber = p0.toString()
             // Inserts the hyphen once, when the text grows from under 8 characters to exactly 8
