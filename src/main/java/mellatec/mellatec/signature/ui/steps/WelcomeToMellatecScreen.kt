@@ -1,5 +1,6 @@
 package mellatec.mellatec.signature.ui.steps
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -123,6 +124,8 @@ internal fun WelcomeToMellatecScreen(
 ) {
     // Remembered so the scroll position survives recomposition.
     val scrollState = rememberScrollState()
+
+    BackHandler(onBack = onBackPressed)
 
     // Later children of a Box are drawn above earlier ones, so the bottom actions overlay the
     // scrolling content rather than scrolling with it.
