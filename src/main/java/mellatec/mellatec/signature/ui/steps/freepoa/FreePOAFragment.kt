@@ -115,9 +115,9 @@ class FreePOAFragment : Hilt_FreePOAFragment() {
 
                                 SigningState.Loading -> EmptyHook.run()
 
-                                is SigningState.Error -> viewModel.postError(signing.throwable)
+                                is SigningState.Error -> LaunchedEffect(signing) { viewModel.postError(signing.throwable) }
                                 is SigningState.Signed -> viewModel.postEvent(Event.Done)
-                                is SigningState.Created -> {
+                                is SigningState.Created -> LaunchedEffect(signing) {
                                         trackPoaValuesConfirmed()
                                         startPollingForFreePOABankIdProcessStatus(
                                             signing.bankIdOrderRef,
@@ -129,7 +129,7 @@ class FreePOAFragment : Hilt_FreePOAFragment() {
                             }
                         }
 
-                        is UiState.Error -> viewModel.postError(state.throwable)
+                        is UiState.Error -> LaunchedEffect(state) { viewModel.postError(state.throwable) }
                     }
                 }
             }
@@ -212,6 +212,8 @@ class FreePOAFragment : Hilt_FreePOAFragment() {
     private fun showBankIdInfoDialog(bankIdOrderRef: String) {
         // Without an attached context no dialog is shown, and the dismiss listener is never set.
         context?.let { ctx ->
+            bankIdInfoDialog?.setOnDismissListener(null)
+            bankIdInfoDialog?.dismiss()
             bankIdInfoDialog = Dialog(ctx, R.style.AlertDialogTheme)
             bankIdInfoDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
             val popUpWindow = layoutInflater.inflate(R.layout.bankid_popup_layout, null)
@@ -240,9 +242,10 @@ class FreePOAFragment : Hilt_FreePOAFragment() {
             "PENDING" -> EmptyHook.run()
             "TIMEOUT" -> {
                 // hide() rather than dismiss() keeps the dismiss listener from running, so a
-                // timed-out order is not also cancelled and reported as a signing failure.
+                // timed-out order is not also cancelled; the sign button is made active again.
                 bankIdInfoDialog?.hide()
                 viewModel.postVerificationError(getString(R.string.retail_action_interrupted))
+                freePoaViewModel.onSigningCanceled()
             }
 
             "FAILED" -> {
@@ -261,6 +264,7 @@ class FreePOAFragment : Hilt_FreePOAFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (bankIdInfoDialog?.isShowing != true) bankIdInfoDialog?.setOnDismissListener(null)
         bankIdInfoDialog?.dismiss()
     }
 
