@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -64,7 +66,7 @@ public class FreePOAViewModel @Inject constructor(
     private val facilityFlowState: Flow<UiState.Content> =
         getFacilityFlow.catch { error ->
             logcat { "Error getting Facility: ${error.stackTraceToString()}" }
-            UiState.Error(error)
+            initialUiStateFlow.value = UiState.Error(error)
         }.map { facility ->
             UiState.Content(
                 personalIdNumber =
@@ -87,7 +89,7 @@ public class FreePOAViewModel @Inject constructor(
             )
         }.catch { error ->
             logcat { "Error getting Facility: ${error.stackTraceToString()}" }
-            UiState.Error(error)
+            initialUiStateFlow.value = UiState.Error(error)
         }
 
     /**
@@ -138,9 +140,10 @@ public class FreePOAViewModel @Inject constructor(
                     )
                 ).let(::flowOf)
             }
-            .catch { error ->
+            .retryWhen { error, _ ->
                 logcat { error.stackTraceToString() }
-                SigningState.Error(error)
+                _signingState.value = SigningState.Error(error)
+                true
             }
             .map { result ->
                 when (result) {
@@ -164,6 +167,7 @@ public class FreePOAViewModel @Inject constructor(
                     is ApiResult.Failure -> SigningState.Error(result.error)
                 }
             }
+            .onEach { _signingState.value = it }
 
     /**
      * Values set by onSigningCanceled or onSigningFailed and results from the signing chain share
