@@ -90,7 +90,7 @@ class SmartBathDetailsViewModel @Inject constructor(
     fun patchSmartHeating(isEnabled: Boolean){
         viewModelScope.launch {
 
-            Timber.d("SMART_BATHING_STATUS", "send: smart_heating=$isEnabled")
+            Timber.tag("SMART_BATHING_STATUS").d("send: smart_heating=$isEnabled")
 
             api.putSmartHeating(smartBathId, isEnabled)
                 .onSuccess { setting ->
@@ -107,7 +107,7 @@ class SmartBathDetailsViewModel @Inject constructor(
     fun patchSwimMode(isEnabled: Boolean){
         viewModelScope.launch {
 
-            Timber.d("SMART_BATHING_STATUS", "send: swim_mode=$isEnabled")
+            Timber.tag("SMART_BATHING_STATUS").d("send: swim_mode=$isEnabled")
 
             loadingLiveEvent.postValue(true)
 
