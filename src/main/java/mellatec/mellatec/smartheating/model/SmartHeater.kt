@@ -86,12 +86,12 @@ data class SmartHeater(
     @JvmField
     val CREATOR: Parcelable.Creator<SmartHeater> = object : Parcelable.Creator<SmartHeater> {
       override fun createFromParcel(source: Parcel): SmartHeater {
-        val id = source.readString()
+        val id = source.readString()!!
         val model = source.readString()
-        val brand = source.readString()
-        val brandDeviceId = source.readString()
-        val type = source.readString()
-        val name = source.readString()
+        val brand = source.readString()!!
+        val brandDeviceId = source.readString()!!
+        val type = source.readString()!!
+        val name = source.readString()!!
         val measurements: MutableList<SmartHeatingMeasurement>? = if (source.readInt() == 0) null else {
           val nbrMeasurements = source.readInt()
           // The init block runs once per index in order, each call consuming the next measurement
@@ -114,7 +114,7 @@ data class SmartHeater(
         val specifications: SmartHeaterSpecifications? = if (source.readInt() == 0) null else {
           SmartHeaterSpecifications.CREATOR.createFromParcel(source)
         }
-        val createdAt = source.readString()
+        val createdAt = source.readString()!!
         val error: ErrorResponseBody? = if (source.readInt() == 0) null else ErrorResponseBody.CREATOR.createFromParcel(source)
         // vacationModes fills the awayModes parameter by position.
         return SmartHeater(id, model, brand, brandDeviceId, type, name, measurements, vacationModes, heaterSettings, specifications, createdAt, error)
