@@ -90,7 +90,7 @@ class SmartHeatingDatePickerActivity : BaseActivity(),
         // that assignment or edits would post a new away mode instead of patching.
         binding.save.setOnClickListener {
             awayModeForEdit?.let {
-                viewModel.patchSmartHeaterAwayMode(it.copy(startTime = dateStart?.time.toString(), endTime = dateEnd?.time.toString()))
+                viewModel.patchSmartHeaterAwayMode(it.copy(startTime = dateStart?.time?.div(1000).toString(), endTime = dateEnd?.time?.div(1000).toString()))
             }
         }
     }
@@ -182,8 +182,8 @@ class SmartHeatingDatePickerActivity : BaseActivity(),
                         autoTune = true,
                         lowestSetPoint = 12f,
                         name = "",
-                        startTime = dateStart?.time.toString(),
-                        endTime = dateEnd?.time.toString(),
+                        startTime = dateStart?.time?.div(1000).toString(),
+                        endTime = dateEnd?.time?.div(1000).toString(),
                         uuid = null
                 )
         )
