@@ -436,6 +436,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
     private fun setAwayModeUi() {
         binding.header.setMainBackgroundColor(R.color.primary_dark_green)
         setInfoPanelState(InfoPanelState.AWAY_MODE_ON)
+        binding.awayModeButton.isEnabled = true
         binding.switchPriceAdaptation.isEnabled = false
         binding.header.setValuePickerVisible(false)
     }
@@ -469,6 +470,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
 
     private fun setNormalModeUi() {
         binding.header.setMainBackgroundColor(R.color.primary_green)
+        binding.awayModeButton.isEnabled = true
     }
 
     private fun setSubscriptionFreeModeUi() {
