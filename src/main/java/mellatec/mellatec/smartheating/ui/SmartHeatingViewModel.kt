@@ -70,6 +70,13 @@ class SmartHeatingViewModel @Inject constructor(
                 // Both outcomes clear the loading flag, so the indicator never stays on after a
                 // response.
                 patchTempLoadingEvent.postValue(false)
+                loadingErrorEvent.value = Unit
+                // The heater is reloaded so the screen shows the value the heater actually has.
+                smartHeatingApi
+                    .getSmartHeaterWithMeasurements(heaterId = smartHeaterId)
+                    .onSuccess { heater ->
+                        smartHeaterLiveData.postValue(SmartHeaterUIModel.from(heater))
+                    }
             }.onSuccess {
                 patchTempLoadingEvent.postValue(false)
             }
