@@ -61,7 +61,7 @@ class ConfirmationStepFragment : Hilt_ConfirmationStepFragment(), BlockingStep {
 
         // Rebuilds the list each time shouldConfirmationUpdate emits, so edits made in earlier
         // steps show up here.
-        viewModel.shouldConfirmationUpdate.observe(requireActivity()) {
+        viewModel.shouldConfirmationUpdate.observe(viewLifecycleOwner) {
             binding.confirmationStepRecyclerView.adapter =
                 ConfirmationScreenAdapter(
                     setInfoToBeConfirmed(),
