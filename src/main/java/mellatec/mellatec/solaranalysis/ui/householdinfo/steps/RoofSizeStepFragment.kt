@@ -87,12 +87,12 @@ class RoofSizeStepFragment : Hilt_RoofSizeStepFragment(), BlockingStep {
         errorHandler.handleError(VerificationException(error))
 
     override fun onBackClicked(callback: StepperLayout.OnBackClickedCallback) {
-        trackEventNewConvention("app:solar_analysis:result_screen:canceled")
+        trackEventNewConvention("app:solar_analysis:roof_size_screen:canceled")
         callback.goToPrevStep()
     }
 
     override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback) {
-        trackEventNewConvention("app:solar_analysis:result_screen:completed")
+        trackEventNewConvention("app:solar_analysis:roof_size_screen:completed")
         callback.goToNextStep()
     }
 
