@@ -17,7 +17,7 @@ object StepperAdapters {
   }
 
   @JvmStatic
-  @BindingAdapter(value = ["app:selectedStepAttrChanged"], requireAll = false)
+  @BindingAdapter(value = ["app:stepperListener", "app:selectedStepAttrChanged"], requireAll = false)
   fun setListeners(
     view: StepperLayout,
     listener: StepperLayout.StepperListener?,
