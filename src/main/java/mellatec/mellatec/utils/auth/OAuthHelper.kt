@@ -17,6 +17,7 @@ import javax.inject.Inject
 class OAuthHelper @Inject constructor() {
     private var redirectUrl: String? = null
     private var state: String? = null
+    private var authService: AuthorizationService? = null
 
     private fun createAuthRequest(uri: Uri): AuthorizationRequest {
         val baseUri = uri.scheme + "://" + uri.host + uri.path
@@ -43,12 +44,16 @@ class OAuthHelper @Inject constructor() {
     fun clear(){
         state = null
         redirectUrl = null
+        authService?.dispose()
+        authService = null
     }
 
     fun createOAuthIntent(context: Context, uri: Uri): Intent {
         val authRequest = createAuthRequest(uri)
-        val authService = AuthorizationService(context)
-        return authService.getAuthorizationRequestIntent(authRequest)
+        authService?.dispose()
+        val service = AuthorizationService(context)
+        authService = service
+        return service.getAuthorizationRequestIntent(authRequest)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): AuthResponse {
