@@ -77,6 +77,7 @@ abstract class BaseAnimatedPopupView @JvmOverloads constructor(
             isPopupShowing = true
             // The container must be visible before the appear animation can be seen.
             visibility = VISIBLE
+            contentView.visibility = VISIBLE
             contentView.startAnimation(animationPopupAppearPart1)
         }
     }
