@@ -23,6 +23,7 @@ class BottomProcessStateView @JvmOverloads constructor(
      * Cancelled on detach, which also drops a pending delayed hide.
      */
     private var job: Job = SupervisorJob()
+    private var hideJob: Job? = null
 
     private val binding: BottomProcessStateViewBinding
     private val processingTitle: String
@@ -52,6 +53,11 @@ class BottomProcessStateView @JvmOverloads constructor(
         visibility = GONE
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job.isCancelled) job = SupervisorJob()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         job.cancel()
@@ -60,13 +66,15 @@ class BottomProcessStateView @JvmOverloads constructor(
     fun setIsShowing(isShowing: Boolean) {
         if (isShowing) {
             visibility = VISIBLE
-            // The checkmark is not touched here; it relies on the reset after the previous hide.
+            // Drops a pending delayed hide and clears the checkmark from a previous success state.
+            hideJob?.cancel()
+            binding.ivCheckmark.visibility = GONE
             binding.tvLoadingStatus.text = processingTitle
             binding.pbLoading.visibility = VISIBLE
         } else {
             // Shows the success state for 500 ms, then hides and restores progress and checkmark
             // so the next show starts in the loading state.
-            launch(Dispatchers.Main) {
+            hideJob = launch(Dispatchers.Main) {
                 binding.pbLoading.visibility = GONE
                 binding.ivCheckmark.visibility = VISIBLE
                 binding.tvLoadingStatus.text = processedTitle
