@@ -85,7 +85,11 @@ class ChargeReportPopupView @JvmOverloads constructor(
 
 	private fun setValuesToBarChart(points: List<UsageReport>) {
 		// The last point is repeated so the stepped line gets one more step that draws the final
-		// interval. points must be non-empty, because last() throws on an empty list.
+		// interval. An empty list clears the chart instead.
+		if (points.isEmpty()) {
+			binding.chart.clear()
+			return
+		}
 		val extendedPoints = points.toMutableList().also {
 			it.add(points.last())
 		}

@@ -46,6 +46,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public T getData() { return mData; }
 
+    public void clear() { setData(null); }
+
     public abstract void notifyDataSetChanged();
 
     public Description getDescription() { return mDescription; }
