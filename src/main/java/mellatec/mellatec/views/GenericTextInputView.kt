@@ -67,6 +67,8 @@ class GenericTextInputView @JvmOverloads constructor(context: Context, attrs: At
 
             val hint = typedArray.getStringOrResource(R.styleable.MellatecTextInput_textInputHint)
             binding.textLayout.hint = hint
+
+            typedArray.recycle()
         }
     }
 
