@@ -37,6 +37,7 @@ class InfoBoxView @JvmOverloads constructor(
             binding.subtitle.text = typedArray.getStringOrResource(R.styleable.InfoBoxView_infoSubtitle)
             // A missing infoIcon gives resource id 0, which leaves the icon empty.
             binding.icon.setImageResource(typedArray.getResourceId(R.styleable.InfoBoxView_infoIcon, 0))
+            typedArray.recycle()
         }
     }
 
