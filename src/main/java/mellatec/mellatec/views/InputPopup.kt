@@ -45,9 +45,8 @@ class InputPopup @JvmOverloads constructor(
 
         binding.buttonContinueEv.setOnClickListener {
             // The route is picked by whether the input row is shown. INVISIBLE matches neither
-            // branch, so no callback fires, but the popup still hides. Nothing in this class sets
-            // containerInput back to GONE, so once an input popup has been shown, later popups
-            // also take the input branch.
+            // branch, so no callback fires, but the popup still hides. Popups without an input
+            // set containerInput back to GONE, so they take the plain branch.
             when (binding.containerInput.visibility) {
                 View.VISIBLE -> {
                     popupInteractionListener?.onPopupButtonWithInputClicked(binding.inputBrand.text.toString())
@@ -125,7 +124,8 @@ class InputPopup @JvmOverloads constructor(
 
     private fun setTopLayout(@LayoutRes layoutId: Int) {
         binding.containerTopLayout.visibility = VISIBLE
-        // Each call adds to the views already in the container, so repeated calls stack layouts.
+        // Each call replaces the views already in the container, so repeated calls do not stack layouts.
+        binding.containerTopLayout.removeAllViews()
         LayoutInflater.from(context).inflate(layoutId, binding.containerTopLayout)
     }
 
@@ -144,6 +144,8 @@ class InputPopup @JvmOverloads constructor(
         binding.containerAll.visibility = VISIBLE
         binding.contentCardView.visibility = VISIBLE
         binding.contentCardView.startAnimation(animationPopupAppearPart1)
+        binding.containerInput.visibility = GONE
+        binding.containerTopLayout.visibility = GONE
 
         if (isSuccess) {
             binding.title.text = context.getString(R.string.ev_login_success_title)
@@ -168,9 +170,10 @@ class InputPopup @JvmOverloads constructor(
         // null one collapses to GONE.
         setIcon(icon)
         setButtonText(buttonText)
-        // Nothing in this class makes the button VISIBLE again, so a later call with text will not
-        // bring it back.
-        if (buttonText == null) binding.buttonContinueEv.visibility = GONE
+        // The button is collapsed when there is no text and shown again when there is.
+        binding.buttonContinueEv.visibility = if (buttonText == null) GONE else VISIBLE
+        binding.containerInput.visibility = GONE
+        binding.containerTopLayout.visibility = GONE
 
         // Content is refreshed even when the popup is already visible. The guard only stops the
         // appear animation from restarting.
@@ -204,6 +207,7 @@ class InputPopup @JvmOverloads constructor(
         @ColorInt closeButtonColor : Int = ContextCompat.getColor(context, R.color.dark_gray)
     ) {
         setTitle(titleText)
+        binding.containerTopLayout.visibility = GONE
         topLayoutResId?.let {
             setTopLayout(it)
         }
@@ -224,7 +228,7 @@ class InputPopup @JvmOverloads constructor(
             setIcon(icon)
         }
         setButtonText(buttonText)
-        if (buttonText == null) binding.buttonContinueEv.visibility = GONE
+        binding.buttonContinueEv.visibility = if (buttonText == null) GONE else VISIBLE
 
         if (isPopupShowing) return
 
