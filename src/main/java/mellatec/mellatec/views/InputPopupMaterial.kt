@@ -121,12 +121,12 @@ class InputPopupMaterial @JvmOverloads constructor(
                 // Only react to the done action of the keyboard
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
 
-                    // This calls only the custom listener, not actionDone, so nothing fires here
-                    // unless setCustomOnClickInterface was used.
+                    // This calls the custom listener if setCustomOnClickInterface was used, and
+                    // actionDone otherwise.
                     if (binding.buttonContinueInput.isEnabled) {
 
-                        // Only trigger the custom listener when the button is enabled
-                        customPositiveOnClickListener?.onClick(binding.buttonContinueInput)
+                        // Only trigger the action when the button is enabled
+                        customPositiveOnClickListener?.onClick(binding.buttonContinueInput) ?: actionDone()
 
                     }
 
@@ -345,6 +345,8 @@ class InputPopupMaterial @JvmOverloads constructor(
         if (buttonText == null) {
             // Hide button if button text is not given
             binding.buttonContinueInput.visibility = View.GONE
+        } else {
+            binding.buttonContinueInput.visibility = View.VISIBLE
         }
 
         if (isPopupShowing) {
@@ -409,6 +411,8 @@ class InputPopupMaterial @JvmOverloads constructor(
         if (buttonText == null) {
             // Hide button if button text is not given
             binding.buttonContinueInput.visibility = View.GONE
+        } else {
+            binding.buttonContinueInput.visibility = View.VISIBLE
         }
 
         if (isPopupShowing) {
@@ -475,8 +479,9 @@ class InputPopupMaterial @JvmOverloads constructor(
         binding.containerTopLayout.visibility = View.VISIBLE
 
         val inflater = LayoutInflater.from(context)
-        // Inflating with a root attaches the view to containerTopLayout. Existing children are not
-        // removed, so each call adds another copy.
+        // Inflating with a root attaches the view to containerTopLayout. Existing children are
+        // removed first, so only one copy is shown.
+        binding.containerTopLayout.removeAllViews()
         inflater.inflate(topLayoutId,binding.containerTopLayout)
     }
 }
