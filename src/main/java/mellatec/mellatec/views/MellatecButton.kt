@@ -49,7 +49,6 @@ class MellatecButton : FrameLayout {
     init {
         binding = ViewButtonBinding.inflate(LayoutInflater.from(context), this)
 
-        LayoutInflater.from(context).inflate(R.layout.view_button, this, true)
         setRippleEffect()
         // Animates child visibility changes such as the loading indicator appearing.
         layoutTransition = LayoutTransition()
