@@ -101,7 +101,7 @@ open class MetricView @JvmOverloads constructor(
 
     private fun setTextColor(array: TypedArray, index: Int, view: TextView) {
         val color = array.getColor(index, -1)
-        if (color != -1) {
+        if (array.hasValue(index)) {
             view.setTextColor(color)
         }
     }
