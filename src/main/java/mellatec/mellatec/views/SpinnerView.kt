@@ -22,11 +22,10 @@ class SpinnerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         setSelectionMade(false)
 
-        // The front layer forwards clicks to the spinner. isInEditMode is true only in the layout
-        // editor, so on a device this branch always shows the down arrow.
+        // The front layer forwards clicks to the spinner. When the spinner handles the click and
+        // opens its dropdown, the up arrow is shown.
         binding.layoutFront.setOnClickListener {
-            binding.spinner.performClick()
-            if (binding.spinner.isInEditMode) {
+            if (binding.spinner.performClick()) {
                 binding.ivRightIconUp.visibility = VISIBLE
                 binding.ivRightIconDown.visibility = GONE
             } else {
