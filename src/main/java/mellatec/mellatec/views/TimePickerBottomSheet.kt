@@ -33,11 +33,10 @@ class TimePickerBottomSheet @JvmOverloads constructor(
         )
 
     /**
-     * Updated only by the picker's change listener; before any change event the done callback
-     * reports "00:00".
+     * Start from the time the picker shows and are then updated by the picker's change listener.
      */
-    private var hourOfDay: Int = 0
-    private var minute: Int = 0
+    private var hourOfDay: Int = binding.timePicker.hour
+    private var minute: Int = binding.timePicker.minute
     var timePickerBottomSheetTimeSelectedListener: TimePickerBottomSheetTimeSelectedListener? =
         null
     var bottomSheetBehavior: BottomSheetBehavior<View>? = null
