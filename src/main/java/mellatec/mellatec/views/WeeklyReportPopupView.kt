@@ -170,9 +170,9 @@ class WeeklyReportPopupView @JvmOverloads constructor(
 
 
         val firstUsageReportCurrent = feedItemModel.usageReportsCurrentPeriod?.firstOrNull()
-        val lastUsageReportCurrent = feedItemModel.usageReportsCurrentPeriod?.last()
+        val lastUsageReportCurrent = feedItemModel.usageReportsCurrentPeriod?.lastOrNull()
         val firstUsageReportPrev = feedItemModel.usageReportsPreviousPeriod?.firstOrNull()
-        val lastUsageReportPrev = feedItemModel.usageReportsPreviousPeriod?.last()
+        val lastUsageReportPrev = feedItemModel.usageReportsPreviousPeriod?.lastOrNull()
 
         // A null usage counts as 0.0, e.g. 1.5, null, 2.0 gives 3.5. A null list gives a null
         // total for formatDouble.
