@@ -84,7 +84,7 @@ class CompareWithSimilarHousesCardView @JvmOverloads constructor(
         setSubtitle(DateOperations.getThisMonthReadable())
 
         if (valueBestHouses > 0.0) {
-            binding.tvBestHousesConsumption.text = Conversions.formatDouble(Conversions.convertWhToKWH(valueBestHouses))
+            if (!isAnApiErrorView) binding.tvBestHousesConsumption.text = Conversions.formatDouble(Conversions.convertWhToKWH(valueBestHouses))
             binding.pbBestHouses.progress = ((valueBestHouses/maxValue)*100).toInt()
         }
         else {
@@ -93,7 +93,7 @@ class CompareWithSimilarHousesCardView @JvmOverloads constructor(
         }
 
         if (valueSimilarHouses > 0.0) {
-            binding.tvSimilarHousesConsumption.text = Conversions.formatDouble(Conversions.convertWhToKWH(valueSimilarHouses))
+            if (!isAnApiErrorView) binding.tvSimilarHousesConsumption.text = Conversions.formatDouble(Conversions.convertWhToKWH(valueSimilarHouses))
             binding.pbSimilarHouses.progress = ((valueSimilarHouses/maxValue)*100).toInt()
         }
         else {
