@@ -46,11 +46,9 @@ class DashboardCardViewFooter @JvmOverloads constructor(
                 a.getStringOrResource(R.styleable.DashboardCardViewFooter_comparisonTitle)
             binding.tvMeasurementTitle.text =
                 a.getStringOrResource(R.styleable.DashboardCardViewFooter_measurementTitle)
-            binding.tvMeasurement.setTextColor(
-                Color.parseColor(
-                    a.getStringOrResource(R.styleable.DashboardCardViewFooter_measurementColor)
-                )
-            )
+            a.getStringOrResource(R.styleable.DashboardCardViewFooter_measurementColor)?.let { color ->
+                binding.tvMeasurement.setTextColor(Color.parseColor(color))
+            }
             a.recycle()
         }
     }
