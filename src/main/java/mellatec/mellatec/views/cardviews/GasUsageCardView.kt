@@ -43,7 +43,7 @@ class GasUsageCardView @JvmOverloads constructor(
 
 
         attrs?.let { set ->
-            context.obtainStyledAttributes(set, R.styleable.ElUsageView, 0, 0).apply {
+            context.obtainStyledAttributes(set, R.styleable.GasUsageView, 0, 0).apply {
                 binding.cardTitleView.setCardTitle(
                     getStringOrResource(R.styleable.GasUsageView_gasCardTitle)
                 )
