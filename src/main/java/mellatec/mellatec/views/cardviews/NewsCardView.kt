@@ -63,14 +63,15 @@ class NewsCardView @JvmOverloads constructor(
             binding.message.text = ta.getStringOrResource(R.styleable.NewsCardView_newsSubtitle)
 
             hasButton = ta.getBoolean(R.styleable.NewsCardView_newsCardHasButton, false)
-            binding.buttonNext.setOnClickListener {
-                interactionListener?.let { listener ->
-                    listener.onNewsCardCallToAction(id, category)
-                }
-            }
 
             // The TypedArray is released only after every attribute has been read from it.
             ta.recycle()
+        }
+
+        binding.buttonNext.setOnClickListener {
+            interactionListener?.let { listener ->
+                listener.onNewsCardCallToAction(id, category)
+            }
         }
 
         animationPopupAppearPart1 = AnimationUtils.loadAnimation(context, R.anim.gamification_popup_appear_part1)
@@ -139,6 +140,7 @@ class NewsCardView @JvmOverloads constructor(
     fun setMessage(message: String?) {
         binding.message.text = message
         // Every call replays the appear animation, including on a card that is already showing.
+        binding.root.visibility = View.VISIBLE
         binding.content.startAnimation(animationPopupAppearPart1)
     }
 
