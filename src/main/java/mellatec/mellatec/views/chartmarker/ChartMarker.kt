@@ -28,7 +28,7 @@ class ChartMarker @JvmOverloads constructor(
         // The no-data label shows only when params is empty, whatever count is.
         val noDataVisible = params.isEmpty()
 
-        binding.mainValue.setBackgroundColor(mainValueColor)
+        binding.mainValue.setTextColor(mainValueColor)
         binding.noData.visibility = if (noDataVisible) View.VISIBLE else View.GONE
     }
 
