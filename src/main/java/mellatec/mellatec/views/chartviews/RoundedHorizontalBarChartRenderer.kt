@@ -21,7 +21,7 @@ class RoundedHorizontalBarChartRenderer(
         val trans = mChart.getTransformer(dataSet.axisDependency)
         for (j in 0 until dataSet.entryCount) {
             val e = dataSet.getEntryForIndex(j)
-            prepareBarHighlight(e.x, 0f, e.y * mAnimator.phaseY, half, trans)
+            prepareBarHighlight(e.x, 0f, e.y, half, trans)
             mRenderPaint.color = dataSet.getColor(j)
             val radius = mBarRect.height() / 2f
             c.drawRoundRect(mBarRect, radius, radius, mRenderPaint)
