@@ -52,6 +52,7 @@ class WeatherStationFragment : Hilt_WeatherStationFragment() {
     // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so it
     // never touches a stale binding.
     viewModel.screenData.observe(viewLifecycleOwner) { weatherStationDetails ->
+      viewModel.weatherStation?.let { weatherStation = it }
       adapter.setItems(weatherStationDetails)
       // Every emission ends the spinner, whether it came from a pull-to-refresh or the first load.
       binding.swipeRefreshLayout.isRefreshing = false
