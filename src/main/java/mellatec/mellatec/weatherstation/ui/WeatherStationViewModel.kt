@@ -41,12 +41,11 @@ class WeatherStationViewModel @Inject constructor(
     val screenData: LiveData<List<WeatherStationUiItem>> get() = _screenData
 
     /**
-     * Computed on first use from the current weatherStation and kept for the life of the view
-     * model; an empty list when the station has no rooms.
+     * Computed on each read from the current weatherStation; an empty list when the station has
+     * no rooms.
      */
-    private val moduleIds by lazy {
-        getListOfModuleIds() ?: emptyList()
-    }
+    private val moduleIds: List<String>
+        get() = getListOfModuleIds() ?: emptyList()
 
     private fun getHeader(): WeatherStationHeader {
         fun WeatherStation.getHeaderName(): String {
