@@ -24,12 +24,12 @@ fun weatherStationHeaderAdapterDelegate(onCloseClicked: () -> Unit): AdapterDele
         bind {
             binding.apply {
                 title.text = item.title
-                // A null reading, or a null result from toMetric, skips setMetric and leaves that
-                // metric view as it was.
-                item.temperature?.toMetric(R.string.weather_station_detail_screen_indoor_temp_title, R.string.weather_station_detail_screen_indoor_temp_unit)?.let { indoorTemp.setMetric(it) }
-                item.noise?.toMetric(R.string.weather_station_detail_screen_noise_title, R.string.weather_station_detail_screen_noise_unit)?.let { noise.setMetric(it) }
-                item.humidity?.toMetric(R.string.weather_station_detail_screen_humidity_title, R.string.weather_station_detail_screen_humidity_unit)?.let { humidity.setMetric(it) }
-                item.airQuality?.toMetric(R.string.weather_station_detail_screen_air_quality_title, R.string.weather_station_detail_screen_air_quality_unit)?.let { airQuality.setMetric(it) }
+                // A null reading is passed to toMetric, which yields the placeholder; a null result
+                // from toMetric skips setMetric and leaves that metric view as it was.
+                item.temperature.toMetric(R.string.weather_station_detail_screen_indoor_temp_title, R.string.weather_station_detail_screen_indoor_temp_unit)?.let { indoorTemp.setMetric(it) }
+                item.noise.toMetric(R.string.weather_station_detail_screen_noise_title, R.string.weather_station_detail_screen_noise_unit)?.let { noise.setMetric(it) }
+                item.humidity.toMetric(R.string.weather_station_detail_screen_humidity_title, R.string.weather_station_detail_screen_humidity_unit)?.let { humidity.setMetric(it) }
+                item.airQuality.toMetric(R.string.weather_station_detail_screen_air_quality_title, R.string.weather_station_detail_screen_air_quality_unit)?.let { airQuality.setMetric(it) }
             }
         }
     }
