@@ -11,6 +11,7 @@ import mellatec.mellatec.models.Resource
 import mellatec.mellatec.store.UserStore
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetSpotPriceWidgetDataUseCase @Inject constructor() {
 
@@ -50,6 +51,8 @@ class GetSpotPriceWidgetDataUseCase @Inject constructor() {
                 val dateTo = DateOperations.getNextDay()
                 // A failed fetch is only logged; the retry below runs either way.
                 api.getElectricityPrices(dateFrom, dateTo, facilityId).getOrThrow()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 Firebase.crashlytics.recordException(e)
