@@ -57,7 +57,8 @@ fun CheckPermissionsHeader(
                     end = spacing.horizontal,
                     bottom = spacing.bottom,
                 )
-                .wrapContentSize(),
+                .wrapContentSize()
+                .fillMaxWidth(),
         ) {
             // The width is split into 6.5 segments; labels are centered at 1 and 5.5 segments.
             val totalWidth = constraints.maxWidth
