@@ -158,7 +158,7 @@ private fun ConnectToBluetoothContent(
                         !bluetoothEnabledState.isActive && gpsEnabledState.isActive ->
                             StringIds.enableBluetoothMessage
 
-                        bluetoothPermissionState.isActive && !gpsEnabledState.isActive ->
+                        bluetoothEnabledState.isActive && !gpsEnabledState.isActive ->
                             StringIds.enableGpsMessage
 
                         else -> StringIds.completeSetupMessage
@@ -251,8 +251,8 @@ private fun ConnectToBluetoothContent(
 
 /**
  * The label, click target and colours are chosen from the permission states. The dimmed 0.3 alpha
- * and the snackbar-showing click both follow allPermissionsGranted, while isEnabled follows
- * shouldShowPermissionRationale alone.
+ * and the snackbar-showing click both follow allPermissionsGranted; the button stays enabled so
+ * that click can show the snackbar.
  */
 @Composable
 private fun ContinueButton(
@@ -299,6 +299,6 @@ private fun ContinueButton(
                 .let { if (allPermissionsGranted) it else it.copy(alpha = 0.3f) },
             contentColor = AppTheme.colorScheme.onPrimary
                 .let { if (allPermissionsGranted) it else it.copy(alpha = 0.3f) },
-            enabled = shouldShowPermissionRationale
+            enabled = true
     )
 }
