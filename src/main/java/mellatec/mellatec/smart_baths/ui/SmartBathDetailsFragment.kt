@@ -159,7 +159,7 @@ class SmartBathDetailsFragment : Hilt_SmartBathDetailsFragment(), SmartDeviceSet
             binding.swimModeButton.visibility = View.VISIBLE
             binding.infoBox.visibility = View.VISIBLE
 
-            Timber.d(TAG, "status: ${status.name} smart_heating: ${bath.settings?.getSmartHeating()} swim_mode: ${bath.settings?.getSwimMode()}")
+            Timber.tag(TAG).d("status: ${status.name} smart_heating: ${bath.settings?.getSmartHeating()} swim_mode: ${bath.settings?.getSwimMode()}")
         }
     }
 

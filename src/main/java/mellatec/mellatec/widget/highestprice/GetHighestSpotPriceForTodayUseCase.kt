@@ -10,6 +10,7 @@ import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.widget.spotprice.NoFacilityAvailableError
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 
 import timber.log.Timber
@@ -53,6 +54,8 @@ class GetHighestSpotPriceForTodayUseCase @Inject constructor(
             to = DateOperations.getNextDay(),
             facilityId = facilityId
           ).getOrThrow()
+        } catch (e: CancellationException) {
+          throw e
         } catch (e: Exception) {
           Timber.e(e)
         }

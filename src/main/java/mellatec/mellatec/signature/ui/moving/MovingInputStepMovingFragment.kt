@@ -10,8 +10,6 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import mellatec.mellatec.common.functions.DateOperations
 import mellatec.mellatec.databinding.FragmentMovingStepMovingBinding
-import java.text.SimpleDateFormat
-import java.util.Locale
 import kotlinx.coroutines.launch
 
 /**
@@ -21,7 +19,6 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MovingInputStepMovingFragment : Hilt_MovingInputStepMovingFragment() {
     private lateinit var binding: FragmentMovingStepMovingBinding
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMovingStepMovingBinding.inflate(inflater, container, false)
@@ -31,7 +28,7 @@ class MovingInputStepMovingFragment : Hilt_MovingInputStepMovingFragment() {
     private fun setMovingDate(timestamp: Long) {
         viewModel.customMovingTimeStamp = timestamp
         viewModel.signatureInputModel.startDate = DateOperations.getCurrentDay(timestamp / 1000)
-        binding.settingDate.setDescription(dateFormat.format(timestamp))
+        binding.settingDate.setDescription(DateOperations.getCurrentDay(timestamp / 1000))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

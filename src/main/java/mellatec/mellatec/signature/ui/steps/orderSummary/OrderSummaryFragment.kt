@@ -120,6 +120,7 @@ class OrderSummaryFragment : Hilt_OrderSummaryFragment() {
         // Tracking runs before the dialog is built, so it fires even when there is no context.
         trackScreenCompletedBeforeBankId()
         context?.let { context ->
+            if (::bankIdInfoDialog.isInitialized) { bankIdInfoDialog.setOnDismissListener(null); bankIdInfoDialog.dismiss() }
             bankIdInfoDialog = Dialog(context,R.style.AlertDialogTheme)
             bankIdInfoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
