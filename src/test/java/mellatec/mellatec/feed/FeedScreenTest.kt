@@ -7,6 +7,7 @@ import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.feed.models.ChargeReport
 import mellatec.mellatec.feed.models.DataStatusReport
+import mellatec.mellatec.feed.models.FeedItemModel
 import mellatec.mellatec.feed.models.MonthlyReport
 import mellatec.mellatec.feed.models.WeeklyReport
 import mellatec.mellatec.feed.ui.FeedFragment
@@ -146,5 +147,27 @@ class FeedScreenTest {
         assertEquals(plan.getDouble("smart_cost").toFloat().toString(), popup.findViewById<TextView>(R.id.tv_smart_cost).text.toString())
         assertEquals(plan.getDouble("non_smart_cost").toFloat().toString(), popup.findViewById<TextView>(R.id.tv_non_smart_cost).text.toString())
         assertEquals(plan.getString("currency"), popup.findViewById<TextView>(R.id.tv_smart_cost_unit).text.toString())
+    }
+
+    @Test
+    fun `a charge report without chart points and a weekly report without readings still open their popups`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val feed = FeedFragment.create()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, feed).addToBackStack(null).commit()
+        waitUntil { main.findViewById<RecyclerView>(R.id.feed) != null }
+
+        // the server always sends these lists filled; the feed's click handler is given empty ones
+        feed.onFeedItemClicked(FeedItemModel("charge", "Charge report", "Car, 0.0 kWh", ChargeReport(emptyList(), 20.5f, 12.5f, "SEK"),
+            "Smart charging saved 8.00 SEK", "", null, "2024-01-08T00:00:00Z", "0"))
+        val charge = main.findViewById<View>(R.id.popup_charge_report)
+        assertEquals("12.5", charge.findViewById<TextView>(R.id.tv_smart_cost).text.toString())
+        assertEquals("20.5", charge.findViewById<TextView>(R.id.tv_non_smart_cost).text.toString())
+
+        feed.onFeedItemClicked(FeedItemModel("weekly", "Weekly report", "Week 2", WeeklyReport,
+            "You used 0.0 kWh", "", null, "2024-01-15T00:00:00Z", "0", emptyList(), emptyList()))
+        val weekly = main.findViewById<View>(R.id.weekly_report_popup_view)
+        waitUntil { visibleTexts(weekly).contains("Week 2") }
+        assertEquals("0", weekly.findViewById<TextView>(R.id.consumption_current).text.toString())
+        assertEquals("0", weekly.findViewById<TextView>(R.id.consumption_previous).text.toString())
     }
 }

@@ -59,6 +59,11 @@ class ElectricityPricesTest {
         waitUntil { settings().optString("vat_production") == "true" }
         assertEquals("true", settings().getString("vat_production"))
         assertEquals("true", settings().getString("vat_spot_price"))
+
+        // turned back to its first value, that is saved too
+        production.performClick()
+        waitUntil { settings().optString("vat_production") == "false" }
+        assertEquals("false", settings().getString("vat_production"))
     }
 
     @Test

@@ -2,6 +2,7 @@ package mellatec.mellatec.settings
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import mellatec.mellatec.MellatecApplication
@@ -76,7 +77,20 @@ class RemoveAccountTest {
         assertEquals(400, callWithStatus("POST", "/v1/login", """{"email":"$email","password":"a-password"}""", token).first)
     }
 
-    private fun confirmRemoval(): Pair<MainActivity, RemoveAccountFragment> {
+    @Test
+    fun `the delete popup opened a second time shows its red alert once`() {
+        val (_, screen) = openDeletePopup()
+        val view = screen.requireView()
+        val popup = view.findViewById<View>(R.id.popup_delete_account)
+        popup.findViewById<View>(R.id.textview_close).performClick()
+        idle()
+        view.findViewById<View>(R.id.container_button).performClick() // reasons → confirm popup again
+        idle()
+
+        assertEquals(1, popup.findViewById<ViewGroup>(R.id.container_top_layout).childCount)
+    }
+
+    private fun openDeletePopup(): Pair<MainActivity, RemoveAccountFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = RemoveAccountFragment.create()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).addToBackStack(null).commit()
@@ -86,7 +100,12 @@ class RemoveAccountTest {
         idle()
         view.findViewById<View>(R.id.container_button).performClick() // reasons → confirm popup
         idle()
-        val popup = view.findViewById<View>(R.id.popup_delete_account)
+        return main to screen
+    }
+
+    private fun confirmRemoval(): Pair<MainActivity, RemoveAccountFragment> {
+        val (main, screen) = openDeletePopup()
+        val popup = screen.requireView().findViewById<View>(R.id.popup_delete_account)
         val input = popup.findViewById<View>(R.id.input)
         val editText = findEditText(input)
         assertNotNull(editText)
