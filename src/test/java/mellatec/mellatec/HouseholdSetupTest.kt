@@ -110,6 +110,36 @@ class HouseholdSetupTest {
     }
 
     @Test
+    fun `an additional heating type picked afterwards as the primary one is not saved as additional too`() {
+        val setup = Robolectric.buildActivity(SetupHouseholdActivity::class.java, SetupHouseholdActivity.getIntent(app)).setup().get()
+        val stepper = setup.findViewById<StepperLayout>(R.id.stepper)
+
+        next(stepper)                                                   // intro
+        choose(stepper, "Sweden")
+        waitUntil(stepMs = 50) { stepper.findViewById<View>(R.id.loading_indicator)?.visibility == View.GONE }
+        autocomplete(stepper)!!.setText("göteborg")
+        next(stepper)
+        choose(stepper, "Detached house")
+        choose(stepper, "Ground source heat pump")
+        waitUntil(stepMs = 50) { checkBoxes(stepper).isNotEmpty() }
+        checkBoxes(stepper).first { it.text == "Wood or pellets" }.performClick()
+        back(stepper)                                                   // the checked type becomes the primary one
+        choose(stepper, "Wood or pellets")
+        waitUntil(stepMs = 50) { checkBoxes(stepper).isNotEmpty() }
+        assertFalse(checkBoxes(stepper).any { it.text == "Wood or pellets" })
+        next(stepper)                                                   // no box touched
+        for (answer in listOf("No", "1976-2000", "None", "100-149 m²")) choose(stepper, answer)
+        radio(stepper, "Two")!!.performClick()
+        next(stepper)
+        waitUntil(stepMs = 50) { setup.isFinishing }
+
+        val parameters = facilities().getJSONObject(0).getJSONObject("parameters")
+        assertEquals(7, parameters.getInt("heating_type_id"))
+        assertTrue("parameters: $parameters", parameters.isNull("secondary_heating_type_id"))
+        assertTrue(parameters.getBoolean("is_complete"))
+    }
+
+    @Test
     fun `one answer edited from the household parameters is patched alone and the screen closes`() {
         val id = postFacility("""{"municipality_id":180,"facility_type_id":1,"heating_type_id":2,"has_electric_sauna":false,"facility_area_id":2,"occupant_id":2}""")
         val intent = Intent(app, SetupHouseholdActivity::class.java)

@@ -1,5 +1,6 @@
 package mellatec.mellatec.weatherstation
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import java.net.URLEncoder
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
@@ -23,8 +25,10 @@ import mellatec.mellatec.weatherstation.model.Room
 import mellatec.mellatec.weatherstation.model.WeatherMeasurement
 import mellatec.mellatec.weatherstation.model.WeatherStation
 import mellatec.mellatec.weatherstation.ui.WeatherStationFragment
+import mellatec.mellatec.weatherstation.ui.WeatherStationViewModel
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,8 +41,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The weather station screen (WeatherStationFragment, pushed into the main screen's content by the devices
  * tab with the station it lists) against the replacement server: the main module's header and one card per
- * room module, each module's measurements loaded by its id; the devices tab lists the station (its main module, with
- * its rooms) and its card opens that screen.
+ * room module, each module's measurements loaded by its id, a missing reading as its placeholder; a refresh brings the
+ * station as the server has it now, which the screen restored from its saved state keeps; the devices tab lists the
+ * station (its main module, with its rooms) and its card opens that screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeatherStationTest {
@@ -66,16 +71,7 @@ class WeatherStationTest {
 
     @Test
     fun `the main module and a card per room module show`() {
-        val listed = JSONObject(call("GET", "/v1/connectivity/devices?device_type=weather_station&facility_id=$facilityId", null, token))
-            .getJSONArray("data").getJSONObject(0)
-        val details = JSONObject(call("GET", "/v1/connectivity/devices/${listed.getString("id")}?includes=measurements&includes=rooms", null, token))
-            .getJSONObject("data")
-        val station = WeatherStation(
-            id = details.getString("id"), model = details.getString("model"), brand = details.getString("brand"),
-            type = details.getString("type"), name = details.getString("name"), createdAt = details.getLong("created_at"),
-            measurements = measurements(details.getJSONArray("measurements")), rooms = rooms(details.getJSONArray("rooms")),
-            error = null
-        )
+        val station = listedStation()
 
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -102,6 +98,42 @@ class WeatherStationTest {
     }
 
     @Test
+    fun `a missing reading shows its placeholder and a refresh brings a module added since, also to the screen recreated`() {
+        val listed = listedStation()
+        // as listed before the garden module was added and before the main module measured noise
+        val station = listed.copy(measurements = listed.measurements!!.filter { it.id != "noise" }, rooms = listed.rooms!!.filter { it.name != "Garden" })
+
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        var main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().supportFragmentManager.beginTransaction().replace(R.id.content, WeatherStationFragment.create(station)).addToBackStack(null).commit()
+        idle()
+
+        fun screen() = allFragments(main.get().supportFragmentManager).first { it is WeatherStationFragment }.requireView()
+        fun layOut() {
+            screen().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            screen().layout(0, 0, 1080, 6000)
+            idle()
+        }
+        waitUntil { layOut(); visibleTexts(screen()).containsAll(listOf("Living room", "Bedroom")) }
+        val noise = visibleTexts(screen().findViewById(R.id.noise))
+        assertTrue("noise: $noise", noise.containsAll(listOf("Noise", "-")))
+        assertFalse(visibleTexts(screen()).contains("Garden"))
+
+        // what a pull to refresh starts (the spinner's end, which starts it, is not animated under Robolectric)
+        val screenFragment = allFragments(main.get().supportFragmentManager).first { it is WeatherStationFragment }
+        ViewModelProvider(screenFragment)[WeatherStationViewModel::class.java].refreshAllInfo()
+        waitUntil { layOut(); visibleTexts(screen().findViewById(R.id.noise)).contains("38") && visibleTexts(screen()).any { Regex("19[.,]8.*").matches(it) } }
+        assertTrue("texts: ${visibleTexts(screen())}", visibleTexts(screen()).contains("Garden"))
+
+        // the screen recreated from its saved state starts from the refreshed station, not the listed one
+        val saved = Bundle()
+        main.pause().stop().saveInstanceState(saved).destroy()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
+        waitUntil { layOut(); visibleTexts(screen()).any { Regex("19[.,]8.*").matches(it) } }
+        assertTrue("texts: ${visibleTexts(screen())}", visibleTexts(screen()).contains("Garden"))
+    }
+
+    @Test
     fun `the devices tab's station card opens the station screen`() {
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         app.userStore.selectedFacilityId = facilityId.toInt()
@@ -119,6 +151,20 @@ class WeatherStationTest {
         }
         generateSequence(card) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         waitUntil { allFragments(main.supportFragmentManager).any { it is WeatherStationFragment } }
+    }
+
+    /** The station as the devices list gives it, with its measurements and rooms. */
+    private fun listedStation(): WeatherStation {
+        val listed = JSONObject(call("GET", "/v1/connectivity/devices?device_type=weather_station&facility_id=$facilityId", null, token))
+            .getJSONArray("data").getJSONObject(0)
+        val details = JSONObject(call("GET", "/v1/connectivity/devices/${listed.getString("id")}?includes=measurements&includes=rooms", null, token))
+            .getJSONObject("data")
+        return WeatherStation(
+            id = details.getString("id"), model = details.getString("model"), brand = details.getString("brand"),
+            type = details.getString("type"), name = details.getString("name"), createdAt = details.getLong("created_at"),
+            measurements = measurements(details.getJSONArray("measurements")), rooms = rooms(details.getJSONArray("rooms")),
+            error = null
+        )
     }
 
     private fun textView(view: View, text: String): View? = when {
