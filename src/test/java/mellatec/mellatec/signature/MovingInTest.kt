@@ -58,6 +58,8 @@ class MovingInTest {
         val signing = Robolectric.buildActivity(SignatureActivity::class.java, awaitNextActivity(main)!!).setup().get()
         val shown = { signing.supportFragmentManager.findFragmentById(R.id.content) }
         waitUntil { shown() is MovingInputPagerFragment && shown()?.view != null }
+        // No facility is fetched here, so nothing is loading over the pager.
+        assertEquals(View.GONE, signing.findViewById<View>(R.id.progress_indicator).visibility)
         assertTrue(visibleTexts(signing.window.decorView).contains(app.getString(R.string.settings_moving_page_title)))
         val pager = signing.findViewById<ViewPager2>(R.id.pager)
         val next = { page: Int ->

@@ -1,6 +1,7 @@
 package mellatec.mellatec.signature
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -8,17 +9,21 @@ import android.widget.EditText
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import mellatec.mellatec.signature.norway.ui.NorwayDataRequestFragment
 import mellatec.mellatec.signature.norway.ui.NorwayDataRequestSuccessFragment
 import mellatec.mellatec.signature.ui.SignatureActivity
+import mellatec.mellatec.signature.ui.SignatureViewModel
 import mellatec.mellatec.signature.ui.steps.UserDetailsStep
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
+import mellatec.mellatec.views.GenericTextInputView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,11 +32,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The signing flow (SignatureActivity) as the premium free-POA entry opens it: once the facility is
  * fetched from the replacement server, its first step is the user's details (UserDetailsStep).
- * A home in Norway gets the data request form instead.
+ * A home in Norway gets the data request form instead. Started with a home's id, the flow needs no selected facility.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignatureActivityTest {
@@ -58,6 +64,43 @@ class SignatureActivityTest {
 
         assertTrue(step() is UserDetailsStep)
         assertNotNull(step()!!.requireView().findViewById(R.id.generic_text_input_view_personal_number))
+    }
+
+    @Test
+    fun `started for a home while no facility is selected, the flow opens for that home`() {
+        norway = JSONObject(call("POST", "/v1/facilities", """{"country":"no"}""", token)).getJSONObject("data").getInt("id")
+        app.userStore.selectedFacilityId = null
+        // As the offer entries start it, with the home's id.
+        val intent = SignatureActivity.getIntentPricePlanType(app, norway,
+            whoOpenedThisScreen = SignatureActivity.SignatureActivityOpener.MEH)
+        val activity = Robolectric.buildActivity(SignatureActivity::class.java, intent).setup().get()
+        val step = { activity.supportFragmentManager.findFragmentById(R.id.content) }
+        waitUntil { step() is NorwayDataRequestFragment && step()?.view != null }
+
+        assertEquals(norway, ViewModelProvider(activity)[SignatureViewModel::class.java].facility.value?.id)
+    }
+
+    @Test
+    fun `deleting the whole personal number on the user's details step disables Next`() {
+        val intent = Intent(app, SignatureActivity::class.java)
+            .putExtra(SignatureActivity.KEY_IS_PREMIUM_FREE_POA, true)
+            .putExtra(SignatureActivity.KEY_FACILITY_ID, facilityId)
+        val activity = Robolectric.buildActivity(SignatureActivity::class.java, intent).setup().get()
+        val step = { activity.supportFragmentManager.findFragmentById(R.id.content) }
+        waitUntil { step() is UserDetailsStep && step()?.view != null }
+        val details = step()!!.requireView()
+        val personalNumber = details.findViewById<GenericTextInputView>(R.id.generic_text_input_view_personal_number)
+        personalNumber.setText("19900101-1234")
+        details.findViewById<GenericTextInputView>(R.id.generic_text_input_view_address).setText("Storgatan 1")
+        details.findViewById<GenericTextInputView>(R.id.generic_text_input_view_postcode).setText("11122")
+        details.findViewById<GenericTextInputView>(R.id.generic_text_input_view_city).setText("Stockholm")
+        details.findViewById<GenericTextInputView>(R.id.generic_text_input_view_phone).setText("0701234567")
+        waitUntil { details.findViewById<View>(R.id.button_next).isEnabled }
+
+        personalNumber.setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(details.findViewById<View>(R.id.button_next).isEnabled)
     }
 
     @Test
