@@ -7,7 +7,10 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
+import android.view.ViewGroup
 import com.espressif.provisioning.StandInSaveeyeDevice
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
@@ -17,6 +20,7 @@ import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeText
+import mellatec.mellatec.testing.composeBounds
 import mellatec.mellatec.testing.composeTexts
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.typeComposeText
@@ -50,9 +54,8 @@ class SaveeyeOnboardingTest {
         val facilityId = JSONObject(call("POST", "/v1/facilities", """{"country":"se","parameters":{"municipality_id":180,
             "facility_type_id":1,"heating_type_id":2,"has_electric_sauna":false,"facility_area_id":2,"occupant_id":2,"fuse_level":25}}""", token))
             .getJSONObject("data").get("id").toString()
-        // the phone: Bluetooth and location on, the onboarding's permissions granted; animations off, as on a test device
+        // the phone: Bluetooth on, the onboarding's permissions granted; animations off, as on a test device
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
 
@@ -64,18 +67,37 @@ class SaveeyeOnboardingTest {
         waitUntil { main.startSaveeyeOnboardingActivity(); started = shadowOf(main).nextStartedActivityForResult?.intent; started != null }
         ShadowChoreographer.setPaused(true)
         val onboarding = Robolectric.buildActivity(SaveeyeOnboardingActivity::class.java, started).setup().get()
-        fun next(text: String, timeoutMs: Long = 15_000) {
+        // location off, in the GPS provider of the onboarding's own LocationManager (which the screen reads)
+        val location = shadowOf(onboarding.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        fun next(text: String, timeoutMs: Long = 15_000, touch: Boolean = false) {
             waitUntil(timeoutMs, stepMs = 50) { text in composeTexts(onboarding) }
             // the pager settles on the page before its button is pressed, and on the next page before the view model,
             // answered by the server, moves it on by itself
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-            clickComposeText(onboarding, text)
+            if (touch) {
+                // a finger's tap, which a disabled button ignores (clickComposeText's click action skips whether it takes
+                // taps); the screen is laid out and its frame run first (nothing draws here), so the tap meets the button
+                // of the current state
+                composeTexts(onboarding)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                val center = composeBounds(onboarding, text).center
+                val content = onboarding.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                    content.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, center.x, center.y, 0))
+                }
+            } else clickComposeText(onboarding, text)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         }
 
         next(app.getString(R.string.saveeye_onboarding_step0_button_continue))
         next(app.getString(R.string.saveeye_onboarding_step1_button_positive))
-        next(app.getString(R.string.saveeye_onboarding_step0_button_continue)) // permissions all granted
+        // permissions all granted, Bluetooth on, location off: Continue asks to turn location on
+        next(app.getString(R.string.saveeye_onboarding_step0_button_continue), touch = true)
+        waitUntil(stepMs = 50) { app.getString(R.string.saveeye_onboarding_step3_snackbar_turn_on_location) in composeTexts(onboarding) }
+        // location on: Continue moves on
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        next(app.getString(R.string.saveeye_onboarding_step0_button_continue), touch = true)
         // the search finds the reader (SAVEEYE_SE100001), shown by its id; connecting opens its session with the PoP the server gives
         waitUntil(stepMs = 50) { app.getString(R.string.saveeye_onboarding_step5_label_device_id, "SAVEEYE_SE100001") in composeTexts(onboarding) }
         next(app.getString(R.string.saveeye_onboarding_step6_modal_content))
