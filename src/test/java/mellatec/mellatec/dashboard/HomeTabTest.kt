@@ -5,9 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
-import android.os.SystemClock
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -44,6 +42,7 @@ import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.clickComposeText
 import mellatec.mellatec.testing.composeTexts
 import mellatec.mellatec.testing.signUp
+import mellatec.mellatec.testing.tap
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -326,9 +325,7 @@ class HomeTabTest {
         // a finger's tap on the card opens its sheet (the card's click action, which clickComposeText calls, skips
         // whether the card takes taps)
         val item = list.findViewHolderForAdapterPosition((list.adapter as DashboardAdapter).items.indexOfFirst { it is SaveeyeOnboardingItem })!!.itemView
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            item.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, item.width / 2f, item.height / 2f, 0))
-        }
+        tap(item, item.width / 2f, item.height / 2f)
         val received = app.getString(R.string.saveeye_onboarding_dashboard_modal_shipped_button_received)
         waitUntil(stepMs = 50) { received in composeTexts(main) }
         clickComposeText(main, received)

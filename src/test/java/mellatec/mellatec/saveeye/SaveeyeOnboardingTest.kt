@@ -7,9 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.ViewGroup
 import com.espressif.provisioning.StandInSaveeyeDevice
 import mellatec.mellatec.MellatecApplication
@@ -23,6 +21,7 @@ import mellatec.mellatec.testing.clickComposeText
 import mellatec.mellatec.testing.composeBounds
 import mellatec.mellatec.testing.composeTexts
 import mellatec.mellatec.testing.signUp
+import mellatec.mellatec.testing.tap
 import mellatec.mellatec.testing.typeComposeText
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
@@ -82,10 +81,7 @@ class SaveeyeOnboardingTest {
                 composeTexts(onboarding)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 val center = composeBounds(onboarding, text).center
-                val content = onboarding.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-                    content.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, center.x, center.y, 0))
-                }
+                tap(onboarding.findViewById<ViewGroup>(android.R.id.content).getChildAt(0), center.x, center.y)
             } else clickComposeText(onboarding, text)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         }

@@ -3,6 +3,8 @@ package mellatec.mellatec.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,3 +47,8 @@ fun waitUntil(timeoutMs: Long = 15_000, stepMs: Long = 0, condition: () -> Boole
 
 /** The fragments of a manager and, depth first, of their child managers. */
 fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+/** A finger's tap at x, y in the view: a down and an up event, which a view that takes no taps ignores. */
+fun tap(view: View, x: Float, y: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+    view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, x, y, 0))
+}
