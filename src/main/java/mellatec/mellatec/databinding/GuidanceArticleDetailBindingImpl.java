@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -172,11 +172,11 @@ public class GuidanceArticleDetailBindingImpl extends GuidanceArticleDetailBindi
             // The text and URL are set even when the button is hidden, so showing it later needs
             // no further rebind.
             this.button2.setVisibility(articleHasLinkViewGONEViewVISIBLE);
-            TextViewAdapter.setText(this.button2, articleLinkText);
+            TextViewBindingAdapter.setText(this.button2, articleLinkText);
             mellatec.mellatec.Binding.setOnClickUrl(this.button2, articleLink);
-            TextViewAdapter.setText(this.detailLabel, articleLabel);
+            TextViewBindingAdapter.setText(this.detailLabel, articleLabel);
             mellatec.mellatec.Binding.sethtmlText(this.detailText, articleText);
-            TextViewAdapter.setText(this.detailTitle, articleTitle);
+            TextViewBindingAdapter.setText(this.detailTitle, articleTitle);
             mellatec.mellatec.Binding.setImageUrl(this.image, articleImageUrl);
         }
     }

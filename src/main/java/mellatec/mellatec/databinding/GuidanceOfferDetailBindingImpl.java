@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -172,11 +172,11 @@ public class GuidanceOfferDetailBindingImpl extends GuidanceOfferDetailBinding  
             // The text and URL are set even when the button is hidden, so showing it later needs
             // no further rebind.
             this.button2.setVisibility(offerHasLinkViewGONEViewVISIBLE);
-            TextViewAdapter.setText(this.button2, offerLinkText);
+            TextViewBindingAdapter.setText(this.button2, offerLinkText);
             mellatec.mellatec.Binding.setOnClickUrl(this.button2, offerLink);
-            TextViewAdapter.setText(this.detailLabel, offerLabel);
+            TextViewBindingAdapter.setText(this.detailLabel, offerLabel);
             mellatec.mellatec.Binding.sethtmlText(this.detailText, offerText);
-            TextViewAdapter.setText(this.detailTitle, offerTitle);
+            TextViewBindingAdapter.setText(this.detailTitle, offerTitle);
             mellatec.mellatec.Binding.setImageUrl(this.image, offerImageUrl);
         }
     }

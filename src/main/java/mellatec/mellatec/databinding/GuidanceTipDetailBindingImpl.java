@@ -1,6 +1,6 @@
 package mellatec.mellatec.databinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -135,9 +135,9 @@ public class GuidanceTipDetailBindingImpl extends GuidanceTipDetailBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewAdapter.setText(this.detailLabel, tipLabel);
+            TextViewBindingAdapter.setText(this.detailLabel, tipLabel);
             mellatec.mellatec.Binding.sethtmlText(this.detailText, tipText);
-            TextViewAdapter.setText(this.detailTitle, tipTitle);
+            TextViewBindingAdapter.setText(this.detailTitle, tipTitle);
             mellatec.mellatec.Binding.setImageUrl(this.image, tipImageUrl);
         }
     }
