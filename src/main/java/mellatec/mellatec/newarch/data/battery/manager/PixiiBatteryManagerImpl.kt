@@ -35,9 +35,9 @@ class PixiiBatteryManagerImpl @Inject constructor(
             // Every exception, including those thrown by the helpers below as IOException, ends
             // here as a FailedToLoadData failure instead of propagating.
             try {
-                val pixiApi: PixiiApi = pixiiApiProvider.provideApi(pixiiPath)
+                val pixiiApi: PixiiApi = pixiiApiProvider.provideApi(pixiiPath)
 
-                val response = pixiApi.ping()
+                val response = pixiiApi.ping()
 
                 // A non-2xx response is turned into an exception so it leaves through the same
                 // failure path as network errors.
@@ -108,9 +108,9 @@ class PixiiBatteryManagerImpl @Inject constructor(
         }
 
     // Reads the device's user.js file and extracts the hexadecimal login id from it.
-    private suspend fun getLoginIdFromUserJsFile(pixiAp: PixiiApi): String? {
+    private suspend fun getLoginIdFromUserJsFile(pixiiApi: PixiiApi): String? {
         return withContext(ioDispatcher) {
-            val response = pixiAp.getUserJsFile()
+            val response = pixiiApi.getUserJsFile()
             val htmlContent = StringBuilder()
             response.use {
                 val inputStream = response.byteStream()
@@ -133,7 +133,7 @@ class PixiiBatteryManagerImpl @Inject constructor(
     }
 
     private suspend fun authenticate(
-        pixAip: PixiiApi,
+        pixiiApi: PixiiApi,
         loginId: String,
         installerCode: String,
     ): PixiiAuthResponseDto? {
@@ -141,7 +141,7 @@ class PixiiBatteryManagerImpl @Inject constructor(
         // the same framing later used with the session id.
         val loginResponse = apiManager.invokeApi(
             apiCall = {
-                pixAip.login(
+                pixiiApi.login(
                     "$loginId" +
                         "json:{\"cmd\":\"adm\", " +
                         "\"func\":\"login\", " +
@@ -208,7 +208,7 @@ class PixiiBatteryManagerImpl @Inject constructor(
     }
 
     private suspend fun acknowledgeFiles(
-        pixiAp: PixiiApi,
+        pixiiApi: PixiiApi,
         certificateFileName: String,
         caCertificateFileName: String,
         privateKeyFileName: String,
@@ -231,7 +231,7 @@ class PixiiBatteryManagerImpl @Inject constructor(
         )
         val acknowledgeResponse = apiManager.invokeApi(
             apiCall = {
-                pixiAp.aknowledgeCertificates(
+                pixiiApi.aknowledgeCertificates(
                     cookie = getCookie(sessionId, name, aLevel),
                     jsonData = omnibus,
                 )
