@@ -198,8 +198,7 @@ class PixiiBatteryManagerImpl @Inject constructor(
             }
             // The local file name is returned because the acknowledgement message refers to each
             // uploaded file by this name.
-            val fileName = createdPemFile.name
-            return fileName
+            return createdPemFile.name
         } finally {
             // Runs on success, on a failed upload and on any exception, so no local pem file
             // outlives the call.
