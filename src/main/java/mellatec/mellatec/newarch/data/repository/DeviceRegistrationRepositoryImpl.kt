@@ -10,7 +10,6 @@ import mellatec.mellatec.newarch.data.model.DeviceCredentialsDto
 import mellatec.mellatec.newarch.data.model.FetchCredentialsDto
 import mellatec.mellatec.newarch.data.model.RegisterDeviceDto
 import mellatec.mellatec.newarch.data.model.RegistrationDeviceInfoDto
-import mellatec.mellatec.newarch.data.model.RegistrationDevicesDto
 import mellatec.mellatec.newarch.data.remote.ApiManager
 import mellatec.mellatec.newarch.domain.DeviceRegistrationRepository
 import mellatec.mellatec.newarch.domain.model.DeviceCredentials
@@ -73,7 +72,7 @@ class DeviceRegistrationRepositoryImpl @Inject constructor(
                     )
                 },
                 mapper = {
-                    val dto = requireNotNull(it).data as RegistrationDevicesDto
+                    val dto = requireNotNull(it).data
                     val deviceInfo = dto.newDevices.firstOrNull { registeredDevice ->
                         registeredDevice.brandDeviceId == brandDeviceId
                     }

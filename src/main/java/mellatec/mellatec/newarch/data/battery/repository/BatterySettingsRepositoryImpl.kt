@@ -6,7 +6,6 @@ import app.result.ApiResult
 import mellatec.mellatec.di.IoDispatcher
 import mellatec.mellatec.main.model.isAvailable
 import mellatec.mellatec.networking.MellatecApi
-import mellatec.mellatec.newarch.data.battery.model.BatterySettingsDto
 import mellatec.mellatec.newarch.data.battery.model.mapper.toDto
 import mellatec.mellatec.newarch.data.battery.model.mapper.toModel
 import mellatec.mellatec.newarch.domain.battery.model.BatteryBrand
@@ -58,10 +57,10 @@ class BatterySettingsRepositoryImpl @Inject constructor(
             val data = response.body() ?: throw Exception("Battery settings could not load.")
             val mellatecModeAvailable =
                 userStore.getFeatureAvailability(FeatureKeys.BATTERY_MELLATEC_MODE).isAvailable()
-            // The cast throws if the payload is not a BatterySettingsDto; the catch below turns
+            // This throws if the payload is not a BatterySettingsDto; the catch below turns
             // that into a failure result too. The Mellatec mode flag is read fresh on every call,
             // so the mapped model follows the current flag.
-            val model = (data.data as BatterySettingsDto).toModel(mellatecModeAvailable)
+            val model = data.data.toModel(mellatecModeAvailable)
             // The state is set before the success result is returned, so collectors already hold
             // the new settings when the caller gets it.
             updateState(model)
@@ -92,7 +91,7 @@ class BatterySettingsRepositoryImpl @Inject constructor(
             val data = response.body() ?: throw Exception("Battery settings could not update.")
             val mellatecModeAvailable =
                 userStore.getFeatureAvailability(FeatureKeys.BATTERY_MELLATEC_MODE).isAvailable()
-            val model = (data.data as BatterySettingsDto).toModel(mellatecModeAvailable)
+            val model = data.data.toModel(mellatecModeAvailable)
             updateState(model)
             ApiResult.success(model)
         } catch (e: Exception) {

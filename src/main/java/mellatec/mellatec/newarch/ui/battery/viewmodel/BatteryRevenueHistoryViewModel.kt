@@ -74,7 +74,7 @@ class BatteryRevenueHistoryViewModel @Inject constructor(
             // A non-success result becomes an exception, so callers only need one catch path,
             // which sets ErrorState.
             if (result is ApiResult.Success) {
-                (result as ApiResult.Success).data
+                result.data
             } else {
                 throw Exception("Failed to get data")
             }
