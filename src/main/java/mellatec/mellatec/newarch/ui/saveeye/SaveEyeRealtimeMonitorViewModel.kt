@@ -21,6 +21,7 @@ import mellatec.mellatec.newarch.domain.model.SocketConnectionStatus
 import mellatec.mellatec.newarch.domain.model.containsAnyReading
 import mellatec.mellatec.newarch.ui.intercom.IntercomArticle
 import mellatec.mellatec.newarch.ui.intercom.IntercomArticlePresenter
+import mellatec.mellatec.newarch.ui.saveeye.helper.RealtimeHelper.Companion.REALTIME_DATA_MISSING_FLAG_IN_SEC
 import mellatec.mellatec.newarch.ui.views.snackbar.SnackbarMessage
 import mellatec.mellatec.newarch.utils.BaseViewModel
 import mellatec.mellatec.store.FeatureKeys
@@ -277,7 +278,7 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
     }
 
     private fun isDataDelayed(): Boolean {
-        return realtimeDataDelayed >= 20
+        return realtimeDataDelayed >= REALTIME_DATA_MISSING_FLAG_IN_SEC
     }
 
     private fun State.ConsumptionSection.Timeframe.toAnalyticsParam() = when (this) {
@@ -430,7 +431,7 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
                     Timber.d("SaveEye status: %s", status)
                     // Every status other than Failed is ignored here; a failed socket counts as delayed data at once.
                     if (status == SocketConnectionStatus.Failed) {
-                        realtimeDataDelayed = 20
+                        realtimeDataDelayed = REALTIME_DATA_MISSING_FLAG_IN_SEC
                         showErrorSnackbar()
                     }
                 }

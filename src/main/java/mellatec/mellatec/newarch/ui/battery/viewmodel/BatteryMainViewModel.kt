@@ -450,7 +450,7 @@ class BatteryMainViewModel @Inject constructor(
         val realTimeBatteryCommandTimeStampSent = lastBatteryCommandSent?.timestamp
         // A pending command that got no matching battery state within a minute is treated as timed out
         if (updatedRealTimeBatteryCommand != null && realTimeBatteryCommandTimeStampSent != null &&
-            System.currentTimeMillis() - realTimeBatteryCommandTimeStampSent >= 60000L
+            System.currentTimeMillis() - realTimeBatteryCommandTimeStampSent >= BATTERY_ACTION_LOAD_TIMEOUT
         ) {
             // This check only runs when a frame arrives. If no frames come in, a pending command
             // never times out. Removing the stored command keeps the next frame from raising it
