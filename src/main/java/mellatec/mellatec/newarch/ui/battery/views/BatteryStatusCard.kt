@@ -182,9 +182,9 @@ private fun getAnimationValueForBatteryState(
     batteryState: BatteryState,
     batteryMode: BatteryModeType,
 ): Float = if (batteryMode == BatteryModeType.FREQUENCY_REGULATION) {
-    3f
+    AnimationValues.GRID_BALANCING
 } else when (batteryState) {
-    BatteryState.CHARGING -> 0f
-    BatteryState.DISCHARGING -> 1f
-    BatteryState.IDLE, BatteryState.UNKNOWN -> 2f
+    BatteryState.CHARGING -> AnimationValues.CHARGING
+    BatteryState.DISCHARGING -> AnimationValues.DISCHARGING
+    BatteryState.IDLE, BatteryState.UNKNOWN -> AnimationValues.IDLE
 }
