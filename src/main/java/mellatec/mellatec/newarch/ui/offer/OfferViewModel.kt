@@ -214,26 +214,25 @@ class OfferViewModel @Inject constructor(
     private fun fetchPricePlans() {
         updateState { copy(isPriceLoading = true) }
         facilityStateFlow.value?.let {
-            val model = this@OfferViewModel
             viewModelScope.launch {
                 // A missing country code falls back to Sweden.
-                when (val result = model.signatureApi.getOfferPricePlans(
+                when (val result = signatureApi.getOfferPricePlans(
                     it.countryCode ?: FacilityCountry.SWEDEN.code
                 )) {
                     is ApiResult.Success -> {
-                        model.pricePlans = result.data
+                        pricePlans = result.data
                         // The price is recomputed for the plan already selected, because the plans
                         // can arrive after the facility was applied.
-                        model.updateState {
+                        updateState {
                             copy(
                                 isPriceLoading = false,
-                                price = model.computePrice(this, selectedPlan)
+                                price = computePrice(this, selectedPlan)
                             )
                         }
                     }
 
                     is ApiResult.Failure -> {
-                        model.showPricesError()
+                        showPricesError()
                         Timber.e(result.data)
                     }
                 }
