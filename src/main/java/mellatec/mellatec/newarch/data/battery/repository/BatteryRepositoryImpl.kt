@@ -110,8 +110,8 @@ class BatteryRepositoryImpl @Inject constructor(
 
     override suspend fun getBatteryInsights(
         deviceId: String,
-        fromData: LocalDate,
-        toData: LocalDate,
+        fromDate: LocalDate,
+        toDate: LocalDate,
         resolution: BatteryTransactionResolution
     ): ApiResult<BatteryTransactionsData, OperationError> {
         // Dates are sent with a four-digit year and two-digit month and day, separated by hyphens.
@@ -121,14 +121,14 @@ class BatteryRepositoryImpl @Inject constructor(
                 if (userStore.getFeatureAvailability(FeatureKeys.BATTERY_REVENUE_SAVINGS_HISTORY).isAvailable()) {
                     mellatecApi.getBatteryInsightsFinancial(
                         deviceId = deviceId,
-                        from = fromData.format(formatter),
-                        to = toData.format(formatter),
+                        from = fromDate.format(formatter),
+                        to = toDate.format(formatter),
                         resolution = resolution.name.lowercase()
                     )
                 } else {
                     mellatecApi.getTransactions(
-                        from = fromData.format(formatter),
-                        to = toData.format(formatter),
+                        from = fromDate.format(formatter),
+                        to = toDate.format(formatter),
                         resolution = resolution.name.lowercase(),
                         category = "battery_vpp_daily_revenue"
                     )

@@ -39,8 +39,8 @@ interface BatteryRepository {
      */
     suspend fun getBatteryInsights(
         deviceId: String,
-        fromData: LocalDate,
-        toData: LocalDate,
+        fromDate: LocalDate,
+        toDate: LocalDate,
         resolution: BatteryTransactionResolution
     ): ApiResult<BatteryTransactionsData, OperationError>
 

@@ -70,7 +70,7 @@ class BatteryRevenueHistoryViewModel @Inject constructor(
         }
         return try {
             val result =
-                batteryRepository.getBatteryInsights(deviceId = deviceId, fromData = start, toData = end, resolution = resolution)
+                batteryRepository.getBatteryInsights(deviceId = deviceId, fromDate = start, toDate = end, resolution = resolution)
             // A non-success result becomes an exception, so callers only need one catch path,
             // which sets ErrorState.
             if (result is ApiResult.Success) {
