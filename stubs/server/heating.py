@@ -319,9 +319,8 @@ def main_module(store, station, includes):
 
 def find_weather_module(req):
     """A weather module by its id (the main module's id is the station's device id)."""
-    row = req.store.one("SELECT w.* FROM weather_modules w JOIN connected_devices d ON d.id = w.station_id"
-                        " WHERE w.id = ? AND d.user_id = ?", (req.params["device_id"], req.user["id"]))
-    return row
+    return req.store.one("SELECT w.* FROM weather_modules w JOIN connected_devices d ON d.id = w.station_id"
+                         " WHERE w.id = ? AND d.user_id = ?", (req.params["device_id"], req.user["id"]))
 
 
 # --------------------------------------------------------------------------------------- hot tubs
