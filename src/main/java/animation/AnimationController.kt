@@ -14,13 +14,13 @@ interface AnimationController {
     /**
      * Play animation in the specified [loop] and [direction] playback order.
      *
-     * Default is [Loop2.OneShot].
+     * Default is [AnimationLoop.OneShot].
      *
-     * @param loop instance of [Loop2] describing looping behavior.
+     * @param loop instance of [AnimationLoop] describing looping behavior.
      */
     fun play(
-        loop: Loop2 = Loop2.OneShot,
-        direction: Direction2 = Direction2.Forward,
+        loop: AnimationLoop = AnimationLoop.OneShot,
+        direction: AnimationDirection = AnimationDirection.Forward,
         settleInitialState: Boolean = true
     )
 

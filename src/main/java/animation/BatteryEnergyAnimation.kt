@@ -12,7 +12,7 @@ fun BatteryEnergyAnimation(
     modifier: Modifier = Modifier,
     animationId: AnimationId,
     stateMachineName: String,
-    fit: Fit2 = Fit2.FitHeight,
+    fit: AnimationFit = AnimationFit.FitHeight,
     loopMode: LoopMode = LoopMode.LoopPingPong,
     onUpdate: (AnimationController) -> Unit
 ) {

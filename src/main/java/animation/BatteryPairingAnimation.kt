@@ -14,10 +14,10 @@ fun BatteryPairingAnimation(
     modifier: Modifier = Modifier,
     animationId: AnimationId,
     stateMachineName: String,
-    fit: Fit2 = Fit2.FitHeight,
+    fit: AnimationFit = AnimationFit.FitHeight,
     loopMode: LoopMode = LoopMode.LoopPingPong,
     progress: Float? = null,
-    loop: Loop2 = Loop2.PingPongMode,
+    loop: AnimationLoop = AnimationLoop.PingPongMode,
 ) {
     ComposableRiveAnimationView(
         modifier = modifier,
@@ -37,7 +37,7 @@ fun BatteryPairingAnimation(
  */
 private fun configureViewModel(
     progress: Float?,
-    loop: Loop2,
+    loop: AnimationLoop,
     stateMachineName: String,
     viewDelegate: RiveAnimationViewDelegate,
 ) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 fun BatteryStatusAnimation(
     modifier: Modifier = Modifier,
     stateMachineName: String = "State Machine 1",
-    fit: Fit2 = Fit2.FitHeight,
+    fit: AnimationFit = AnimationFit.FitHeight,
     loopMode: LoopMode = LoopMode.LoopPingPong,
     onUpdate: (AnimationController) -> Unit
 ) {

@@ -22,7 +22,7 @@ fun ComposableRiveAnimationView(
     animationId: AnimationId,
     stateMachineName: String? = null,
     loopMode: LoopMode = LoopMode.LoopPingPong,
-    fit: Fit2 = Fit2.FitHeight,
+    fit: AnimationFit = AnimationFit.FitHeight,
     onUpdate: (RiveAnimationViewDelegate) -> Unit = {},
 ) {
     val context = LocalContext.current

@@ -8,9 +8,9 @@ import androidx.compose.ui.Alignment
 fun GenericAnimation(
     modifier: Modifier = Modifier,
     resId: Int,
-    loop: Loop2 = Loop2.LoopMode,
+    loop: AnimationLoop = AnimationLoop.LoopMode,
     alignment: Alignment = Alignment.Center,
 ) {
-    // Forwards every argument unchanged; loop defaults to Loop2.LoopMode.
+    // Forwards every argument unchanged; loop defaults to AnimationLoop.LoopMode.
     GenericLottieAnimation(modifier, resId, loop, alignment)
 }

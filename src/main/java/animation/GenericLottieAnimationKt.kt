@@ -13,7 +13,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 fun GenericLottieAnimation(
     modifier: Modifier = Modifier,
     resId: Int,
-    loop: Loop2 = Loop2.LoopMode,
+    loop: AnimationLoop = AnimationLoop.LoopMode,
     alignment: Alignment = Alignment.Center,
 ) {
     // The delegated value stays null until the raw resource finishes loading.

@@ -3,12 +3,12 @@ package animation
 /**
  * Iteration count for LottieAnimation; NoLoop throws IllegalStateException.
  */
-fun Loop2.toIterationCount(): Int {
+fun AnimationLoop.toIterationCount(): Int {
     return when (this) {
-        Loop2.OneShot -> 1
-        Loop2.LoopMode -> Int.MAX_VALUE
-        Loop2.PingPongMode -> 1
-        Loop2.NoLoop -> throw IllegalStateException(
+        AnimationLoop.OneShot -> 1
+        AnimationLoop.LoopMode -> Int.MAX_VALUE
+        AnimationLoop.PingPongMode -> 1
+        AnimationLoop.NoLoop -> throw IllegalStateException(
             "Lottie animations can't handle ping-pong loops"
         )
     }

@@ -16,7 +16,7 @@ class RiveAnimationViewDelegate : AnimationController {
         riveView?.setNumberState(stateMachineName, inputName, value)
     }
 
-    override fun play(loop: Loop2, direction: Direction2, settleInitialState: Boolean) {
+    override fun play(loop: AnimationLoop, direction: AnimationDirection, settleInitialState: Boolean) {
         riveView?.play(loop.toLoop(), direction.toDirection(), settleInitialState)
     }
 

@@ -21,36 +21,36 @@ fun LoopMode.toAlignment(): Alignment = when (this) {
 
 
 /**
- * Maps the internal Loop2 type to Rive's Loop enum.
+ * Maps the internal AnimationLoop type to Rive's Loop enum.
  */
-    fun Loop2.toLoop(): app.rive.runtime.kotlin.core.Loop = when (this) {
-    Loop2.PingPongMode -> app.rive.runtime.kotlin.core.Loop.PINGPONG
-    Loop2.LoopMode -> app.rive.runtime.kotlin.core.Loop.LOOP
-    Loop2.OneShot -> app.rive.runtime.kotlin.core.Loop.ONESHOT
-    Loop2.NoLoop -> app.rive.runtime.kotlin.core.Loop.AUTO
+    fun AnimationLoop.toLoop(): app.rive.runtime.kotlin.core.Loop = when (this) {
+    AnimationLoop.PingPongMode -> app.rive.runtime.kotlin.core.Loop.PINGPONG
+    AnimationLoop.LoopMode -> app.rive.runtime.kotlin.core.Loop.LOOP
+    AnimationLoop.OneShot -> app.rive.runtime.kotlin.core.Loop.ONESHOT
+    AnimationLoop.NoLoop -> app.rive.runtime.kotlin.core.Loop.AUTO
 }
 
 /**
- * Maps the internal Direction2 type to Rive's Direction enum.
+ * Maps the internal AnimationDirection type to Rive's Direction enum.
  */
-    fun Direction2.toDirection(): app.rive.runtime.kotlin.core.Direction = when (this) {
-    Direction2.Forward -> app.rive.runtime.kotlin.core.Direction.FORWARDS
-    Direction2.Backward -> app.rive.runtime.kotlin.core.Direction.BACKWARDS
-    Direction2.PingPong -> app.rive.runtime.kotlin.core.Direction.AUTO
+    fun AnimationDirection.toDirection(): app.rive.runtime.kotlin.core.Direction = when (this) {
+    AnimationDirection.Forward -> app.rive.runtime.kotlin.core.Direction.FORWARDS
+    AnimationDirection.Backward -> app.rive.runtime.kotlin.core.Direction.BACKWARDS
+    AnimationDirection.PingPong -> app.rive.runtime.kotlin.core.Direction.AUTO
 }
 
 /**
- * Maps the internal Fit2 type to Rive's Fit enum.
+ * Maps the internal AnimationFit type to Rive's Fit enum.
  */
-    fun Fit2.toFit(): app.rive.runtime.kotlin.core.Fit = when (this) {
-    // The same exhaustiveness applies here: a new Fit2 value must be given its own branch.
-    Fit2.Cover -> app.rive.runtime.kotlin.core.Fit.COVER
-    Fit2.Contain -> app.rive.runtime.kotlin.core.Fit.CONTAIN
-    Fit2.Fill -> app.rive.runtime.kotlin.core.Fit.FILL
-    Fit2.FitWidth -> app.rive.runtime.kotlin.core.Fit.FIT_WIDTH
-    Fit2.FitHeight -> app.rive.runtime.kotlin.core.Fit.FIT_HEIGHT
-    Fit2.None2 -> app.rive.runtime.kotlin.core.Fit.NONE
-    Fit2.Layout2 -> app.rive.runtime.kotlin.core.Fit.SCALE_DOWN
+    fun AnimationFit.toFit(): app.rive.runtime.kotlin.core.Fit = when (this) {
+    // The same exhaustiveness applies here: a new AnimationFit value must be given its own branch.
+    AnimationFit.Cover -> app.rive.runtime.kotlin.core.Fit.COVER
+    AnimationFit.Contain -> app.rive.runtime.kotlin.core.Fit.CONTAIN
+    AnimationFit.Fill -> app.rive.runtime.kotlin.core.Fit.FILL
+    AnimationFit.FitWidth -> app.rive.runtime.kotlin.core.Fit.FIT_WIDTH
+    AnimationFit.FitHeight -> app.rive.runtime.kotlin.core.Fit.FIT_HEIGHT
+    AnimationFit.None -> app.rive.runtime.kotlin.core.Fit.NONE
+    AnimationFit.ScaleDown -> app.rive.runtime.kotlin.core.Fit.SCALE_DOWN
 }
 
 /**

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.Text
 import animation.GenericAnimation
-import animation.Loop2
+import animation.AnimationLoop
 import app.designsystem.theme.MellatecTheme
 import mellatec.mellatec.onboarding.OnboardingItem
 
@@ -38,7 +38,7 @@ fun AnimatedImageAndTextView(item: OnboardingItem.AnimatedImageAndText, modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
             resId = item.rawResource,
-            loop = Loop2.LoopMode
+            loop = AnimationLoop.LoopMode
         )
         Spacer(
             modifier = Modifier.height(MellatecTheme.spacing.spacing32)

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import animation.AnimationId
 import animation.BatteryEnergyAnimation
-import animation.Fit2
+import animation.AnimationFit
 import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.spacing20
 import mellatec.mellatec.R
@@ -255,7 +255,7 @@ fun BatteryEnergyFlowRiveComponent(
                 modifier = Modifier.fillMaxWidth(),
                 animationId = AnimationId.Unknown,
                 stateMachineName = StateMachineName,
-                fit = Fit2.Cover,
+                fit = AnimationFit.Cover,
                 onUpdate = { controller ->
 
                     fun fireStateMachineTrigger(triggerName: String?) {

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import animation.BatteryStatusAnimation
-import animation.Fit2
+import animation.AnimationFit
 import app.designsystem.theme.MellatecTheme
 import app.designsystem.theme.Spacing
 import app.resources2.TextResource
@@ -105,7 +105,7 @@ fun BatteryStatusCard(
                 // asset.
                 BatteryStatusAnimation(
                     modifier = Modifier.fillMaxWidth(),
-                    fit = Fit2.Cover,
+                    fit = AnimationFit.Cover,
                 ) { view ->
                     view.setNumber(
                         "State Machine 1", "Animation",

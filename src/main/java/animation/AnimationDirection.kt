@@ -3,11 +3,11 @@ package animation
 /**
  * Playback direction for AnimationController.play, where Forward is the default.
  */
-sealed class Direction2 {
+sealed class AnimationDirection {
     /** Playback plays forward from 0 to 1. */
-    data object Forward : Direction2()
+    data object Forward : AnimationDirection()
     /** Playback plays backward from 1 to 0. */
-    data object Backward : Direction2()
+    data object Backward : AnimationDirection()
     /** Playback plays forward from 0 to 1, and back from 1 to 0. */
-    data object PingPong : Direction2()
+    data object PingPong : AnimationDirection()
 }

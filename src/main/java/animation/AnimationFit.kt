@@ -3,33 +3,33 @@ package animation
 /**
  * How to fit the animation.
  */
-sealed class Fit2 {
+sealed class AnimationFit {
     /**
      * Contain the whole shape within the view.
      */
-    data object Contain : Fit2()
+    data object Contain : AnimationFit()
 
     /**
      * Cover the whole view.
      */
-    data object Cover : Fit2()
+    data object Cover : AnimationFit()
 
     /**
      * Fill the whole view. Stretching in an arbitrary X-Y basis if needed.
      */
-    data object Fill : Fit2()
+    data object Fill : AnimationFit()
 
     /**
      * All three battery animation composables default to FitHeight rather than this.
      */
-    data object FitWidth : Fit2()
+    data object FitWidth : AnimationFit()
 
     /**
      * Fill the view from the top to the bottom. Scaling in an uniform X-Y basis if needed.
      */
-    data object FitHeight : Fit2()
+    data object FitHeight : AnimationFit()
 
-    data object None2 : Fit2()
-    data object Layout2 : Fit2()
+    data object None : AnimationFit()
+    data object ScaleDown : AnimationFit()
 
 }

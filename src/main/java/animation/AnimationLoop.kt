@@ -3,24 +3,24 @@ package animation
 /**
  * play defaults to OneShot; BatteryPairingAnimation defaults to PingPongMode instead.
  */
-sealed class Loop2 {
+sealed class AnimationLoop {
     /**
      * Play as a one shot, without looping.
      */
-    data object OneShot : Loop2()
+    data object OneShot : AnimationLoop()
 
     /**
      * Play and loop a specific looped animation.
      */
-    data object LoopMode : Loop2()
+    data object LoopMode : AnimationLoop()
 
     /**
      * Play and loop a specific ping pong animation.
      */
-    data object PingPongMode : Loop2()
+    data object PingPongMode : AnimationLoop()
 
     /**
      * Do not apply any looping setting.
      */
-    data object NoLoop : Loop2()
+    data object NoLoop : AnimationLoop()
 }
