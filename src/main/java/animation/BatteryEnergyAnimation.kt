@@ -13,14 +13,14 @@ fun BatteryEnergyAnimation(
     animationId: AnimationId,
     stateMachineName: String,
     fit: AnimationFit = AnimationFit.FitHeight,
-    loopMode: LoopMode = LoopMode.LoopPingPong,
+    alignment: AnimationAlignment = AnimationAlignment.Center,
     onUpdate: (AnimationController) -> Unit
 ) {
     ComposableRiveAnimationView(
         modifier = modifier,
         animationId = animationId,
         stateMachineName = stateMachineName,
-        loopMode = loopMode,
+        alignment = alignment,
         fit = fit,
         onUpdate = onUpdate
     )

@@ -15,7 +15,7 @@ fun BatteryPairingAnimation(
     animationId: AnimationId,
     stateMachineName: String,
     fit: AnimationFit = AnimationFit.FitHeight,
-    loopMode: LoopMode = LoopMode.LoopPingPong,
+    alignment: AnimationAlignment = AnimationAlignment.Center,
     progress: Float? = null,
     loop: AnimationLoop = AnimationLoop.PingPongMode,
 ) {
@@ -23,7 +23,7 @@ fun BatteryPairingAnimation(
         modifier = modifier,
         animationId = animationId,
         stateMachineName = stateMachineName,
-        loopMode = loopMode,
+        alignment = alignment,
         fit = fit,
         onUpdate = { delegate ->
             configureViewModel(progress, loop, stateMachineName, delegate)

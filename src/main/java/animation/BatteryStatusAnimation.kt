@@ -12,14 +12,14 @@ fun BatteryStatusAnimation(
     modifier: Modifier = Modifier,
     stateMachineName: String = "State Machine 1",
     fit: AnimationFit = AnimationFit.FitHeight,
-    loopMode: LoopMode = LoopMode.LoopPingPong,
+    alignment: AnimationAlignment = AnimationAlignment.Center,
     onUpdate: (AnimationController) -> Unit
 ) {
         ComposableRiveAnimationView(
             modifier = modifier,
             animationId = AnimationId.Status,
             stateMachineName = stateMachineName,
-            loopMode = loopMode,
+            alignment = alignment,
             fit = fit,
             onUpdate = onUpdate,
     )

@@ -21,7 +21,7 @@ fun ComposableRiveAnimationView(
     modifier: Modifier = Modifier,
     animationId: AnimationId,
     stateMachineName: String? = null,
-    loopMode: LoopMode = LoopMode.LoopPingPong,
+    alignment: AnimationAlignment = AnimationAlignment.Center,
     fit: AnimationFit = AnimationFit.FitHeight,
     onUpdate: (RiveAnimationViewDelegate) -> Unit = {},
 ) {
@@ -47,7 +47,7 @@ fun ComposableRiveAnimationView(
                 resId = animationId.toResourceId(),
                 stateMachineName = stateMachineName,
                 fit = fit.toFit(),  // Map domain Fit to Rive Fit
-                alignment =loopMode.toAlignment() // Map domain alignment to Rive alignment
+                alignment =alignment.toAlignment() // Map domain alignment to Rive alignment
             )
             ensureActive()
             riveView.value = riveViewance

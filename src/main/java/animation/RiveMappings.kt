@@ -4,19 +4,19 @@ import resources.RiveResourceIds
 import app.rive.runtime.kotlin.core.Alignment
 
 /**
- * Every LoopMode value needs a branch because the when is the function's result, so a new constant
+ * Every AnimationAlignment value needs a branch because the when is the function's result, so a new constant
  * fails compilation until it is mapped here.
  */
-fun LoopMode.toAlignment(): Alignment = when (this) {
-    LoopMode.LoopInfinite -> Alignment.BOTTOM_CENTER
-    LoopMode.LoopOnce -> Alignment.BOTTOM_LEFT
-    LoopMode.LoopRestart -> Alignment.BOTTOM_RIGHT
-    LoopMode.LoopPingPong -> Alignment.CENTER
-    LoopMode.LoopReverse -> Alignment.CENTER_LEFT
-    LoopMode.LoopAlternate -> Alignment.CENTER_RIGHT
-    LoopMode.LoopHold -> Alignment.TOP_CENTER
-    LoopMode.LoopAuto -> Alignment.TOP_LEFT
-    LoopMode.LoopNone -> Alignment.TOP_RIGHT
+fun AnimationAlignment.toAlignment(): Alignment = when (this) {
+    AnimationAlignment.BottomCenter -> Alignment.BOTTOM_CENTER
+    AnimationAlignment.BottomLeft -> Alignment.BOTTOM_LEFT
+    AnimationAlignment.BottomRight -> Alignment.BOTTOM_RIGHT
+    AnimationAlignment.Center -> Alignment.CENTER
+    AnimationAlignment.CenterLeft -> Alignment.CENTER_LEFT
+    AnimationAlignment.CenterRight -> Alignment.CENTER_RIGHT
+    AnimationAlignment.TopCenter -> Alignment.TOP_CENTER
+    AnimationAlignment.TopLeft -> Alignment.TOP_LEFT
+    AnimationAlignment.TopRight -> Alignment.TOP_RIGHT
 }
 
 
