@@ -39,18 +39,18 @@ fun ComposableRiveAnimationView(
     // Keyed on animationId only: a new id builds a fresh RiveAnimationView, while changes to
     // resource, fit or alignment do not reload.
     LaunchedEffect(animationId) {
-        val riveViewance = RiveAnimationView(context)
+        val riveViewInstance = RiveAnimationView(context)
 
         launch(Dispatchers.IO) {
             riveView.value = null
-            riveViewance.setRiveResource(
+            riveViewInstance.setRiveResource(
                 resId = animationId.toResourceId(),
                 stateMachineName = stateMachineName,
                 fit = fit.toFit(),  // Map domain Fit to Rive Fit
                 alignment =alignment.toAlignment() // Map domain alignment to Rive alignment
             )
             ensureActive()
-            riveView.value = riveViewance
+            riveView.value = riveViewInstance
             loaded.value = true
         }
     }
