@@ -87,7 +87,7 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
                     // issued, so callback runs once.
                     if(supportsIndicate && !supportsNotify) {
                         // indicate, async descriptor write
-                        val indicateDescriptor = descriptorMap2[clientConfigUuid]
+                        val indicateDescriptor = descriptorMap[clientConfigUuid]
                         if(indicateDescriptor == null) {
                             val e = Exception("Descriptor not found")
                             LinkLogger.logError("[BluetoothRemoteGATTCharacteristic]  Characteristic ${this.characteristic.uuid} indicated that it supports indicate but descriptor not found")
@@ -107,7 +107,7 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
                 synchronized(this) {
                     if(supportsNotify) {
                         // notify, async descriptor write
-                        val indicateDescriptor = descriptorMap2[clientConfigUuid]
+                        val indicateDescriptor = descriptorMap[clientConfigUuid]
                         if(indicateDescriptor == null) {
                             val e = Exception("Descriptor not found")
                             LinkLogger.logError("[BluetoothRemoteGATTCharacteristic]  Characteristic ${this.characteristic.uuid} indicated that it supports notify but descriptor not found")
@@ -131,26 +131,26 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
         }
     }
 
-    private var descriptorMap: HashMap<UUID, RemoteGattDescriptor>? = null
+    private var cachedDescriptorMap: HashMap<UUID, RemoteGattDescriptor>? = null
 
     override fun getDescriptor(descriptorUUID: UUID): RemoteGattDescriptor? {
-        return descriptorMap2[descriptorUUID]
+        return descriptorMap[descriptorUUID]
     }
 
     /**
      * Built from characteristic.descriptors on first access and then cached. It is never rebuilt
      * afterwards.
      */
-    private val descriptorMap2: HashMap<UUID, RemoteGattDescriptor>
+    private val descriptorMap: HashMap<UUID, RemoteGattDescriptor>
         get() {
-            if (descriptorMap != null)
-                return descriptorMap!!
+            if (cachedDescriptorMap != null)
+                return cachedDescriptorMap!!
             LinkLogger.logInfo("[BluetoothRemoteGATTCharacteristic]  Mapping descriptors since cache did not exist")
             val map = HashMap<UUID, RemoteGattDescriptor>()
             characteristic.descriptors.forEach { descriptor ->
                 map[descriptor.uuid] = GattDescriptorWriter(gatt, descriptor)
             }
-            descriptorMap = map
+            cachedDescriptorMap = map
             return map
         }
 
