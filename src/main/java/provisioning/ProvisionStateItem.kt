@@ -1,6 +1,6 @@
 package provisioning
 
-import app.device.BluetoothDevice2
+import app.device.BluetoothDevice
 import app.device.WiFiItems
 
 /**
@@ -9,7 +9,7 @@ import app.device.WiFiItems
  */
 sealed interface ProvisionStateItem {
     object Idle : ProvisionStateItem
-    data class OnScanSuccess(val devices: List<BluetoothDevice2>) : ProvisionStateItem
+    data class OnScanSuccess(val devices: List<BluetoothDevice>) : ProvisionStateItem
     data class OnScanFailure(val exception: Throwable) : ProvisionStateItem
     object OnSessionEstablished : ProvisionStateItem
     object OnSetupSuccessful : ProvisionStateItem

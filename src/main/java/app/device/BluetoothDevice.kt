@@ -2,9 +2,6 @@ package app.device
 
 import app.resources2.nullString
 
-/** The onboarding pages and view model name it BluetoothDevice2. */
-typealias BluetoothDevice2 = BluetoothDevice
-
 data class BluetoothDevice(
     val name: String,
     val address: String,

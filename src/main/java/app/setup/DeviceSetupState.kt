@@ -1,7 +1,7 @@
 package app.setup
 
 import app.connection.ConnectionState
-import app.device.BluetoothDevice2
+import app.device.BluetoothDevice
 import app.device.Fuse
 import app.device.MeterType
 import app.device.SaveeyeDevice
@@ -94,7 +94,7 @@ sealed interface DeviceSetupState {
         val meterType: MeterType = MeterType.P1,
         val searchState: ConnectionState = ConnectionState.Idle,
         val error: SearchError = SearchError.SearchErrorFailed,
-        val devicesFound: List<BluetoothDevice2> = listOf()
+        val devicesFound: List<BluetoothDevice> = listOf()
     ) : DeviceSetupState {
 
         sealed interface SearchError {
@@ -111,7 +111,7 @@ sealed interface DeviceSetupState {
      */
     data class DeviceFound(
         val meterType: MeterType = MeterType.P1,
-        val bluetoothDevicesList: List<BluetoothDevice2> = listOf(),
+        val bluetoothDevicesList: List<BluetoothDevice> = listOf(),
         val playAnimations: Boolean = false,
         val deviceConnectionState: ConnectionState = ConnectionState.Idle,
         val error: DeviceFoundError = DeviceFoundError.DeviceFoundErrorTimeout

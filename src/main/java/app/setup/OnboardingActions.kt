@@ -1,6 +1,6 @@
 package app.setup
 
-import app.device.BluetoothDevice2
+import app.device.BluetoothDevice
 import app.device.Fuse
 import app.device.WiFiItems
 import app.ui.state.ScreenState
@@ -20,7 +20,7 @@ interface OnboardingActions {
 
 	fun onGpsStateChanged(enabled: Boolean)
 
-	fun connectToDevice(bluetoothDevice: BluetoothDevice2)
+	fun connectToDevice(bluetoothDevice: BluetoothDevice)
 
 	fun requestWiFiListRefresh()
 

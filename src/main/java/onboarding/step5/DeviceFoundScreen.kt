@@ -39,7 +39,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.device.BluetoothDevice2
+import app.device.BluetoothDevice
 import app.device.MeterType
 import app.designsystem.theme.AppTheme
 import mellatec.mellatec.R
@@ -57,7 +57,7 @@ import designsystem.button.RadioButton
 @Composable
 fun DeviceFoundScreen(
     uiState: DeviceFound,
-    onConnectClick: (BluetoothDevice2) -> Unit,
+    onConnectClick: (BluetoothDevice) -> Unit,
     onContactSupportClick: () -> Unit,
 ) {
     val spacing = AppTheme.spacing
@@ -65,10 +65,10 @@ fun DeviceFoundScreen(
     val typography = AppTheme.typography
 
     // Keyed on uiState, so a new state drops any earlier pick and selects the first device again.
-    // With an empty list the selection is BluetoothDevice2.Empty, and that is what a connect click
+    // With an empty list the selection is BluetoothDevice.Empty, and that is what a connect click
     // then passes on.
     var selected by remember(uiState) {
-        mutableStateOf(uiState.bluetoothDevicesList.firstOrNull() ?: BluetoothDevice2.Empty)
+        mutableStateOf(uiState.bluetoothDevicesList.firstOrNull() ?: BluetoothDevice.Empty)
     }
 
     // Copies the device list into snapshot state, rebuilt only when uiState changes. The rows read

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
-import app.device.BluetoothDevice2
+import app.device.BluetoothDevice
 import app.device.Fuse
 import app.device.MeterDevice
 import app.device.WiFiItems
@@ -35,7 +35,7 @@ fun OnboardingPager(
     requestPermissions: () -> Unit,
     requestEnableBluetooth: () -> Unit,
     requestEnableGps: () -> Unit,
-    connectToDevice: (BluetoothDevice2) -> Unit,
+    connectToDevice: (BluetoothDevice) -> Unit,
     requestWiFiListRefresh: () -> Unit,
     connectToWifi: (WiFiItems.WiFiDetailsItem, String) -> Unit,
     updateSelectedFuseLevel: (Fuse) -> Unit,

@@ -9,7 +9,7 @@ import onboarding.step5.DeviceFoundScreen
 import onboarding.finalchecks.FinalChecksScreen
 import app.onboarding.fusehelp.SelectFuseLevelListScreen
 import gettingstarted.GettingStartedScreen
-import app.device.BluetoothDevice2
+import app.device.BluetoothDevice
 import app.device.Fuse
 import app.device.SaveeyeDevice
 import app.device.WiFiItems
@@ -83,7 +83,7 @@ fun StepPageRender(
     requestPermissions: () -> Unit,
     requestEnableBluetooth: () -> Unit,
     requestEnableGps: () -> Unit,
-    connectToDevice: (BluetoothDevice2) -> Unit,
+    connectToDevice: (BluetoothDevice) -> Unit,
     requestWiFiListRefresh: () -> Unit,
     connectToWifi: (WiFiItems.WiFiDetailsItem, String) -> Unit,
     updateSelectedFuseLevel: (Fuse) -> Unit,

@@ -15,7 +15,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.device.BluetoothDevice2
+import app.device.BluetoothDevice
 import app.device.Fuse
 import app.device.SaveeyeDevice
 import app.device.SaveeyeDeviceOrder
@@ -700,7 +700,7 @@ internal class SaveeyeOnboardingViewModelImpl @AssistedInject constructor(
      * Details are fetched by the device's display name, then the device is connected by address
      * with the meter type code from those details.
      */
-    override fun connectToDevice(bluetoothDevice: BluetoothDevice2) {
+    override fun connectToDevice(bluetoothDevice: BluetoothDevice) {
         launch {
             val info = when (val result = saveEyeRepository.getSaveeyeDetails(bluetoothDevice.displayName)) {
                 is ApiResult.Success -> result.data

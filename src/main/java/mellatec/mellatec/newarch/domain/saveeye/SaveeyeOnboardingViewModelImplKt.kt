@@ -3,7 +3,7 @@ package mellatec.mellatec.newarch.domain.saveeye
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.provision.model.BleDevice
-import app.device.BluetoothDevice2
+import app.device.BluetoothDevice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformWhile
@@ -14,8 +14,8 @@ import app.setup.DeviceSetupState
 import app.setup.OnboardingStep
 import app.setup.OnboardingUiState
 
-fun BleDevice.asBluetoothDevice(): BluetoothDevice2 =
-    BluetoothDevice2(name, address, serviceUuid)
+fun BleDevice.asBluetoothDevice(): BluetoothDevice =
+    BluetoothDevice(name, address, serviceUuid)
 
 /**
  * Only IntroStep2 puts addNewSaveeyeDevice at the front of the steps; the other parents shift
