@@ -14,14 +14,14 @@ sealed interface ScreenState {
         object LoadingStarted : Loading
     }
 
-    sealed interface Selection2 : ScreenState {
-        object DoNotKnowClicked : Selection2
-        object PortActivatedClicked : Selection2
-        object UnlockMeterCloseClicked : Selection2
-        object UnlockMeterReadMoreClicked : Selection2
-        object UnlockMeterScreenCanceled : Selection2
-        object UnlockMeterScreenCompleted : Selection2
-        object UnlockMeterScreenViewed : Selection2
+    sealed interface Selection : ScreenState {
+        object DoNotKnowClicked : Selection
+        object PortActivatedClicked : Selection
+        object UnlockMeterCloseClicked : Selection
+        object UnlockMeterReadMoreClicked : Selection
+        object UnlockMeterScreenCanceled : Selection
+        object UnlockMeterScreenCompleted : Selection
+        object UnlockMeterScreenViewed : Selection
     }
 
     sealed interface Pending : ScreenState {

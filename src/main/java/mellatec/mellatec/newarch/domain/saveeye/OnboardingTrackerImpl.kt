@@ -55,25 +55,25 @@ class OnboardingTrackerImpl @AssistedInject constructor(
             is ScreenState.Loading.LoadingStarted -> tracker.track(
                 name = "app:saveeye_onboarding:step0:continue:clicked"
             )
-            is ScreenState.Selection2.DoNotKnowClicked -> tracker.track(
+            is ScreenState.Selection.DoNotKnowClicked -> tracker.track(
                 name = "app:saveeye_onboarding:step1:do_not_know:clicked"
             )
-            is ScreenState.Selection2.PortActivatedClicked -> tracker.track(
+            is ScreenState.Selection.PortActivatedClicked -> tracker.track(
                 name = "app:saveeye_onboarding:step1:port_activated:clicked"
             )
-            is ScreenState.Selection2.UnlockMeterCloseClicked -> tracker.track(
+            is ScreenState.Selection.UnlockMeterCloseClicked -> tracker.track(
                 name = "app:saveeye_onboarding:step1:unlock_meter:close:clicked"
             )
-            is ScreenState.Selection2.UnlockMeterReadMoreClicked -> tracker.track(
+            is ScreenState.Selection.UnlockMeterReadMoreClicked -> tracker.track(
                 name = "app:saveeye_onboarding:step1:unlock_meter:read_more:clicked"
             )
-            is ScreenState.Selection2.UnlockMeterScreenCanceled -> tracker.track(
+            is ScreenState.Selection.UnlockMeterScreenCanceled -> tracker.track(
                 name = "app:saveeye_onboarding:step1:unlock_meter:screen:canceled"
             )
-            is ScreenState.Selection2.UnlockMeterScreenCompleted -> tracker.track(
+            is ScreenState.Selection.UnlockMeterScreenCompleted -> tracker.track(
                 name = "app:saveeye_onboarding:step1:unlock_meter:screen:completed"
             )
-            is ScreenState.Selection2.UnlockMeterScreenViewed -> tracker.track(
+            is ScreenState.Selection.UnlockMeterScreenViewed -> tracker.track(
                 name = "app:saveeye_onboarding:step1:unlock_meter:screen:viewed"
             )
             is ScreenState.Pending.PendingStep -> tracker.track(
