@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 sealed interface OnboardingStep : Parcelable {
 
 	@Parcelize
-	object IntroStep2 : OnboardingStep, Parcelable
+	object IntroStep : OnboardingStep, Parcelable
 
 	@Parcelize
 	object BluetoothStep : OnboardingStep, Parcelable

@@ -293,7 +293,7 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
                         val facilityCountry = viewModel.selectedFacility?.facilityCountry ?: FacilityCountry.SWEDEN
                         it.launch(
                             SaveeyeOnboardingActivity.Props(
-                                parent = OnboardingStep.IntroStep2,
+                                parent = OnboardingStep.IntroStep,
                                 facilityId = facilityId,
                                 facilityCountry = facilityCountry,
                             ),

@@ -18,7 +18,7 @@ fun BleDevice.asBluetoothDevice(): BluetoothDevice =
     BluetoothDevice(name, address, serviceUuid)
 
 /**
- * Only IntroStep2 puts addNewSaveeyeDevice at the front of the steps; the other parents shift
+ * Only IntroStep puts addNewSaveeyeDevice at the front of the steps; the other parents shift
  * progress by -1.
  */
 internal fun initialState(
@@ -26,16 +26,16 @@ internal fun initialState(
 ) = OnboardingUiState(
     parent = parent,
     progressIndexDelta = when (parent) {
-        OnboardingStep.IntroStep2 -> 0
+        OnboardingStep.IntroStep -> 0
         OnboardingStep.BluetoothStep, OnboardingStep.DoneStep -> -1
     },
     analyticsIndexStart = when (parent) {
-        OnboardingStep.IntroStep2, OnboardingStep.DoneStep -> 0
+        OnboardingStep.IntroStep, OnboardingStep.DoneStep -> 0
         OnboardingStep.BluetoothStep -> 1
     }
 ) {
     when (parent) {
-        OnboardingStep.IntroStep2 -> listOf(addNewSaveeyeDevice)
+        OnboardingStep.IntroStep -> listOf(addNewSaveeyeDevice)
         OnboardingStep.DoneStep, OnboardingStep.BluetoothStep -> emptyList()
     } + listOf(
         DeviceSetupState.Idle,
