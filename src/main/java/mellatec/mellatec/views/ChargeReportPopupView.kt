@@ -139,12 +139,12 @@ class ChargeReportPopupView @JvmOverloads constructor(
 		if(chargeReport.itemType is ChargeReport) {
 			binding.tvTitle.text = chargeReport.title
 			binding.tvSubtitle.text = chargeReport.subtitle
-			binding.tvSmartCost.text = (chargeReport.itemType as ChargeReport).usedWithSmartCharging.toString()
-			binding.tvNonSmartCost.text = (chargeReport.itemType as ChargeReport).usedWithoutSmartCharging.toString()
-			binding.tvNonSmartCostUnit.text =(chargeReport.itemType as ChargeReport).currencyUnit
-			binding.tvSmartCostUnit.text = (chargeReport.itemType as ChargeReport).currencyUnit
+			binding.tvSmartCost.text = chargeReport.itemType.usedWithSmartCharging.toString()
+			binding.tvNonSmartCost.text = chargeReport.itemType.usedWithoutSmartCharging.toString()
+			binding.tvNonSmartCostUnit.text =chargeReport.itemType.currencyUnit
+			binding.tvSmartCostUnit.text = chargeReport.itemType.currencyUnit
 			sethtmlText(binding.tvMessage, chargeReport.longMessage)
-			setValuesToBarChart((chargeReport.itemType as ChargeReport).chartData)
+			setValuesToBarChart(chargeReport.itemType.chartData)
 		}
 	}
 
