@@ -47,7 +47,7 @@ class BluetoothDialog : DialogFragment() {
     private fun onItemClick(di: DialogInterface, which: Int) {
         // The adapter is assigned in onCreateDialog, which runs before any list item can be
         // clicked.
-        val res: ScanResult? = adapter!!.getItem(which) as ScanResult?
+        val res: ScanResult? = adapter!!.getItem(which)
         selectResult(res)
     }
 
