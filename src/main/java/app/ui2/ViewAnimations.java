@@ -11,22 +11,22 @@ public final class ViewAnimations {
 		ViewPropertyAnimator animator = view.animate();
 		// Cancel first; a running animation's cancel callback applies its own target visibility.
 		animator.cancel();
-		// 0 is VISIBLE, so the view fades in; 4 (INVISIBLE) and 8 (GONE) fade out.
-		float endAlpha = (visibility == 0 ? 1.0F : 0.0F);
+		// VISIBLE fades in; INVISIBLE and GONE fade out.
+		float endAlpha = (visibility == View.VISIBLE ? 1.0F : 0.0F);
 		long duration = (animate ? 300L : 0L);
 		Animator.AnimatorListener listener = new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationCancel(@NonNull Animator animation) {
 				int target = visibility;
 				// Hide only after the fade stops, so the fade-out can be seen.
-				if (target == 4 || target == 8) {
+				if (target == View.INVISIBLE || target == View.GONE) {
 					view.setVisibility(visibility);
 				}
 			}
 			@Override
 			public void onAnimationEnd(@NonNull Animator animation) {
 				int target = visibility;
-				if (target == 4 || target == 8) {
+				if (target == View.INVISIBLE || target == View.GONE) {
 					view.setVisibility(visibility);
 				}
 			}
@@ -36,7 +36,7 @@ public final class ViewAnimations {
 			public void onAnimationStart(@NonNull Animator animation) {
 				// Make the view visible before the fade-in starts, or the alpha change would not
 				// show.
-				if (visibility == 0) {
+				if (visibility == View.VISIBLE) {
 					view.setVisibility(visibility);
 				}
 			}
