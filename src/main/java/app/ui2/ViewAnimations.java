@@ -17,16 +17,14 @@ public final class ViewAnimations {
 		Animator.AnimatorListener listener = new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationCancel(@NonNull Animator animation) {
-				int target = visibility;
 				// Hide only after the fade stops, so the fade-out can be seen.
-				if (target == View.INVISIBLE || target == View.GONE) {
+				if (visibility == View.INVISIBLE || visibility == View.GONE) {
 					view.setVisibility(visibility);
 				}
 			}
 			@Override
 			public void onAnimationEnd(@NonNull Animator animation) {
-				int target = visibility;
-				if (target == View.INVISIBLE || target == View.GONE) {
+				if (visibility == View.INVISIBLE || visibility == View.GONE) {
 					view.setVisibility(visibility);
 				}
 			}
