@@ -5,6 +5,7 @@ import android.os.Build
 import java.util.Locale
 
 import okhttp3.Interceptor
+import okhttp3.OkHttp
 import okhttp3.Response
 import javax.inject.Inject
 
@@ -21,7 +22,7 @@ class UserAgentInterceptor @Inject constructor() : Interceptor {
             "Android",
             Build.VERSION.RELEASE,
             "OkHttp",
-            "4.12.0"
+            OkHttp.VERSION
         )
     }
 
