@@ -1,6 +1,7 @@
 package onboarding.step0
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -106,8 +107,8 @@ fun AddNewSaveeyeDeviceScreen(
                 this@Column.AnimatedVisibility(
                     shown,
                     Modifier.size(88.dp).padding(bottom = spacing.itemSpacing),
-                    fadeIn() + scaleIn(spring(dampingRatio = 0.5f, stiffness = 200f)),
-                    scaleOut(spring(dampingRatio = 0.5f, stiffness = 200f)) + fadeOut(),
+                    fadeIn() + scaleIn(spring(dampingRatio = Spring.DampingRatioMediumBouncy, stiffness = Spring.StiffnessLow)),
+                    scaleOut(spring(dampingRatio = Spring.DampingRatioMediumBouncy, stiffness = Spring.StiffnessLow)) + fadeOut(),
                     content = ComposableSingletons.lambda1
                 )
             }

@@ -2,6 +2,7 @@ package onboarding.step5
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -152,8 +153,8 @@ fun DeviceFoundScreen(
                                     else -> 0.dp
                                 }
                             ),
-                        enter = fadeIn() + scaleIn(spring(dampingRatio = 0.5f, stiffness = 200f)),
-                        exit = scaleOut(spring(dampingRatio = 0.5f, stiffness = 200f)) + fadeOut(),
+                        enter = fadeIn() + scaleIn(spring(dampingRatio = Spring.DampingRatioMediumBouncy, stiffness = Spring.StiffnessLow)),
+                        exit = scaleOut(spring(dampingRatio = Spring.DampingRatioMediumBouncy, stiffness = Spring.StiffnessLow)) + fadeOut(),
                     ) {
                         Image(
                             painter = painterResource(R.drawable.ic_checkmark),
