@@ -27,9 +27,8 @@ internal object SdkExtensionVersion {
    */
   @RequiresApi(Build.VERSION_CODES.R)
   private object ExtensionVersionHolder {
-    // SdkExtensions.AD_SERVICES
     fun extensionVersion(): Int = SdkExtensions.getExtensionVersion(
-      1000000
+      SdkExtensions.AD_SERVICES
     )
   }
 }
