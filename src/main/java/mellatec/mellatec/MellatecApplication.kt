@@ -91,7 +91,6 @@ class MellatecApplication : Hilt_MellatecApplication() {
     private fun setupFacebook() {
         // Any RuntimeException is logged with a fixed message only, and startup continues.
         try {
-            val applicationContext = applicationContext
             FacebookSdk.sdkInitialize(applicationContext)
             AppEventsLogger.activateApp(this)
         } catch (e: RuntimeException) {
