@@ -860,8 +860,7 @@ object DateOperations {
 
     fun formatYear(): String {
         val c = getCalendar()
-        val string = SimpleDateFormat("yyyy").format(c.time)
-        return string
+        return SimpleDateFormat("yyyy").format(c.time)
     }
 
     fun formatYearWithTimezone(timestamp: String?): String {
