@@ -89,7 +89,7 @@ class MainScreenTest {
 
         main.showProgressDialog()
         assertEquals(View.VISIBLE, progress.visibility)
-        assertTrue(main.isProgressShoving)
+        assertTrue(main.isProgressShowing)
         main.hideProgressDialog()
         assertEquals(View.GONE, progress.visibility)
 

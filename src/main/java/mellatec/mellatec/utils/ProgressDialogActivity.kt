@@ -9,19 +9,19 @@ import mellatec.mellatec.main.util.BaseActivity
 abstract class ProgressDialogActivity : Hilt_ProgressDialogActivity() {
     abstract val progressDialogViewId: Int
 
-    private var shoving = false
+    private var showing = false
 
-    val isProgressShoving: Boolean
-        get() = shoving
+    val isProgressShowing: Boolean
+        get() = showing
 
     fun hideProgressDialog() {
         findViewById<View>(progressDialogViewId).visibility = View.GONE
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-        shoving = false
+        showing = false
     }
 
     fun showProgressDialog() {
-        shoving = true
+        showing = true
 
         findViewById<View>(progressDialogViewId).visibility = View.VISIBLE
         // FLAG_NOT_TOUCHABLE drops every touch on the window while the progress view shows; input

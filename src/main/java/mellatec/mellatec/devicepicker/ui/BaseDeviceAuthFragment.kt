@@ -274,8 +274,8 @@ abstract class BaseDeviceAuthFragment : Hilt_BaseDeviceAuthFragment(), OnBrandCl
     ) {
         // Clicks are ignored while the progress dialog shows, so a second flow cannot start during
         // a running one.
-        val isProgressShoving = (activity as ProgressDialogActivity).isProgressShoving
-        if (isProgressShoving) return
+        val isProgressShowing = (activity as ProgressDialogActivity).isProgressShowing
+        if (isProgressShowing) return
 
         // When availability is checked and fails, the beta popup is shown and selectedBrand keeps
         // its previous value.
