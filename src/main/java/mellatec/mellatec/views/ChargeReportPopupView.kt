@@ -106,7 +106,7 @@ class ChargeReportPopupView @JvmOverloads constructor(
 				"right_axis_step" to StyleRightAxis(),
 				"left_axis_step" to StyleLeftAxis(extendedPoints.map { it.price ?: 0.0 }.maxOrNull()?.div(10)?.toFloat()),
 				"style_chart_step" to StyleChart(),
-				"setChartDataStep" to SetCharData(
+				"setChartDataStep" to SetChartData(
 					extendedPoints, context
 				)
 			)
@@ -180,7 +180,7 @@ class ChargeReportPopupView @JvmOverloads constructor(
 		}
 
 	}
-	class SetCharData(
+	class SetChartData(
 		private val data: List<UsageReport>,
 		private val context: Context
 	): ElectricityPriceChartActions() {
