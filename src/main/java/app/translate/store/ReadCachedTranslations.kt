@@ -1,6 +1,6 @@
 package app.translate.store
 
-import kotlinx.coroutines.withTimeout as c
+import kotlinx.coroutines.withTimeout
 import app.translate.Clock
 import app.translate.LocaleBundle
 import app.translate.Logger2
@@ -18,10 +18,10 @@ internal class ReadCachedTranslations(
         Logger2.instance.info("Reading cached Translations for: ${source.name()}")
         runCatching {
             with(Clock) {
-                // A negative timeout fetches without the c wrapper; zero or more passes it to c.
+                // A negative timeout fetches without withTimeout; zero or more is passed to it.
                 timeoutMillis().let { timeout ->
                     if (timeout >= 0) {
-                        c(timeout) {
+                        withTimeout(timeout) {
                             store.putEntry(
                                 source.key() to store.fetchTranslations(source)
                             )
