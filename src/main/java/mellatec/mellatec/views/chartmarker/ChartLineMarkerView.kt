@@ -3,10 +3,10 @@ package mellatec.mellatec.views.chartmarker
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
-import com.github.mikephil.charting.components.IMarker as Marker
-import com.github.mikephil.charting.data.Entry as DataEntry
-import com.github.mikephil.charting.highlight.Highlight as HighlightPoint
-import com.github.mikephil.charting.utils.MPPointF as OffsetPoint
+import com.github.mikephil.charting.components.IMarker
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 import mellatec.mellatec.R
 import mellatec.mellatec.common.ext.getColorCompat
 
@@ -14,7 +14,7 @@ class ChartLineMarkerView(
     context: Context,
     private val forBarChart: Boolean = false,
     private val posXListener: ((Float) -> Unit)? = null
-) : Marker {
+) : IMarker {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
@@ -25,14 +25,14 @@ class ChartLineMarkerView(
     /**
      * This marker shows only a line, so there is no content to refresh.
      */
-    override fun refreshContent(e: DataEntry?, highlight: HighlightPoint?) {}
+    override fun refreshContent(e: Entry?, highlight: Highlight?) {}
 
-    override fun getOffset(): OffsetPoint {
-        return OffsetPoint(0f, 0f)
+    override fun getOffset(): MPPointF {
+        return MPPointF(0f, 0f)
     }
 
-    override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float): OffsetPoint {
-        return OffsetPoint(posX, posY)
+    override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float): MPPointF {
+        return MPPointF(posX, posY)
     }
 
     /**
