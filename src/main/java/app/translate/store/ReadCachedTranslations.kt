@@ -3,7 +3,7 @@ package app.translate.store
 import kotlinx.coroutines.withTimeout
 import app.translate.Clock
 import app.translate.LocaleBundle
-import app.translate.Logger2
+import app.translate.Logger
 import java.io.FileNotFoundException
 
 /**
@@ -15,7 +15,7 @@ internal class ReadCachedTranslations(
     private val source: LocaleBundle,
 ) {
     suspend fun read() {
-        Logger2.instance.info("Reading cached Translations for: ${source.name()}")
+        Logger.info("Reading cached Translations for: ${source.name()}")
         runCatching {
             with(Clock) {
                 // A negative timeout fetches without withTimeout; zero or more is passed to it.
@@ -34,9 +34,9 @@ internal class ReadCachedTranslations(
         }.onFailure { e ->
             when (e) {
                 is FileNotFoundException -> {
-                    Logger2.instance.error("Reading cached Translation failed: No cached file for \"${source.name()}\" present")
+                    Logger.error("Reading cached Translation failed: No cached file for \"${source.name()}\" present")
                 }
-                else -> Logger2.instance.error("Reading cached Translation failed", e)
+                else -> Logger.error("Reading cached Translation failed", e)
             }
         }.getOrThrow()
     }

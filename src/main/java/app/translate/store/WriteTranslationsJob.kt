@@ -1,7 +1,7 @@
 package app.translate.store
 
 import app.translate.LocaleBundle
-import app.translate.Logger2
+import app.translate.Logger
 import com.phrase.android.sdk.repo.PhraseData
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +16,7 @@ internal class WriteTranslationsJob(
     private val data: PhraseData,
 ) {
     fun run() {
-        Logger2.instance.info("Writing migrated Translations")
+        Logger.info("Writing migrated Translations")
 
         // Exceptions from writeData are caught by runCatching and only logged, so callers get no
         // failure signal.
@@ -27,7 +27,7 @@ internal class WriteTranslationsJob(
                 onComplete = NoOpAction,
             )
         }.onFailure {
-            Logger2.instance.info("Writing migrated Translations failed: $it")
+            Logger.info("Writing migrated Translations failed: $it")
         }
     }
 }
