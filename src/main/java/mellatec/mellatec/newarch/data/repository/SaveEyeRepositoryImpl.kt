@@ -29,6 +29,8 @@ import mellatec.mellatec.newarch.domain.model.RealtimeMonitorData
 import mellatec.mellatec.newarch.domain.model.SocketConnectionStatus
 import mellatec.mellatec.newarch.domain.model.toDomain
 import mellatec.mellatec.store.SharedPreferencesUserStore
+import mellatec.mellatec.utils.Constants.Companion.MS_IN_SEC
+import mellatec.mellatec.utils.Constants.Companion.SEC_IN_DAY
 
 import java.time.Instant
 import java.time.ZoneOffset
@@ -176,13 +178,13 @@ class SaveEyeRepositoryImpl @Inject constructor(
         // The time is read once, so both ends of the window come from the same instant. For
         // example, 1700000000 gives a range from 1699913600 to 1700000000, which is 86400 s or 24
         // hours.
-        val currentTimeSeconds = System.currentTimeMillis() / 1000
+        val currentTimeSeconds = System.currentTimeMillis() / MS_IN_SEC
         return apiManager.invokeApi(
             apiCall = {
                 // Minutely values for the last 24 hours
                 mellatecApi.getDeviceConsumption(
                     deviceId,
-                    currentTimeSeconds.toInt() - 86400,
+                    currentTimeSeconds.toInt() - SEC_IN_DAY,
                     currentTimeSeconds.toInt(),
                     "minutely",
                     "w",
