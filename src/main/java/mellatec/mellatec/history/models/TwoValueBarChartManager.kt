@@ -118,7 +118,7 @@ class TwoValueBarChartManager(
                 }
             }
 
-            val dataMax = (chart.data as BarData?)?.xMax
+            val dataMax = chart.data?.xMax
             if (dataMax != null) {
                 chart.highlightValue(dataMax, 0)
             }

@@ -138,7 +138,7 @@ class EVChartFragment : Hilt_EVChartFragment() {
     private fun resetChart() {
         // INVISIBLE keeps the content's layout space while loading, unlike GONE.
         binding.evContent.visibility = View.INVISIBLE
-        val chartData = binding.evChart.data as CombinedData?
+        val chartData = binding.evChart.data
         if (chartData != null) {
             // Only the values inside the existing data sets are cleared; the chart keeps its data
             // object.

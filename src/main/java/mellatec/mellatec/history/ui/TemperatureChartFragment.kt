@@ -339,8 +339,8 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
 
     private fun resetTemperatureChart() {
         binding.temperatureChart.visibility = View.INVISIBLE
-        // data is null before the first dataset is set, hence the nullable cast.
-        val chartData: CombinedData? = binding.temperatureChart.data as CombinedData?
+        // data is null before the first dataset is set.
+        val chartData: CombinedData? = binding.temperatureChart.data
         chartData?.let {
             it.clearValues()
         }

@@ -4,7 +4,6 @@ import mellatec.mellatec.common.constantsandenums.FacilityCountry
 import mellatec.mellatec.main.model.Feature
 import mellatec.mellatec.networking.MellatecApi
 import mellatec.mellatec.newarch.data.remote.ApiManager
-import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.store.UserStore
 import app.result.ApiResult
@@ -96,8 +95,7 @@ class FeatureFlagsManager @Inject constructor(
             }
 
             is ApiResult.Failure -> {
-                // The cast throws if the failure carries an error of another type.
-                val error = result.error as OperationError
+                val error = result.error
                 Timber.e(error)
             }
         }

@@ -261,7 +261,7 @@ open class BaseFragment : Hilt_BaseFragment {
         // LoadingHandler. requireActivity still throws when detached, even if this fragment
         // handles loading itself.
         if (this is LoadingHandler) {
-            (this as LoadingHandler).loading = true
+            this.loading = true
         } else if (activity is LoadingHandler) {
             activity.loading = true
         }
@@ -271,7 +271,7 @@ open class BaseFragment : Hilt_BaseFragment {
         val activity = requireActivity()
         // Mirrors showLoading, so the same handler receives both calls.
         if (this is LoadingHandler) {
-            (this as LoadingHandler).loading = false
+            this.loading = false
         } else if (activity is LoadingHandler) {
             activity.loading = false
         }

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import mellatec.mellatec.models.Resource
-import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.profile.data.ProfileRepo
 import mellatec.mellatec.profile.json.SaveProfileRequest
 import mellatec.mellatec.profile.json.UserProfile
@@ -40,7 +39,7 @@ class UpdateProfileViewModel @Inject constructor(
                     initialFirstName = userProfile.firstName?.trim()
                     initialLastName = userProfile.lastName?.trim()
                 }
-                is ApiResult.Failure -> _userProfile.value = Resource.Error<UserProfile>(result.error as OperationError)
+                is ApiResult.Failure -> _userProfile.value = Resource.Error<UserProfile>(result.error)
             }
         }
     }
@@ -65,7 +64,7 @@ class UpdateProfileViewModel @Inject constructor(
                     val profile = result.value
                     _profileSaveResponse.setValue(Resource.Success<UserProfile>(profile))
                 }
-                is ApiResult.Failure -> _profileSaveResponse.setValue(Resource.Error<UserProfile>(result.error as OperationError))
+                is ApiResult.Failure -> _profileSaveResponse.setValue(Resource.Error<UserProfile>(result.error))
             }
         }
     }

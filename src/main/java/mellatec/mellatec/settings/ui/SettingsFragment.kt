@@ -227,7 +227,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     private fun navigateToNotifications() {
-        val facility = viewModel.firstFacility.value as Facility?
+        val facility = viewModel.firstFacility.value
         trackEventWithProp("Settings", "clicked_notifications", "facility_id", facility?.id.toString())
         // Navigation uses the selected facility rather than the tracked one, and does nothing when
         // no facility is selected.

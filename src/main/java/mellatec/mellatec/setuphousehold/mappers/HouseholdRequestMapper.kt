@@ -5,22 +5,18 @@ import mellatec.mellatec.setuphousehold.models.HouseholdRequest
 import javax.inject.Inject
 
 class HouseholdRequestMapper @Inject constructor() {
-    /**
-     * Each get() result is cast with "as Int?". Null passes through, but a non-Int value throws
-     * ClassCastException. hasElectricSauna is passed through without a cast.
-     */
     fun toFacilityParameters(householdRequest: HouseholdRequest): FacilityParameters {
         return FacilityParameters(
-            constructionYearId = householdRequest.constructionYearId.get() as Int?,
-            electricCarCountId = householdRequest.electricCarCountId.get() as Int?,
-            facilityTypeId = householdRequest.facilityTypeId.get() as Int?,
-            facilityAreaId = householdRequest.facilityAreaId.get() as Int?,
-            heatingTypeId = householdRequest.heatingTypeId.get() as Int?,
-            municipalityId = householdRequest.municipalityId.get() as Int?,
-            occupants = householdRequest.occupants.get() as Int?,
-            quaternaryHeatingTypeId = householdRequest.quaternaryHeatingTypeId.get() as Int?,
-            secondaryHeatingTypeId = householdRequest.secondaryHeatingTypeId.get() as Int?,
-            tertiaryHeatingTypeId = householdRequest.tertiaryHeatingTypeId.get() as Int?,
+            constructionYearId = householdRequest.constructionYearId.get(),
+            electricCarCountId = householdRequest.electricCarCountId.get(),
+            facilityTypeId = householdRequest.facilityTypeId.get(),
+            facilityAreaId = householdRequest.facilityAreaId.get(),
+            heatingTypeId = householdRequest.heatingTypeId.get(),
+            municipalityId = householdRequest.municipalityId.get(),
+            occupants = householdRequest.occupants.get(),
+            quaternaryHeatingTypeId = householdRequest.quaternaryHeatingTypeId.get(),
+            secondaryHeatingTypeId = householdRequest.secondaryHeatingTypeId.get(),
+            tertiaryHeatingTypeId = householdRequest.tertiaryHeatingTypeId.get(),
             hasElectricSauna = householdRequest.hasElectricSaunaOption.get(),
         )
     }

@@ -27,11 +27,11 @@ class RegistrationInputValidator @Inject constructor(@ApplicationContext private
     }
 
     /**
-     * A null email or password value fails its String cast here.
+     * A null email or password value makes its get() throw here.
      */
     fun validate(input: RegistrationInputModel): RegistrationErrorModel {
-        val emailError = validateEmail(input.email.get() as String)
-        val passwordError = validatePassword(input.password.get() as String)
+        val emailError = validateEmail(input.email.get())
+        val passwordError = validatePassword(input.password.get())
 
         // No error is reported as an empty string, not null.
         return RegistrationErrorModel(
