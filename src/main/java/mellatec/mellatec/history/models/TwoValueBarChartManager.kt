@@ -8,6 +8,7 @@ import mellatec.mellatec.common.functions.DateOperations
 import mellatec.mellatec.feed.utils.charting.CustomYAxisRenderer
 import mellatec.mellatec.feed.utils.charting.setXAxisStyle
 import mellatec.mellatec.feed.utils.charting.setYAxisStyle
+import mellatec.mellatec.history.util.CommonHistoryConstants
 import mellatec.mellatec.history.views.chart.MarkerBody
 import mellatec.mellatec.retail.ui.charts.consumptiondatachart.CustomBarChartRenderer
 import mellatec.mellatec.utils.DefaultChartLeftAxisFormatter
@@ -194,7 +195,7 @@ class TwoValueBarChartManager(
             // axis is handled by the else branch instead.
             if (yMaxVal > 0) {
                 chart.axisLeft.axisMaximum = (
-                    yMaxVal * 1.2f)
+                    yMaxVal * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER)
                 chart.axisLeft.setDrawLabels(true)
             } else {
                 chart.axisLeft.setDrawLabels(false)
@@ -348,8 +349,8 @@ class TwoValueBarChartManager(
         axisLeft.gridColor = ContextCompat.getColor(chart.context, R.color.grey_40)
         axisLeft.setDrawZeroLine(false)
         axisLeft.setDrawAxisLine(false)
-        axisLeft.setLabelCount(3, true)
-        axisLeft.gridLineWidth = 0.5f
+        axisLeft.setLabelCount(CommonHistoryConstants.AXIS_LEFT_LABEL_COUNT, true)
+        axisLeft.gridLineWidth = CommonHistoryConstants.GRID_LINE_WIDTH
     }
 
     private fun setXAxis(xAxis: XAxis) {

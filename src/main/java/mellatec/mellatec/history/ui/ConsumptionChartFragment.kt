@@ -40,6 +40,7 @@ import mellatec.mellatec.feed.utils.charting.CustomCombinedChartRenderer
 import mellatec.mellatec.feed.utils.charting.CustomYAxisRenderer
 import mellatec.mellatec.history.models.CardHolderValues
 import mellatec.mellatec.history.util.ChartEnergyType
+import mellatec.mellatec.history.util.CommonHistoryConstants
 import mellatec.mellatec.history.util.CommonHistoryFunctions
 import mellatec.mellatec.history.util.HistoryResolution
 import mellatec.mellatec.history.views.HistoryMarkerObject
@@ -149,7 +150,7 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
             binding.consumptionChart.xAxis,
             viewModel.resolution.get()
         )
-        binding.consumptionChart.animateY(500)
+        binding.consumptionChart.animateY(CommonHistoryConstants.CHART_ANIM_DURATION_IN_MS)
         // Highlight the last entry with a non-zero usage
         binding.consumptionChart.highlightValue(
             Highlight(consumption.indexOfLast { it.usage != null && it.usage != 0.0 }.toFloat(), 0, 0)
@@ -285,7 +286,7 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
             viewModel.resolution.get()
         )
 
-        binding.consumptionChart.animateY(500)
+        binding.consumptionChart.animateY(CommonHistoryConstants.CHART_ANIM_DURATION_IN_MS)
         binding.consumptionChart.highlightValue(
             Highlight(
                 consumption.indexOfLast { it.usage != null && it.usage != 0.0 }.toFloat(),
@@ -420,7 +421,7 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
             binding.consumptionChart.xAxis,
             viewModel.resolution.get()
         )
-        binding.consumptionChart.animateY(500)
+        binding.consumptionChart.animateY(CommonHistoryConstants.CHART_ANIM_DURATION_IN_MS)
 
         binding.consumptionChart.highlightValue(
             Highlight(
@@ -532,7 +533,7 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
             viewModel.resolution.get()
         )
 
-        binding.consumptionChart.animateY(500)
+        binding.consumptionChart.animateY(CommonHistoryConstants.CHART_ANIM_DURATION_IN_MS)
         binding.consumptionChart.highlightValue(
             Highlight(
                 combinedModelList.indexOfLast {
@@ -562,8 +563,8 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
         binding.consumptionChart.axisLeft.setGridColor(
             ContextCompat.getColor(binding.consumptionChart.context, R.color.grey_40)
         )
-        binding.consumptionChart.axisLeft.setLabelCount(3, true)
-        binding.consumptionChart.axisLeft.setGridLineWidth(0.5f)
+        binding.consumptionChart.axisLeft.setLabelCount(CommonHistoryConstants.AXIS_LEFT_LABEL_COUNT, true)
+        binding.consumptionChart.axisLeft.setGridLineWidth(CommonHistoryConstants.GRID_LINE_WIDTH)
         binding.consumptionChart.xAxis.setAxisMinimum(-1f)
 
         binding.consumptionChart.xAxis.setDrawAxisLine(false)

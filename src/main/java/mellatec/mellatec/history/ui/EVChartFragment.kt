@@ -30,6 +30,7 @@ import mellatec.mellatec.extensions.setOnValueSelectedListener
 import mellatec.mellatec.feed.utils.charting.CustomYAxisRenderer
 import mellatec.mellatec.history.models.CardHolderValues
 import mellatec.mellatec.history.util.ChartEnergyType
+import mellatec.mellatec.history.util.CommonHistoryConstants
 import mellatec.mellatec.history.util.CommonHistoryFunctions
 import mellatec.mellatec.history.util.HistoryResolution
 import mellatec.mellatec.history.views.HistoryMarkerObject
@@ -455,7 +456,7 @@ class EVChartFragment : Hilt_EVChartFragment() {
             binding.evChart.xAxis,
             viewModel.resolution.get()
         )
-        binding.evChart.animateY(500)
+        binding.evChart.animateY(CommonHistoryConstants.CHART_ANIM_DURATION_IN_MS)
     }
 
     private fun setLoading(isLoading: Boolean) {
@@ -498,13 +499,13 @@ class EVChartFragment : Hilt_EVChartFragment() {
         val hasElectricityPrice = isPriceDataAvailable == true
         if (hasElectricityPrice) {
             // This adds 20% headroom: a max of 50 gives an axis top of 60.
-            binding.evChart.axisLeft.axisMaximum = (maxUsageOrCost * 1.2f)
-            binding.evChart.axisRight.axisMaximum = (maxPrice * 1.2f)
+            binding.evChart.axisLeft.axisMaximum = (maxUsageOrCost * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER)
+            binding.evChart.axisRight.axisMaximum = (maxPrice * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER)
         } else {
             // Without price data the price line is not shown, so the right axis copies the left
             // one.
-            binding.evChart.axisLeft.axisMaximum = (maxUsageOrCost * 1.2f)
-            binding.evChart.axisRight.axisMaximum = (maxUsageOrCost * 1.2f)
+            binding.evChart.axisLeft.axisMaximum = (maxUsageOrCost * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER)
+            binding.evChart.axisRight.axisMaximum = (maxUsageOrCost * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER)
         }
     }
 
@@ -524,8 +525,8 @@ class EVChartFragment : Hilt_EVChartFragment() {
             xAxis.textColor = ContextCompat.getColor(context, R.color.grey_80)
             axisLeft.gridColor = ContextCompat.getColor(context, R.color.grey_40)
             // This forces exactly three left-axis labels, evenly spaced between min and max.
-            axisLeft.setLabelCount(3, true)
-            axisLeft.gridLineWidth = 0.5f
+            axisLeft.setLabelCount(CommonHistoryConstants.AXIS_LEFT_LABEL_COUNT, true)
+            axisLeft.gridLineWidth = CommonHistoryConstants.GRID_LINE_WIDTH
             xAxis.setDrawAxisLine(false)
 
             description.isEnabled = false

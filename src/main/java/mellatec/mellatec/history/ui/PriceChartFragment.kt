@@ -26,6 +26,7 @@ import mellatec.mellatec.common.models.usageFromGridAndOwnProduction
 import mellatec.mellatec.extensions.setOnValueSelectedListener
 import mellatec.mellatec.feed.utils.charting.CustomYAxisRenderer
 import mellatec.mellatec.history.models.CardHolderValues
+import mellatec.mellatec.history.util.CommonHistoryConstants
 import mellatec.mellatec.history.util.CommonHistoryFunctions
 import mellatec.mellatec.history.views.chart.CustomCombinedChartRenderer
 import mellatec.mellatec.utils.DefaultChartLeftAxisFormatter
@@ -306,9 +307,9 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
         val rightAxisMaximum = maximum
         val maximumForPriceChart: Float = combinedModelList.maxByOrNull { model -> model.price?.toFloat() ?: 0f }?.price?.toFloat() ?: 0f
         // 20% headroom above the highest price. Example: a maximum of 50 gives 60.
-        val leftAxisMaximum = maximumForPriceChart * 1.2f
+        val leftAxisMaximum = maximumForPriceChart * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER
         binding.priceChart.axisLeft.axisMaximum = leftAxisMaximum
-        binding.priceChart.axisRight.axisMaximum = rightAxisMaximum * 1.2f
+        binding.priceChart.axisRight.axisMaximum = rightAxisMaximum * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER
         //Bars
         val consumptionValues: List<BarEntry?> = combinedModelList.mapIndexed() { index, model ->
             if (model.usageFromGrid != null) {
@@ -366,11 +367,11 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
         val maximumSoldBackToGrid = combinedModelList.maxByOrNull { model -> model.soldBackToGrid?.toFloat() ?: 0f }?.soldBackToGrid ?: 0.0
         val rightAxisMaximum = if (maximumTotalProduction < maximumSoldBackToGrid) maximumSoldBackToGrid else maximumTotalProduction
         val maximumForPriceChart: Float = combinedModelList.maxByOrNull { model -> model.price?.toFloat() ?: 0f }?.price?.toFloat() ?: 0f
-        val leftAxisMaximum = maximumForPriceChart * 1.2f
+        val leftAxisMaximum = maximumForPriceChart * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER
         binding.priceChart.axisLeft.axisMaximum = leftAxisMaximum
         // Divided by 1000 to match the bar entries, then given 20% headroom. Example: a maximum of
         // 4500 gives 4.5 and an axis maximum of 5.4.
-        binding.priceChart.axisRight.axisMaximum = rightAxisMaximum.toFloat() / 1000 * 1.2f
+        binding.priceChart.axisRight.axisMaximum = rightAxisMaximum.toFloat() / 1000 * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER
         //Bars
         val soldValues: ArrayList<BarEntry> = ArrayList()
         val producedValues: ArrayList<BarEntry> = ArrayList()
@@ -459,10 +460,10 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
         }
         val rightAxisMaximum = (maximum?.let { it.usageFromOwnProduction() } ?: 0.0) + (maximum?.usageFromGrid ?: 0.0)
         val maximumForPriceChart: Float = combinedModelList.maxByOrNull { model -> model.price?.toFloat() ?: 0f }?.price?.toFloat() ?: 0f
-        val leftAxisMaximum = maximumForPriceChart * 1.2f
+        val leftAxisMaximum = maximumForPriceChart * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER
         binding.priceChart.axisLeft.axisMaximum = leftAxisMaximum
         // Same units as the bars: a peak of 3000 + 1000 gives 4.0, so the axis maximum is 4.8.
-        binding.priceChart.axisRight.axisMaximum = rightAxisMaximum.toFloat() / 1000 * 1.2f
+        binding.priceChart.axisRight.axisMaximum = rightAxisMaximum.toFloat() / 1000 * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER
         val consumptionUsageFromGridValues: ArrayList<BarEntry> = ArrayList()
         val consumptionUsageFromOwnProductionValues: ArrayList<BarEntry> = ArrayList()
         val barChartData = CombinedData()
@@ -538,7 +539,7 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
         // force = false lets the chart pick label positions near this count.
         binding.priceChart.xAxis.setLabelCount(viewModel.getLabelCountForChart(), false)
         // Animating also triggers a redraw with the new data.
-        binding.priceChart.animateX(500)
+        binding.priceChart.animateX(CommonHistoryConstants.CHART_ANIM_DURATION_IN_MS)
     }
 
     /**
@@ -624,8 +625,8 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
             axisLeft.textColor = ContextCompat.getColor(context, R.color.grey_80)
             xAxis.textColor = ContextCompat.getColor(context, R.color.grey_80)
             axisLeft.gridColor = ContextCompat.getColor(context, R.color.grey_40)
-            axisLeft.setLabelCount(3, true)
-            axisLeft.gridLineWidth = 0.5f
+            axisLeft.setLabelCount(CommonHistoryConstants.AXIS_LEFT_LABEL_COUNT, true)
+            axisLeft.gridLineWidth = CommonHistoryConstants.GRID_LINE_WIDTH
             xAxis.setDrawGridLines(false)
             description.isEnabled = false
             setTouchEnabled(true)

@@ -33,6 +33,7 @@ import mellatec.mellatec.extensions.setOnValueSelectedListener
 import mellatec.mellatec.feed.utils.charting.CustomYAxisRenderer
 import mellatec.mellatec.history.models.CardHolderValues
 import mellatec.mellatec.history.util.ChartEnergyType
+import mellatec.mellatec.history.util.CommonHistoryConstants
 import mellatec.mellatec.history.util.CommonHistoryFunctions
 import mellatec.mellatec.history.util.HistoryResolution
 import mellatec.mellatec.history.views.HistoryMarkerObject
@@ -363,7 +364,7 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
     private fun setLabelCountAndAnimate() {
         // false lets the chart place roughly this many labels instead of forcing the exact count.
         binding.temperatureChart.xAxis.setLabelCount(viewModel.getLabelCountForChart(), false)
-        binding.temperatureChart.animateY(500)
+        binding.temperatureChart.animateY(CommonHistoryConstants.CHART_ANIM_DURATION_IN_MS)
     }
 
     /**
@@ -407,7 +408,7 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
         binding.temperatureChart.axisLeft.axisMaximum =
             temperatureTotal * if (temperatureTotal > 0) 1.2f else 0.8f
         // Size of right grid should accommodate the usageFromGrid
-        binding.temperatureChart.axisRight.axisMaximum = (consumptionTotal.toFloat() / 1000) * 1.2f
+        binding.temperatureChart.axisRight.axisMaximum = (consumptionTotal.toFloat() / 1000) * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER
 
         // Equals the list size. Together with the minimum of -1, this leaves one empty slot on
         // each side, e.g. 5 items span -1..5 with bars at 0..4.
@@ -520,7 +521,7 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
             temperatureMaximum * if (temperatureMaximum > 0) 1.2f else 0.8f
 
         // Size of right grid should accommodate the usageFromGrid
-        binding.temperatureChart.axisRight.axisMaximum = (consumptionTotal.toFloat() / 1000) * 1.2f
+        binding.temperatureChart.axisRight.axisMaximum = (consumptionTotal.toFloat() / 1000) * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER
 
         // Equals the list size, giving one slot of padding next to the -1 minimum.
         binding.temperatureChart.xAxis.axisMaximum = combinedModelList.size.minus(1) + 1f
@@ -666,7 +667,7 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
         binding.temperatureChart.axisLeft.axisMaximum =
             temperatureMaximum * if (temperatureMaximum > 0) 1.2f else 0.8f
         // Size of right grid should accommodate the larger of total production and sold back to grid
-        binding.temperatureChart.axisRight.axisMaximum = (consumptionTotal.toFloat() / 1000) * 1.2f
+        binding.temperatureChart.axisRight.axisMaximum = (consumptionTotal.toFloat() / 1000) * CommonHistoryConstants.AXIS_MAXIMUM_MULTIPLIER
 
         // Equals the list size, giving one slot of padding next to the -1 minimum.
         binding.temperatureChart.xAxis.axisMaximum = combinedModelList.size.minus(1) + 1f
@@ -790,7 +791,7 @@ class TemperatureChartFragment : Hilt_TemperatureChartFragment() {
         chart.axisLeft.textColor = ContextCompat.getColor(chart.context, R.color.grey_80)
         chart.xAxis.textColor = ContextCompat.getColor(chart.context, R.color.grey_80)
         chart.axisLeft.gridColor = ContextCompat.getColor(chart.context, R.color.grey_40)
-        chart.axisLeft.setLabelCount(3, true)
+        chart.axisLeft.setLabelCount(CommonHistoryConstants.AXIS_LEFT_LABEL_COUNT, true)
         chart.axisLeft.granularity = 0.5f
         chart.xAxis.setDrawAxisLine(false)
         chart.description.isEnabled = false

@@ -18,6 +18,7 @@ import mellatec.mellatec.databinding.HistoryYearlyConsumptionComparisonChartFrag
 import mellatec.mellatec.history.models.ConsumptionListPairable
 import mellatec.mellatec.history.models.TwoValueBarChartManager
 import mellatec.mellatec.history.models.YearlyConsumptionComparison
+import mellatec.mellatec.history.util.CommonHistoryConstants
 
 /**
  * Shows the primary and secondary years' consumption as a two-value bar chart, plus the primary
@@ -85,7 +86,7 @@ class YearlyConsumptionComparisonChartFragment : Hilt_YearlyConsumptionCompariso
         binding.yearlyConsumptionComparisonTotalConsumption.text =
             "${Conversions.formatDouble(total)} ${getString(R.string.kWh)}"
 
-        binding.yearlyConsumptionComparisonChart.animateY(500)
+        binding.yearlyConsumptionComparisonChart.animateY(CommonHistoryConstants.CHART_ANIM_DURATION_IN_MS)
     }
 
     override fun onCreateView(
