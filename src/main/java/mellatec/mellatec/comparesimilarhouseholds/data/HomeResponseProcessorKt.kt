@@ -16,13 +16,11 @@ fun getTitle(response: HomeResponse): String {
         }
 
         "M" -> {
-            val dateText = response.comparison.monthName?.let { it.capitalize() } ?: return ""
-            return dateText
+            return response.comparison.monthName?.let { it.capitalize() } ?: ""
         }
 
         "D" -> {
-            val dateText = response.comparison.day?.let { it.capitalizeWords() } ?: return ""
-            return dateText
+            return response.comparison.day?.let { it.capitalizeWords() } ?: ""
         }
 
         else -> ""

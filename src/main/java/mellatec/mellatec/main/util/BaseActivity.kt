@@ -129,8 +129,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     }
 
     private fun getPreferredLang(base: Context): Language {
-        val lang = LanguageHelper.getPreferredLanguage(base)
-        return lang
+        return LanguageHelper.getPreferredLanguage(base)
     }
 
     /**
