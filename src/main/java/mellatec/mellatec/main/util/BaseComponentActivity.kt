@@ -79,14 +79,14 @@ abstract class BaseComponentActivity: Hilt_BaseComponentActivity() {
         feature: Feature?
     ) {
         // Available features also report their version name
-        val properties_ = when (feature.isAvailable()) {
+        val trackedProperties = when (feature.isAvailable()) {
             // Copies the caller's list and widens it, because the version name may be null.
             true -> properties.toMutableList<Pair<String, String?>>().apply {
                 add("version" to feature?.name)
             }
             false -> properties
         }
-        tracker.sendEvent(Events.pairsEvent(name, properties_, userStore.selectedFacilityCountryCode))
+        tracker.sendEvent(Events.pairsEvent(name, trackedProperties, userStore.selectedFacilityCountryCode))
     }
 
     private fun getPreferredLang(context: Context): Language? {

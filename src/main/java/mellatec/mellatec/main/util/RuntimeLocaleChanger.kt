@@ -11,7 +11,7 @@ import java.util.Locale
 object RuntimeLocaleChanger {
 
     fun wrapContext(context: Context, preferredLanguage: Language?): Context {
-        val context_: Context = if (preferredLanguage != null) {
+        val localizedContext: Context = if (preferredLanguage != null) {
             setPreferredLanguage(context, preferredLanguage)
         } else {
             // With no preferred language the context stays as is and translations use English.
@@ -34,7 +34,7 @@ object RuntimeLocaleChanger {
             }
         })
 
-        return Clock.wrap(context_)
+        return Clock.wrap(localizedContext)
     }
 
     private fun setPreferredLanguage(context: Context, language: Language): Context {
