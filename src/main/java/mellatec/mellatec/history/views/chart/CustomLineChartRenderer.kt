@@ -59,7 +59,7 @@ class CustomLineChartRenderer(
         val lineData = chart.lineData
         for (highlight in indices) {
             val set: ILineDataSet? =
-                lineData.getDataSetByIndex(highlight.dataSetIndex) as ILineDataSet?
+                lineData.getDataSetByIndex(highlight.dataSetIndex)
             if (set == null || !set.isHighlightEnabled) continue
             val e = set.getEntryForXValue(highlight.x, highlight.y)
             if (!isInBoundsX(e, set)) continue
