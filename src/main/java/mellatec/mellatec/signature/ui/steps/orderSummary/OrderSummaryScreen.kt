@@ -564,7 +564,7 @@ private fun YourOrderSection(
                                 is VerifiedPromoCode.Discount.Duration.Months -> {
                                     stringResource(
                                         id = if(isFinland) R.string.offer_promo_price_placeholder_finland else R.string.offer_promo_price_placeholder,
-                                        (order.promocode.duration as VerifiedPromoCode.Discount.Duration.Months).months
+                                        order.promocode.duration.months
                                     )
                                 }
                             }
