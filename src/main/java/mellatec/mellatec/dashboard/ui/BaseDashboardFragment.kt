@@ -547,7 +547,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
                     },
 
                     poaNotSignedDelegate {
-                        this.mainHeaderButtonOnClick(viewModel.selectedFacility.value as Facility?)
+                        this.mainHeaderButtonOnClick(viewModel.selectedFacility.value)
                     },
 
                     poaProgressDelegate {
@@ -563,7 +563,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
                     },
 
                     poaFailedNorwayDelegate {
-                        this.mainHeaderButtonOnClick(viewModel.selectedFacility.value as Facility?)
+                        this.mainHeaderButtonOnClick(viewModel.selectedFacility.value)
                     },
                     appRatingDelegate(appRatingHandler),
                     featurePromoCardDelegate(
@@ -710,7 +710,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
     private fun navigateToFreePOA() {
         // With no selected facility this returns silently. PREMIUM facilities get the premium
         // free-POA variant; every other access type gets the standard one.
-        val selectedFacility = viewModel.selectedFacility.value as Facility? ?: return
+        val selectedFacility = viewModel.selectedFacility.value ?: return
         when (selectedFacility.dataAccessType) {
             Facility.DataAccessType.PREMIUM -> {
                 SignatureActivity.Companion.startPremiumFreePOA(
@@ -735,7 +735,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
      * fragment only sees the result if the activity passes it on.
      */
     internal fun navigateToOffer() {
-        val selectedFacility = viewModel.selectedFacility.value as Facility? ?: return
+        val selectedFacility = viewModel.selectedFacility.value ?: return
         requireActivity().startActivityForResult(
             SignatureActivity.Companion.getIntentPricePlanType(
                 requireContext(),
@@ -793,7 +793,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
      * selected facility nothing is requested.
      */
     private fun observeHouseholdEnergyDataOfLastWeek() {
-        val selectedFacility = viewModel.selectedFacility.value as Facility? ?: return
+        val selectedFacility = viewModel.selectedFacility.value ?: return
         if (selectedFacility.supports(FacilityFeature.GAS)) {
             viewModel.getGasConsumptionLastWeek()
 
@@ -832,7 +832,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
     private fun onCompareWithSimilarHousesCardClick() {
         when (viewModel.pageDataBuilder.consumptionOfSimilarHouses.value) {
             is Resource.Success<ConsumptionOfSimilarHouses> -> {
-                (viewModel.selectedFacility.value as Facility?)?.let { facility ->
+                viewModel.selectedFacility.value?.let { facility ->
                     when {
                         // && binds tighter than ||, so this reads as (UNDEFINED and not PREMIUM)
                         // or FAILED. A PREMIUM facility in UNDEFINED state therefore opens the
@@ -980,7 +980,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
     }
 
     internal fun processEvent(events: Set<DashboardEvent>) {
-        val facilityId = (viewModel.selectedFacility.value as Facility?)?.id ?: return
+        val facilityId = viewModel.selectedFacility.value?.id ?: return
         events.forEach { dashboardEvent ->
             dashboardEvent.release()
         }
@@ -1005,7 +1005,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
         binding.headerContent.weatherContainer.visibility = View.VISIBLE
         binding.headerContent.nowContainer.visibility = View.VISIBLE
         binding.chatIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_quote))
-        (viewModel.selectedFacility.value as Facility?)?.let {
+        viewModel.selectedFacility.value?.let {
             if (it.countryCode == FacilityCountry.UK.code) {
                 // UK facilities are fetched only when verificationStatus is not failed, unverified
                 // or in_progress. A null status is not in the list, so it fetches.
@@ -1049,7 +1049,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
     }
 
     internal fun setOnMissingDataLabelClickListener(view: DashboardCardView) {
-        val toUpdate = viewModel.selectedFacility.value as Facility?
+        val toUpdate = viewModel.selectedFacility.value
         val isRetailCustomer = toUpdate?.isRetailCustomer == true
         // Retail customers get an OK button that just dismisses. Other customers get continue,
         // which routes to RETAIL.
@@ -1201,12 +1201,12 @@ abstract class BaseDashboardFragment : BaseFragment(),
      * call re-sets the dropdown click listener.
      */
     internal fun updateMyFacilitiesDropdown() {
-        val usageLabelType = (viewModel.selectedFacility.value as Facility?)?.parameters?.facilityTypeId
+        val usageLabelType = viewModel.selectedFacility.value?.parameters?.facilityTypeId
         if (!
-            (viewModel.selectedFacility.value as Facility?)?.street
+            viewModel.selectedFacility.value?.street
                 .isNullOrEmpty()
         ) {
-            binding.facilityName.text = (viewModel.selectedFacility.value as Facility?)?.street
+            binding.facilityName.text = viewModel.selectedFacility.value?.street
         } else if (usageLabelType != null) {
             binding.facilityName.text =
                 CommonDashboardFunctions.getFacilityTypeString(
@@ -1223,7 +1223,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
 
     private fun updateUserFacilityType(facilityType: String) {
         userStore.storeAccountField(AccountFieldKey.ACCOUNT_FACILITY_TYPE, facilityType)
-        val facilityId = (viewModel.selectedFacility.value as Facility?)?.id
+        val facilityId = viewModel.selectedFacility.value?.id
         if (facilityId != null) {
             userStore.storeAccountField(AccountFieldKey.ACCOUNT_LAST_ACTIVE_FACILITY_ID, facilityId)
         }
@@ -1262,7 +1262,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
      * A back press refreshes only when the persisted facility id no longer matches the one shown.
      */
     override fun handleBackPressed() {
-        val selectedFacility = viewModel.selectedFacility.value as Facility? ?: return
+        val selectedFacility = viewModel.selectedFacility.value ?: return
         if (isPersistedFacilityIdDifferentThanTheExistingOneInFragment(selectedFacility)) {
             refresh()
         }
@@ -1278,7 +1278,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
         resultCode: Int,
         data: Intent?,
     ) {
-        val selectedFacility = viewModel.selectedFacility.value as Facility?
+        val selectedFacility = viewModel.selectedFacility.value
         if (selectedFacility != null && isPersistedFacilityIdDifferentThanTheExistingOneInFragment(selectedFacility)) {
             refresh()
         }
@@ -1382,7 +1382,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
     override fun onResume() {
         super.onResume()
         trackEventNewConvention("app:dashboard:screen:viewed")
-        (viewModel.selectedFacility.value as Facility?)?.let {
+        viewModel.selectedFacility.value?.let {
             if (isPersistedFacilityIdDifferentThanTheExistingOneInFragment(it)) {
                 refresh()
             }
