@@ -1032,8 +1032,8 @@ abstract class BaseDashboardFragment : BaseFragment(),
             // upload at about 800 KB and 800x800 px.
             if (isAdded) try {
                 trackEventNewConvention("app:dashboard:add_house_image:clicked")
-                // 123 is the request code handled in onActivityResult
-                ImagePicker.with(this).crop().compress(800).maxResultSize(800, 800).start(123)
+                // The request code is handled in onActivityResult
+                ImagePicker.with(this).crop().compress(800).maxResultSize(800, 800).start(IMAGE_PICKER_REQUEST_CODE)
                 trackEventWithProp(
                     "Dashboard",
                     "click_upload_house_image",
@@ -1286,7 +1286,7 @@ abstract class BaseDashboardFragment : BaseFragment(),
         val activity = requireActivity() as ProgressDialogActivity
         activity.hideProgressDialog()
         when (requestCode) {
-            123 -> {
+            IMAGE_PICKER_REQUEST_CODE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         val uri: Uri? = data?.data

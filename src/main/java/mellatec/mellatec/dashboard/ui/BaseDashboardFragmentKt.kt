@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import mellatec.mellatec.R
 import mellatec.mellatec.views.GenericPopupView
 
-private const val IMAGE_PICKER_REQUEST_CODE = 123
+internal const val IMAGE_PICKER_REQUEST_CODE = 123
 
 private fun GenericPopupView.showSpotPriceLandscapePopup(onNegativeClick: () -> Unit) {
     // The first handler only dismisses; the second dismisses before onNegativeClick, so the popup
