@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import mellatec.mellatec.connectivity.mapper.ChargingStationMapper
 import mellatec.mellatec.connectivity.model.DeviceType
 import mellatec.mellatec.connectivity.model.raw.PutDeviceSettingBody
-import mellatec.mellatec.connectivity.model.raw.RawDeviceSettingConnectivity
 import mellatec.mellatec.connectivity.model.raw.chargingStation.ChargingStationRaw
 import mellatec.mellatec.connectivity.model.ui.BooleanDeviceSetting
 import mellatec.mellatec.connectivity.model.ui.ConnectivityDevice
@@ -13,7 +12,6 @@ import mellatec.mellatec.connectivity.model.ui.StringDeviceSetting
 import mellatec.mellatec.dashboard.model.ErrorResponseBody
 import mellatec.mellatec.dashboard.model.UnauthorizedDeviceException
 import mellatec.mellatec.networking.MellatecApi
-import mellatec.mellatec.networking.models.ApiResponseWrapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -43,10 +41,9 @@ class ConnectivityRepositoryImpl(
 
             when (response.code()) {
                 200 -> {
-                    // If the payload is not a ChargingStationRaw, this cast throws and the result
+                    // If the payload is not a ChargingStationRaw, reading it throws and the result
                     // is a failure.
-                    val device: ChargingStationRaw? =
-                        (response.body() as ApiResponseWrapper<*>?)?.data as ChargingStationRaw?
+                    val device: ChargingStationRaw? = response.body()?.data
 
                     if (device != null) {
                         Result.success(ChargingStationMapper.toModel(device))
@@ -87,8 +84,7 @@ class ConnectivityRepositoryImpl(
                 api.getChargingStationsListConnectivity(facilityId).let {
                     when (it.code()) {
                         200 -> {
-                            val data =
-                                (it.body() as ApiResponseWrapper<List<ChargingStationRaw>>?)?.data
+                            val data = it.body()?.data
 
                             // A 200 with no data is a failure here, unlike getDeviceSettings,
                             // which returns an empty list.
@@ -116,8 +112,7 @@ class ConnectivityRepositoryImpl(
             api.getDeviceSettings(deviceId).let {
                 when (it.code()) {
                     200 -> {
-                        val data =
-                            (it.body() as ApiResponseWrapper<List<RawDeviceSettingConnectivity>?>?)?.data
+                        val data = it.body()?.data
 
                         // Entries missing a key or a value are dropped without error.
                         val settings: List<DeviceSetting>? = data?.mapNotNull { raw ->
@@ -160,8 +155,7 @@ class ConnectivityRepositoryImpl(
             api.putDeviceSetting(deviceId, settingId, PutDeviceSettingBody(value)).let {
                 when (it.code()) {
                     200 -> {
-                        val data =
-                            (it.body() as ApiResponseWrapper<*>?)?.data as RawDeviceSettingConnectivity?
+                        val data = it.body()?.data
 
                         val key = data?.key
                         // This shadows the value parameter that was sent in the request.
