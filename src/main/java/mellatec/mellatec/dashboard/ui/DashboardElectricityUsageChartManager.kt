@@ -218,7 +218,7 @@ class DashboardElectricityUsageChartManager(
                 chart.data = this
             }
 
-            with(chart.getData() as BarData) {
+            with(chart.getData()) {
                 chart.highlightValue(this.xMax, 0)
             }
         }

@@ -8,7 +8,6 @@ import android.graphics.Paint
 import com.github.mikephil.charting.animation.ChartAnimator
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.renderer.LineChartRenderer
 import com.github.mikephil.charting.utils.ViewPortHandler
 
@@ -64,7 +63,7 @@ class SpotPriceChartRenderer(
         val lineData = mChart.lineData
 
         for (high in indices) {
-            val set = lineData.getDataSetByIndex(high.dataSetIndex) as ILineDataSet?
+            val set = lineData.getDataSetByIndex(high.dataSetIndex)
 
             if (set == null || !set.isHighlightEnabled) continue
 
