@@ -14,7 +14,6 @@ class ChargeAmpsSettingsFragmentActivityFactoryProducer(
 ) : Lambda<ViewModelProvider.Factory>(0),
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val viewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return viewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -14,7 +14,6 @@ class ChargeAmpsSettingsFragmentActivityViewModelStoreProducer(
 ) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
