@@ -32,6 +32,7 @@ import mellatec.mellatec.smartheating.model.ConnectivityDeviceAwayMode
 import mellatec.mellatec.smartheating.model.SmartHeaterUIModel
 import mellatec.mellatec.smartheating.model.SmartHeatingMeasurement
 import mellatec.mellatec.smartheating.util.SmartHeaterBrand
+import mellatec.mellatec.smartheating.util.SmartHeatingConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -346,13 +347,13 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
         }
 
     private fun goToSmartHeatingDatePickerActivity() {
-        // Request code 887 marks creating a new away mode and is checked in onActivityResult.
+        // This request code marks creating a new away mode and is checked in onActivityResult.
         startActivityForResult(
             SmartHeatingDatePickerActivity.getIntent(
                 requireContext(),
                 viewModel.smartHeaterId
             ),
-            887
+            SmartHeatingConstants.ADD_AWAY_MODE_REQUEST
         )
     }
 
@@ -421,7 +422,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
     }
 
     private fun openEditSmartHeatingDatePickerActivity(awayMode: ConnectivityDeviceAwayMode) {
-        // Request code 8872 marks editing an existing away mode and is checked in
+        // This request code marks editing an existing away mode and is checked in
         // onActivityResult.
         startActivityForResult(
             SmartHeatingDatePickerActivity.getIntent(
@@ -429,7 +430,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
                 awayMode,
                 viewModel.smartHeaterId
             ),
-            8872
+            SmartHeatingConstants.EDIT_AWAY_MODE_REQUEST
         )
     }
 
@@ -564,10 +565,10 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Creating (887) and editing (8872) an away mode are handled alike. Only RESULT_OK
-                // triggers a reload of the away modes.
-                887,
-                8872 -> {
+                // Creating and editing an away mode are handled alike. Only RESULT_OK triggers a
+                // reload of the away modes.
+                SmartHeatingConstants.ADD_AWAY_MODE_REQUEST,
+                SmartHeatingConstants.EDIT_AWAY_MODE_REQUEST -> {
                     viewModel.updateSmartHeaterAwayModes()
                 }
             }
