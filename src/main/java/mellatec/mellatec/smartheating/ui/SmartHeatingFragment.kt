@@ -593,7 +593,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
     override fun onIntermediateValueChange(selectedValue: Int) {
         // This is the inverse of the picker mapping: index 19 gives 12 + 9.5 = 21.5. While
         // dragging, the raw Double text is shown unformatted.
-        val temp = 12 + (selectedValue * 0.5)
+        val temp = SmartHeatingConstants.MIN_TEMP + (selectedValue * SmartHeatingConstants.TEMP_INTERVAL)
         binding.header.setMainValue(temp.toString())
     }
 
@@ -606,7 +606,7 @@ class SmartHeatingFragment : Hilt_SmartHeatingFragment(),
 
         // Same mapping as the intermediate value. With the picker constrained to 0..26, the result
         // always lies in 12.0..25.0.
-        val temp = 12 + (selectedValue * 0.5)
+        val temp = SmartHeatingConstants.MIN_TEMP + (selectedValue * SmartHeatingConstants.TEMP_INTERVAL)
         binding.header.setMainValue(Conversions.formatDouble(temp))
         viewModel.startTimerForTheRequestPatchTargetTemperature(temp)
     }
