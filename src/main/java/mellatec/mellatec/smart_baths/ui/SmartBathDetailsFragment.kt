@@ -22,6 +22,7 @@ import mellatec.mellatec.main.router.Route
 import mellatec.mellatec.smart_baths.model.BathingStatus
 import mellatec.mellatec.smart_baths.model.SmartBath
 import mellatec.mellatec.smart_baths.model.SmartBathMeasurement
+import mellatec.mellatec.smart_baths.util.Constants
 import mellatec.mellatec.smart_baths.util.getCurrentTemperatureMeasurement
 import mellatec.mellatec.smart_baths.util.getLastSeenMeasurement
 import mellatec.mellatec.smart_baths.util.getMaxTargetTemperatureMeasurement
@@ -63,8 +64,8 @@ class SmartBathDetailsFragment : Hilt_SmartBathDetailsFragment(), SmartDeviceSet
      * These defaults stay in use until a load supplies min or max measurements. After that, the
      * last received bounds are kept.
      */
-    private var minTemp = 12.0
-    private var maxTemp = 50.0
+    private var minTemp = Constants.MIN_TEMP
+    private var maxTemp = Constants.MAX_TEMP
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.smart_bath_details_fragment, container, false)
@@ -382,7 +383,7 @@ class SmartBathDetailsFragment : Hilt_SmartBathDetailsFragment(), SmartDeviceSet
         // target is sent from the default bounds.
         if (!viewModel.wasDataApplied) return
         // This reverses the picker mapping, so position 53 with minTemp 12 gives 12 + 26.5 = 38.5.
-        val temp = minTemp + (selectedValue * 0.5)
+        val temp = minTemp + (selectedValue * Constants.TEMP_INTERVAL)
         binding.header.setMainValue(Conversions.formatDouble(temp))
         viewModel.startTimerForTheRequestPatchTargetTemperature(temp)
     }
@@ -392,7 +393,7 @@ class SmartBathDetailsFragment : Hilt_SmartBathDetailsFragment(), SmartDeviceSet
      * by wasDataApplied.
      */
     override fun onIntermediateValueChange(selectedValue: Int) {
-        val temp = minTemp + (selectedValue * 0.5)
+        val temp = minTemp + (selectedValue * Constants.TEMP_INTERVAL)
         binding.header.setMainValue(temp.toString())
     }
 }
