@@ -431,7 +431,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
             connectivityCredentials.authorizationURL?.toUri()?.let { uri ->
                 startActivityForResult(
                     oauthHelper.createOAuthIntent(requireContext(), uri),
-                    111
+                    OAuthHelper.REQUEST_CODE
                 )
             }
         }
@@ -665,7 +665,7 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
         )
 
         // Registers an observer on the view lifecycle. An authorization URL in the credentials
-        // starts the OAuth intent with code 111.
+        // starts the OAuth intent with OAuthHelper.REQUEST_CODE.
         observeOAuthCredentialResult()
     }
 
@@ -695,14 +695,15 @@ class DevicesFragment : Hilt_DevicesFragment(R.layout.fragment_devices) {
 
     /**
      * Only RESULT_OK results are handled, so a cancelled OAuth or offer flow changes nothing.
-     * Codes 111 (OAuth from observeOAuthCredentialResult) and 998 (offer from navigateToOffer) are
-     * the ones this fragment starts itself. Code 995 is started on the activity, so the platform
-     * delivers it to the host activity's onActivityResult rather than to this override.
+     * Codes OAuthHelper.REQUEST_CODE (OAuth from observeOAuthCredentialResult) and 998 (offer from
+     * navigateToOffer) are the ones this fragment starts itself. Code 995 is started on the
+     * activity, so the platform delivers it to the host activity's onActivityResult rather than to
+     * this override.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                111 -> onOAuthResult(requestCode, resultCode, data)
+                OAuthHelper.REQUEST_CODE -> onOAuthResult(requestCode, resultCode, data)
                 998 -> userStore.selectedFacility?.let {
                     viewModel.refresh()
                 }

@@ -319,7 +319,7 @@ abstract class BaseDeviceAuthFragment : Hilt_BaseDeviceAuthFragment(), OnBrandCl
                 val uri = Uri.parse(it)
                 startActivityForResult(
                     oauthHelper.createOAuthIntent(requireContext(), uri),
-                    111
+                    OAuthHelper.REQUEST_CODE
                 )
                 trackEventWithPropNewConvention(
                     "app:add_device:login_screen:viewed",
