@@ -102,6 +102,7 @@ import mellatec.mellatec.solaranalysis.ui.householdinfo.SolarAnalysisActivity
 import mellatec.mellatec.store.FeatureKeys
 import mellatec.mellatec.supportmessaging.SupportMessaging
 import mellatec.mellatec.utils.BitmapToBase64Converter
+import mellatec.mellatec.utils.Constants
 import mellatec.mellatec.utils.CurrencyUtils
 import mellatec.mellatec.utils.ProgressDialogActivity
 import mellatec.mellatec.utils.auth.OAuthHelper
@@ -1028,12 +1029,14 @@ abstract class BaseDashboardFragment : BaseFragment(),
     private fun setOnAddProfileClickListener() {
         binding.headerContent.addProfilePicture.setOnClickListener {
             // The picker is only started while the fragment is added. An IllegalStateException
-            // from it is logged, not thrown. compress(800) and maxResultSize(800, 800) cap the
-            // upload at about 800 KB and 800x800 px.
+            // from it is logged, not thrown. COMPRESS_MAX_SIZE and COMPRESS_MAX_RESULT_SIZE (800
+            // each) cap the upload at about 800 KB and 800x800 px.
             if (isAdded) try {
                 trackEventNewConvention("app:dashboard:add_house_image:clicked")
                 // The request code is handled in onActivityResult
-                ImagePicker.with(this).crop().compress(800).maxResultSize(800, 800).start(IMAGE_PICKER_REQUEST_CODE)
+                ImagePicker.with(this).crop().compress(Constants.COMPRESS_MAX_SIZE)
+                    .maxResultSize(Constants.COMPRESS_MAX_RESULT_SIZE, Constants.COMPRESS_MAX_RESULT_SIZE)
+                    .start(IMAGE_PICKER_REQUEST_CODE)
                 trackEventWithProp(
                     "Dashboard",
                     "click_upload_house_image",
