@@ -53,12 +53,12 @@ private fun InfoLine(
     currentTime: LocalDateTime,
     nextTime: LocalDateTime?,
 ) {
-    // A filled dot marks an error entry, or an entry whose start passes the q check against
-    // currentTime. Otherwise the dot is drawn as an outline only.
+    // A filled dot marks an error entry, or an entry whose start is before currentTime.
+    // Otherwise the dot is drawn as an outline only.
     val filled = displayError || startAt.isBefore(currentTime)
     // The connector below this dot is judged by the next entry's time, not this one's. So the
     // segment leading into an entry changes style together with that entry's dot.
-    val same = nextTime != null && nextTime.isBefore(currentTime)
+    val nextStarted = nextTime != null && nextTime.isBefore(currentTime)
 
     val defaultColor = MellatecTheme.colorScheme.textPrimary
     val lineColor = if (displayError) {
@@ -100,9 +100,10 @@ private fun InfoLine(
             // The last entry has no next time, so it gets no connector. Its title also gets no
             // bottom padding, so the list ends flush.
             if (nextTime != null) {
-                // A solid segment leads into an entry that passes the same check as a filled dot.
+                // A solid segment leads into an entry whose start is before currentTime, the same
+                // check as a filled dot.
                 // Any other entry gets a dashed segment, 10px drawn and 10px skipped.
-                val pathEffect = if (same) {
+                val pathEffect = if (nextStarted) {
                     null
                 } else {
                     PathEffect.dashPathEffect(floatArrayOf(10f, 10f))
