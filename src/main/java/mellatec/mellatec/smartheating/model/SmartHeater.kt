@@ -96,17 +96,15 @@ data class SmartHeater(
           val nbrMeasurements = source.readInt()
           // The init block runs once per index in order, each call consuming the next measurement
           // from the parcel.
-          val ms = MutableList<SmartHeatingMeasurement>(nbrMeasurements) {
+          MutableList<SmartHeatingMeasurement>(nbrMeasurements) {
             parcelableCreator<SmartHeatingMeasurement>().createFromParcel(source)
           }
-          ms
         }
         val vacationModes: MutableList<ConnectivityDeviceAwayMode>? = if (source.readInt() == 0) null else {
           val nbrVacationModes = source.readInt()
-          val vms = MutableList<ConnectivityDeviceAwayMode>(nbrVacationModes) {
+          MutableList<ConnectivityDeviceAwayMode>(nbrVacationModes) {
             parcelableCreator<ConnectivityDeviceAwayMode>().createFromParcel(source)
           }
-          vms
         }
         val heaterSettings: SmartHeaterSettings? = if (source.readInt() == 0) null else {
           SmartHeaterSettings.CREATOR.createFromParcel(source)
