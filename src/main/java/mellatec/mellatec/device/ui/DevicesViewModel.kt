@@ -1378,8 +1378,7 @@ class DevicesViewModel @Inject constructor(
                         .map {
                             when (it.deviceId) {
                                 heaterWithoutDetails.deviceId -> {
-                                    val smartHeaterDevice = smartHeaterMapper.toModel(result.data)
-                                    smartHeaterDevice
+                                    smartHeaterMapper.toModel(result.data)
                                 }
 
                                 else -> {
