@@ -475,8 +475,8 @@ class VehicleLocationSettingsFragment : Hilt_VehicleLocationSettingsFragment(), 
         map = googleMap
 
         // Default to Stockholm when no location is selected
-        val defaultLatitude = locationViewModel.getSelectedEVLocation().value?.lat ?: 59.3293
-        val defaultLongitude = locationViewModel.getSelectedEVLocation().value?.lng ?: 18.0686
+        val defaultLatitude = locationViewModel.getSelectedEVLocation().value?.lat ?: DEFAULT_LOCATION_LAT
+        val defaultLongitude = locationViewModel.getSelectedEVLocation().value?.lng ?: DEFAULT_LOCATION_LNG
         val address = locationViewModel.getSelectedEVLocation().value?.name ?: ""
 
         val location = explicitLatLng ?: LatLng(defaultLatitude, defaultLongitude)
