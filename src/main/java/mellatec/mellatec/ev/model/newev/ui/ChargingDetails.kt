@@ -10,5 +10,5 @@ class ChargingDetails(
     val subtitle: String = "",
 )
 
-private const val MIN_HOURS_TO_DISPLAY = 12
-private const val MAX_HOURS_TO_DISPLAY = 24 + 12
+internal const val MIN_HOURS_TO_DISPLAY = 12
+internal const val MAX_HOURS_TO_DISPLAY = 24 + 12

@@ -64,7 +64,7 @@ data class ChargingPlan(
                 firstDateTimePoint.toDate().time,
                 lastDateTimePoint.toDate().time
             ).standardMinutes / 60f
-        ).toInt().coerceIn(12, 36).let {
+        ).toInt().coerceIn(MIN_HOURS_TO_DISPLAY, MAX_HOURS_TO_DISPLAY).let {
             // E.g. a 13.5-hour span rounds up to 14 and then to 16. Both clamp bounds are already
             // multiples of 4.
             if (it % 4 != 0) it - (it % 4) + 4 else it
