@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +54,7 @@ class ChooseHeatPumpManufacturerFragment : Hilt_ChooseHeatPumpManufacturerFragme
     override fun onEquipmentSelected(item: Any) {
         // Items of any other type are ignored.
         if (item is Manufacturer) {
-            (viewModel.chosenHeatPumpManufacturer as MutableLiveData<Manufacturer>).value = item
+            viewModel.chosenHeatPumpManufacturer.value = item
             // Posted after the choice is stored, so whatever reacts to the event can read it.
             viewModel.events.value = Event.HEAT_PUMP_MANUFACTURER_SELECTED
         }

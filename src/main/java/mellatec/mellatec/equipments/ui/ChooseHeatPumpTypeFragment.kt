@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +49,7 @@ class ChooseHeatPumpTypeFragment : Hilt_ChooseHeatPumpTypeFragment(), EquipmentL
 
     override fun onEquipmentSelected(item: Any) {
         if (item is HeatPumpType) {
-            (viewModel.chosenHeatPumpType as MutableLiveData<HeatPumpType>).value = item
+            viewModel.chosenHeatPumpType.value = item
             // Set only after the type is stored, so handlers of the event see the new choice.
             viewModel.events.value = Event.HEAT_PUMP_TYPE_SELECTED
         }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +55,7 @@ class ChooseSolarManufacturerFragment : Fragment(), EquipmentListItemClickListen
 
     override fun onEquipmentSelected(item: Any) {
         if (item is Manufacturer) {
-            (viewModel.chosenSolarManufacturer as MutableLiveData<Manufacturer>).value = item
+            viewModel.chosenSolarManufacturer.value = item
             // Set after the manufacturer so that whoever handles this event reads the selection
             // that was just stored.
             viewModel.events.value = Event.SOLAR_MANUFACTURER_SELECTED
