@@ -1,9 +1,7 @@
 package mellatec.mellatec.device.ui
 
-import mellatec.mellatec.dashboard.model.UiBatteryDevice
 import mellatec.mellatec.newarch.domain.model.SocketConnectionStatus
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class BatteryConnectionStatusCollector(
     private val model: DevicesViewModel,
@@ -24,7 +22,7 @@ internal class BatteryConnectionStatusCollector(
                     )
                 } else device
             }
-            (model.pageDataBuilder.batteryDeviceList as MutableStateFlow<List<UiBatteryDevice>>).value = updatedBatteryDevices
+            model.pageDataBuilder.batteryDeviceList.value = updatedBatteryDevices
             // Any other status only dismisses the snackbar; hasError is cleared by the next
             // realtime data emission.
             model.showRealtimeErrorSnackbarMessage()

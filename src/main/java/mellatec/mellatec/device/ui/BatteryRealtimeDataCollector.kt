@@ -1,9 +1,7 @@
 package mellatec.mellatec.device.ui
 
-import mellatec.mellatec.dashboard.model.UiBatteryDevice
 import mellatec.mellatec.newarch.domain.battery.model.RealtimeBatteryData
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Writes each realtime reading onto the battery entry whose brandDeviceId matches; other entries
@@ -30,6 +28,6 @@ internal class BatteryRealtimeDataCollector(
                 )
             } else device
         }
-        (model.pageDataBuilder.batteryDeviceList as MutableStateFlow<List<UiBatteryDevice>>).value = updatedBatteryDevices
+        model.pageDataBuilder.batteryDeviceList.value = updatedBatteryDevices
     }
 }
