@@ -59,7 +59,7 @@ class AddHeatPumpDetailsFragment : Hilt_AddHeatPumpDetailsFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_heat_pump_details, container, false) as FragmentAddHeatPumpDetailsBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_heat_pump_details, container, false)
         return binding.root
     }
 
