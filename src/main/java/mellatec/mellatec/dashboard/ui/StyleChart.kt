@@ -13,10 +13,8 @@ class StyleChart : ElectricityPriceChartActions() {
         with(chart) {
             setExtraTopOffset(55f)
             setExtraBottomOffset(10f)
-            val chartAnimator = animator
-            val viewPortHandler = viewPortHandler
             // The custom renderer reuses this chart's own animator and viewport handler.
-            renderer = CustomLineChartRenderer(chart, chartAnimator, viewPortHandler)
+            renderer = CustomLineChartRenderer(chart, animator, viewPortHandler)
         }
         // Hands off to the next action in the chain, or returns the chart if this is the last one.
         return next?.applyToChart(chart) ?: chart

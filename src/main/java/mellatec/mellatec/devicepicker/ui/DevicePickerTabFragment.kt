@@ -287,7 +287,6 @@ class DevicePickerTabFragment : Hilt_DevicePickerTabFragment(), PopupInteraction
             DevicePickerBrand.REALTIME_MONITOR -> when {
                 devicePickerTabViewModel.saveeyeOnboardingEnabled() -> {
                     saveeyeOnboardingLauncher?.let {
-                        val facilityId = facilityId
                         // Falls back to SWEDEN when there is no selected facility or it has no
                         // country.
                         val facilityCountry = viewModel.selectedFacility?.facilityCountry ?: FacilityCountry.SWEDEN

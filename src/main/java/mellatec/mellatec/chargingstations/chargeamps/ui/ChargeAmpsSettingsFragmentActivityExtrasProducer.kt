@@ -11,10 +11,8 @@ class ChargeAmpsSettingsFragmentActivityExtrasProducer(
 ) : Lambda<CreationExtras>(0),
     Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val extras = extrasProducer
-        val creationExtras = extras?.invoke()
         // The caller's extras are used when a producer is given and returns non-null. Otherwise
         // the activity's defaults apply.
-        return creationExtras ?: fragment.requireActivity().defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -34,7 +34,6 @@ fun appRatingDelegate(
         }
 
         bind {
-            val item = item
             // Each visible state sets the title and both button texts, so a reused view shows no
             // text left over from an earlier state.
             when (item.state) {
