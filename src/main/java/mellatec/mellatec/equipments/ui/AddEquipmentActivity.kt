@@ -37,7 +37,8 @@ class AddEquipmentActivity : Hilt_AddEquipmentActivity() {
     }
 
     private fun navigateToPreviousFragment() {
-        // The finish check must run before d1(), so it sees the count from before that call.
+        // The finish check must run before popBackStack(), so it sees the count from before that
+        // call.
         fragmentBackExitAndVisibilityLogic()
         supportFragmentManager.popBackStack()
     }
