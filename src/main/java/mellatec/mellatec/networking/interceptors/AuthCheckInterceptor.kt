@@ -2,6 +2,7 @@ package mellatec.mellatec.networking.interceptors
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import mellatec.mellatec.utils.Constants.Companion.UNAUTHORIZED_CODE
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -19,7 +20,7 @@ class AuthCheckInterceptor @Inject constructor() : Interceptor {
         val request = chain.request()
         val response = chain.proceed(request)
 
-        if (response.code == 401) {
+        if (response.code == UNAUTHORIZED_CODE) {
             // Launched because the interceptor cannot suspend; nothing happens when logout is
             // null.
             GlobalScope.launch {

@@ -7,6 +7,8 @@ import mellatec.mellatec.db.spotprice.ElectricityPricePointEntity
 import mellatec.mellatec.db.spotprice.SpotPriceDao
 import mellatec.mellatec.models.Resource
 import mellatec.mellatec.store.UserStore
+import mellatec.mellatec.utils.Constants.Companion.MS_IN_SEC
+import mellatec.mellatec.utils.Constants.Companion.SEC_IN_DAY
 import mellatec.mellatec.widget.spotprice.NoFacilityAvailableError
 
 import javax.inject.Inject
@@ -27,8 +29,8 @@ class GetHighestSpotPriceForTodayUseCase @Inject constructor(
     canRetry: Boolean = true
   ): List<ElectricityPricePointEntity> {
     // Times are in seconds, matching the DAO range and the one-hour gap check.
-    val startOfDay = DateOperations.getStartOfTheDayTime() / 1000
-    val endOfDay = startOfDay + 86400
+    val startOfDay = DateOperations.getStartOfTheDayTime() / MS_IN_SEC
+    val endOfDay = startOfDay + SEC_IN_DAY
 
     // -1 means no facility is selected.
     val facilityId = userStore.selectedFacilityId.let { id ->
