@@ -55,15 +55,21 @@ class SignatureActivityTest {
 
     @Test
     fun `the premium free POA flow opens at the user's details step`() {
+        val step = openUserDetailsStep()
+
+        assertTrue(step is UserDetailsStep)
+        assertNotNull(step.requireView().findViewById(R.id.generic_text_input_view_personal_number))
+    }
+
+    /** Starts the flow as the premium free-POA entry does and waits for its first step's view. */
+    private fun openUserDetailsStep(): Fragment {
         val intent = Intent(app, SignatureActivity::class.java)
             .putExtra(SignatureActivity.KEY_IS_PREMIUM_FREE_POA, true)
             .putExtra(SignatureActivity.KEY_FACILITY_ID, facilityId)
         val activity = Robolectric.buildActivity(SignatureActivity::class.java, intent).setup().get()
         val step = { activity.supportFragmentManager.findFragmentById(R.id.content) }
         waitUntil { step() is UserDetailsStep && step()?.view != null }
-
-        assertTrue(step() is UserDetailsStep)
-        assertNotNull(step()!!.requireView().findViewById(R.id.generic_text_input_view_personal_number))
+        return step()!!
     }
 
     @Test
@@ -82,13 +88,7 @@ class SignatureActivityTest {
 
     @Test
     fun `deleting the whole personal number on the user's details step disables Next`() {
-        val intent = Intent(app, SignatureActivity::class.java)
-            .putExtra(SignatureActivity.KEY_IS_PREMIUM_FREE_POA, true)
-            .putExtra(SignatureActivity.KEY_FACILITY_ID, facilityId)
-        val activity = Robolectric.buildActivity(SignatureActivity::class.java, intent).setup().get()
-        val step = { activity.supportFragmentManager.findFragmentById(R.id.content) }
-        waitUntil { step() is UserDetailsStep && step()?.view != null }
-        val details = step()!!.requireView()
+        val details = openUserDetailsStep().requireView()
         val personalNumber = details.findViewById<GenericTextInputView>(R.id.generic_text_input_view_personal_number)
         personalNumber.setText("19900101-1234")
         details.findViewById<GenericTextInputView>(R.id.generic_text_input_view_address).setText("Storgatan 1")

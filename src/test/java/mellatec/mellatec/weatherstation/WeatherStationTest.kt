@@ -81,19 +81,14 @@ class WeatherStationTest {
 
         // the list laid out tall enough for the header and every card
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        fun layOut() {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 6000)
-            idle()
-        }
-        waitUntil { layOut(); visibleTexts(screen.requireView()).containsAll(listOf("Living room", "Garden", "Bedroom")) }
+        waitUntil { layOut(list); visibleTexts(screen.requireView()).containsAll(listOf("Living room", "Garden", "Bedroom")) }
         val texts = visibleTexts(screen.requireView())
         assertTrue("texts: $texts", texts.containsAll(listOf("Living room", "Garden", "Bedroom")))
         // each room module's own measurements, loaded by its id (the bedroom's 19.8 °C and the garden's 6.5 °C),
         // both kept when their answers arrive together
         val loaded = listOf(Regex("19[.,]8.*"), Regex("6[.,]5.*"))
         fun allLoaded() = loaded.all { value -> visibleTexts(screen.requireView()).any { value.matches(it) } }
-        waitUntil { layOut(); allLoaded() }
+        waitUntil { layOut(list); allLoaded() }
         assertTrue("texts: ${visibleTexts(screen.requireView())}", allLoaded())
     }
 
@@ -108,28 +103,23 @@ class WeatherStationTest {
         main.get().supportFragmentManager.beginTransaction().replace(R.id.content, WeatherStationFragment.create(station)).addToBackStack(null).commit()
         idle()
 
-        fun screen() = allFragments(main.get().supportFragmentManager).first { it is WeatherStationFragment }.requireView()
-        fun layOut() {
-            screen().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-            screen().layout(0, 0, 1080, 6000)
-            idle()
-        }
-        waitUntil { layOut(); visibleTexts(screen()).containsAll(listOf("Living room", "Bedroom")) }
+        fun screenFragment() = allFragments(main.get().supportFragmentManager).first { it is WeatherStationFragment }
+        fun screen() = screenFragment().requireView()
+        waitUntil { layOut(screen()); visibleTexts(screen()).containsAll(listOf("Living room", "Bedroom")) }
         val noise = visibleTexts(screen().findViewById(R.id.noise))
         assertTrue("noise: $noise", noise.containsAll(listOf("Noise", "-")))
         assertFalse(visibleTexts(screen()).contains("Garden"))
 
         // what a pull to refresh starts (the spinner's end, which starts it, is not animated under Robolectric)
-        val screenFragment = allFragments(main.get().supportFragmentManager).first { it is WeatherStationFragment }
-        ViewModelProvider(screenFragment)[WeatherStationViewModel::class.java].refreshAllInfo()
-        waitUntil { layOut(); visibleTexts(screen().findViewById(R.id.noise)).contains("38") && visibleTexts(screen()).any { Regex("19[.,]8.*").matches(it) } }
+        ViewModelProvider(screenFragment())[WeatherStationViewModel::class.java].refreshAllInfo()
+        waitUntil { layOut(screen()); visibleTexts(screen().findViewById(R.id.noise)).contains("38") && visibleTexts(screen()).any { Regex("19[.,]8.*").matches(it) } }
         assertTrue("texts: ${visibleTexts(screen())}", visibleTexts(screen()).contains("Garden"))
 
         // the screen recreated from its saved state starts from the refreshed station, not the listed one
         val saved = Bundle()
         main.pause().stop().saveInstanceState(saved).destroy()
         main = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
-        waitUntil { layOut(); visibleTexts(screen()).any { Regex("19[.,]8.*").matches(it) } }
+        waitUntil { layOut(screen()); visibleTexts(screen()).any { Regex("19[.,]8.*").matches(it) } }
         assertTrue("texts: ${visibleTexts(screen())}", visibleTexts(screen()).contains("Garden"))
     }
 
@@ -151,6 +141,13 @@ class WeatherStationTest {
         }
         generateSequence(card) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         waitUntil { allFragments(main.supportFragmentManager).any { it is WeatherStationFragment } }
+    }
+
+    /** Lays the view out tall enough for the header and every card. */
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 6000)
+        idle()
     }
 
     /** The station as the devices list gives it, with its measurements and rooms. */
