@@ -37,6 +37,7 @@ import mellatec.mellatec.testing.moveComposeSlider
 import mellatec.mellatec.testing.scrollComposeTo
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -64,6 +66,7 @@ class BatteryMainTest {
     private lateinit var deviceId: String
     private lateinit var facilityId: String
     private val serial = "PX-${System.nanoTime()}"
+    private var controller: ActivityController<MainActivity>? = null
 
     @Before
     fun pairBattery() {
@@ -80,6 +83,16 @@ class BatteryMainTest {
             """{"brand":"pixii","device_type":"battery","user_id":"","facility_id":"$facilityId","brand_device_id":"$serial","credential_id":"$credentialId"}""", token))
             .getJSONObject("data").getJSONArray("new_devices").getJSONObject(0).getString("id")
         call("PATCH", "/v2/connectivity/pixii/v2/$deviceId/settings", """{"preferred_mode":"solar_self_consumption"}""", token)
+    }
+
+    /**
+     * The live feed and the view models' calls end with the screen, and what they posted runs now: a write left queued at
+     * a test's end is dropped with the looper and Compose, shared by the class's tests, would never recompose again.
+     */
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -184,7 +197,7 @@ class BatteryMainTest {
     fun `the devices tab's battery card opens the battery screen with the live flow`() {
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         app.userStore.selectedFacilityId = facilityId.toInt()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         // the battery card's animations would keep the main looper busy forever
         ShadowChoreographer.setPaused(true)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.devices
@@ -204,11 +217,11 @@ class BatteryMainTest {
         return (0 until modes.length()).map { modes.getJSONObject(it) }.first { it.getBoolean("is_active") }.getString("mode")
     }
 
-    /** The active mode card's modes screen, once it has loaded the battery's modes; its view model. */
+    /** The active mode card's modes screen, once it has loaded and shown the battery's modes; its view model. */
     private fun openModes(main: MainActivity, viewModel: BatteryMainViewModel): BatteryModeViewModel {
         viewModel.onBatteryActiveModeCardClick()
         val modeViewModel = ViewModelProvider(waitForFragment<BatteryModeFragment>(main))[BatteryModeViewModel::class.java]
-        waitUntil(stepMs = 50) { idle(); modeViewModel.state is BatteryModeState.DataLoadedState }
+        waitUntil(stepMs = 50) { idle(); modeViewModel.state is BatteryModeState.DataLoadedState && "Manual" in composeTexts(main) }
         return modeViewModel
     }
 
@@ -220,7 +233,7 @@ class BatteryMainTest {
     }
 
     private fun open(): Pair<MainActivity, BatteryMainViewModel> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val screen = BatteryMainFragment.newInstance(deviceId, serial, BatteryBrand.PIXII)
         main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
         idle()
