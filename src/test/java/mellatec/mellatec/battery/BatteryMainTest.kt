@@ -12,6 +12,7 @@ import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.newarch.domain.battery.model.BatteryBrand
 import mellatec.mellatec.newarch.domain.battery.model.BatteryModeType
 import mellatec.mellatec.newarch.domain.battery.model.BatteryNotificationSeverity
+import mellatec.mellatec.newarch.domain.battery.model.BatterySettingsInputs
 import mellatec.mellatec.newarch.ui.battery.fragment.BatteryMainFragment
 import mellatec.mellatec.newarch.ui.battery.fragment.BatteryModeFragment
 import mellatec.mellatec.newarch.ui.battery.fragment.BatteryNotificationsFragment
@@ -55,7 +56,7 @@ import java.time.LocalDate
 /**
  * The battery screen (BatteryMainFragment, put in the main screen's content as the devices tab puts it) for a Pixii
  * paired on the replacement server: its active mode card opens the modes with the battery's active mode from the
- * server (a mode lower in the list, scrolled to and activated by its name, becomes the server's active mode; the active solar mode's advanced settings place a slider in its server range at the stored value and save the kW it is moved to), the bell opens the battery's notifications (reading one marks it read on the server), its earnings card opens the revenue history with this month's earnings and savings from the server, and the energy flow
+ * server (a mode lower in the list, scrolled to and activated by its name, becomes the server's active mode; the active solar mode's advanced settings place a slider in its server range at the stored value and save the kW it is moved to, and saving them keeps a grid balancing switch queued), the bell opens the battery's notifications (reading one marks it read on the server), its earnings card opens the revenue history with this month's earnings and savings from the server, and the energy flow
  * and the bell's unread count follow the battery's live websocket feed. The facility has finished its household setup,
  * so the screen's price chart reads the facility's spot prices too.
  */
@@ -139,6 +140,17 @@ class BatteryMainTest {
     }
 
     @Test
+    fun `saving advanced settings keeps a grid balancing switch queued`() {
+        call("PATCH", "/v2/connectivity/pixii/v2/$deviceId/settings", """{"preferred_mode":"frequency_regulation"}""", token)
+        val (main, viewModel) = open()
+        val modeViewModel = openModes(main, viewModel)
+
+        modeViewModel.submitAdvancedSettings(mapOf(BatterySettingsInputs.SOLAR_METER_LOWER_LIMIT to 1f))
+        waitUntil(stepMs = 50) { idle(); serverSettings().getDouble("solar_meter_lower_limit") == 1.0 }
+        assertEquals("frequency_regulation", serverPreferredMode())
+    }
+
+    @Test
     fun `the earnings card opens this month's revenue history from the server`() {
         val (main, viewModel) = open()
 
@@ -215,6 +227,11 @@ class BatteryMainTest {
         val modes = JSONObject(call("GET", "/v2/connectivity/pixii/v3/$deviceId/settings", null, token))
             .getJSONObject("data").getJSONArray("battery_modes")
         return (0 until modes.length()).map { modes.getJSONObject(it) }.first { it.getBoolean("is_active") }.getString("mode")
+    }
+
+    private fun serverPreferredMode(): String? {
+        val modes = serverSettings().getJSONArray("battery_modes")
+        return (0 until modes.length()).map { modes.getJSONObject(it) }.firstOrNull { it.getBoolean("is_preferred") }?.getString("mode")
     }
 
     /** The active mode card's modes screen, once it has loaded and shown the battery's modes; its view model. */

@@ -599,9 +599,10 @@ class BatteryModeViewModel @Inject constructor(
                 ),
             )
 
-            // Inputs absent from the map are sent as null. The current activeMode is resent so the
-            // update does not switch modes. Example: submitting only SOLAR_MAX_CHARGE_POWER = 3.5
-            // sends 3.5 for that field and null for the other five.
+            // Inputs absent from the map are sent as null. The current preferred mode (the
+            // activeMode when none is preferred) is resent so the update neither switches modes nor
+            // drops a queued switch. Example: submitting only SOLAR_MAX_CHARGE_POWER = 3.5 sends
+            // 3.5 for that field and null for the other five.
             val params = BatterySettingsParams(
                 solarMaxChargePower = values[BatterySettingsInputs.SOLAR_MAX_CHARGE_POWER],
                 solarMaxDischargePower = values[BatterySettingsInputs.SOLAR_MAX_DISCHARGE_POWER],
@@ -609,7 +610,8 @@ class BatteryModeViewModel @Inject constructor(
                 solarMeterUpperLimit = values[BatterySettingsInputs.SOLAR_METER_UPPER_LIMIT],
                 manualControlChargePower = values[BatterySettingsInputs.MANUAL_CONTROL_CHARGE_POWER],
                 manualControlDischargePower = values[BatterySettingsInputs.MANUAL_CONTROL_DISCHARGE_POWER],
-                preferredMode = state.activeMode,
+                preferredMode = state.batteryModes.firstOrNull { it.batteryMode.isPreferred }?.batteryMode?.type
+                    ?: state.activeMode,
             )
 
             when (
