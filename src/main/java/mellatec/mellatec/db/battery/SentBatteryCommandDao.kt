@@ -15,7 +15,7 @@ interface SentBatteryCommandDao {
      * Newest row by timestamp; rows with equal timestamps come back in no fixed order.
      */
     @Query("SELECT * FROM ${SentBatteryCommandEntity.TABLE_NAME} WHERE deviceId = :deviceId ORDER BY `timestamp` DESC LIMIT 1")
-    suspend fun getLastSentBatteryCommandByDeviceId(deviceId: String): SentBatteryCommandEntity
+    suspend fun getLastSentBatteryCommandByDeviceId(deviceId: String): SentBatteryCommandEntity?
     /**
      * Removes the device's whole command history, not only the latest.
      */
