@@ -21,11 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import timber.log.Timber
 
 /**
  * Compare with similar homes, opened over the tabs as the home screen's card opens it: the latest
  * period's bars and the historical lines show the server's numbers for the facility, and the
- * weeks button loads the weekly comparison.
+ * weeks button loads the weekly comparison and is tracked as weekly (the days button as daily).
  */
 @RunWith(RobolectricTestRunner::class)
 class CompareSimilarHomesTest {
@@ -75,5 +76,27 @@ class CompareSimilarHomesTest {
         }
         val weekBars = list().getChildAt(0).findViewById<HorizontalBarChart>(R.id.chart)
         assertEquals(latestWeek, weekBars.data.getDataSetByIndex(2).getEntryForIndex(0).y, 0.01f)
+    }
+
+    @Test
+    fun `the weeks and days buttons are tracked as weekly and daily`() {
+        // the app's tracker writes each event to Timber as its name and properties
+        val tracked = mutableListOf<Any?>()
+        val tree = object : Timber.Tree() {
+            override fun d(message: String?, vararg args: Any?) {
+                if (args.firstOrNull() == "app:comparison:resolution:clicked") tracked += (args[1] as Map<*, *>)["resolution"]
+            }
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {}
+        }
+        Timber.plant(tree)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = CompareWithSimilarHouseholdsFragment.create()
+        main.supportFragmentManager.beginTransaction().replace(R.id.allContent, screen).addToBackStack(null).commit()
+        waitUntil { screen.view != null }
+
+        screen.requireView().findViewById<android.widget.RadioButton>(R.id.weeksRadioButton).performClick()
+        screen.requireView().findViewById<android.widget.RadioButton>(R.id.daysRadioButton).performClick()
+        Timber.uproot(tree)
+        assertEquals(listOf("weekly", "daily"), tracked)
     }
 }

@@ -176,13 +176,13 @@ class CompareWithSimilarHouseholdsFragment : Hilt_CompareWithSimilarHouseholdsFr
                     R.id.weeksRadioButton -> {
                         trackEventWithPropNewConvention(
                             "app:comparison:resolution:clicked",
-                            "resolution" to "daily"
+                            "resolution" to "weekly"
                         )
                     }
                     R.id.daysRadioButton -> {
                         trackEventWithPropNewConvention(
                             "app:comparison:resolution:clicked",
-                            "resolution" to "weekly"
+                            "resolution" to "daily"
                         )
                     }
                     R.id.monthsRadioButton -> {
