@@ -1,12 +1,15 @@
 package mellatec.mellatec.comparesimilarhouseholds
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.HorizontalBarChart
 import com.github.mikephil.charting.charts.LineChart
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.comparesimilarhouseholds.ui.CompareWithSimilarHouseholdsFragment
+import mellatec.mellatec.comparesimilarhouseholds.ui.CompareWithSimilarHouseholdsViewModel
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.models.Resource
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
@@ -26,7 +29,8 @@ import timber.log.Timber
 /**
  * Compare with similar homes, opened over the tabs as the home screen's card opens it: the latest
  * period's bars and the historical lines show the server's numbers for the facility, and the
- * weeks button loads the weekly comparison and is tracked as weekly (the days button as daily).
+ * weeks button loads the weekly comparison and is tracked as weekly (the days button as daily); a
+ * user without facilities gets an error for them rather than a crash.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompareSimilarHomesTest {
@@ -98,5 +102,14 @@ class CompareSimilarHomesTest {
         screen.requireView().findViewById<android.widget.RadioButton>(R.id.daysRadioButton).performClick()
         Timber.uproot(tree)
         assertEquals(listOf("weekly", "daily"), tracked)
+    }
+
+    @Test
+    fun `a user without facilities gets an error for the facilities and no crash`() {
+        signUp("compare-none")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().replace(R.id.allContent, CompareWithSimilarHouseholdsFragment.create()).addToBackStack(null).commit()
+        val model = ViewModelProvider(main)[CompareWithSimilarHouseholdsViewModel::class.java]
+        waitUntil { model.facilitiesResponse.value is Resource.Error }
     }
 }

@@ -22,6 +22,7 @@ import mellatec.mellatec.models.Resource
 import mellatec.mellatec.newarch.domain.model.OperationError
 import mellatec.mellatec.store.UserStore
 import mellatec.mellatec.utils.SingleLiveEvent
+import mellatec.mellatec.widget.spotprice.NoFacilityAvailableError
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -71,8 +72,8 @@ class CompareWithSimilarHouseholdsViewModel @Inject constructor(
         when (val result = repo.getFacilities()) {
             is ApiResult.Success -> {
                 val response = result.data
-                // Only the first facility is used. An empty list throws IndexOutOfBoundsException.
-                facilitiesResponse.value = Resource.Success(response[0])
+                // Only the first facility is used. An empty list is reported as an error.
+                facilitiesResponse.value = response.firstOrNull()?.let { Resource.Success(it) } ?: Resource.Error(NoFacilityAvailableError())
             }
             is ApiResult.Failure -> {
                 val err = result.error
