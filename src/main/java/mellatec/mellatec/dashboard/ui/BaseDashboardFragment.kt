@@ -772,9 +772,11 @@ abstract class BaseDashboardFragment : BaseFragment(),
             viewModel.getUnreadFeedMessagesCount().collectLatest { unreadMessageCount ->
                 when (unreadMessageCount) {
                     is Resource.Success -> {
-                        // A zero count leaves the badge showing its earlier number.
+                        // A zero count clears the badge.
                         if (unreadMessageCount.value > 0) {
                             binding.badgeFeed.setNumber(unreadMessageCount.value)
+                        } else {
+                            binding.badgeFeed.clear()
                         }
                         hideLoading()
                     }

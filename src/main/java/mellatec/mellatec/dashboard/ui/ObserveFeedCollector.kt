@@ -12,10 +12,11 @@ internal class ObserveFeedCollector(
     override suspend fun invoke(resource: Resource<Int>?) {
         when (resource) {
             is Resource.Success -> {
-                // A zero count leaves the badge showing its earlier number rather than clearing
-                // it.
+                // A zero count clears the badge.
                 if (resource.value > 0) {
                     fragment.binding.badgeFeed.setNumber(resource.value)
+                } else {
+                    fragment.binding.badgeFeed.clear()
                 }
                 fragment.hideLoading()
             }
