@@ -2,6 +2,7 @@ package mellatec.mellatec.feed
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
@@ -11,6 +12,7 @@ import mellatec.mellatec.feed.models.FeedItemModel
 import mellatec.mellatec.feed.models.MonthlyReport
 import mellatec.mellatec.feed.models.WeeklyReport
 import mellatec.mellatec.feed.ui.FeedFragment
+import mellatec.mellatec.feed.ui.FeedViewModel
 import mellatec.mellatec.feed.ui.weeklyreport.FeedAdapter
 import mellatec.mellatec.history.ui.HistoryFragment
 import mellatec.mellatec.main.ui.MainActivity
@@ -35,7 +37,8 @@ import org.robolectric.RuntimeEnvironment
  * entries the replacement server keeps for the signed-in user's facility (welcome, data ready, the weekly reports of
  * its readings), and a weekly report card opens the weekly report popup, a monthly report card the monthly one (with
  * the month's kWh as the server has it), the data-ready card the analysis tab, a charge report of the car's smart
- * charge its popup with the charge's costs as the charging history has them.
+ * charge its popup with the charge's costs as the charging history has them. Reaching the bottom twice quickly loads
+ * the next page once, so the page after it comes next.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
@@ -74,6 +77,24 @@ class FeedScreenTest {
         holder.itemView.findViewById<View>(R.id.container_main).performClick()
         waitUntil { main.findViewById<View>(R.id.weekly_report_popup_view)?.let { visibleTexts(it).contains(items[weekly].subtitle) } == true }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.weekly_report_popup_view).visibility)
+    }
+
+    @Test
+    fun `reaching the bottom twice quickly loads the next page once and then the page after it`() {
+        repeat(45) { call("POST", "/v2/feed/entry", """{"title":"Note $it","context_at":"2024-01-01T00:00:00Z"}""", token) }
+        val total = JSONObject(call("GET", "/v2/feed/entry?page=1", null, token)).getJSONObject("pager").getInt("total")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, FeedFragment.create()).addToBackStack(null).commit()
+        val feed = ViewModelProvider(main)[FeedViewModel::class.java]
+        waitUntil { feed.feedItems.value != null }
+
+        feed.getFeed()
+        feed.getFeed()
+        waitUntil { feed.feedItems.value!!.size >= 40 }
+        feed.getFeed()
+        waitUntil { feed.feedItems.value!!.size >= total }
+        assertEquals(total, feed.feedItems.value!!.map { it.id }.distinct().size)
+        assertEquals(total, feed.feedItems.value!!.size)
     }
 
     @Test

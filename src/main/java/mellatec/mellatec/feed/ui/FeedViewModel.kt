@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
 import mellatec.mellatec.feed.data.FeedApi
 import mellatec.mellatec.feed.models.FeedItemModel
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -23,10 +23,13 @@ class FeedViewModel @Inject constructor(
      * so a failed page is asked for again with the same number.
      */
     private var feedPageCount = 1
+    private var feedJob: Job? = null
 
     fun getFeed() {
-        // This runs off the main thread, so results must go through postValue.
-        viewModelScope.launch(Dispatchers.Default) {
+        // One page loads at a time, on the main thread, so the page count and the shown items are
+        // read and written in order. A load already running is left to finish.
+        if (feedJob?.isActive == true) return
+        feedJob = viewModelScope.launch {
             val result = api.getFeedItems(feedPageCount)
             when (result) {
                 is ApiResult.Success -> {
@@ -55,7 +58,9 @@ class FeedViewModel @Inject constructor(
     }
 
     fun refreshFeed() {
-        // Resetting to 1 makes the next result replace the whole list.
+        // Resetting to 1 makes the next result replace the whole list. A page still loading is
+        // cancelled, so its result is not shown after the reset.
+        feedJob?.cancel()
         feedPageCount = 1
         getFeed()
     }
