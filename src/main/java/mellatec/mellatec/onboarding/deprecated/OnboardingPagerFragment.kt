@@ -13,9 +13,11 @@ import mellatec.mellatec.utils.viewBinding
 
 /**
  * Items travel through fragment arguments, while the end action is held only in this instance.
+ * The default gives the no-arg constructor the framework recreates the fragment through; such a
+ * recreated pager has no end action, so its last page only closes it.
  */
 class OnboardingPagerFragment(
-    private val onOnboardingEndAction: () -> Unit
+    private val onOnboardingEndAction: () -> Unit = {}
 ) : BaseFragment(R.layout.fragment_onboarding_pager), BackPressedListener {
     private val binding by viewBinding(FragmentOnboardingPagerBinding::bind)
     private var onboardingItems by FragmentArgDelegate<List<Config>>()
