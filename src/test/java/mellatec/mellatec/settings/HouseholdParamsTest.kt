@@ -38,13 +38,19 @@ class HouseholdParamsTest {
         token = signUp("params").getString("jwt")
     }
 
-    @Test
-    fun `the answers are shown and a row opens the wizard at its step`() {
+    /** A facility with the household's answers, set up as the household wizard leaves it: its id. */
+    private fun postFacility(): Int {
         val id = JSONObject(call("POST", "/v1/facilities", """{"country":"se","signature_method":"no_signature","parameters":
             {"municipality_id":180,"facility_type_id":6,"heating_type_id":2,"has_electric_sauna":true,"facility_area_id":2,"occupant_id":2}}""", token))
             .getJSONObject("data").getInt("id")
         // The household wizard leaves the country of the facility it set up selected.
         app.userStore.selectedFacilityCountryCode = "se"
+        return id
+    }
+
+    @Test
+    fun `the answers are shown and a row opens the wizard at its step`() {
+        val id = postFacility()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = HouseholdParamsFragment.create(id)
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).addToBackStack(null).commit()
@@ -63,6 +69,23 @@ class HouseholdParamsTest {
         assertEquals(HouseholdStep.PRIMARY_HEATING_TYPE.ordinal, next.getIntExtra("customStartPosition", -1))
         assertEquals(id.toString(), next.getStringExtra("FACILITY_ID"))
         assertTrue(next.getBooleanExtra("shouldReOnboard", false))
+    }
+
+    @Test
+    fun `a screen recreated with its activity still shows and edits its facility`() {
+        val id = postFacility()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, HouseholdParamsFragment.create(id), "params")
+            .addToBackStack(null).commit()
+        idle()
+
+        screen.recreate()
+        val view = screen.get().supportFragmentManager.findFragmentByTag("params")!!.requireView()
+        val municipality = view.findViewById<TextView>(R.id.municipalityValue)
+        waitUntil { idle(); municipality.text.isNotEmpty() && municipality.text.toString() != app.getString(R.string.not_added) }
+        view.findViewById<android.view.View>(R.id.heatSystemRow).performClick()
+        val next = shadowOf(app).nextStartedActivity ?: shadowOf(screen.get()).nextStartedActivity
+        assertEquals(id.toString(), next.getStringExtra("FACILITY_ID"))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

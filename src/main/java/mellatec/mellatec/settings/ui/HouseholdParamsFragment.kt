@@ -17,12 +17,13 @@ import mellatec.mellatec.databinding.FragmentHouseholdParamsBinding
 import mellatec.mellatec.main.ui.BaseFragment
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdActivity
 import mellatec.mellatec.setuphousehold.ui.model.HouseholdStep
+import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 
 @AndroidEntryPoint
 class HouseholdParamsFragment : BaseFragment() {
     private lateinit var binding: FragmentHouseholdParamsBinding
 
-    private var facilityId: Int? = null
+    private var facilityId: Int? by FragmentArgDelegate()
 
     /**
      * The view model is scoped to the activity, so it is shared with the other settings screens.
@@ -30,9 +31,9 @@ class HouseholdParamsFragment : BaseFragment() {
     private val viewModel: SettingsViewModel by activityViewModels()
 
     companion object {
-        // The id is kept only in this field, not in the fragment arguments. While it is null,
-        // onResume fetches nothing and onViewCreated leaves the icon and address as the layout
-        // sets them.
+        // The id is kept in the fragment arguments, so a recreated fragment has it too. While it
+        // is null, onResume fetches nothing and onViewCreated leaves the icon and address as the
+        // layout sets them.
         fun create(facilityId: Int): HouseholdParamsFragment {
             val householdParamsFragment = HouseholdParamsFragment()
             householdParamsFragment.facilityId = facilityId
