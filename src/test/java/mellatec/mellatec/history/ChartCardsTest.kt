@@ -5,15 +5,20 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.github.mikephil.charting.charts.CombinedChart
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
+import mellatec.mellatec.common.models.Consumption
 import mellatec.mellatec.history.header.models.HistoryData
 import mellatec.mellatec.history.header.ui.HistoryHeaderViewModel
 import mellatec.mellatec.history.ui.ChartHolderFragment
 import mellatec.mellatec.history.ui.ChartListFragment
+import mellatec.mellatec.history.ui.ConsumptionChartFragment
 import mellatec.mellatec.history.ui.HistoryViewModel
+import mellatec.mellatec.history.ui.PriceChartFragment
 import mellatec.mellatec.history.ui.qualityscore.ChartQualityScoreFragment
+import mellatec.mellatec.history.util.ChartEnergyType
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.signUp
@@ -49,19 +54,43 @@ class ChartCardsTest {
         app.userStore.selectedFacilityId = facilityId
     }
 
-    @Test
-    fun `the shown month's cards sum its consumption and show its quality score`() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Gives the charts' view model the header's latest period, as the analysis tab does: that period. */
+    private fun showLatestPeriod(main: MainActivity): Consumption {
         val header = ViewModelProvider(main)[HistoryHeaderViewModel::class.java]
         waitUntil { header.getData().value.selectedTimePeriod != null && !header.getData().value.loadingInitialFetch }
         val data = header.getData().value
-        val period = data.selectedTimePeriod!!
         val charts = ViewModelProvider(main)[HistoryViewModel::class.java]
-        charts.setData(HistoryData(data.consumptionType, data.selectedResolution, period, header.facility.value))
+        charts.setData(HistoryData(data.consumptionType, data.selectedResolution, data.selectedTimePeriod!!, header.facility.value))
+        return data.selectedTimePeriod!!
+    }
+
+    @Test
+    fun `the shown month's cards sum its consumption and show its quality score`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val period = showLatestPeriod(main)
 
         val list = ChartListFragment.create()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         checkCards(list.childFragmentManager, period.usage!!)
+    }
+
+    @Test
+    fun `a recreated activity's card and charts keep their energy type and draw the period again`() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        showLatestPeriod(screen.get())
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ChartHolderFragment.create(ChartEnergyType.GAS_CONSUMPTION), "gas")
+            .add(android.R.id.content, ConsumptionChartFragment.create(ChartEnergyType.ELECTRICITY_CONSUMPTION), "consumption")
+            .add(android.R.id.content, PriceChartFragment.create(ChartEnergyType.ELECTRICITY_CONSUMPTION), "price")
+            .commitNow()
+
+        screen.recreate()
+        val fragments = screen.get().supportFragmentManager
+        assertEquals(screen.get().getString(R.string.history_gas_card_title), text(fragments.findFragmentByTag("gas")!!, R.id.text_title).text.toString())
+        for ((tag, chart) in listOf("consumption" to R.id.consumption_chart, "price" to R.id.price_chart)) {
+            val view = fragments.findFragmentByTag(tag)!!.requireView()
+            waitUntil(stepMs = 100) { view.findViewById<CombinedChart>(chart).data != null }
+        }
     }
 
     companion object {

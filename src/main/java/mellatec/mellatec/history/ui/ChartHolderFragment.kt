@@ -22,6 +22,7 @@ import mellatec.mellatec.history.ui.notes.PersonalNoteListFragment
 import mellatec.mellatec.history.util.ChartAdditionalDataType
 import mellatec.mellatec.history.util.ChartEnergyType
 import mellatec.mellatec.main.ui.BaseFragment
+import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 import mellatec.mellatec.utils.getTabByTag
 
 /**
@@ -33,10 +34,10 @@ import mellatec.mellatec.utils.getTabByTag
 class ChartHolderFragment : Hilt_ChartHolderFragment() {
 
     /**
-     * This is a plain field that only create() sets, not a fragment argument. A fragment
-     * instantiated any other way shows ELECTRICITY_CONSUMPTION.
+     * Kept in the fragment's arguments by create(), so a fragment the framework recreates gets
+     * the same type back.
      */
-    private var chartEnergyType = ChartEnergyType.ELECTRICITY_CONSUMPTION
+    private var chartEnergyType: ChartEnergyType by FragmentArgDelegate()
     /**
      * Scoped to the activity, so every holder on the screen shares the selected tab per energy
      * type and the expanded state, and both outlive this view.

@@ -45,6 +45,7 @@ import mellatec.mellatec.history.util.CommonHistoryFunctions
 import mellatec.mellatec.history.util.HistoryResolution
 import mellatec.mellatec.history.views.HistoryMarkerObject
 import mellatec.mellatec.utils.DefaultChartLeftAxisFormatter
+import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 import mellatec.mellatec.views.chartmarker.ChartLineMarkerView
 
 
@@ -72,11 +73,11 @@ class ConsumptionChartFragment : Hilt_ConsumptionChartFragment() {
     @Inject
     internal lateinit var consumptionChartDataMapper: ConsumptionChartDataMapper
     /**
-     * This is held only in this field and not in the arguments Bundle, so a fragment the framework
-     * recreates through the no-arg constructor starts with null and takes the null branch in
-     * onViewCreated.
+     * Kept in the arguments Bundle, so a fragment the framework recreates through the no-arg
+     * constructor gets it back. Only a fragment built without create() has null here and takes
+     * the null branch in onViewCreated.
      */
-    private var chartEnergyType: ChartEnergyType? = null
+    private var chartEnergyType: ChartEnergyType? by FragmentArgDelegate()
 
     companion object {
         /**

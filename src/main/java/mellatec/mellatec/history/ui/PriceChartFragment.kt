@@ -34,7 +34,7 @@ import mellatec.mellatec.views.chartmarker.ChartLineMarkerView
 
 @dagger.hilt.android.AndroidEntryPoint
 class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment() {
-    private var chartEnergyType: mellatec.mellatec.history.util.ChartEnergyType? = null
+    private var chartEnergyType: mellatec.mellatec.history.util.ChartEnergyType? by mellatec.mellatec.utils.delegates.FragmentArgDelegate()
     /**
      * Scoped to the activity, so loading state, card values and saved selection indices are shared
      * with sibling fragments.
@@ -48,9 +48,8 @@ class PriceChartFragment : mellatec.mellatec.history.ui.Hilt_PriceChartFragment(
 
     companion object {
         /**
-         * The energy type is stored in a field, not in the arguments Bundle. A fragment the system
-         * re-creates with the no-arg constructor has a null chartEnergyType, so onViewCreated then
-         * only styles an empty chart.
+         * The energy type is stored in the arguments Bundle, so a fragment the system re-creates
+         * with the no-arg constructor gets it back and observes the same data.
          */
         fun create(chartEnergyType: mellatec.mellatec.history.util.ChartEnergyType): PriceChartFragment {
             val fragment = PriceChartFragment()
