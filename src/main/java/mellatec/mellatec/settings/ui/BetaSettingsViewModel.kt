@@ -2,6 +2,8 @@ package mellatec.mellatec.settings.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import mellatec.mellatec.models.Resource
 import mellatec.mellatec.settings.data.SettingsApi
 import mellatec.mellatec.utils.SingleLiveEvent
@@ -13,7 +15,8 @@ import timber.log.Timber
  * Each call publishes Loading first, then exactly one Success or Error. Both requests stop when
  * the ViewModel is cleared.
  */
-class BetaSettingsViewModel(private val settingsApi: SettingsApi) : ViewModel() {
+@HiltViewModel
+class BetaSettingsViewModel @Inject constructor(private val settingsApi: SettingsApi) : ViewModel() {
 
     val isBetaEnabled = SingleLiveEvent<Resource<Boolean>>()
     val patchAccessState = SingleLiveEvent<Resource<Unit>>()
