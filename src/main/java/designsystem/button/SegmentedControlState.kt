@@ -132,9 +132,9 @@ internal class SegmentedControlState {
     segmentCount,
   ) {
     // This uses integer division. For example, a width of 301 with 3 segments gives 100, so
-    // releases at x ≥ 300 select nothing. Keying on segmentCount restarts this block when the
-    // count changes, and the count must be at least 1.
-    val segmentWidth = size.width / segmentCount
+    // releases at x ≥ 300 select nothing. The key is read once, when the state is made, so each
+    // release works the width out from the current size and count, which must be at least 1.
+    fun segmentWidth() = size.width / segmentCount
 
     // Maps the pointer's horizontal position to the index of the segment under it
     fun segmentIndex(change: PointerInputChange): Int =
@@ -150,7 +150,7 @@ internal class SegmentedControlState {
         // selected.
         pressedIndex = -1
         // Releases past the last segment don't select anything
-        if (up != null && up.position.x < segmentWidth * segmentCount) {
+        if (up != null && up.position.x < segmentWidth() * segmentCount) {
           // Selection follows where the finger lifts, not where it went down.
           onSegmentSelected(segmentIndex(up))
         }
