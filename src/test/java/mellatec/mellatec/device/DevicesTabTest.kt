@@ -1,5 +1,6 @@
 package mellatec.mellatec.device
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import mellatec.mellatec.chargingstations.chargeamps.ui.ChargeAmpsDetailsFragmen
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.device.ui.DevicesFragment
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.newarch.domain.model.SupportedDeviceType
 import mellatec.mellatec.smart_baths.ui.SmartBathDetailsFragment
 import mellatec.mellatec.splash.ui.SplashActivity
 import mellatec.mellatec.testing.ReplacementServer
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The devices tab (DevicesFragment, opened from the main screen's bottom navigation) against the replacement
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
  * opens the charger's details, whose mode switch changes the connector on the server; a car linked through the link
  * kit shows too; a hot tub added through its login shows and its card opens the tub's details. Inverters (SolarEdge, link
  * kit) show with the server's current power; each card of a row (two heat pumps, two cars) shows its own device's figures.
+ * Updates of the device lists sent at once are all kept for the tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class DevicesTabTest {
@@ -80,6 +84,16 @@ class DevicesTabTest {
         waitUntil(stepMs = 100) { "HALO" in composeTexts(main) }
         val texts = composeTexts(main)
         assertTrue("texts: $texts", "Cable" in texts && "Socket" in texts)
+    }
+
+    @Test
+    fun `two device-list updates sent before the main thread runs are both kept for the tabs`() {
+        val manager = DevicesEventsManagerImpl()
+        manager.sendUpdateDevicesListEvent(SupportedDeviceType.EV)
+        manager.sendUpdateDevicesListEvent()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2, manager.events.value?.size)
     }
 
     @Test
