@@ -127,10 +127,9 @@ internal class FacilityLocalSourceImpl @Inject constructor(
             .map { mapper.mapDbFacilityWithDataToDomain(it) }
     }
 
-    override val selectedFacilityFlow: Flow<Facility>
+    override val selectedFacilityFlow: Flow<Facility?>
         get() = facilityDao.getSelectedFacilityWithDataFlow()
-            .filterNotNull()
-            .map { mapper.mapDbFacilityWithDataToDomain(it) }
+            .map { it?.let { mapper.mapDbFacilityWithDataToDomain(it) } }
 
     override suspend fun selectFacility(id: Int) {
         facilityDao.insertSelectedFacility(SelectedFacilityEntity(id))

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -95,6 +96,7 @@ class SaveEyeRealtimeMonitorViewModel @Inject constructor(
         eventLogger.logEvent("app:saveeye:home_screen:viewed")
 
         facilityRepository.selectedFacilityFlow
+            .filterNotNull()
             .onEach { facility ->
                 val fuseLevel = requireNotNull(facility?.parameters?.fuseLevel).toFloat()
                 val fuseLevelKw = Conversions.convertAmpToKw(fuseLevel)
