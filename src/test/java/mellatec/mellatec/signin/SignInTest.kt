@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.material.textfield.TextInputLayout
@@ -17,7 +18,9 @@ import mellatec.mellatec.ev.ui.ConnectivityDeviceLoginCodeReceiverActivity
 import mellatec.mellatec.forgotpassword.ForgotPasswordActivity
 import mellatec.mellatec.history.ui.HistoryFragment
 import mellatec.mellatec.login.ui.LoginActivity
+import mellatec.mellatec.login.ui.LoginViewModel
 import mellatec.mellatec.main.ui.MainActivity
+import mellatec.mellatec.newarch.domain.model.NoNetworkError
 import mellatec.mellatec.registration.ui.RegistrationActivity
 import mellatec.mellatec.setuphousehold.ui.SetupHouseholdActivity
 import mellatec.mellatec.splash.ui.SplashActivity
@@ -43,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Signing in against the replacement server: log in, a wrong password, registering, a forgotten password, the welcome
+ * Signing in against the replacement server: log in, a wrong password, a login that can't connect, registering, a forgotten password, the welcome
  * of an invited user and a link into the app (each started from the link, as Android resolves it), Google sign-in
  * through its stand-in, and the sign-out on a refused token.
  */
@@ -86,6 +89,17 @@ class SignInTest {
         waitUntil(stepMs = 50) { ShadowDialog.getLatestDialog() != null }
         assertTrue(dialogTexts().contains("Wrong e-mail or password"))
         assertNull(app.userStore.token)
+    }
+
+    @Test
+    fun `a login that can't reach the server shows the network error`() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // what the view model posts when the request fails to connect
+        ViewModelProvider(login)[LoginViewModel::class.java].error.value = NoNetworkError
+        idle()
+
+        assertNotNull(ShadowDialog.getLatestDialog())
+        assertTrue(dialogTexts().contains(login.getString(R.string.network_error_title)))
     }
 
     @Test

@@ -5,7 +5,9 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import mellatec.mellatec.errors.ErrorHandler
 import mellatec.mellatec.errors.ErrorHandlerTemplate
+import mellatec.mellatec.errors.alert.AnyExceptionHandler
 import mellatec.mellatec.errors.alert.HttpExceptionHandler
+import mellatec.mellatec.errors.alert.IOExceptionHandler
 
 class LoginErrorHandler @Inject constructor(@ActivityContext private val context: Context) : ErrorHandlerTemplate() {
     /**
@@ -14,8 +16,8 @@ class LoginErrorHandler @Inject constructor(@ActivityContext private val context
      */
     override fun getErrorHandler(): ErrorHandler {
         val baseHandler = HttpExceptionHandler(context);
-        val secondHandler = HttpExceptionHandler(context)
-        val thirdHandler = HttpExceptionHandler(context)
+        val secondHandler = IOExceptionHandler(context)
+        val thirdHandler = AnyExceptionHandler(context)
         baseHandler.next = secondHandler
         secondHandler.next = thirdHandler
 
