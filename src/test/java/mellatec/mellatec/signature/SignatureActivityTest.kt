@@ -14,12 +14,15 @@ import mellatec.mellatec.signature.norway.ui.NorwayDataRequestFragment
 import mellatec.mellatec.signature.norway.ui.NorwayDataRequestSuccessFragment
 import mellatec.mellatec.signature.ui.SignatureActivity
 import mellatec.mellatec.signature.ui.SignatureViewModel
+import mellatec.mellatec.signature.ui.steps.SignupErrorFragment
 import mellatec.mellatec.signature.ui.steps.UserDetailsStep
 import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.signUp
 import mellatec.mellatec.testing.call
+import mellatec.mellatec.testing.composeTexts
 import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
+import mellatec.mellatec.utils.replaceCurrentFragment
 import mellatec.mellatec.views.GenericTextInputView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -38,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * The signing flow (SignatureActivity) as the premium free-POA entry opens it: once the facility is
  * fetched from the replacement server, its first step is the user's details (UserDetailsStep).
  * A home in Norway gets the data request form instead. Started with a home's id, the flow needs no selected facility.
+ * The signing error screen offers to try again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignatureActivityTest {
@@ -70,6 +74,15 @@ class SignatureActivityTest {
         val step = { activity.supportFragmentManager.findFragmentById(R.id.content) }
         waitUntil { step() is UserDetailsStep && step()?.view != null }
         return step()!!
+    }
+
+    @Test
+    fun `the signing error screen offers to try again`() {
+        val activity = openUserDetailsStep().requireActivity()
+        // as the activity shows it for the signing service's error link
+        replaceCurrentFragment(activity.supportFragmentManager, SignupErrorFragment.newInstance())
+
+        waitUntil { activity.getString(R.string.try_again) in composeTexts(activity) }
     }
 
     @Test

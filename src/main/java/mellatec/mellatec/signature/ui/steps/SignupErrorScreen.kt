@@ -91,7 +91,7 @@ fun SignupErrorScreen(
         ) {
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(id = R.string.offer_premium_welcome_allow_notifications_button_title),
+                text = stringResource(id = R.string.try_again),
                 onClick = onTryAgainClicked
             )
             Spacer(modifier = Modifier.height(height = spacing4))
