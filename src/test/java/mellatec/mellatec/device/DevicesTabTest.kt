@@ -1,14 +1,21 @@
 package mellatec.mellatec.device
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import androidx.recyclerview.widget.RecyclerView
+import mellatec.mellatec.chargingstations.chargeamps.ChargeAmpsDetailsViewModel
 import mellatec.mellatec.chargingstations.chargeamps.ui.ChargeAmpsDetailsFragment
 import mellatec.mellatec.common.functions.Conversions
 import mellatec.mellatec.device.ui.DevicesFragment
@@ -40,7 +47,8 @@ import org.robolectric.Shadows.shadowOf
  * The devices tab (DevicesFragment, opened from the main screen's bottom navigation) against the replacement
  * server: the facility's devices, linked through their brands' logins, show as cards (a Zaptec charger in the
  * device list, its measurements shown; the Charge Amps charge point with its connectors in the Charge Amps row); the Charge Amps card
- * opens the charger's details, whose mode switch changes the connector on the server; a car linked through the link
+ * opens the charger's details, whose mode switch changes the connector on the server and whose pull to refresh stops
+ * when every reload fails; a car linked through the link
  * kit shows too; a hot tub added through its login shows and its card opens the tub's details. Inverters (SolarEdge, link
  * kit) show with the server's current power; each card of a row (two heat pumps, two cars) shows its own device's figures.
  * Updates of the device lists sent at once are all kept for the tabs.
@@ -106,6 +114,31 @@ class DevicesTabTest {
 
         clickComposeText(main, main.getString(R.string.charge_amps_home_screen_connector_mode_off))
         waitUntil(stepMs = 100) { connectorModes().contains("Off") }
+    }
+
+    @Test
+    fun `a pull to refresh of the Charge Amps details whose reloads all fail stops its spinner`() {
+        val (main, _) = openDevicesTab()
+        waitUntil(stepMs = 100) { "HALO" in composeTexts(main) }
+        clickComposeText(main, "HALO")
+        waitUntil { allFragments(main.supportFragmentManager).any { it is ChargeAmpsDetailsFragment && it.isResumed } }
+        waitUntil(stepMs = 100) { "Socket" in composeTexts(main) }
+        // the charger and its connectors removed elsewhere, so each reload fails
+        val list = JSONObject(call("GET", "/v2/connectivity/devices?device_type=charging_station&facility_id=$facilityId", null, token)).getJSONArray("data")
+        (0 until list.length()).forEach { call("DELETE", "/v2/connectivity/devices/${list.getJSONObject(it).getString("id")}", null, token) }
+
+        // a finger pulls the connector list down and lets go
+        val screen = allFragments(main.supportFragmentManager).first { it is ChargeAmpsDetailsFragment }.requireView() as ViewGroup
+        val at = (screen.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+            .first { SemanticsActions.ScrollBy in it.config }.boundsInRoot.center
+        val start = SystemClock.uptimeMillis()
+        (0..10).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            screen.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, at.x, at.y + step * 60f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val viewModel = ViewModelProvider(main)[ChargeAmpsDetailsViewModel::class.java]
+        waitUntil { !viewModel.isRefreshing().value }
     }
 
     @Test

@@ -275,11 +275,11 @@ class ChargeAmpsDetailsViewModel @Inject internal constructor(
                                 }
                             }
                         )
-                        // The first successful load clears the refreshing flag, even while other
-                        // loads started by update() are still running.
-                        _isRefreshing.value = false
                     }
                 }
+                // The first result, failed or not, clears the refreshing flag, even while other
+                // loads started by update() are still running.
+                _isRefreshing.value = false
             }
         }
     }
