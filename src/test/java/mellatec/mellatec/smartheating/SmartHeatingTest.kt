@@ -21,6 +21,7 @@ import mellatec.mellatec.testing.visibleTexts
 import mellatec.mellatec.testing.waitUntil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
  * The heater screen (SmartHeatingFragment, which the devices tab pushes into the main screen's content) against
  * the replacement server: the heater's name and target temperature show, and an away mode added in
  * SmartHeatingDatePickerActivity (request 887) is stored and listed on the screen after the result; one that
- * overlaps another is refused with the overlap message.
+ * overlaps another is refused with the overlap message, the picker left open.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmartHeatingTest {
@@ -89,7 +90,7 @@ class SmartHeatingTest {
     }
 
     @Test
-    fun `an away mode overlapping another shows the overlap message`() {
+    fun `an away mode overlapping another shows the overlap message and the picker stays open`() {
         val day = 24 * 3600L
         val now = System.currentTimeMillis() / 1000
         call("POST", "/v1/connectivity/devices/$heaterId/vacation-modes", """{"start_time":${now + 10 * day},"end_time":${now + 14 * day}}""", token)
@@ -102,6 +103,7 @@ class SmartHeatingTest {
         picker.findViewById<View>(R.id.save).performClick()
         waitUntil { ShadowToast.shownToastCount() > 0 }
         assertEquals("This period overlaps another away mode.", ShadowToast.getTextOfLatestToast())
+        assertFalse(picker.isFinishing)
         assertEquals(1, JSONObject(call("GET", "/v1/connectivity/devices/$heaterId/vacation-modes", null, token)).getJSONArray("data").length())
     }
 

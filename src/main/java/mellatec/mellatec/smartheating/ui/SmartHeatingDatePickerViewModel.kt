@@ -48,6 +48,7 @@ class SmartHeatingDatePickerViewModel @Inject constructor(
             )
             when (result) {
                 is ApiResult.Success -> {
+                    submitAwayModeSuccessEvent.value = Unit
                 }
                 is ApiResult.Failure -> {
                     val error = result.error
@@ -69,7 +70,6 @@ class SmartHeatingDatePickerViewModel @Inject constructor(
                     }
                 }
             }
-            submitAwayModeSuccessEvent.value = Unit
         }
     }
 
@@ -83,10 +83,10 @@ class SmartHeatingDatePickerViewModel @Inject constructor(
             }
             when (smartHeatingApi.patchSmartHeaterAwayMode(smartHeaterId, awayModeId, connectivityDeviceAwayMode)) {
                 is ApiResult.Success -> {
+                    submitAwayModeSuccessEvent.value = Unit
                 }
                 is ApiResult.Failure -> submitAwayModeErrorEvent.value = Unit
             }
-            submitAwayModeSuccessEvent.value = Unit
         }
     }
 
@@ -94,10 +94,10 @@ class SmartHeatingDatePickerViewModel @Inject constructor(
         viewModelScope.launch {
             when (smartHeatingApi.deleteSmartHeaterAwayMode(smartHeaterId, awayModeId)) {
                 is ApiResult.Success -> {
+                    submitAwayModeSuccessEvent.value = Unit
                 }
                 is ApiResult.Failure -> submitAwayModeErrorEvent.value = Unit
             }
-            submitAwayModeSuccessEvent.value = Unit
         }
     }
 
