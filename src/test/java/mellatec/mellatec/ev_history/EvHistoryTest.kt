@@ -4,6 +4,7 @@ import android.os.Looper
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.common.functions.Conversions
+import mellatec.mellatec.ev_history.ui.EvHistoryDetailsFragment
 import mellatec.mellatec.ev_history.ui.EvHistoryListFragment
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The charging history (EvHistoryListFragment, which the EV screen opens) against the replacement server: the
  * car's past sessions are listed: smart and regular ones, and the one that failed; opening the regular one shows
- * its details (the server's 25 kWh).
+ * its details (the server's 25 kWh); a session that fails to load shows the error view.
  */
 @RunWith(RobolectricTestRunner::class)
 class EvHistoryTest {
@@ -62,6 +63,16 @@ class EvHistoryTest {
         val consumption = main.getString(R.string.ev_history_details_screen_consumption_label)
         waitUntil { consumption in composeTexts(main) }
         assertTrue("texts: ${composeTexts(main)}", Conversions.formatDouble(25.0) in composeTexts(main))
+    }
+
+    @Test
+    fun `a session that fails to load shows the error view`() {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction()
+            .replace(R.id.content, EvHistoryDetailsFragment.newInstance(evId, 999999)).addToBackStack(null).commit()
+        idle()
+        waitUntil { main.getString(R.string.network_error_title) in composeTexts(main) }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import mellatec.mellatec.rewardcenter.composable.ErrorView
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 
 @AndroidEntryPoint
@@ -43,14 +44,18 @@ class EvHistoryDetailsFragment : Hilt_EvHistoryDetailsFragment() {
             setContent {
                 val screenModel = viewModel.screenModel.collectAsState()
                 val isLoading = viewModel.loading.collectAsState()
+                val failed = viewModel.failed.collectAsState()
 
-                // Nothing is drawn while the screen model is null, so the view stays empty until
-                // it arrives.
+                // While the screen model is null the view stays empty until it arrives, or shows
+                // the error with its retry once a load has failed.
                 screenModel.value?.let { model ->
                     EvHistorySessionDetailsScreen(
                         model = model,
                         onBackPressed = { requireActivity().supportFragmentManager.popBackStack() },
                     )
+                }
+                if (screenModel.value == null && failed.value) {
+                    ErrorView(onRetry = { viewModel.getSession() })
                 }
             }
         }

@@ -26,6 +26,7 @@ class EvHistoryDetailsViewModel @Inject constructor(
 
 	private val _screenModel = MutableStateFlow<EvHistoryDetailsModel?>(null)
 	private val _loading = MutableStateFlow(false)
+	private val _failed = MutableStateFlow(false)
 
 	/**
 	 * Set both fields before calling getSession(). The defaults are 0 and an empty string.
@@ -35,6 +36,7 @@ class EvHistoryDetailsViewModel @Inject constructor(
 
 	val screenModel: StateFlow<EvHistoryDetailsModel?> = _screenModel
 	val loading: StateFlow<Boolean> = _loading
+	val failed: StateFlow<Boolean> = _failed
 
 	fun getSession() = getSession(
 		deviceId = deviceId,
@@ -59,9 +61,10 @@ class EvHistoryDetailsViewModel @Inject constructor(
 					is ApiResult.Failure -> {
 						val error = it.error
 
-						// On failure the error is only logged. screenModel keeps its earlier
-						// value, which is null if nothing has loaded yet.
+						// On failure the error is logged and flagged. screenModel keeps its
+						// earlier value, which is null if nothing has loaded yet.
 						_loading.value = false
+						_failed.value = true
 						Timber.e(error)
 					}
 				}
