@@ -4,7 +4,7 @@ import connection.ConnectionState
 import kotlinx.coroutines.delay
 
 /**
- * After two seconds, sets the fuse update state to Loading; nothing else changes.
+ * After two seconds, sets the fuse update state to Connected; nothing else changes.
  */
 internal suspend fun SaveeyeOnboardingViewModelImpl.updateFuseSuccess() {
     delay(2000)
@@ -12,7 +12,7 @@ internal suspend fun SaveeyeOnboardingViewModelImpl.updateFuseSuccess() {
     updateState {
         copy(
             fuseLevelUiState = fuseLevelUiState.copy(
-                updateFuseLevelState = ConnectionState.Loading
+                updateFuseLevelState = ConnectionState.Connected
             )
         )
     }
