@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -28,6 +29,7 @@ import mellatec.mellatec.weatherstation.ui.WeatherStationFragment
 import mellatec.mellatec.weatherstation.ui.WeatherStationViewModel
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,12 +39,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The weather station screen (WeatherStationFragment, pushed into the main screen's content by the devices
  * tab with the station it lists) against the replacement server: the main module's header and one card per
  * room module, each module's measurements loaded by its id, a missing reading as its placeholder; a refresh brings the
- * station as the server has it now, which the screen restored from its saved state keeps; the devices tab lists the
+ * station as the server has it now, which the screen restored from its saved state keeps, and a refresh that fails ends
+ * its spinner with the error; the devices tab lists the
  * station (its main module, with its rooms) and its card opens that screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +125,27 @@ class WeatherStationTest {
         main = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
         waitUntil { layOut(screen()); visibleTexts(screen()).any { Regex("19[.,]8.*").matches(it) } }
         assertTrue("texts: ${visibleTexts(screen())}", visibleTexts(screen()).contains("Garden"))
+    }
+
+    @Test
+    fun `a refresh that fails ends the spinner and shows the error`() {
+        val station = listedStation()
+
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen: Fragment = WeatherStationFragment.create(station)
+        main.supportFragmentManager.beginTransaction().replace(R.id.content, screen).addToBackStack(null).commit()
+        idle()
+        // every module loaded, so no answer is left to end the spinner
+        waitUntil { layOut(screen.requireView()); listOf(Regex("19[.,]8.*"), Regex("6[.,]5.*")).all { v -> visibleTexts(screen.requireView()).any { v.matches(it) } } }
+
+        // the station removed elsewhere, so the refresh's request fails
+        call("DELETE", "/v1/connectivity/devices/${station.id}", null, token)
+        val spinner = screen.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        spinner.isRefreshing = true
+        ViewModelProvider(screen)[WeatherStationViewModel::class.java].refreshAllInfo()
+        waitUntil { !spinner.isRefreshing }
+        assertEquals(app.getString(R.string.generic_error), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

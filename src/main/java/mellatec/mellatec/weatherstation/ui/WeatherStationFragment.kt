@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import mellatec.mellatec.R
 import mellatec.mellatec.databinding.FragmentWeatherStationBinding
 import mellatec.mellatec.utils.delegates.FragmentArgDelegate
 import mellatec.mellatec.weatherstation.model.WeatherStation
@@ -56,6 +57,12 @@ class WeatherStationFragment : Hilt_WeatherStationFragment() {
       adapter.setItems(weatherStationDetails)
       // Every emission ends the spinner, whether it came from a pull-to-refresh or the first load.
       binding.swipeRefreshLayout.isRefreshing = false
+    }
+
+    // A failed refresh keeps the list as it was, ends the spinner and says so.
+    viewModel.refreshError.observe(viewLifecycleOwner) {
+      binding.swipeRefreshLayout.isRefreshing = false
+      showToastMessage(R.string.generic_error)
     }
 
     binding.swipeRefreshLayout.setOnRefreshListener {

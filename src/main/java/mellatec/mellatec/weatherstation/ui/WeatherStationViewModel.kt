@@ -10,6 +10,7 @@ import app.result.ApiResult
 import app.result.getOrNull
 import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.model.MetricTemplate
+import mellatec.mellatec.utils.SingleLiveEvent
 import mellatec.mellatec.weatherstation.api.WeatherStationApi
 import mellatec.mellatec.weatherstation.model.Room
 import mellatec.mellatec.weatherstation.model.WeatherStation
@@ -39,6 +40,9 @@ class WeatherStationViewModel @Inject constructor(
 
     private val _screenData = MutableLiveData<List<WeatherStationUiItem>>()
     val screenData: LiveData<List<WeatherStationUiItem>> get() = _screenData
+
+    private val _refreshError = SingleLiveEvent<Unit>()
+    val refreshError: LiveData<Unit> get() = _refreshError
 
     /**
      * Computed on each read from the current weatherStation; an empty list when the station has
@@ -177,7 +181,7 @@ class WeatherStationViewModel @Inject constructor(
     fun refreshAllInfo() {
         viewModelScope.launch {
             when (val info = weatherStationApi.getWeatherStationInfo(deviceId = weatherStation.id)) {
-                is ApiResult.Failure -> info.error
+                is ApiResult.Failure -> _refreshError.value = Unit
                 is ApiResult.Success -> {
                     weatherStation = info.data
                     initList()
