@@ -17,6 +17,8 @@ import mellatec.mellatec.R
 import mellatec.mellatec.dashboard.ui.DeviceAuthActivity
 import mellatec.mellatec.main.ui.MainActivity
 import mellatec.mellatec.splash.ui.SplashActivity
+import mellatec.mellatec.utils.ProgressDialogActivity
+import mellatec.mellatec.testing.ReplacementServer
 import mellatec.mellatec.testing.awaitNextActivity
 import mellatec.mellatec.testing.call
 import mellatec.mellatec.testing.signUp
@@ -26,6 +28,7 @@ import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.RedirectUriReceiverActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,11 +37,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * OAuth brands of the add-device picker (DeviceAuthActivity): the app asks the replacement server for the brand's
  * authorisation address, AppAuth opens it in the browser, the user signs in at the brand's page (the server's
- * stand-in) and the redirect brings the code back, which the app posts to add the brand account's heat pump.
+ * stand-in) and the redirect brings the code back, which the app posts to add the brand account's heat pump. When the
+ * server fails to give the authorisation address, the progress ends with the error.
  */
 @RunWith(RobolectricTestRunner::class)
 class OAuthBrandLoginTest {
@@ -86,6 +91,22 @@ class OAuthBrandLoginTest {
         waitUntil { heatPumps().contains("nibe_uplink") }
         waitUntil { app.getString(R.string.connectHeaterDeviceAlertSuccessMessage) in visibleTexts(second.window.decorView) }
         assertEquals(listOf("myuplink", "nibe_uplink"), heatPumps().sorted())
+    }
+
+    @Test
+    fun `a brand whose sign-in page the server fails to give ends the progress with the error`() {
+        awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // the server fails while issuing the sign-in page's address
+        ReplacementServer.store { it.execSQL("CREATE TRIGGER oauth_down BEFORE INSERT ON oauth_states BEGIN SELECT RAISE(ABORT, 'down'); END") }
+        try {
+            val picker = openPicker()
+            click(picker, app.getString(R.string.adddevicelist_myuplink_title))
+            waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_error) }
+            assertFalse((picker as ProgressDialogActivity).isProgressShowing)
+        } finally {
+            ReplacementServer.store { it.execSQL("DROP TRIGGER oauth_down") }
+        }
     }
 
     private fun openPicker(): Activity =

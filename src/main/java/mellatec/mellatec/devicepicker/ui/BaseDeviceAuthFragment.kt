@@ -314,7 +314,13 @@ abstract class BaseDeviceAuthFragment : Hilt_BaseDeviceAuthFragment(), OnBrandCl
 
         viewModel.selectedBrandCredentials.observeOnce(
             viewLifecycleOwner
-        ) { credentials: ConnectivityBrandCredentials ->
+        ) { credentials: ConnectivityBrandCredentials? ->
+            // No credentials means the request failed, so the flow ends with the error.
+            if (credentials == null) {
+                showProgress(false)
+                showAuthError()
+                return@observeOnce
+            }
             credentials.authorizationURL?.let {
                 val uri = Uri.parse(it)
                 startActivityForResult(

@@ -53,10 +53,10 @@ class DeviceAuthViewModel @Inject constructor(
     val saveDeviceCredentials: MutableLiveData<Callable> = MutableLiveData()
     /**
      * Exposed read-only through selectedBrandCredentials; its current value is also read later to
-     * check the OAuth state.
+     * check the OAuth state. Null when the credentials request failed.
      */
-    private val selectedBrandCredentialsLiveData = SingleLiveEvent<ConnectivityBrandCredentials>()
-    val selectedBrandCredentials: LiveData<ConnectivityBrandCredentials> get() = selectedBrandCredentialsLiveData
+    private val selectedBrandCredentialsLiveData = SingleLiveEvent<ConnectivityBrandCredentials?>()
+    val selectedBrandCredentials: LiveData<ConnectivityBrandCredentials?> get() = selectedBrandCredentialsLiveData
     val editedCarName = MutableLiveData<String>()
 
     private fun getRedirectUri(brandCode: String): String {
@@ -143,6 +143,7 @@ class DeviceAuthViewModel @Inject constructor(
 
                 is ApiResult.Failure -> {
                     apiResult.error
+                    selectedBrandCredentialsLiveData.postValue(null)
                 }
             }
         }
