@@ -93,6 +93,20 @@ class ChartCardsTest {
         }
     }
 
+    @Test
+    fun `a recreated activity's card list shows its cards again`() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val period = showLatestPeriod(screen.get())
+        val list = ChartListFragment.create()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, list, "list").commitNow()
+        waitUntil { list.childFragmentManager.fragments.any { it is ChartQualityScoreFragment && it.view != null } }
+
+        screen.recreate()
+        val cards = screen.get().supportFragmentManager.findFragmentByTag("list")!!.childFragmentManager
+        checkCards(cards, period.usage!!)
+        for (card in cards.fragments) assertTrue("$card is in the list", card.requireView().isAttachedToWindow)
+    }
+
     companion object {
         /** The electricity card's header is the period's total in kWh; the quality score card has its average (above 0). */
         fun checkCards(cards: FragmentManager, periodUsageWh: Double) {

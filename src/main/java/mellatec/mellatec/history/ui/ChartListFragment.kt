@@ -44,9 +44,18 @@ class ChartListFragment : Hilt_ChartListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Cards are added once; a recreated view gets its fragments back from the manager.
-        if (savedInstanceState != null || childFragmentManager.fragments.isNotEmpty()) return
         val list = view.findViewById<LinearLayout>(R.id.chart_list)
+        // Cards are added once; a recreated view gets its fragments back from the manager, each
+        // into a container rebuilt with the id it was added to.
+        if (savedInstanceState != null || childFragmentManager.fragments.isNotEmpty()) {
+            childFragmentManager.fragments.forEach { card ->
+                list.addView(
+                    FrameLayout(requireContext()).apply { id = card.id },
+                    LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                )
+            }
+            return
+        }
         val date = DateOperations.getDateTimeFromStringTimestamp(viewModel.selectedDateTimeStamp)
         when (viewModel.resolution.get()) {
             HistoryResolution.YEARLY_COMPARISON -> {
