@@ -39,8 +39,10 @@ class GattCharacteristicClient(private val gatt: BluetoothGatt, private val char
     private var pendingJob: WriteCharacteristicJob? = null
 
     /**
-     * Starts the next job only when idle. An empty queue just leaves the client idle.
+     * Starts the next job only when idle. An empty queue just leaves the client idle. It holds
+     * startWrite's lock, so write() and the handler thread cannot both find busy false.
      */
+    @Synchronized
     private fun processQueue() {
         if(busy) {
             LinkLogger.logInfo("[BluetoothRemoteGATTCharacteristic]  Skipping queue check because a job is currently in progress")
