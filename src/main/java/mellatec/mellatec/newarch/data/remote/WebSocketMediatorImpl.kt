@@ -4,6 +4,7 @@ import mellatec.mellatec.newarch.domain.model.SocketConnectionStatus
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -31,7 +32,11 @@ class WebSocketMediatorImpl @Inject constructor(
 
     override suspend fun initiateConnection(socketConnection: SocketConnection) {
         mutex.withLock {
-            // One client per id; repeated calls reconnect the existing one.
+            // One client per id; repeated calls reconnect the existing one. A Closed client never
+            // opens again, so it is replaced by a new one.
+            if (sockets[socketConnection.connectionId]?.observeStatus()?.first() == SocketConnectionStatus.Closed) {
+                sockets.remove(socketConnection.connectionId)
+            }
             val client = sockets.getOrPut(socketConnection.connectionId) {
                 socketClientFactory.create(socketConnection)
             }
