@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.enode.link.LinkKit
 import io.enode.link.ble.BluetoothService
+import io.enode.link.util.LinkLogger
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.ev.ui.AddEVActivity
@@ -33,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 /**
  * Adding a car (AddEVActivity) against the replacement server: the intro's start button opens the brand list, a
@@ -163,6 +166,17 @@ class AddEvTest {
         assertTrue(kit.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(kit).resultCode)
         assertEquals("malformedLinkToken", shadowOf(kit).resultIntent.getStringExtra("ERROR_CODE"))
+    }
+
+    @Test
+    fun `an unreachable log endpoint is not shipped to again and again`() {
+        LinkLogger.configure("https://127.0.0.1:1", "state") // nothing listens there
+        LinkLogger.logInfo("New LinkKit session initiated")
+        LinkLogger.flush()
+        val logger = ShadowLooper.getAllLoopers().first { it.thread.name.startsWith(LinkLogger::class.java.name) }
+        shadowOf(logger).idle()
+        // the failed shipment is kept for the next entry or flush, and no further shipment is scheduled
+        assertEquals(Duration.ZERO, shadowOf(logger).nextScheduledTaskTime)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -30,7 +30,11 @@ object LinkLogger {
     private val handlerInstance by handler
     private val logQueue = ConcurrentLinkedQueue<LogRequest.LogMessage>()
 
-    fun logError(message: String, throwable: Throwable? = null) {
+    /**
+     * flushLater false only queues the entry: flushLogs uses it for its own failures, so a failed
+     * shipment does not schedule the next one.
+     */
+    fun logError(message: String, throwable: Throwable? = null, flushLater: Boolean = true) {
         logQueue.add(
             LogRequest.LogMessage(
                 message,
@@ -39,7 +43,7 @@ object LinkLogger {
                 throwable?.stackTraceToString()
             )
         )
-        scheduleFlush()
+        if (flushLater) scheduleFlush()
     }
 
     fun logInfo(message: String) {
@@ -108,14 +112,15 @@ object LinkLogger {
                         } else if (con.responseCode != 401) {
                             logError(
                                 "[EnodeLog] Unable to flush logs, re-queueing",
-                                Exception("Enode API rejected logs shipment with ${con.responseCode} (${con.responseMessage})")
+                                Exception("Enode API rejected logs shipment with ${con.responseCode} (${con.responseMessage})"),
+                                flushLater = false
                             )
                         }
                         con.disconnect()
                     } catch (e: Exception) {
-                        // The failure is queued as a log entry too, which schedules another
-                        // attempt in 5 s.
-                        logError("[EnodeLog] Log shipment connection failed", e)
+                        // The failure is queued as a log entry too; the next entry logged or
+                        // flush() ships the queue again.
+                        logError("[EnodeLog] Log shipment connection failed", e, flushLater = false)
                     }
                 }
             }
