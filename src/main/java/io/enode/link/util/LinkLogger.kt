@@ -106,9 +106,9 @@ object LinkLogger {
 
                         // 204 means the logs were accepted; 401 drops silently and keeps the queue
                         if (con.responseCode == 204) {
-                            // Only a 204 empties the queue; every other outcome keeps the entries
-                            // for a later flush.
-                            logQueue.clear()
+                            // Only a 204 removes the shipped entries, the oldest ones; entries
+                            // logged during the request stay, as every entry does on other outcomes.
+                            repeat(message.messages.size) { logQueue.poll() }
                         } else if (con.responseCode != 401) {
                             logError(
                                 "[EnodeLog] Unable to flush logs, re-queueing",
