@@ -6,30 +6,30 @@ import androidx.compose.runtime.Composable
 @Suppress("ClassName")
 internal object `ComposableSingletons$ConsumptionSectionKt` {
     /**
-     * Two short and two very large values, passed as a cost alone or as home, street and highway,
+     * Two short and two very large values, passed as an amount alone or as amount, cost and saving,
      * to check layout with long numbers.
      */
     internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
         run {
             ConsumptionSection(
-                cost = 29.6
+                amount = 29.6
             )
         }
 
         ConsumptionSection(
-            cost = 223219.6
+            amount = 223219.6
         )
 
         ConsumptionSection(
-            home = 33.2,
-            street = 76.3,
-            highway = 8.4
+            amount = 33.2,
+            cost = 76.3,
+            saving = 8.4
         )
 
         ConsumptionSection(
-            home = 333333.2,
-            street = 72226.3,
-            highway = 83213.4
+            amount = 333333.2,
+            cost = 72226.3,
+            saving = 83213.4
         )
     }
 }
