@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import designsystem.AppTheme
-import designsystem.spacing20
+import app.designsystem.theme.AppTheme
+import app.designsystem.theme.spacing20
 
 // Composable lambdas held once per file instead of being recreated on every composition.
 internal object `ComposableSingletons$BecomeCustomerCardKt` {
@@ -18,7 +18,7 @@ internal object `ComposableSingletons$BecomeCustomerCardKt` {
         Box(modifier = Modifier.Companion
             .background(color = AppTheme.colorScheme.surface)
             .padding(all = spacing20)) {
-            BecomeCustomerCard(onBecomeCustomerClicked = {
+            BecomeCustomerCard(onButtonClick = {
             })
         }
     }
