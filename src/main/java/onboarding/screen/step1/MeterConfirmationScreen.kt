@@ -147,7 +147,7 @@ import kotlinx.coroutines.launch
                     trackUnlockMeterScreenViewed()
                 }
 
-                UnlockMeterBottomSheet(
+                unlockMeterBottomSheet(
                     sheetState,
                     { cancelled: Boolean ->
                         if (cancelled) {
