@@ -13,15 +13,15 @@ internal object `ComposableSingletons$ConsumptionSectionValueKt` {
         run {
             ConsumptionSectionValue(
                 title = "Cost",
-                valueTitle = "30.9",
-                value = "kr"
+                value = "30.9",
+                unit = "kr"
             )
         }
 
         ConsumptionSectionValue(
             title = "Costabdhdksjs",
-            valueTitle = "30903902.9",
-            value = "krfdasdf"
+            value = "30903902.9",
+            unit = "krfdasdf"
         )
     }
 }
