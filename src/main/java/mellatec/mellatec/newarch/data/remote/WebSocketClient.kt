@@ -114,6 +114,11 @@ class WebSocketClient(
         connectionStatusStateFlow.value = SocketConnectionStatus.Closed
     }
 
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        // Answers the server's close, so that the socket ends in onClosed instead of staying open.
+        webSocket.close(1000, null)
+    }
+
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         Timber.d("WebSocket(${socketConnection.connectionId}): Connection failed: ${response?.message}; ${t.message} | ${t.cause}")
 
