@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
 import mellatec.mellatec.feed.models.ChargeReport
@@ -38,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
  * its readings), and a weekly report card opens the weekly report popup, a monthly report card the monthly one (with
  * the month's kWh as the server has it), the data-ready card the analysis tab, a charge report of the car's smart
  * charge its popup with the charge's costs as the charging history has them. Reaching the bottom twice quickly loads
- * the next page once, so the page after it comes next.
+ * the next page once, so the page after it comes next. A refresh that fails to load stops its spinner.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
@@ -95,6 +96,26 @@ class FeedScreenTest {
         waitUntil { feed.feedItems.value!!.size >= total }
         assertEquals(total, feed.feedItems.value!!.map { it.id }.distinct().size)
         assertEquals(total, feed.feedItems.value!!.size)
+    }
+
+    @Test
+    fun `a refresh that fails to load stops the spinner`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(R.id.content, FeedFragment.create()).addToBackStack(null).commit()
+        val feed = ViewModelProvider(main)[FeedViewModel::class.java]
+        waitUntil { feed.feedItems.value != null }
+        val refresh = main.findViewById<SwipeRefreshLayout>(R.id.refresh)
+
+        // the server fails while marking the page's entries read
+        ReplacementServer.store { it.execSQL("CREATE TRIGGER feed_down BEFORE UPDATE ON feed_entries BEGIN SELECT RAISE(ABORT, 'down'); END") }
+        try {
+            // what pulling the feed down does
+            refresh.isRefreshing = true
+            feed.refreshFeed()
+            waitUntil { !refresh.isRefreshing }
+        } finally {
+            ReplacementServer.store { it.execSQL("DROP TRIGGER feed_down") }
+        }
     }
 
     @Test

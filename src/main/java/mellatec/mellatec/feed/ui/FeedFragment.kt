@@ -65,7 +65,7 @@ class FeedFragment : Hilt_FeedFragment() {
 
                 if (scrollY == abs(viewHeight - contentHeight)) {
                     // The spinner set in onFeedItemsLimit is cleared by the feedItems observer
-                    // once a new list is posted.
+                    // once the load ends and the list is posted.
                     onFeedItemsLimit() // this is async
                 }
             }

@@ -47,12 +47,14 @@ class FeedViewModel @Inject constructor(
                     }
                     feedPageCount++
                 }
-                is ApiResult.Failure -> result.error
+                // A failed page posts the items already shown again, so the fragment's observer
+                // still stops its spinner.
+                is ApiResult.Failure -> feedItems.postValue(feedItems.value)
             }
 
             when(result) {
                 is ApiResult.Success -> result.value
-                is ApiResult.Failure -> Timber.d(this.javaClass.simpleName, "Exception: ${result.error}")
+                is ApiResult.Failure -> Timber.tag(this.javaClass.simpleName).d("Exception: ${result.error}")
             }
         }
     }
