@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import mellatec.mellatec.MellatecApplication
 import mellatec.mellatec.R
+import mellatec.mellatec.feed.models.FeedItemModel
 import mellatec.mellatec.feed.models.Note
 import mellatec.mellatec.feed.ui.FeedFragment
 import mellatec.mellatec.feed.ui.note.NoteFragment
@@ -24,10 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A personal note from the feed: the feed's add-note button opens the note screen, saving posts the note to the
- * replacement server, and the feed, asked to refresh, lists it.
+ * replacement server, and the feed, asked to refresh, lists it. A save the server refuses shows an error and keeps the
+ * screen open.
  */
 @RunWith(RobolectricTestRunner::class)
 class NoteScreenTest {
@@ -68,6 +71,22 @@ class NoteScreenTest {
         }
         val stored = JSONObject(call("GET", "/v2/feed/entry?page=1", null, token)).getJSONArray("data")
         assertTrue((0 until stored.length()).any { stored.getJSONObject(it).optString("title") == "Heat pump serviced" })
+    }
+
+    @Test
+    fun `a note edit the server refuses shows an error and the screen stays open`() {
+        // the note was deleted on another device
+        val id = JSONObject(call("POST", "/v2/feed/entry", """{"title":"Heat pump serviced","context_at":"2024-01-01T00:00:00Z"}""", token)).getString("id")
+        call("DELETE", "/v2/feed/entry/$id", null, token)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val note = FeedItemModel(id, "Heat pump serviced", "", Note, "", "", null, "2024-01-01T00:00:00Z", "0")
+        main.supportFragmentManager.beginTransaction().add(R.id.content, NoteFragment.create(note)).addToBackStack(null).commit()
+        waitUntil { main.findViewById<View>(R.id.brn_save) != null }
+
+        main.findViewById<EditText>(R.id.input_note_title).setText("Filter changed")
+        main.findViewById<View>(R.id.brn_save).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_error) }
+        assertTrue(main.supportFragmentManager.fragments.any { it is NoteFragment })
     }
 
     private fun findText(view: View?, text: String): View? = when {

@@ -161,12 +161,15 @@ class NoteFragment : Hilt_NoteFragment(), BackPressedListener {
   }
 
   private fun observeDeleteResponse() {
-    // A successful delete closes the screen and asks the feed to refresh; a failed one is only
-    // logged and the screen stays open.
+    // A successful delete closes the screen and asks the feed to refresh; a failed one is logged
+    // and shown as an error, and the screen stays open.
     viewModel.deleteNoteResource.observe(viewLifecycleOwner) { resource ->
       when(resource) {
         is Resource.Success -> exit(true)
-        is Resource.Error -> Timber.d(javaClass.simpleName, resource.error.toString())
+        is Resource.Error -> {
+          Timber.tag(javaClass.simpleName).d(resource.error.toString())
+          showToastMessage(R.string.generic_error)
+        }
         else -> Unit
       }
     }
@@ -176,7 +179,10 @@ class NoteFragment : Hilt_NoteFragment(), BackPressedListener {
     viewModel.patchNoteResponse.observe(viewLifecycleOwner) { resource ->
       when(resource) {
         is Resource.Success -> showSuccessPopup()
-        is Resource.Error -> Timber.d(javaClass.simpleName, resource.error.toString())
+        is Resource.Error -> {
+          Timber.tag(javaClass.simpleName).d(resource.error.toString())
+          showToastMessage(R.string.generic_error)
+        }
         else -> Unit
       }
     }
@@ -186,7 +192,10 @@ class NoteFragment : Hilt_NoteFragment(), BackPressedListener {
     viewModel.postNoteResponse.observe(viewLifecycleOwner) { resource ->
       when(resource) {
         is Resource.Success -> showSuccessPopup()
-        is Resource.Error -> Timber.d(javaClass.simpleName, resource.error.toString())
+        is Resource.Error -> {
+          Timber.tag(javaClass.simpleName).d(resource.error.toString())
+          showToastMessage(R.string.generic_error)
+        }
         else -> Unit
       }
     }
