@@ -98,14 +98,11 @@ class OAuthBrandLoginTest {
         awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         Robolectric.buildActivity(MainActivity::class.java).setup()
         // the server fails while issuing the sign-in page's address
-        ReplacementServer.store { it.execSQL("CREATE TRIGGER oauth_down BEFORE INSERT ON oauth_states BEGIN SELECT RAISE(ABORT, 'down'); END") }
-        try {
+        ReplacementServer.failing("INSERT", "oauth_states") {
             val picker = openPicker()
             click(picker, app.getString(R.string.adddevicelist_myuplink_title))
             waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_error) }
             assertFalse((picker as ProgressDialogActivity).isProgressShowing)
-        } finally {
-            ReplacementServer.store { it.execSQL("DROP TRIGGER oauth_down") }
         }
     }
 

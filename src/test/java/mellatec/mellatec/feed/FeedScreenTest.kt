@@ -107,14 +107,11 @@ class FeedScreenTest {
         val refresh = main.findViewById<SwipeRefreshLayout>(R.id.refresh)
 
         // the server fails while marking the page's entries read
-        ReplacementServer.store { it.execSQL("CREATE TRIGGER feed_down BEFORE UPDATE ON feed_entries BEGIN SELECT RAISE(ABORT, 'down'); END") }
-        try {
+        ReplacementServer.failing("UPDATE", "feed_entries") {
             // what pulling the feed down does
             refresh.isRefreshing = true
             feed.refreshFeed()
             waitUntil { !refresh.isRefreshing }
-        } finally {
-            ReplacementServer.store { it.execSQL("DROP TRIGGER feed_down") }
         }
     }
 

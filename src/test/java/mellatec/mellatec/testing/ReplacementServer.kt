@@ -28,6 +28,16 @@ object ReplacementServer {
     fun <T> store(use: (SQLiteDatabase) -> T): T =
         SQLiteDatabase.openDatabase(File(dataDir, "server.sqlite3").path, null, SQLiteDatabase.OPEN_READWRITE).use(use)
 
+    /** Runs [block] while the store refuses each [event] (INSERT, UPDATE or DELETE) on [table], so its requests fail. */
+    fun <T> failing(event: String, table: String, block: () -> T): T {
+        store { it.execSQL("CREATE TRIGGER store_down BEFORE $event ON $table BEGIN SELECT RAISE(ABORT, 'down'); END") }
+        try {
+            return block()
+        } finally {
+            store { it.execSQL("DROP TRIGGER store_down") }
+        }
+    }
+
     @Synchronized
     fun start(seed: Boolean = false) {
         if (process?.isAlive == true) return

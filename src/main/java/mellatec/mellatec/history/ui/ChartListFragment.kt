@@ -48,12 +48,7 @@ class ChartListFragment : Hilt_ChartListFragment() {
         // Cards are added once; a recreated view gets its fragments back from the manager, each
         // into a container rebuilt with the id it was added to.
         if (savedInstanceState != null || childFragmentManager.fragments.isNotEmpty()) {
-            childFragmentManager.fragments.forEach { card ->
-                list.addView(
-                    FrameLayout(requireContext()).apply { id = card.id },
-                    LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                )
-            }
+            childFragmentManager.fragments.forEach { card -> addContainer(list, card.id) }
             return
         }
         val date = DateOperations.getDateTimeFromStringTimestamp(viewModel.selectedDateTimeStamp)
@@ -90,11 +85,17 @@ class ChartListFragment : Hilt_ChartListFragment() {
 
     /** Each card gets its own container in the list, in the order added. */
     private fun addCard(list: LinearLayout, fragment: Fragment) {
-        val container = FrameLayout(requireContext()).apply { id = View.generateViewId() }
+        val container = addContainer(list, View.generateViewId())
+        childFragmentManager.beginTransaction().add(container.id, fragment).commit()
+    }
+
+    /** A card's container at the end of the list, full width and as tall as its card. */
+    private fun addContainer(list: LinearLayout, id: Int): FrameLayout {
+        val container = FrameLayout(requireContext()).apply { this.id = id }
         list.addView(
             container,
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         )
-        childFragmentManager.beginTransaction().add(container.id, fragment).commit()
+        return container
     }
 }

@@ -160,16 +160,19 @@ class NoteFragment : Hilt_NoteFragment(), BackPressedListener {
     binding.inputNoteDesc.setText(passedNote?.longMessage)
   }
 
+  /** A failed save, edit or delete is logged and shown as an error; the screen stays open. */
+  private fun showFailure(error: Throwable) {
+    Timber.tag(javaClass.simpleName).d(error.toString())
+    showToastMessage(R.string.generic_error)
+  }
+
   private fun observeDeleteResponse() {
     // A successful delete closes the screen and asks the feed to refresh; a failed one is logged
     // and shown as an error, and the screen stays open.
     viewModel.deleteNoteResource.observe(viewLifecycleOwner) { resource ->
       when(resource) {
         is Resource.Success -> exit(true)
-        is Resource.Error -> {
-          Timber.tag(javaClass.simpleName).d(resource.error.toString())
-          showToastMessage(R.string.generic_error)
-        }
+        is Resource.Error -> showFailure(resource.error)
         else -> Unit
       }
     }
@@ -179,10 +182,7 @@ class NoteFragment : Hilt_NoteFragment(), BackPressedListener {
     viewModel.patchNoteResponse.observe(viewLifecycleOwner) { resource ->
       when(resource) {
         is Resource.Success -> showSuccessPopup()
-        is Resource.Error -> {
-          Timber.tag(javaClass.simpleName).d(resource.error.toString())
-          showToastMessage(R.string.generic_error)
-        }
+        is Resource.Error -> showFailure(resource.error)
         else -> Unit
       }
     }
@@ -192,10 +192,7 @@ class NoteFragment : Hilt_NoteFragment(), BackPressedListener {
     viewModel.postNoteResponse.observe(viewLifecycleOwner) { resource ->
       when(resource) {
         is Resource.Success -> showSuccessPopup()
-        is Resource.Error -> {
-          Timber.tag(javaClass.simpleName).d(resource.error.toString())
-          showToastMessage(R.string.generic_error)
-        }
+        is Resource.Error -> showFailure(resource.error)
         else -> Unit
       }
     }
